@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): BDs (the users who bring families in), their
  * applications, the family registrations they file, and the super admins who review BD
  * applications, behind the /marketing/bdMain and /marketing/super calls of serverapi.ApiService.
- * Super admins are named with setSuperAdmin (the operators' choice, which the app never makes).
+ * Super admins are named with setSuperAdmin (the operators' choice, which the app never makes);
+ * they also file the bans of accounts (/marketing/saPunish) that operators then carry out.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -52,6 +53,8 @@ public final class Bds {
     private final Map<Long, Long> bds = new LinkedHashMap<>();
     private final List<Application> applications = new ArrayList<>();
     private final List<FamilyRegistration> registrations = new ArrayList<>();
+    /** Ban applications filed by super admins: {by, target} with the reason. */
+    private final List<String[]> banApplications = new ArrayList<>();
     private long nextId = 1L;
 
     Bds(Map<String, BackendServer.Route> routes, Accounts accounts) {
@@ -63,6 +66,7 @@ public final class Bds {
         routes.put("/marketing/bdMain/getBdList", request -> signedIn(request, this::myBds));
         routes.put("/marketing/bdMain/submitFamilyApply", request -> signedIn(request, this::registerFamily));
         routes.put("/marketing/bdMain/getFamilyApplyList", request -> signedIn(request, this::registrations));
+        routes.put("/marketing/saPunish/submitApply", request -> signedIn(request, this::banApply));
         routes.put("/family/agent/listRegion", request -> signedIn(request, (r, userId) -> regions()));
     }
 
@@ -72,6 +76,11 @@ public final class Bds {
 
     public synchronized boolean isBd(long userId) {
         return this.bds.containsKey(userId);
+    }
+
+    /** The ban applications filed so far, oldest first: the filer's id, the target's id, the reason. */
+    public synchronized List<String[]> banApplications() {
+        return new ArrayList<>(this.banApplications);
     }
 
     /** The family registrations filed so far, oldest first. */
@@ -228,6 +237,23 @@ public final class Bds {
             rows.add(row);
         }
         return BackendServer.ok(Wallets.listDto(rows, mine.size()), null);
+    }
+
+    /** SaBanUserApplyBean: a super admin asks for an account (targetId) to be banned, with a reason. */
+    private JsonObject banApply(BackendServer.Request request, long userId) {
+        if (!this.superAdmins.contains(userId)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only super admins can do this");
+        }
+        long target = Accounts.longParam(request, "targetId", 0);
+        String reason = request.param("reason");
+        if (this.accounts.profile(target) == null) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This user does not exist");
+        }
+        if (reason == null || reason.isBlank()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please enter the reason");
+        }
+        this.banApplications.add(new String[]{String.valueOf(userId), String.valueOf(target), reason.trim()});
+        return BackendServer.ok(null, null);
     }
 
     /** ListDTO of NineRegion. */

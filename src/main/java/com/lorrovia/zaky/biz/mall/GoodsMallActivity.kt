@@ -17,6 +17,7 @@ import app.theme.Styles
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
+import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryNewViewModel
 import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM
 import com.lorrovia.zaky.module.base.BaseToolbarFragmentActivity
 import com.lorrovia.zaky.module.bean.CurrencyType
@@ -69,11 +70,16 @@ class GoodsMallActivity : BaseToolbarFragmentActivity() {
         mGoodsMallVM = getViewModel(GoodsMallVM::class.java)
         mGoodsMallVM.currency = args.bundle.getParcelable<CurrencyType>("currencyType")
         mBinding = ViewPagerBinding.inflate(layoutInflater)
-        getViewModel(MallSelectedRecordVM::class.java)
+        val selectedRecordVM = getViewModel(MallSelectedRecordVM::class.java)
 
         args.bundle.getInt("tab")
         // A missing or non-MallProductType "mallProductType" extra throws here and creation fails.
         mGoodsMallVM.goodsType = args.bundle.getSerializable("mallProductType") as MallProductType
+        // The goods page (MallAllFragment) lists the product type of, and picks into, the
+        // activity's MallEntryNewViewModel; the buy page buys what MallSelectedRecordVM holds.
+        val goodsPageVM = getViewModel(MallEntryNewViewModel::class.java)
+        goodsPageVM.productType = mGoodsMallVM.goodsType
+        goodsPageVM.selectedItem.observe(this) { selectedRecordVM.selectedGoods.value = it }
 
         // targetUser is read only for goods that may be given to another user; otherwise user
         // keeps its existing value.

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.biz.mall;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
@@ -13,13 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.module3.WebLauncher;
 import app.navigation.AppRouter;
+import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
 
 /**
  * The mall from the main screen: goods bought with diamonds (not beyond the balance), then worn
- * from the bag once the start of their countdown is confirmed.
+ * from the bag once the start of their countdown is confirmed; frames bought in the goods mall
+ * that the mall entry's frame slot opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest extends FreshApp {
@@ -50,5 +54,26 @@ public class MallTest extends FreshApp {
         Screens.click(bag, Screens.view(bag, "btn_use"));
         Screens.clickInDialog(bag, "confirm");
         assertEquals(frame, backend.mall.wearing(ann.id, 1));
+    }
+
+    @Test
+    public void framesAreBoughtInTheGoodsMallOfTheMallEntry() throws Exception {
+        BackendServer backend = TestBackend.get();
+        backend.mall.addGoods(1, 1, "Silver frame", 200, 7);
+        SignedInUser ann = SignedInUser.signUp("goods-mall-ann@example.org", "Ann");
+        backend.wallets.addDiamonds(ann.id, 500, "Recharge");
+        Activity main = ann.startMain();
+        Bundle diamonds = new Bundle();
+        diamonds.putParcelable("currencyType", CurrencyType.DIAMOND);
+        WebLauncher.launch(diamonds, new RouteBuilder(main, "/app/mall"));
+        Activity entry = Screens.opened();
+        assertEquals(MallEntryActivity.class, entry.getClass());
+        Screens.click(entry, Screens.view(entry, "fl_avatar_frame"));
+        Activity goods = Screens.opened();
+        assertEquals(GoodsMallActivity.class, goods.getClass());
+        Screens.click(goods, Screens.row(goods, "tv_name", "Silver frame"));
+        Screens.click(goods, Screens.view(goods, "btn_confirm"));
+        Screens.clickInDialog(goods, "btn_confirm");
+        assertEquals(300, backend.wallets.diamonds(ann.id));
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.wallet;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,14 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 import java.util.List;
 
+import app.module3.WebLauncher;
 import app.navigation.AppRouter;
+import app.wallet.ScoreRuleFragment;
 import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Points: exchanged for diamonds from the wallet's points page by the offers it lists (an offer
- * above the points held is refused), and withdrawn for money.
+ * above the points held is refused), withdrawn for money by their owner or, for a guild member, by
+ * the guild's manager; the rules page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest extends FreshApp {
@@ -69,5 +74,39 @@ public class PointsTest extends FreshApp {
         List<Wallets.Withdrawal> made = backend.wallets.withdrawals();
         assertEquals("50", made.get(made.size() - 1).amount);
         assertEquals("0", backend.wallets.score(ann.id));
+    }
+
+    @Test
+    public void aGuildMembersPointsAreWithdrawnForThem() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("guild-withdraw-bob@example.org", "Bob");
+        backend.wallets.addScore(bob.id, new BigDecimal(1500), "Gifts received");
+        SignedInUser ann = SignedInUser.signUp("guild-withdraw-ann@example.org", "Ann");
+        Activity main = ann.startMain();
+        Bundle member = new Bundle();
+        member.putLong("guildId", 7);
+        member.putLong("targetUserId", bob.id);
+        WebLauncher.launch(member, new RouteBuilder(main, "/app/guild/withdraw"));
+        Activity withdraw = Screens.opened();
+        assertEquals(WithdrawActivity.class, withdraw.getClass());
+        assertEquals("Bob", Screens.text(withdraw, "tv_name"));
+
+        Screens.click(withdraw, Screens.row(withdraw, "tv_dolar", "10"));
+        Screens.clickInDialog(withdraw, "confirm");
+        List<Wallets.Withdrawal> made = backend.wallets.withdrawals();
+        Wallets.Withdrawal last = made.get(made.size() - 1);
+        assertEquals(bob.id, last.userId);
+        assertEquals(ann.id, last.byUserId);
+        assertEquals(7, last.guildId);
+        assertEquals("500", backend.wallets.score(bob.id));
+    }
+
+    @Test
+    public void theRulesPageOpens() throws Exception {
+        Activity main = SignedInUser.signUp("rules-ann@example.org", "Ann").startMain();
+        new RouteBuilder(main, "/app/score/rule").navigate();
+        ScoreRuleActivity rules = (ScoreRuleActivity) Screens.opened();
+        assertTrue(rules.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof ScoreRuleFragment && page.isVisible()));
     }
 }
