@@ -81,6 +81,8 @@ public final class BackendServer {
     public final Mall mall;
     /** BDs, their applications and family registrations, super admins. */
     public final Bds bds;
+    /** The app's IM endpoints: chat partners, groups. */
+    public final ImApi imApi;
     /** The RTM servers' stand-in (endpoints under /rtm/). */
     public final RtmChannels rtm = new RtmChannels();
     /** Voice chat rooms. */
@@ -99,6 +101,7 @@ public final class BackendServer {
         this.profiles = new Profiles(this.routes, this.accounts);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.bds = new Bds(this.routes, this.accounts);
+        this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
     }
