@@ -104,9 +104,28 @@ public final class Screens {
         throw new AssertionError("no view " + idName + " in a dialog");
     }
 
+    /** Taps the text of the dialogs on screen that reads text (a menu item), the dialog shown last first. */
+    public static void clickInDialogText(Activity activity, String text) throws InterruptedException {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            for (View view : all(dialogs.get(i).getWindow().getDecorView())) {
+                if (dialogs.get(i).isShowing() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                    click(activity, view);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
     /** The list row (a RecyclerView child) whose idName view reads text. */
     public static View row(Activity activity, String idName, String text) {
-        for (View view : views(activity.getWindow().getDecorView(), idName)) {
+        return row(activity.getWindow().getDecorView(), idName, text);
+    }
+
+    /** As row, under root (a popup's view). */
+    public static View row(View root, String idName, String text) {
+        for (View view : views(root, idName)) {
             if (((TextView) view).getText().toString().equals(text)) {
                 while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                     view = (View) view.getParent();

@@ -1,52 +1,92 @@
 package com.lorrovia.zaky.module.wallet.bd;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.requestbody.BdApplyBody;
-import com.lorrovia.zaky.module.bean.requestbody.BdFamilyApplyBody;
+import com.lorrovia.zaky.module.square.MediaStoreFiles;
 import com.lorrovia.zaky.module.wallet.Screens;
 import com.lorrovia.zaky.module.wallet.guild.BdManagementActivity;
 import com.lorrovia.zaky.module.wallet.guild.GuildSuperAdminActivity;
 import com.lorrovia.zaky.module.wallet.guild.SaBanUserActivity;
 import com.lorrovia.zaky.stub.backend.BackendServer;
+import com.lorrovia.zaky.stub.backend.Bds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
 
 import java.util.List;
 
 import app.module5.ApiCalls;
+import app.resources2.StringResources;
+import picker.AlbumPickerActivity;
 import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * BDs: a family registration is listed for the user who filed it; a super admin takes the BD
- * applicant on from the BD management of the super admin page, and files a ban from its ban
- * management.
+ * BDs: a family registered on its form (the leader, name, WhatsApp, members, a picked chat
+ * screenshot and the region) is listed for the BD who filed it; a super admin takes a BD applicant
+ * on from the BD management of the super admin page, and files a ban from its ban management.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BdTest extends FreshApp {
 
     @Test
-    public void aSuperAdminTakesOnABdWhoseFamilyRegistrationIsListed() throws Exception {
-        BackendServer backend = TestBackend.get();
+    public void aFamilyRegisteredOnTheFormIsListed() throws Exception {
+        Uri chat = MediaStoreFiles.install().add("chat.png", "image/png", png(), 0);
+        SignedInUser lee = SignedInUser.signUp("bd-lee@example.org", "Lee");
         SignedInUser bob = SignedInUser.signUp("bd-bob@example.org", "Bob");
-        assertEquals(0, ApiCalls.apiService().submitBdFamilyApply(new BdFamilyApplyBody(bob.id, "Night owls", "+971501", "AE", 12))
-                .execute().body().getStatus());
-        assertEquals(0, ApiCalls.apiService().submitBdApply(new BdApplyBody(bob.id, "+971500", "I know families", ""))
-                .execute().body().getStatus());
         Activity bobMain = bob.startMain();
+        new RouteBuilder(bobMain, "/app/bd/family/register/apply").navigate();
+        Activity form = Screens.opened();
+        assertEquals(BdFamilyRegisterApplyActivity.class, form.getClass());
+        Screens.type(form, "et_leader_id", String.valueOf(lee.id));
+        Screens.type(form, "et_family_name", "Night owls");
+        Screens.type(form, "et_whatsapp", "+971501");
+        Screens.type(form, "et_fam_num", "12");
+        Screens.click(form, Screens.view(form, "btn_pic"));
+        Screens.clickInDialogText(form, form.getString(StringResources.k_album));
+        Intent albumIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+        AlbumPickerActivity album = Robolectric.buildActivity(AlbumPickerActivity.class, albumIntent).setup().get();
+        Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
+        shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(chat));
+        shadowOf(form).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        SignedInUser.settle(form);
+        Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(chat));
+        Screens.click(form, Screens.view(form, "ll_selected_country"));
+        View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.click(form, Screens.row(regions, "tv_region", "AE"));
+        Screens.click(form, Screens.view(form, "btn_confirm"));
+        List<Bds.FamilyRegistration> filed = TestBackend.get().bds.registrations();
+        assertEquals("AE", filed.get(filed.size() - 1).regionCode);
+        assertTrue(form.isFinishing());
+
         new RouteBuilder(bobMain, "/app/bd/family/register/apply/list").navigate();
         Activity registrations = Screens.opened();
         assertTrue(Screens.texts(registrations, "tv_name").contains("Night owls"));
+    }
 
+    @Test
+    public void aSuperAdminTakesOnABdApplicant() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bd-applicant@example.org", "Bob");
+        assertEquals(0, ApiCalls.apiService().submitBdApply(new BdApplyBody(bob.id, "+971500", "I know families", ""))
+                .execute().body().getStatus());
         GuildSuperAdminActivity hub = bdPageOfSuperAdmin("bd-ann@example.org");
         Screens.click(hub, Screens.view(hub, "btn_bd_management"));
         BdManagementActivity management = (BdManagementActivity) Screens.opened();
@@ -54,7 +94,15 @@ public class BdTest extends FreshApp {
         SignedInUser.settle(management);
         assertTrue(Screens.texts(management, "tv_reason").contains("I know families"));
         Screens.click(management, Screens.view(management, "btn_agree"));
-        assertTrue(backend.bds.isBd(bob.id));
+        assertTrue(TestBackend.get().bds.isBd(bob.id));
+    }
+
+    private static byte[] png() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     @Test
