@@ -31,7 +31,7 @@ public final class HeaderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int stable = MainHeaderAdapter.ViewHolder.stable;
+        int stable = MainHeaderAdapter.$stable;
         HomeMatchType this_apply = this.matchType;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         MainHeaderAdapter.ViewHolder this$0 = this.viewHolder;

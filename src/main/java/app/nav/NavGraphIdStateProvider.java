@@ -6,8 +6,6 @@ import androidx.savedstate.SavedStateRegistry;
 
 import ky.Intrinsics;
 
-import l3.BundleKt;
-
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.Pair;
@@ -31,7 +29,7 @@ public final class NavGraphIdStateProvider implements SavedStateRegistry.SavedSt
         // A graphId of 0 counts as unset and saves nothing. A graphId of 42 saves a bundle with
         // that single entry.
         if (graphId != 0) {
-            bundle = BundleKt.a(new Pair[]{new Pair<>("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
+            bundle = androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
         } else {
             bundle = Bundle.EMPTY;
             Intrinsics.e(bundle, "{\n                    Bu\u2026e.EMPTY\n                }");

@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.material3.TopAppBarState;
 
 import kotlin.Unit;
@@ -21,12 +22,12 @@ public final class AnimateToLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object scope) {
-        this.invoke((s.j_2)scope);
+        this.invoke((AnimationScope)scope);
         return Unit.INSTANCE;
     }
 
-    private void invoke(final s.j_2 scope) {
+    private void invoke(final AnimationScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$animateTo");
-        this.animatable.setHeightOffset(((Number)scope.b()).floatValue());
+        this.animatable.setHeightOffset(((Number)scope.getValue()).floatValue());
     }
 }

@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.material3.TopAppBarState;
 
 import kotlin.Unit;
@@ -26,25 +27,25 @@ public final class DecayAnimationLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object scope) {
-        this.invoke((s.j_2)scope);
+        this.invoke((AnimationScope)scope);
         return Unit.INSTANCE;
     }
 
-    private void invoke(final s.j_2 scope) {
+    private void invoke(final AnimationScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$animateDecay");
-        final float floatValue = ((Number)scope.b()).floatValue();
+        final float floatValue = ((Number)scope.getValue()).floatValue();
         // Moves by the change since the previous frame, not by the absolute value. lastValue must
         // start at the animation's initial value.
         final float delta = floatValue - this.lastValue.element;
         final float previous = this.offsetAnimatable.getHeightOffset();
         this.offsetAnimatable.setHeightOffset(previous + delta);
         final float consumed = Math.abs(previous - this.offsetAnimatable.getHeightOffset());
-        this.lastValue.element = ((Number)scope.b()).floatValue();
-        this.velocityRef.element = ((Number)scope.a.getConvertFromVector().invoke(scope.f)).floatValue();
+        this.lastValue.element = ((Number)scope.getValue()).floatValue();
+        this.velocityRef.element = ((Number)scope.getTypeConverter().getConvertFromVector().invoke(scope.getVelocityVector())).floatValue();
         // Called when the offset absorbed the step with more than 0.5 left over. For example,
         // previous 100 and delta 10 but the offset moves only to 103, leaving 7.
         if (Math.abs(delta - consumed) > 0.5f) {
-            scope.a();
+            scope.cancelAnimation();
         }
     }
 }

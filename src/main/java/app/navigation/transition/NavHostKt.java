@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r.m0_2;
-import r.o0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import ux.o_2;
 
@@ -33,10 +33,10 @@ public final class NavHostKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void NavHost(@NotNull NavHostController navController, @NotNull String startDestination,
             @Nullable Modifier modifier, @Nullable Alignment contentAlignment, @Nullable String route,
-            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends m0_2> enterTransition,
-            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends o0_2> exitTransition,
-            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends m0_2> popEnterTransition,
-            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends o0_2> popExitTransition,
+            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends EnterTransition> enterTransition,
+            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends ExitTransition> exitTransition,
+            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends EnterTransition> popEnterTransition,
+            @Nullable Function1<? super AnimatedContentTransitionScope<NavBackStackEntry>, ? extends ExitTransition> popExitTransition,
             @NotNull Function1<? super NavGraphBuilder, kotlin.Unit> builder, @Nullable Composer composer, int changed,
             int defaults) {
         Composer restartComposer = composer.startRestartGroup(-2140678956);
@@ -66,8 +66,8 @@ public final class NavHostKt {
         restartComposer.endReplaceableGroup();
         // Receives the cached graph builder and the NavHost* transition singletons.
         androidx.navigation.compose.NavHostKt.NavHost(navController, "Main", null, null, null, NavHostEnter.INSTANCE,
-                NavHostExit.INSTANCE, NavHostPopEnter.INSTANCE, NavHostPopExit.INSTANCE, (Function1) graphBuilder,
-                restartComposer, 115015736, 28);
+                NavHostExit.INSTANCE, NavHostPopEnter.INSTANCE, NavHostPopExit.INSTANCE, null, (Function1) graphBuilder,
+                restartComposer, 115015736, 0, 28 | 0x200);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart replays this call with the resolved values and the same defaults mask,

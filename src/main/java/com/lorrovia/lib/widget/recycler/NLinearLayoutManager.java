@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class NLinearLayoutManager extends LinearLayoutManager {
     @Override
-    public final boolean o() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public final boolean p() {
+    public final boolean canScrollVertically() {
         return false;
     }
 

@@ -1,9 +1,10 @@
 package com.lorrovia.zaky.module.base
 
+import android.app.Activity
 import com.lorrovia.lib.base.UIController
 
 /**
- * Passes a null activity to UIController, so no activity is available at construction.
+ * A UIController of an activity: the activity is its context.
  */
-abstract class BaseActivityUIController protected constructor() : UIController(mActivity = null) {
+abstract class BaseActivityUIController protected constructor(mActivity: Activity) : UIController(mActivity) {
 }
