@@ -164,6 +164,17 @@ public final class Accounts {
         }
     }
 
+    /** The ids of the users with a profile whose name holds text (any case) or whose id is text (search). */
+    synchronized java.util.List<Long> find(String text) {
+        java.util.List<Long> found = new java.util.ArrayList<>();
+        for (Account account : this.byId.values()) {
+            if (account.registered && (account.name.toLowerCase().contains(text.toLowerCase()) || String.valueOf(account.id).equals(text))) {
+                found.add(account.id);
+            }
+        }
+        return found;
+    }
+
     public synchronized void setStrategy(long userId, String strategy) {
         Account account = this.byId.get(userId);
         if (account != null) {

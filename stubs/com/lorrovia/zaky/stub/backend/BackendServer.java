@@ -88,6 +88,10 @@ public final class BackendServer {
     /** Voice chat rooms. */
     public final Rooms rooms;
     public final RoomGifts roomGifts;
+    /** Users and rooms by name or id. */
+    public final Search search;
+    /** The notifications page, from the square. */
+    public final Notices notices;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -104,6 +108,8 @@ public final class BackendServer {
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
+        this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
+        this.notices = new Notices(this.routes, this.accounts, this.posts);
     }
 
     /**

@@ -163,6 +163,32 @@ public final class Posts {
         }
     }
 
+    /** The posts of userId and the comments on them, oldest first (the notifications page, Notices). */
+    List<Post> postsOf(long userId) {
+        synchronized (this.accounts) {
+            List<Post> list = new ArrayList<>();
+            for (Post post : this.posts.values()) {
+                if (post.userId == userId) {
+                    list.add(post);
+                }
+            }
+            return list;
+        }
+    }
+
+    List<Comment> commentsOn(long userId) {
+        synchronized (this.accounts) {
+            List<Comment> list = new ArrayList<>();
+            for (Comment comment : this.comments.values()) {
+                Post post = this.posts.get(comment.postId);
+                if (post != null && post.userId == userId) {
+                    list.add(comment);
+                }
+            }
+            return list;
+        }
+    }
+
     // endregion
 
     // region posts

@@ -177,6 +177,17 @@ public final class Rooms {
         return this.byChannel.get(channelId).blacklist.contains(userId);
     }
 
+    /** The open rooms whose name holds text (any case) or whose id is text, as viewer sees them (search). */
+    synchronized JsonArray find(String text, long viewer) {
+        JsonArray found = new JsonArray();
+        for (Room room : this.byChannel.values()) {
+            if (room.open && (room.name.toLowerCase().contains(text.toLowerCase()) || String.valueOf(room.id).equals(text))) {
+                found.add(roomJson(room, viewer));
+            }
+        }
+        return found;
+    }
+
     /** Runs the request for the signed-in caller; 1010 when the device isn't signed in. */
     private JsonObject signedIn(BackendServer.Request request, java.util.function.Function<Long, JsonObject> action) {
         Accounts.Session session = this.accounts.session(request);

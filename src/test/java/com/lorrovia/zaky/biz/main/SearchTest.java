@@ -1,0 +1,72 @@
+package com.lorrovia.zaky.biz.main;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.lib.view.recycler.BindingViewHolder;
+import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
+import com.lorrovia.lib.widget.toolbar.Toolbar;
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.room.ui.ChatRoomListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import app.databinding.UserNobleBinding;
+import router.RouteBuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The room list's search action opens the search screen; blanks search nothing, a name (any case)
+ * lists the user, whose follow button follows them and whose avatar opens their profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SearchTest extends FreshApp {
+    @Test
+    public void searchFindsAUserToFollowAndOpen() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bob@search.org", "Searchbob");
+        SignedInUser ann = SignedInUser.signUp("ann@search.org", "Ann");
+        Activity main = ann.startMain();
+        new RouteBuilder(main, "/app/room/list").navigate();
+        Activity rooms = MainScreens.next(main, ChatRoomListActivity.class);
+        Toolbar toolbar = MainScreens.find(rooms.getWindow().getDecorView(), Toolbar.class);
+        BaseActionProvider search = toolbar.findActionProvider(R.id.search);
+        search.onClick(search.actionView);
+        SearchActivity screen = MainScreens.next(rooms, SearchActivity.class);
+
+        search(screen, "   ");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_init_tips).getVisibility());
+        search(screen, "searchBOB");
+        assertFalse(screen.findViewById(R.id.tv_init_tips).isShown());
+        assertTrue(MainScreens.texts(screen).contains("Searchbob"));
+        RecyclerView list = MainScreens.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        UserNobleBinding row = (UserNobleBinding) ((BindingViewHolder<?, ?>) list.findViewHolderForAdapterPosition(1)).binding;
+        row.frameIcon.performClick();
+        SignedInUser.settle(screen);
+        assertTrue(TestBackend.get().profiles.follows(ann.id, bob.id));
+        row.avatarView.performClick();
+        UserProfileActivity profile = MainScreens.next(screen, UserProfileActivity.class);
+        assertEquals(bob.id, profile.args.args.getLong("userId"));
+    }
+
+    /** Types text in the toolbar's field and presses Enter, as the keyboard does. */
+    private static void search(Activity screen, String text) throws Exception {
+        EditText input = MainScreens.find(screen.getWindow().getDecorView(), EditText.class);
+        input.setText(text);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        SignedInUser.settle(screen);
+    }
+}
