@@ -92,6 +92,8 @@ public final class BackendServer {
     public final Search search;
     /** The notifications page, from the square. */
     public final Notices notices;
+    /** The marketing events the operators opened. */
+    public final Events events;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -110,6 +112,7 @@ public final class BackendServer {
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
+        this.events = new Events(this.routes, this.accounts);
     }
 
     /**
