@@ -94,6 +94,8 @@ public final class BackendServer {
     public final Notices notices;
     /** The marketing events the operators opened. */
     public final Events events;
+    /** Paper planes sent, a day's allowance. */
+    public final PaperPlanes paperPlanes;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -113,6 +115,7 @@ public final class BackendServer {
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
+        this.paperPlanes = new PaperPlanes(this.routes, this.accounts);
     }
 
     /**
