@@ -96,6 +96,8 @@ public final class BackendServer {
     public final Events events;
     /** Paper planes sent, a day's allowance. */
     public final PaperPlanes paperPlanes;
+    /** The new-user welcome tasks and who took their rewards. */
+    public final Welcome welcome;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -116,6 +118,7 @@ public final class BackendServer {
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
         this.paperPlanes = new PaperPlanes(this.routes, this.accounts);
+        this.welcome = new Welcome(this.routes, this.accounts);
     }
 
     /**
