@@ -26,7 +26,7 @@ class SetupPasswordFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_setup_password, container, false)
-        viewModel = getViewModelOfFragment(this, SetupPasswordViewModel::class.java)
+        viewModel = getActivityViewModel(SetupPasswordViewModel::class.java)
         return binding.root
     }
 

@@ -298,6 +298,8 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                     false, 0, 0, null, z1.b0_2.create(resendColor, resendFontSize, resendWeight, null, 0L,
                             new k2.i_2(3), resendLineHeight, null, null, 16613368), composer, 0, 0, 65534);
             r.z_2.b(composer);
+            // The resend pill ends inside the code row, and the code row ends here too.
+            r.z_2.b(composer);
             b2_2.a(x.m_2.a(columnScope, emptyModifier, 1.0F, false, 2, null), composer, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(emptyModifier,

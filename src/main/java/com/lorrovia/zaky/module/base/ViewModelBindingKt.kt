@@ -43,7 +43,7 @@ fun ViewModelScreen(viewModel: BaseViewModel) {
 
     // 通用Loading弹窗
     AppSurface {
-        LoadingIndicatorKt.AutoDismissDialog(
+        LoadingDialogCalls.autoDismissDialog(
             isLoading?.isShow ?: false,
             isLoading?.isCancelAble ?: false,
             false, null, currentComposer, 0, 12

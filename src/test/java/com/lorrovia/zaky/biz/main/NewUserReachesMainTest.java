@@ -99,7 +99,7 @@ public class NewUserReachesMainTest extends FreshApp {
     }
 
     /** On the login screen: the agreement ticked, then Account. */
-    private static Activity openEmailSignIn(Activity login) throws Exception {
+    public static Activity openEmailSignIn(Activity login) throws Exception {
         login.findViewById(R.id.v_agreement_check).performClick();
         login.findViewById(R.id.v_account_login).performClick();
         return next(login);
@@ -113,11 +113,11 @@ public class NewUserReachesMainTest extends FreshApp {
     }
 
     /** Clicks the view that shows text (or the clickable view that holds it), as a tap on it does. */
-    private static void click(Activity screen, String text) throws InterruptedException {
+    public static void click(Activity screen, String text) throws InterruptedException {
         click(screen.getWindow().getDecorView(), text);
     }
 
-    private static void click(View root, String text) throws InterruptedException {
+    public static void click(View root, String text) throws InterruptedException {
         View view = find(root, text);
         assertNotNull("no \"" + text + "\" on " + root.getContext(), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
@@ -128,7 +128,7 @@ public class NewUserReachesMainTest extends FreshApp {
     }
 
     /** Types into the field whose hint is hint. */
-    private static void type(Activity screen, String hint, String text) {
+    public static void type(Activity screen, String hint, String text) {
         View view = find(screen.getWindow().getDecorView(), hint);
         assertNotNull("no field \"" + hint + "\" on " + screen.getClass().getSimpleName(), view);
         ((EditText) view).setText(text);
@@ -160,7 +160,7 @@ public class NewUserReachesMainTest extends FreshApp {
     }
 
     /** The screen that `from` opened, started as the system would; waits for the stand-in's answers. */
-    private static Activity next(Activity from) throws Exception {
+    public static Activity next(Activity from) throws Exception {
         Intent intent = null;
         for (int i = 0; i < 80 && intent == null; i++) {
             networkUp(from);
