@@ -3,8 +3,8 @@
  * served by Maven Central). No audio goes anywhere; who is in a voice channel goes through the RTM
  * server stand-in (a channel "rtc/" + the voice channel's name, joined with the voice token), so
  * the listener hears of connection states, its own join and leave, role changes, and other users'
- * joins, leaves, mutes and messages, as from the SDK. Effects and mixing calls are accepted and do
- * nothing, and mixing reports position 0. Only the members IRtcAdapter/IRtcChannel ask for and the
+ * joins, leaves, mutes and messages, as from the SDK. Voice effects are remembered and change no
+ * audio; mixing calls are accepted and do nothing, and mixing reports position 0. Only the members IRtcAdapter/IRtcChannel ask for and the
  * constructor ChatRoomEventManager calls.
  */
 package agora;
@@ -50,20 +50,30 @@ public final class AgoraRtcAdapter implements IRtcAdapter {
         this.config = config;
     }
 
+    /** The last voice settings asked for (no audio is changed); null until one is set. */
+    public Boolean inEarMonitoring;
+    public EffectPreset voiceConversionPreset;
+    public EffectPreset audioEffectPreset;
+    public EffectPreset voiceBeautifierPreset;
+
     @Override
     public void enableInEarMonitoring(boolean enabled) {
+        this.inEarMonitoring = enabled;
     }
 
     @Override
     public void setVoiceConversionPreset(EffectPreset preset) {
+        this.voiceConversionPreset = preset;
     }
 
     @Override
     public void setAudioEffectPreset(EffectPreset preset) {
+        this.audioEffectPreset = preset;
     }
 
     @Override
     public void setVoiceBeautifierPreset(EffectPreset preset) {
+        this.voiceBeautifierPreset = preset;
     }
 
     @Override

@@ -1,0 +1,68 @@
+package com.lorrovia.zaky.module.room;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.PopupWindow;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.room.ui.ChatRoomMusicManagerActivity;
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import agora.AgoraRtcAdapter;
+import app.module5.ApiCalls;
+import app.res2.ViewIds;
+import app.rtc.RtcEngine2;
+import audioeffect.EffectType;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The room menu's tools: the voice changer applies an effect; on a seat, music opens the music manager. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+public class ChatRoomToolsTest extends FreshApp {
+    @Test
+    public void theVoiceChangerAppliesAnEffectAndMusicOpensItsManager() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        SignedInUser ann = SignedInUser.signUp("tools-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
+
+        fragment.binding.backgroundImage.performClick();
+        SignedInUser.settle(room);
+        RoomScreens.tapInDialog(room, "Voice changer");
+        Dialog voiceChanger = ShadowDialog.getLatestDialog();
+        RoomScreens.first(voiceChanger.getWindow().getDecorView(), CompoundButton.class).setChecked(true);
+        SignedInUser.settle(room);
+        RoomScreens.withText(voiceChanger.getWindow().getDecorView(), "Girl").performClick();
+        SignedInUser.settle(room);
+        assertEquals(EffectType.VOICE_CHANGER_EFFECT_SISTER, ((AgoraRtcAdapter) RtcEngine2.instance.adapter).audioEffectPreset.type);
+
+        // Music is a tool for a seat: take one, then open music from the menu and its manager.
+        ((ViewGroup) RoomScreens.first(room.getWindow().getDecorView(), ChatRoomSeatLayout.class)).getChildAt(0).performClick();
+        SignedInUser.settle(room);
+        RoomScreens.tapInDialog(room, "Take the mic");
+        fragment.binding.backgroundImage.performClick();
+        SignedInUser.settle(room);
+        RoomScreens.tapInDialog(room, "Music");
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(ViewIds.btn_manager).performClick();
+        ChatRoomMusicManagerActivity manager = RoomScreens.open(room, ChatRoomMusicManagerActivity.class);
+        assertNotNull(RoomScreens.withText(manager.getWindow().getDecorView(), "Add"));
+    }
+}
