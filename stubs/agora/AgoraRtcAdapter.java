@@ -168,10 +168,11 @@ public final class AgoraRtcAdapter implements IRtcAdapter {
             if (this.polling != null) {
                 this.polling.cancel(false);
             }
+            // The channel is left as soon as asked: the listener hears of it at once.
             Relay.call(this.config.userId, this.config.token, "leave", body(), answer -> {
-                this.listener.onLeaveChannel(new RtcStats());
-                this.listener.onConnectionStateChanged(ConnectionState.STATE_DISCONNECTED, ConnectionChangeReason.CONNECTION_CHANGED_NONE);
             });
+            this.listener.onLeaveChannel(new RtcStats());
+            this.listener.onConnectionStateChanged(ConnectionState.STATE_DISCONNECTED, ConnectionChangeReason.CONNECTION_CHANGED_NONE);
         }
 
         /** Other members hear of it as onUserMuteAudio. */

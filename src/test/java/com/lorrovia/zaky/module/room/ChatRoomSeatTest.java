@@ -59,8 +59,10 @@ public class ChatRoomSeatTest extends FreshApp {
         fragment.binding.sendIcon.performClick();
         SignedInUser.settle(room);
         // The voice stand-in tells the channel's other members of each mute, as the SDK does.
-        List<String> voice = backend.rtm.messagesFrom("rtc/" + channelId, String.valueOf(ann.id));
-        assertEquals("mute:true", voice.get(voice.size() - 1));
+        assertEquals("mute:true", RoomScreens.await(room, () -> {
+            List<String> told = backend.rtm.messagesFrom("rtc/" + channelId, String.valueOf(ann.id));
+            return told.isEmpty() ? null : told.get(told.size() - 1);
+        }));
 
         tapSeat(room, 0);
         RoomScreens.tapInDialog(room, "Leave the mic");

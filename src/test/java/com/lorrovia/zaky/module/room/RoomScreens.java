@@ -2,16 +2,19 @@ package com.lorrovia.zaky.module.room;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.room.api.widget.RoomItemView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
@@ -27,10 +30,22 @@ final class RoomScreens {
     private RoomScreens() {
     }
 
-    /** From MainActivity's rooms tab (its first tab), taps the room in the list; the room screen opens. */
+    /**
+     * From MainActivity's rooms tab (its first tab), taps the room in the list, scrolled to it (rooms that
+     * other tests left users in come first); the room screen opens.
+     */
     static ChatRoomActivity enterFromRoomsTab(SignedInUser user, String channelId) throws Exception {
         Activity main = user.startMain();
+        View list = await(main, () -> first(main.getWindow().getDecorView(), RoomItemView.class));
         RoomItemView item = roomItem(main.getWindow().getDecorView(), channelId);
+        while (list != null && !(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        for (int position = 0; item == null && list != null && position < ((RecyclerView) list).getAdapter().getItemCount(); position++) {
+            ((RecyclerView) list).scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            item = roomItem(list, channelId);
+        }
         if (item == null) {
             throw new AssertionError("the rooms tab doesn't list " + channelId);
         }
@@ -67,14 +82,14 @@ final class RoomScreens {
     }
 
     /**
-     * Lets the screen run until found gives a view (what the RTM and voice stand-ins deliver comes
-     * every half second); null after ten seconds.
+     * Lets the screen run until found gives something (what the RTM and voice stand-ins deliver comes
+     * every half second); the last answer after ten seconds.
      */
-    static View await(Activity screen, Supplier<View> found) throws Exception {
+    static <T> T await(Activity screen, Supplier<T> found) throws Exception {
         for (int round = 0; round < 30; round++) {
-            View view = found.get();
-            if (view != null) {
-                return view;
+            T value = found.get();
+            if (value != null) {
+                return value;
             }
             SignedInUser.settle(screen);
         }
