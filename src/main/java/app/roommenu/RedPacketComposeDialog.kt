@@ -1,6 +1,7 @@
 package app.roommenu
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import com.lorrovia.zaky.module.base.widget.ComposableSlotHost
 import n0.g2_2
@@ -23,6 +24,6 @@ class RedPacketComposeDialog : ComposableSlotHost() {
     @Composable
     override fun provideContent(): @Composable () -> Unit {
         // This dialog is passed in, so the content can reach the states above.
-        return { RoomMenuContent(this) }
+        return { RoomMenuContent(this).invoke(currentComposer, 0) }
     }
 }

@@ -119,7 +119,7 @@ public final class BackendServer {
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.bds = new Bds(this.routes, this.accounts);
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
-        this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
+        this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm, this.wallets);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the voice chat rooms (the /room/ calls of
  * serverapi.ApiService). It keeps each room's info, owner, admins, password, blacklist, followers,
- * members and seats, answers from them, and tells the room's clients of each change as the room
+ * members, seats and background (a wallpaper bought with the owner's diamonds in Wallets), answers
+ * from them, and tells the room's clients of each change as the room
  * server does: a room event (a type 9999 message) broadcast into the room's RTM channel
  * (RtmChannels), which the app's RTM client receives.
  */
@@ -64,20 +65,25 @@ public final class Rooms {
         final List<Seat> seats = new ArrayList<>();
         /** The last room event's id; the app drops events whose id doesn't grow. */
         long msgId;
+        /** The wallpaper set as the room's background (ChatRoomBgBean), or null. */
+        JsonObject background;
+        final Set<Long> boughtBackgrounds = new LinkedHashSet<>();
     }
 
     private final Accounts accounts;
     private final HomePage homePage;
     private final RtmChannels rtm;
+    private final Wallets wallets;
     private long nextRoomId = 1L;
     private final Map<String, Room> byChannel = new LinkedHashMap<>();
     /** userId -> the rooms they entered, last entered first (the list's "HISTORY" tab). */
     private final Map<Long, List<Room>> history = new LinkedHashMap<>();
 
-    Rooms(Map<String, BackendServer.Route> routes, Accounts accounts, HomePage homePage, RtmChannels rtm) {
+    Rooms(Map<String, BackendServer.Route> routes, Accounts accounts, HomePage homePage, RtmChannels rtm, Wallets wallets) {
         this.accounts = accounts;
         this.homePage = homePage;
         this.rtm = rtm;
+        this.wallets = wallets;
         // A user who signs out is no longer in any room, as when they leave it.
         accounts.onSignOut = user -> {
             synchronized (this) {
@@ -131,6 +137,9 @@ public final class Rooms {
         routes.put("/room/follow/add", request -> inRoom(request, false, (room, user) -> follow(room, user, true)));
         routes.put("/room/follow/del", request -> inRoom(request, false, (room, user) -> follow(room, user, false)));
         routes.put("/room/follow/list", request -> inRoom(request, false, (room, user) -> userList(request, room, room.followers)));
+        routes.put("/marketing/background/list", request -> inRoom(request, true, (room, user) -> backgroundList(request, room)));
+        routes.put("/marketing/background/payment", request -> inRoom(request, true, (room, user) -> buyBackground(request, room, user)));
+        routes.put("/room/background/set", request -> inRoom(request, true, (room, user) -> setBackground(request, room)));
     }
 
     /**
@@ -171,6 +180,10 @@ public final class Rooms {
 
     public synchronized boolean seatLocked(String channelId, int position) {
         return seat(this.byChannel.get(channelId), position).locked;
+    }
+
+    public synchronized boolean admin(String channelId, long userId) {
+        return this.byChannel.get(channelId).admins.contains(userId);
     }
 
     public synchronized boolean banned(String channelId, long userId) {
@@ -353,6 +366,78 @@ public final class Rooms {
         if (changed && follow) {
             broadcast(room, "chatroomManageEvent", "4029", this.accounts.profile(userId));
         }
+        return BackendServer.ok(null, null);
+    }
+
+    // endregion
+
+    // region backgrounds
+
+    /**
+     * The wallpapers on sale (ChatRoomBgBean): id, name, price in diamonds (0 is free). A room
+     * buys a paid one once, then may set it as often as it likes.
+     */
+    static final String[][] BACKGROUNDS = {{"1", "Night sky", "0"}, {"2", "Sunset", "100"}, {"3", "Forest", "300"}};
+
+    private JsonObject backgroundList(BackendServer.Request request, Room room) {
+        JsonArray rows = new JsonArray();
+        for (String[] item : BACKGROUNDS) {
+            rows.add(backgroundJson(request, room, item));
+        }
+        JsonObject content = new JsonObject();
+        content.add("rows", rows);
+        content.addProperty("total", rows.size());
+        return BackendServer.ok(content, null);
+    }
+
+    /** The wallpaper's picture is named after it, at the address the app reached this server by. */
+    private static JsonObject backgroundJson(BackendServer.Request request, Room room, String[] item) {
+        JsonObject json = new JsonObject();
+        long id = Long.parseLong(item[0]);
+        String url = "http://" + request.header("Host") + "/image/background-" + id + ".png";
+        json.addProperty("id", id);
+        json.addProperty("name", item[1]);
+        json.addProperty("price", Integer.parseInt(item[2]));
+        json.addProperty("buyFlag", room.boughtBackgrounds.contains(id));
+        json.addProperty("iconUrl", url);
+        json.addProperty("materialUrl", url);
+        return json;
+    }
+
+    private static String[] background(BackendServer.Request request) {
+        for (String[] item : BACKGROUNDS) {
+            if (item[0].equals(request.param("id"))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The caller pays the wallpaper's price in diamonds; the room has it from then on. */
+    private JsonObject buyBackground(BackendServer.Request request, Room room, long userId) {
+        String[] item = background(request);
+        if (item == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such background");
+        }
+        long id = Long.parseLong(item[0]);
+        if (!room.boughtBackgrounds.contains(id) && !this.wallets.spendDiamonds(userId, Long.parseLong(item[2]), "Room background " + item[1])) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough diamonds");
+        }
+        room.boughtBackgrounds.add(id);
+        return BackendServer.ok(backgroundJson(request, room, item), null);
+    }
+
+    /** A free or bought wallpaper becomes the room's background, and its members are told. */
+    private JsonObject setBackground(BackendServer.Request request, Room room) {
+        String[] item = background(request);
+        if (item == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such background");
+        }
+        if (!"0".equals(item[2]) && !room.boughtBackgrounds.contains(Long.parseLong(item[0]))) {
+            return BackendServer.fail(NOT_ALLOWED, "Buy this background first");
+        }
+        room.background = backgroundJson(request, room, item);
+        infoChanged(room);
         return BackendServer.ok(null, null);
     }
 
@@ -680,6 +765,9 @@ public final class Rooms {
         }
         if (room.bgUrl != null) {
             json.addProperty("bgUrl", room.bgUrl);
+        }
+        if (room.background != null) {
+            json.add("background", room.background);
         }
         json.addProperty("status", room.open ? "1" : "0");
         json.addProperty("role", String.valueOf(role(room, viewer)));

@@ -1,14 +1,16 @@
 package com.lorrovia.zaky.module.room;
 
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomBanListFragment;
+import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
@@ -26,6 +28,7 @@ import app.module5.ApiCalls;
 import app.res2.ViewIds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,17 +49,7 @@ public class ChatRoomAdminTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
-        // The row of users ends with the first in, Bob: his avatar opens his mini profile.
-        RecyclerView users = fragment.binding.userRecycler;
-        RoomScreens.await(room, () -> users.getAdapter().getItemCount() == 2 ? users : null);
-        users.getChildAt(users.getChildCount() - 1).performClick();
-        SignedInUser.settle(room);
-        ChatRoomUserInfoDialogFragment profile = null;
-        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (child instanceof ChatRoomUserInfoDialogFragment) {
-                profile = (ChatRoomUserInfoDialogFragment) child;
-            }
-        }
+        ChatRoomUserInfoDialogFragment profile = miniProfileOfFirstIn(room);
         assertEquals("Bob", profile.binding.nameView.getText().toString());
         profile.binding.iconClose.performClick();
         SignedInUser.settle(room);
@@ -71,6 +64,52 @@ public class ChatRoomAdminTest extends FreshApp {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(ViewIds.input)).setText("1234");
         RoomScreens.tapInDialog(room, "Save");
         assertEquals("1234", ApiCalls.apiService().chatRoomPasswordGet(channelId).execute().body().getContent().transform());
+    }
+
+    @Test
+    public void theOwnerMakesAUserAnAdminFromTheirMiniProfile() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("admin-set-bob@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("admin-set-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        backend.rooms.enter(channelId, bob.id, null);
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+
+        miniProfileOfFirstIn(room).binding.avatarFrame.performClick();
+        SignedInUser.settle(room);
+        RoomScreens.confirmDialog(room);
+        assertTrue(backend.rooms.admin(channelId, bob.id));
+    }
+
+    @Test
+    public void theOwnerUnbansAUserFromTheBanList() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("unban-bob@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("unban-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        ApiCalls.apiService().chatRoomBlacklistAdd(channelId, bob.id).execute();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+
+        // The online count opens the room's users; their second tab lists the banned.
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
+        fragment.binding.onlineCount.performClick();
+        SignedInUser.settle(room);
+        ChatRoomUserListDialog users = RoomScreens.child(fragment, ChatRoomUserListDialog.class);
+        users.binding6.tabs.getTabAt(1).select();
+        SignedInUser.settle(room);
+        RoomScreens.<View>await(room, () -> RoomScreens.child(users, ChatRoomBanListFragment.class).getView().findViewById(ViewIds.remove)).performClick();
+        SignedInUser.settle(room);
+        RoomScreens.confirmDialog(room);
+        assertFalse(backend.rooms.banned(channelId, bob.id));
+    }
+
+    /** The row of users ends with the first in after the owner: their avatar opens their mini profile. */
+    private static ChatRoomUserInfoDialogFragment miniProfileOfFirstIn(ChatRoomActivity room) throws Exception {
+        RecyclerView users = RoomScreens.roomFragment(room).binding.userRecycler;
+        RoomScreens.await(room, () -> users.getAdapter().getItemCount() == 2 ? users : null);
+        users.getChildAt(users.getChildCount() - 1).performClick();
+        SignedInUser.settle(room);
+        return RoomScreens.child(RoomScreens.roomFragment(room), ChatRoomUserInfoDialogFragment.class);
     }
 
     @Test

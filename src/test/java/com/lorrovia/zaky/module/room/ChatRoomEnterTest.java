@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room;
 
+import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
@@ -15,10 +16,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 import app.module5.ApiCalls;
+import app.res2.ViewIds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Entering a room: the rooms tab lists an open room, a tap opens it, and the user joins its room and its RTM channel. */
+/**
+ * Entering a room: the rooms tab lists an open room, a tap opens it, and the user joins its room and
+ * its RTM channel; the toolbar's more menu exits it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomEnterTest extends FreshApp {
     @Test
@@ -33,5 +39,20 @@ public class ChatRoomEnterTest extends FreshApp {
         assertEquals("Ann's corner", title.getBinding().titleView.getText().toString());
         assertEquals(Collections.singletonList(ann.id), backend.rooms.members(created.getChannelId()));
         assertEquals(Collections.singletonList(String.valueOf(ann.id)), backend.rtm.members(created.getChannelId()));
+    }
+
+    @Test
+    public void exitFromTheMoreMenuLeavesTheRoom() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser ann = SignedInUser.signUp("exit-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+
+        RoomScreens.first(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
+        SignedInUser.settle(room);
+        RoomScreens.tapInCompose(room, "Exit");
+
+        assertTrue(room.isFinishing());
+        assertTrue(backend.rooms.members(channelId).isEmpty());
     }
 }

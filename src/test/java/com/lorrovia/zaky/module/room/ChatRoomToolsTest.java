@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomBgDialog;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 import com.lorrovia.zaky.module.room.ui.ChatRoomMusicManagerActivity;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatLayout;
@@ -30,7 +31,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The room menu's tools: the voice changer applies an effect; on a seat, music opens the music manager. */
+/**
+ * The room menu's tools: the voice changer applies an effect; on a seat, music opens the music
+ * manager; the owner's decoration sets a wallpaper as the room's background.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class ChatRoomToolsTest extends FreshApp {
@@ -64,5 +68,22 @@ public class ChatRoomToolsTest extends FreshApp {
         menu.getContentView().findViewById(ViewIds.btn_manager).performClick();
         ChatRoomMusicManagerActivity manager = RoomScreens.open(room, ChatRoomMusicManagerActivity.class);
         assertNotNull(RoomScreens.withText(manager.getWindow().getDecorView(), "Add"));
+    }
+
+    @Test
+    public void decorationSetsAWallpaperAsTheBackground() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("decor-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
+
+        fragment.binding.backgroundImage.performClick();
+        SignedInUser.settle(room);
+        RoomScreens.tapInDialog(room, "Decoration");
+        ChatRoomBgDialog decoration = RoomScreens.child(fragment, ChatRoomBgDialog.class);
+        RoomScreens.tap(RoomScreens.await(room, () -> RoomScreens.withText(decoration.mBinding.pager, "Free")));
+        decoration.mBinding.titleView.performClick();
+        SignedInUser.settle(room);
+        assertEquals(1L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());
     }
 }

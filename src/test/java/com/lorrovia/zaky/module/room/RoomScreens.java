@@ -9,10 +9,18 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Supplier;
 
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.room.api.widget.RoomItemView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +30,8 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import kotlin.jvm.functions.Function0;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,9 +127,16 @@ final class RoomScreens {
         SignedInUser.settle(screen);
     }
 
-    /** Taps a view; a grid or list item is tapped through its list, which hands on item clicks. */
+    /**
+     * Taps a view; a grid or list item is tapped through its list, which hands on item clicks, and a
+     * recycler's row takes the tap itself.
+     */
     static void tap(View view) {
         for (View item = view; item.getParent() instanceof View; item = (View) item.getParent()) {
+            if (item.getParent() instanceof RecyclerView) {
+                item.performClick();
+                return;
+            }
             if (item.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) item.getParent();
                 int position = list.getPositionForView(item);
@@ -128,6 +145,44 @@ final class RoomScreens {
             }
         }
         view.performClick();
+    }
+
+    /** Taps the Compose item that shows the text in the latest dialog (a Compose menu). */
+    @SuppressWarnings("unchecked")
+    static void tapInCompose(Activity screen, String text) throws Exception {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && texts.stream().anyMatch(shown -> text.equals(shown.getText()))) {
+                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                SignedInUser.settle(screen);
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in the menu");
+    }
+
+    private static ViewRootForTest composeRoot(View root) {
+        if (root instanceof ViewRootForTest) {
+            return (ViewRootForTest) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ViewRootForTest found = composeRoot(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment's child of the type (a dialog or page it shows). */
+    static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment fragment : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Confirms the latest tip dialog (its confirm button, which runs its confirm listener). */

@@ -53,9 +53,9 @@ class ThemeUIController(
             val videoLayout: ChatRoomVideoLayout = seatContainer.videoLayout
             val webAdapter: ChatRoomVideoWebAdapter? = videoLayout.webAdapter
             if (webAdapter != null) {
-                webAdapter.sendInfo(videoLayout.viewModel?.channelId, it)
+                webAdapter.updateEnabled(videoLayout.viewModel?.channelId, it)
             }
-            seatContainer.auctionLayout.updateEndButton()
+            seatContainer.auctionLayout.reset()
         })
         viewModel.dismissEvent.observe(this, { it ->
             val builder = TipDialog.Builder(context)

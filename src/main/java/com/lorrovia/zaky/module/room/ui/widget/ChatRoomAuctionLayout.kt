@@ -73,6 +73,11 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
         }
     }
 
+    /** The viewer's role changed: the buttons are shown for the new role. */
+    fun reset() {
+        updateEndButton()
+    }
+
     /**
      * Admins get the start button; other users see the label text in its place.
      */

@@ -107,6 +107,11 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
         }
     }
 
+    /** The room's admin flag changed: the page gets the room's info again. */
+    fun updateEnabled(channelId: String?, enabled: Boolean?) {
+        sendInfo(channelId, enabled)
+    }
+
     /**
      * The play and progress keys are left out when null. The url is remembered for reports.
      */
