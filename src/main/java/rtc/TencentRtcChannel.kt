@@ -42,6 +42,8 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
     private var audioMixingId = 1
     private var audioMixingVolume = 0
     @JvmField var userIdIndex: MutableMap<String, Int> = LinkedHashMap()
+    /** Volume batches counted since the last dominant speaker (VolumeReportLambda). */
+    @JvmField var reserved: Int = 0
     private val coroutineScope: CoroutineScope
     private var connectedAtMillis: Long = 0
     private val musicObserver: TXAudioEffectManager.TXMusicPlayObserver

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ConfirmDialogs {
     public static final ConfirmDialogs instance = new ConfirmDialogs();
+    /** The same instance under the name the dialog's dismiss action reads. */
+    public static final ConfirmDialogs INSTANCE = instance;
 
     /**
      * The SystemBars default: both bars shown, white, with dark icons.
