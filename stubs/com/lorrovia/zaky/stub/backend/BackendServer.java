@@ -107,6 +107,7 @@ public final class BackendServer {
         httpServer.start();
         backend.im.setBaseUrl(backend.baseUrl());
         backend.accounts.defaultIcon = backend.baseUrl() + "image/default-avatar.png";
+        backend.roomGifts.imageBase = backend.baseUrl() + "image/gift/";
         return backend;
     }
 

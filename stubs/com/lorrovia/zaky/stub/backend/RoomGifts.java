@@ -69,6 +69,8 @@ public final class RoomGifts {
 
     private final Accounts accounts;
     private final Wallets wallets;
+    /** Where the gifts' icons are addressed (this server's image path; BackendServer sets it). */
+    String imageBase = "";
     /** userId -> giftId -> count held in the bag. */
     private final Map<Long, Map<Long, Integer>> bags = new HashMap<>();
     /** Users whose bag got gifts they have not looked at yet. */
@@ -196,11 +198,12 @@ public final class RoomGifts {
     }
 
     /** ChatRoomGift; count is the number held (bag) or 0. */
-    private static JsonObject giftJson(Gift gift, int count) {
+    private JsonObject giftJson(Gift gift, int count) {
         JsonObject json = new JsonObject();
         json.addProperty("id", gift.id);
         json.addProperty("name", gift.name);
         json.addProperty("price", gift.price);
+        json.addProperty("iconUrl", this.imageBase + gift.id + ".png");
         json.addProperty("type", String.valueOf(gift.type));
         json.addProperty("level", String.valueOf(gift.level));
         json.addProperty("count", count);

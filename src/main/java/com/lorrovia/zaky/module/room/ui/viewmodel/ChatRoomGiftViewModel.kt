@@ -18,8 +18,7 @@ import app.services.ServiceLocator
 import app.gift.model.GiftGiveTarget
 
 /**
- * currTabTypeBO must be assigned before canSendGift() runs, and the target selector calls
- * canSendGift() on most paths.
+ * canSendGift() reads currTabTypeBO, and the target selector calls canSendGift() on most paths.
  */
 class ChatRoomGiftViewModel : BaseViewModel() {
     var giftTabs: List<GiftTabItem>? = null
@@ -33,7 +32,9 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     @JvmField val bagUnread = MutableLiveData<Boolean>()
     val analyticsService =
         lazy<IAnalyticsService?> { ServiceLocator.get(IAnalyticsService::class.java) }
-    lateinit var currTabTypeBO: ChatRoomGiftDialog.ChatRoomGiftDialogState
+    /** The common gift tab until the tab list arrives (the dialog's observers read it as they start). */
+    @JvmField var currTabTypeBO: ChatRoomGiftDialog.ChatRoomGiftDialogState =
+        ChatRoomGiftDialog.ChatRoomGiftDialogState(GiftTabItem(GiftTabItem.TAB_ID_UNDEFINE, GiftTabItem.TAB_TYPE_COMMON_GIFT, null))
     fun getCurrTabType(): ChatRoomGiftDialog.ChatRoomGiftDialogState = currTabTypeBO
 
     val giftSendEvent = LiveEvent<GiftSendEvent>()

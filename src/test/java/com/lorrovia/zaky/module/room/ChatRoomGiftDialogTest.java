@@ -1,0 +1,165 @@
+package com.lorrovia.zaky.module.room;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.room.api.widget.RoomItemView;
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.R;
+import app.module5.ApiCalls;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sending a gift in a room: the gift dialog's tabs, list, count and send. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomGiftDialogTest extends FreshApp {
+    /** A room of owner's, with owner on a seat. */
+    static String roomWithOwnerOnSeat(String name) throws Exception {
+        String channelId = ApiCalls.apiService().chatRoomCreate(name, null, null).execute().body().getContent().getChannelId();
+        ApiCalls.apiService().chatRoomJoin(channelId, null, "", false, 0).execute();
+        ApiCalls.apiService().chatRoomHoldMic(channelId, 1, 0).execute();
+        return channelId;
+    }
+
+    /** From the rooms tab of MainActivity, taps the room of channelId. */
+    static ChatRoomActivity enter(SignedInUser user, String channelId) throws Exception {
+        Activity main = user.startMain();
+        RoomItemView item = find(main.getWindow().getDecorView(), channelId);
+        item.performClick();
+        return RoomScreens.open(main);
+    }
+
+    private static RoomItemView find(View view, String channelId) {
+        if (view instanceof RoomItemView && ((RoomItemView) view).getRoomDataState() != null
+                && channelId.equals(((RoomItemView) view).getRoomDataState().getChannelId())) {
+            return (RoomItemView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RoomItemView found = find(((ViewGroup) view).getChildAt(i), channelId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static ChatRoomFragment roomFragment(ChatRoomActivity room) {
+        for (Fragment each : room.getSupportFragmentManager().getFragments()) {
+            if (each instanceof ChatRoomFragment) {
+                return (ChatRoomFragment) each;
+            }
+        }
+        throw new AssertionError("no room fragment");
+    }
+
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            all.append(((TextView) view).getText()).append('|');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void aGiftToTheUserOnTheSeatCostsTheSenderAndGrowsTheirWall() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser ann = SignedInUser.signUp("gift-ann@example.org", "Ann");
+        String channelId = roomWithOwnerOnSeat("Ann's gifts");
+        SignedInUser bob = SignedInUser.signUp("gift-bob@example.org", "Bob");
+        backend.wallets.addDiamonds(bob.id, 100, "test");
+        ChatRoomActivity room = enter(bob, channelId);
+        roomFragment(room).binding.giftIcon.performClick();
+        SignedInUser.settle(room);
+        ChatRoomGiftDialog dialog = giftDialog(room);
+        assertEquals("Gifts|Bag|", texts(dialog.binding5.tabLayout));
+        assertEquals("100", dialog.binding5.titleText.getText().toString());
+
+        // No receiver chosen yet: the dialog asks for one and nothing is spent.
+        giftCell(dialog, "Rose").performClick();
+        SignedInUser.settle(room);
+        dialog.binding5.moreText.performClick();
+        assertEquals(room.getString(R.string.k_please_choose_a_user), ShadowToast.getTextOfLatestToast());
+        assertEquals(100, backend.wallets.diamonds(bob.id));
+
+        dialog.binding5.listView.getChildAt(0).performClick();      // Ann, on seat 1
+        dialog.binding5.container.performClick();                   // the count list
+        SignedInUser.settle(room);
+        PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        row(withText(counts.getContentView(), "10")).performClick();
+        SignedInUser.settle(room);
+        assertEquals("10", dialog.binding5.subtitleText.getText().toString());
+        dialog.binding5.moreText.performClick();
+        SignedInUser.settle(room);
+
+        assertEquals(90, backend.wallets.diamonds(bob.id));
+        assertEquals(10, backend.roomGifts.receivedCount(ann.id, 1));
+        assertEquals("90", dialog.binding5.titleText.getText().toString());
+    }
+
+    static ChatRoomGiftDialog giftDialog(ChatRoomActivity room) {
+        for (Fragment each : roomFragment(room).getChildFragmentManager().getFragments()) {
+            if (each instanceof ChatRoomGiftDialog) {
+                return (ChatRoomGiftDialog) each;
+            }
+        }
+        throw new AssertionError("no gift dialog");
+    }
+
+    /** The cell of the named gift on the shown page of the gift tab. */
+    static View giftCell(ChatRoomGiftDialog dialog, String name) {
+        View found = withText(dialog.binding5.pager, name);
+        if (found == null) {
+            throw new AssertionError("no gift " + name + " in " + texts(dialog.binding5.pager));
+        }
+        return row(found);
+    }
+
+    /** The list row that holds the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
