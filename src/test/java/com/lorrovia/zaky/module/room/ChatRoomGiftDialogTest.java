@@ -1,6 +1,5 @@
 package com.lorrovia.zaky.module.room;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -12,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
-import com.lorrovia.zaky.module.room.api.widget.RoomItemView;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
-import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
@@ -41,39 +38,6 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         return channelId;
     }
 
-    /** From the rooms tab of MainActivity, taps the room of channelId. */
-    static ChatRoomActivity enter(SignedInUser user, String channelId) throws Exception {
-        Activity main = user.startMain();
-        RoomItemView item = find(main.getWindow().getDecorView(), channelId);
-        item.performClick();
-        return RoomScreens.open(main);
-    }
-
-    private static RoomItemView find(View view, String channelId) {
-        if (view instanceof RoomItemView && ((RoomItemView) view).getRoomDataState() != null
-                && channelId.equals(((RoomItemView) view).getRoomDataState().getChannelId())) {
-            return (RoomItemView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RoomItemView found = find(((ViewGroup) view).getChildAt(i), channelId);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static ChatRoomFragment roomFragment(ChatRoomActivity room) {
-        for (Fragment each : room.getSupportFragmentManager().getFragments()) {
-            if (each instanceof ChatRoomFragment) {
-                return (ChatRoomFragment) each;
-            }
-        }
-        throw new AssertionError("no room fragment");
-    }
-
     static String texts(View view) {
         StringBuilder all = new StringBuilder();
         if (view instanceof TextView && view.isShown()) {
@@ -93,8 +57,8 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         String channelId = roomWithOwnerOnSeat("Ann's gifts");
         SignedInUser bob = SignedInUser.signUp("gift-bob@example.org", "Bob");
         backend.wallets.addDiamonds(bob.id, 100, "test");
-        ChatRoomActivity room = enter(bob, channelId);
-        roomFragment(room).binding.giftIcon.performClick();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        RoomScreens.roomFragment(room).binding.giftIcon.performClick();
         SignedInUser.settle(room);
         ChatRoomGiftDialog dialog = giftDialog(room);
         assertEquals("Gifts|Bag|", texts(dialog.binding5.tabLayout));
@@ -111,7 +75,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         dialog.binding5.container.performClick();                   // the count list
         SignedInUser.settle(room);
         PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row(withText(counts.getContentView(), "10")).performClick();
+        row(RoomScreens.withText(counts.getContentView(), "10")).performClick();
         SignedInUser.settle(room);
         assertEquals("10", dialog.binding5.subtitleText.getText().toString());
         dialog.binding5.moreText.performClick();
@@ -123,7 +87,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
     }
 
     static ChatRoomGiftDialog giftDialog(ChatRoomActivity room) {
-        for (Fragment each : roomFragment(room).getChildFragmentManager().getFragments()) {
+        for (Fragment each : RoomScreens.roomFragment(room).getChildFragmentManager().getFragments()) {
             if (each instanceof ChatRoomGiftDialog) {
                 return (ChatRoomGiftDialog) each;
             }
@@ -133,7 +97,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
 
     /** The cell of the named gift on the shown page of the gift tab. */
     static View giftCell(ChatRoomGiftDialog dialog, String name) {
-        View found = withText(dialog.binding5.pager, name);
+        View found = RoomScreens.withText(dialog.binding5.pager, name);
         if (found == null) {
             throw new AssertionError("no gift " + name + " in " + texts(dialog.binding5.pager));
         }
@@ -148,18 +112,4 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         return view;
     }
 
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
