@@ -86,6 +86,7 @@ public final class BackendServer {
     /** Voice chat rooms. */
     public final Rooms rooms;
     public final RoomGifts roomGifts;
+    public final RoomChests roomChests;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -101,6 +102,7 @@ public final class BackendServer {
         this.bds = new Bds(this.routes, this.accounts);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
+        this.roomChests = new RoomChests(this.routes, this.accounts, this.rooms, this.roomGifts);
     }
 
     /**

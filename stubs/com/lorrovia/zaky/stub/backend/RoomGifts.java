@@ -3,7 +3,8 @@
  * its tabs, each user's bag, giving a gift (the sender's diamonds fall through Wallets, each
  * receiver's gift wall grows), the gift wall with its records and the gifts shown on the profile,
  * and the gift achievements, which level up from the gifts received. Other room parts read the
- * diamonds spent in a room (chests) and put gifts into a bag (rewards).
+ * diamonds spent in a room (chests) and put gifts into a bag (rewards). The room's rankings list who
+ * gave and who received the most, by the gifts' worth.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -83,6 +84,9 @@ public final class RoomGifts {
     private final Map<Long, Map<Long, Integer>> levels = new HashMap<>();
     /** channelId -> diamonds spent on gifts in the room. */
     private final Map<String, Long> roomSpend = new HashMap<>();
+    /** channelId -> userId -> worth of the gifts given (wealth) and received (charm) in the room. */
+    private final Map<String, Map<Long, Long>> roomGiven = new HashMap<>();
+    private final Map<String, Map<Long, Long>> roomReceived = new HashMap<>();
 
     RoomGifts(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
         this.accounts = accounts;
@@ -107,6 +111,8 @@ public final class RoomGifts {
         routes.put("/marketing/giftWall/selectProfileGift", request -> signedIn(request, this::selectProfileGifts));
         routes.put("/revenue/achievement/getAchievementList", request -> signedIn(request, this::achievementList));
         routes.put("/revenue/achievement/upgrade", request -> signedIn(request, this::upgrade));
+        routes.put("/marketing/rankingList/chatRoomRankingList", request -> signedIn(request, (r, userId) -> ranking(r, this.roomGiven)));
+        routes.put("/marketing/rankingList/chatRoomGiftIncomeRankingList", request -> signedIn(request, (r, userId) -> ranking(r, this.roomReceived)));
     }
 
     private void add(Gift gift) {
@@ -280,8 +286,14 @@ public final class RoomGifts {
                 this.roomSpend.merge(channelId, cost, Long::sum);
             }
         }
+        if (channelId != null) {
+            this.roomGiven.computeIfAbsent(channelId, id -> new HashMap<>()).merge(userId, (long) gift.price * total, Long::sum);
+        }
         JsonArray toUsers = new JsonArray();
         for (long receiver : receivers) {
+            if (channelId != null) {
+                this.roomReceived.computeIfAbsent(channelId, id -> new HashMap<>()).merge(receiver, (long) gift.price * count, Long::sum);
+            }
             this.received.computeIfAbsent(receiver, id -> new HashMap<>())
                     .computeIfAbsent(gift.id, id -> new LinkedHashMap<>()).merge(userId, count, Integer::sum);
             toUsers.add(this.accounts.profile(receiver));
@@ -295,6 +307,29 @@ public final class RoomGifts {
         record.add("toUserList", toUsers);
         JsonObject result = this.wallets.walletJson(userId);
         result.add("giveGift", record);
+        return BackendServer.ok(result, null);
+    }
+
+    /**
+     * ChatRoomRankingUserInfos of the room (channelId): its users by the worth of their gifts, highest
+     * first, and the room's total. Every gift the stand-in holds is recent enough for each period.
+     */
+    private JsonObject ranking(BackendServer.Request request, Map<String, Map<Long, Long>> worth) {
+        List<Map.Entry<Long, Long>> ordered = new ArrayList<>(worth.getOrDefault(request.param("channelId"), Map.of()).entrySet());
+        ordered.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+        JsonArray rows = new JsonArray();
+        long total = 0;
+        for (Map.Entry<Long, Long> entry : ordered) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", entry.getKey());
+            row.addProperty("newCount", String.valueOf(entry.getValue()));
+            row.addProperty("ranking", rows.size() + 1);
+            row.add("user", this.accounts.profile(entry.getKey()));
+            rows.add(row);
+            total += entry.getValue();
+        }
+        JsonObject result = rows(rows);
+        result.addProperty("newCount", String.valueOf(total));
         return BackendServer.ok(result, null);
     }
 
