@@ -14,7 +14,6 @@ public final class AuctionFinishedCallback extends SvgaCallbackAdapter {
     public void onFinished() {
         // When SVGA playback finishes, the auction layout is marked finished; the other adapter
         // hooks keep their inherited behaviour.
-        // ChatRoomAuctionLayout (seatContainer.getAuctionLayout()) holds no finished state, and its
-        // button is re-enabled by the next non-broadcast update, so nothing is changed here.
+        controller.viewHolder.seatContainer.getAuctionLayout().setFinished(true);
     }
 }

@@ -19,7 +19,8 @@ public final class CpEventAnimationCallback implements SVGACallback {
 
     @Override // com.opensource.svgaplayer.SVGACallback
     public final void onFinished() {
-        // ChatRoomViewModel has no handler for a finished CP animation, so nothing is reported.
+        // The view model releases the event, so the next one of its channel plays.
+        this.controller.viewModel.dispatchEvent(this.event);
     }
 
     @Override // com.opensource.svgaplayer.SVGACallback

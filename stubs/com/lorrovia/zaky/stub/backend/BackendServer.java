@@ -87,6 +87,7 @@ public final class BackendServer {
     public final Rooms rooms;
     public final RoomGifts roomGifts;
     public final RoomChests roomChests;
+    public final DreamPlanets dreamPlanets;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -103,6 +104,7 @@ public final class BackendServer {
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
         this.roomChests = new RoomChests(this.routes, this.accounts, this.rooms, this.roomGifts);
+        this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
     }
 
     /**

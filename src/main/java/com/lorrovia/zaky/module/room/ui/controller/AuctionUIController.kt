@@ -119,8 +119,8 @@ class AuctionUIController(
                                 && info.status == AuctionStatus.START
                             ) {
                                 viewHolder.seatContainer.auctionLayout.apply {
-                                    // The button stays disabled while the start animation plays.
-                                    // It is re-enabled by the next non-broadcast update.
+                                    // The button stays disabled while the start animation plays;
+                                    // its end (AuctionFinishedCallback) enables it again.
                                     setButtonEnabled(false)
                                 }
                                 viewHolder.topSvga.setCallback(AuctionFinishedCallback(this@AuctionUIController))

@@ -100,6 +100,14 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
         updateEndButton()
     }
 
+    /**
+     * The start animation has played (AuctionFinishedCallback): the button, disabled while it
+     * played, takes bids again.
+     */
+    fun setFinished(finished: Boolean) {
+        setButtonEnabled(finished)
+    }
+
     fun setIcon(icon: String?) {
         icon?.also {
             labelView.setText(StringResources.k_total)

@@ -1,0 +1,109 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the dream planet, a wheel of eight prizes. A draw
+ * costs diamonds (through Wallets), picks a prize at random for each time played, puts its gift into
+ * the player's bag (RoomGifts) and earns a point; the prizes won are kept as the player's records.
+ */
+package com.lorrovia.zaky.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+public final class DreamPlanets {
+    static final int LOTTERY_ID = 1;
+    /** Diamonds for one draw and for ten. */
+    static final int AMOUNT = 10;
+    static final int AMOUNT_10 = 90;
+    /** The wheel's gifts (RoomGifts' catalogue ids), cell by cell; the last cell is the super prize. */
+    static final long[] WHEEL = {1, 2, 1, 3, 1, 2, 4, 5};
+
+    private final Wallets wallets;
+    private final RoomGifts gifts;
+    private final Random random = new Random();
+    /** userId -> points earned. */
+    private final Map<Long, Integer> points = new HashMap<>();
+    /** userId -> prizes won, the newest first. */
+    private final Map<Long, List<JsonObject>> records = new HashMap<>();
+
+    DreamPlanets(Map<String, BackendServer.Route> routes, Wallets wallets, RoomGifts gifts) {
+        this.wallets = wallets;
+        this.gifts = gifts;
+        routes.put("/lottery/slotMachinePlus/mainPage", request -> gifts.signedIn(request, this::mainPage));
+        routes.put("/lottery/slotMachinePlus/draw", request -> gifts.signedIn(request, this::draw));
+        routes.put("/lottery/slotMachinePlus/getPrizeFlow", request -> gifts.signedIn(request, this::prizeFlow));
+    }
+
+    /** DreamPlanetPrize of a wheel cell; time 0 on the wheel, the time won in a record. */
+    private JsonObject prize(int cell, long time) {
+        JsonObject gift = this.gifts.giftJson(WHEEL[cell]);
+        JsonObject prize = new JsonObject();
+        prize.addProperty("id", cell + 1);
+        prize.addProperty("title", gift.get("name").getAsString());
+        prize.addProperty("icon", gift.get("iconUrl").getAsString());
+        prize.addProperty("description", gift.get("name").getAsString() + " x1");
+        prize.addProperty("prizeNumber", 1);
+        prize.addProperty("prizeType", "GIFT");
+        prize.addProperty("prizeValue", String.valueOf(WHEEL[cell]));
+        prize.addProperty("iconFrame", cell == WHEEL.length - 1 ? "1" : "0");
+        prize.addProperty("pointsNum", 0);
+        prize.addProperty("createTime", time);
+        return prize;
+    }
+
+    /** DreamPlanet: the wheel, the prices and the caller's points. */
+    private JsonObject mainPage(BackendServer.Request request, long userId) {
+        JsonArray wheel = new JsonArray();
+        for (int cell = 0; cell < WHEEL.length; cell++) {
+            wheel.add(prize(cell, 0));
+        }
+        JsonObject planet = new JsonObject();
+        planet.addProperty("lotteryId", LOTTERY_ID);
+        planet.addProperty("amount", AMOUNT);
+        planet.addProperty("amount10", AMOUNT_10);
+        planet.addProperty("description", "Spin the planet for gifts");
+        planet.addProperty("ticketCount", 0);
+        planet.addProperty("userPointsCount", this.points.getOrDefault(userId, 0));
+        planet.add("prizes", wheel);
+        return BackendServer.ok(planet, null);
+    }
+
+    /** DreamPlanetResult: one prize a time played (times 1 or 10), paid in diamonds. */
+    private JsonObject draw(BackendServer.Request request, long userId) {
+        int times = (int) Accounts.longParam(request, "times", 1);
+        if (Accounts.longParam(request, "lotteryId", 0) != LOTTERY_ID || (times != 1 && times != 10)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such draw");
+        }
+        if (!this.wallets.spendDiamonds(userId, times == 1 ? AMOUNT : AMOUNT_10, "Dream planet")) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough diamonds");
+        }
+        JsonArray won = new JsonArray();
+        List<JsonObject> mine = this.records.computeIfAbsent(userId, id -> new ArrayList<>());
+        for (int i = 0; i < times; i++) {
+            int cell = this.random.nextInt(WHEEL.length);
+            this.gifts.addToBag(userId, WHEEL[cell], 1);
+            won.add(prize(cell, 0));
+            mine.add(0, prize(cell, System.currentTimeMillis()));
+        }
+        int total = this.points.merge(userId, times, Integer::sum);
+        JsonObject result = new JsonObject();
+        result.addProperty("ticketCount", 0);
+        result.addProperty("userPointsCount", total);
+        result.add("rows", won);
+        return BackendServer.ok(result, null);
+    }
+
+    /** ListDTO of the caller's prizes won, a page (index, limit) at a time. */
+    private JsonObject prizeFlow(BackendServer.Request request, long userId) {
+        List<JsonObject> mine = this.records.getOrDefault(userId, List.of());
+        int index = (int) Math.min(Accounts.longParam(request, "index", 0), mine.size());
+        int end = (int) Math.min(index + Accounts.longParam(request, "limit", 20), mine.size());
+        JsonArray rows = new JsonArray();
+        mine.subList(index, end).forEach(rows::add);
+        return BackendServer.ok(Wallets.listDto(rows, mine.size()), null);
+    }
+}
