@@ -90,6 +90,7 @@ public final class BackendServer {
     public final RoomGifts roomGifts;
     public final RoomChests roomChests;
     public final DreamPlanets dreamPlanets;
+    public final RoomRedPackets roomRedPackets;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -108,6 +109,7 @@ public final class BackendServer {
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
         this.roomChests = new RoomChests(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
+        this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
     }
 
     /**

@@ -618,6 +618,14 @@ public final class Rooms {
         this.homePage.roomOpened(roomJson(room, 0L));
     }
 
+    /** A room event that another part raises (a red packet) to the room's members. */
+    synchronized void announce(String channelId, String group, String type, JsonElement content) {
+        Room room = this.byChannel.get(channelId);
+        if (room != null) {
+            broadcast(room, group, type, content);
+        }
+    }
+
     /** A room event (ChatRoomEvent in a Message of type 9999) into the room's RTM channel. */
     private void broadcast(Room room, String group, String type, JsonElement content) {
         this.rtm.broadcast(room.channelId, message(event(room, group, type, content)));

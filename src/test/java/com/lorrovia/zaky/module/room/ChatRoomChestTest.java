@@ -61,6 +61,8 @@ public class ChatRoomChestTest extends FreshApp {
         assertNotNull(opened);
         assertFalse(opened.isEnabled());
         assertEquals("Rose x5", bag());                                // level 1's chest
+        RoomScreens.roomFragment(room).viewModel.exitRoom(true, true);
+        SignedInUser.settle(room);
     }
 
     /** The signed-in user's gift bag, as the gift dialog's bag tab asks for it. */

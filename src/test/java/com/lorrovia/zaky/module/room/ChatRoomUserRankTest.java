@@ -30,9 +30,10 @@ public class ChatRoomUserRankTest extends FreshApp {
     public void theContributionBarRanksTheRoomsGiversAndReceivers() throws Exception {
         SignedInUser ann = SignedInUser.signUp("rank-ann@example.org", "Ann");
         String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's ranks");
-        give(SignedInUser.signUp("rank-cid@example.org", "Cid"), 1, 3, ann, channelId);    // three roses: 3
-        give(SignedInUser.signUp("rank-bob@example.org", "Bob"), 4, 1, ann, channelId);    // a car: 520
+        SignedInUser bob = SignedInUser.signUp("rank-bob@example.org", "Bob");
+        give(bob, 4, 1, ann, channelId);                                  // a car: 520
         ann.signIn();
+        give(ann, 1, 3, bob, channelId);                                  // three roses: 3
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         RoomScreens.roomFragment(room).binding.contributionView.performClick();
         SignedInUser.settle(room);
@@ -42,10 +43,12 @@ public class ChatRoomUserRankTest extends FreshApp {
                 ranks = (RankingUserListDialog) child;
             }
         }
-        assertEquals("520|Bob|2", dayPage(ranks, 0));                  // Bob tops the givers, Cid below
+        assertEquals("520|Bob|2", dayPage(ranks, 0));                  // Bob tops the givers, Ann below
         ranks.mBinding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
-        assertEquals("523|Ann|1", dayPage(ranks, 1));                  // the receivers
+        assertEquals("520|Ann|2", dayPage(ranks, 1));                  // and Ann the receivers
+        RoomScreens.roomFragment(room).viewModel.exitRoom(true, true);     // leaves the voice channel too
+        SignedInUser.settle(room);
     }
 
     /** The shown top row and the row count of the Day page of a ranking (0 wealth, 1 charm). */

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding5.CountBinding
+import app.databinding5.CountBinding3 as CountBinding
 import app.res2.LayoutIds
 import app.roommenu.CustomRedPacketFragment.DiamondOption
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter
@@ -28,18 +28,18 @@ class CustomRedPacketDiamondAdapter(private val selectedItem: MutableLiveData<Di
          * The holder is the listener, and onClick acts only on clicks from the container.
          */
         init {
-            (binding as CountBinding).rootLayout.setOnClickListener(this)
+            (binding as CountBinding).container.setOnClickListener(this)
         }
 
         override fun bindData(any: Any?) {
             (any as DiamondOption?)?.let {
-                (binding as CountBinding).rootLayout.isSelected = it == selectedItem.value
-                (binding as CountBinding).textView.text = it.amount.toString()
+                (binding as CountBinding).container.isSelected = it == selectedItem.value
+                (binding as CountBinding).countView.text = it.amount.toString()
             }
         }
 
         override fun onClick(view: View) {
-            if (view == (binding as CountBinding).rootLayout) {
+            if (view == (binding as CountBinding).container) {
                 // The choice is stored before refresh() so that rows bound afterwards see the new
                 // selection. A null item clears the selection.
                 selectedItem.value = item as DiamondOption?
