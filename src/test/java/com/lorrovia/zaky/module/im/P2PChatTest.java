@@ -35,6 +35,7 @@ import app.navigation.AppRouter;
 import picker.AlbumPickerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +59,9 @@ public class P2PChatTest extends FreshApp {
         String a = String.valueOf(ann.id);
         String b = String.valueOf(bob.id);
 
+        assertFalse("nothing to send yet", chat.findViewById(R.id.btn_send).isShown());
         ((EditText) chat.findViewById(R.id.et_text)).setText("hello bob");
+        assertTrue(chat.findViewById(R.id.btn_send).isShown());
         chat.findViewById(R.id.btn_send).performClick();
         SignedInUser.settle(chat);
         assertEquals("hello bob", last(im.messagesBetween(a, b)).get("content").getAsString());
