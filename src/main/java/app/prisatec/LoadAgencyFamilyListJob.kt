@@ -1,6 +1,7 @@
 package app.prisatec
 
 import androidx.lifecycle.asFlow
+import kotlin.coroutines.Continuation
 import app.model.agency.CalvoRioFamilySalaryRecord
 import app.loadmore.HistoryQuery
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState
@@ -8,10 +9,18 @@ import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 
 class LoadAgencyFamilyListJob(private val refresh: Boolean,
                               private val viewModel: CalvoRioManagerViewModel,
-                              private val loadMore: Boolean) {
+                              private val loadMore: Boolean) : suspend () -> Unit {
+
+    /** The form the Java callers emit; the last slot is the continuation they pass as null, unused. */
+    constructor(refresh: Boolean, viewModel: CalvoRioManagerViewModel, loadMore: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(refresh, viewModel, loadMore)
+
+    override suspend fun invoke() {
+        run()
+    }
 
     suspend fun run() {
         val listPager = viewModel.listPager
@@ -41,6 +50,9 @@ class LoadAgencyFamilyListJob(private val refresh: Boolean,
         viewModel.apiRequest(request)
                 .liveData
                 .asFlow()
+                // One answer per request: taking it lets the job end, so the view model's queue
+                // runs the next load.
+                .take(1)
                 .collect(AgencyFamilyListCollector(viewModel, loadMore, query, offset))
     }
 
