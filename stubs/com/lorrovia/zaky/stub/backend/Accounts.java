@@ -164,7 +164,7 @@ public final class Accounts {
         }
     }
 
-    /** The ids of the users with a profile whose name holds text (any case) or whose id is text (search). */
+    /** The ids of the users with a profile whose name holds text (any case) or whose id is text, oldest first (search). */
     synchronized java.util.List<Long> find(String text) {
         java.util.List<Long> found = new java.util.ArrayList<>();
         for (Account account : this.byId.values()) {
@@ -172,6 +172,7 @@ public final class Accounts {
                 found.add(account.id);
             }
         }
+        java.util.Collections.sort(found);
         return found;
     }
 

@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (see BackendServer): the app's search (ApiService.search). It finds
- * the users (Accounts) and open rooms (Rooms) whose name holds the keyword or whose id it is, with
- * the caller's relation to each user (Profiles).
+ * Part of the backend stand-in (see BackendServer): the app's search (ApiService.search and the
+ * searchBy* pages). It finds the users (Accounts) and open rooms (Rooms) whose name holds the keyword
+ * or whose id it is, with the caller's relation to each user (Profiles). The search page gets the
+ * first PREVIEW of each (the app offers "more" at that many); the per-type pages 20 from the offset.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -11,19 +12,52 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 public final class Search {
+    static final int PREVIEW = 9;
+    /** The type of /facade/searchByPage: rooms, or users. */
+    static final int TYPE_ROOM = 1;
+    static final int TYPE_USER = 3;
+
+    private final Accounts accounts;
+    private final Profiles profiles;
+    private final Rooms rooms;
+
     Search(Map<String, BackendServer.Route> routes, Accounts accounts, Profiles profiles, Rooms rooms) {
+        this.accounts = accounts;
+        this.profiles = profiles;
+        this.rooms = rooms;
         routes.put("/facade/search", request -> profiles.signedIn(request, (r, me) -> {
             String keyword = r.param("keyword").trim();
-            JsonArray users = new JsonArray();
-            for (long id : accounts.find(keyword)) {
-                JsonObject user = accounts.profile(id);
-                user.add("relationVo", profiles.relationVo(me, id));
-                users.add(user);
-            }
             JsonObject content = new JsonObject();
-            content.add("userList", users);
-            content.add("chatRoomList", rooms.find(keyword, me));
+            content.add("userList", page(users(keyword, me), 0, PREVIEW));
+            content.add("chatRoomList", page(rooms.find(keyword, me), 0, PREVIEW));
             return BackendServer.ok(content, null);
         }));
+        routes.put("/facade/searchByPage", request -> profiles.signedIn(request, (r, me) -> {
+            String keyword = r.param("keyword").trim();
+            int type = (int) Accounts.longParam(r, "type", 0L);
+            if (type != TYPE_ROOM && type != TYPE_USER) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "Nothing to search of this type");
+            }
+            JsonArray found = type == TYPE_ROOM ? rooms.find(keyword, me) : users(keyword, me);
+            return BackendServer.ok(Wallets.listDto(page(found, (int) Accounts.longParam(r, "index", 0L), 20), found.size()), null);
+        }));
+    }
+
+    private JsonArray users(String keyword, long me) {
+        JsonArray users = new JsonArray();
+        for (long id : this.accounts.find(keyword)) {
+            JsonObject user = this.accounts.profile(id);
+            user.add("relationVo", this.profiles.relationVo(me, id));
+            users.add(user);
+        }
+        return users;
+    }
+
+    private static JsonArray page(JsonArray all, int from, int size) {
+        JsonArray page = new JsonArray();
+        for (int i = from; i < all.size() && i < from + size; i++) {
+            page.add(all.get(i));
+        }
+        return page;
     }
 }

@@ -62,9 +62,15 @@ public class SearchTest extends FreshApp {
         assertEquals(bob.id, profile.args.args.getLong("userId"));
     }
 
+    static void dump(View v, int d) {
+        System.out.println("  ".repeat(d) + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), d + 1);
+    }
+
     /** Types text in the toolbar's field and presses Enter, as the keyboard does. */
-    private static void search(Activity screen, String text) throws Exception {
+    static void search(Activity screen, String text) throws Exception {
         EditText input = MainScreens.find(screen.getWindow().getDecorView(), EditText.class);
+        if (input == null) dump(screen.getWindow().getDecorView(), 0);
         input.setText(text);
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         SignedInUser.settle(screen);
