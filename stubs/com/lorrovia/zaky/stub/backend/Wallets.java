@@ -347,7 +347,8 @@ public final class Wallets {
     /** ListDTO of CoinHistoryItem, offset paging by index. */
     private JsonObject coinHistory(BackendServer.Request request, long userId) {
         List<Record> records = records(userId, COIN);
-        int index = (int) Accounts.longParam(request, "index", 0);
+        // The coin notices count rows from 1 (CoinHistoryViewModel's query starts at 1, then 1 + rows).
+        int index = (int) Accounts.longParam(request, "index", 1) - 1;
         int limit = (int) Accounts.longParam(request, "limit", 20);
         JsonArray rows = new JsonArray();
         for (Record record : records.subList(Math.min(index, records.size()), Math.min(index + limit, records.size()))) {
