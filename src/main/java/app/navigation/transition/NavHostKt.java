@@ -29,7 +29,6 @@ public final class NavHostKt {
      * Compose calling convention: the last three parameters carry composer state, and each set bit
      * in defaults replaces one optional parameter.
      */
-    @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void NavHost(@NotNull NavHostController navController, @NotNull String startDestination,
             @Nullable Modifier modifier, @Nullable Alignment contentAlignment, @Nullable String route,
@@ -64,10 +63,11 @@ public final class NavHostKt {
             restartComposer.updateRememberedValue(graphBuilder);
         }
         restartComposer.endReplaceableGroup();
-        // Receives the cached graph builder and the NavHost* transition singletons.
+        // Receives the cached graph builder and the NavHost* transition singletons; the size transform
+        // keeps its default (mask bit 9).
         androidx.navigation.compose.NavHostKt.NavHost(navController, "Main", null, null, null, NavHostEnter.INSTANCE,
                 NavHostExit.INSTANCE, NavHostPopEnter.INSTANCE, NavHostPopExit.INSTANCE, null, (Function1) graphBuilder,
-                restartComposer, 115015736, 0, 28 | 0x200);
+                restartComposer, 0, 0, 540);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart replays this call with the resolved values and the same defaults mask,

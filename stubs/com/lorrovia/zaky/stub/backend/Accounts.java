@@ -110,6 +110,7 @@ public final class Accounts {
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
         routes.put("/facade/user/getImUser", this::getImUser);
+        routes.put("/user/getBasicUser", this::getUser);
         routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
         // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)
@@ -492,10 +493,12 @@ public final class Accounts {
         return BackendServer.ok(userJson(account), null);
     }
 
-    /** The voice check of user id: the voice the user recorded and the check's status (1 checking, 2 passed). */
+    /** The voice check of user id (1 checking, 2 passed) and, when given, the profile's new voice. */
     synchronized void setVoice(long userId, String voice, int voiceAuthStatus) {
         Account account = this.byId.get(userId);
-        account.voice = voice;
+        if (voice != null) {
+            account.voice = voice;
+        }
         account.voiceAuthStatus = voiceAuthStatus;
     }
 
@@ -573,9 +576,8 @@ public final class Accounts {
         user.addProperty("uid", account.id);
         user.addProperty("name", account.name);
         user.addProperty("gender", account.gender);
-        if (account.icon != null) {
-            user.addProperty("icon", account.icon);
-        }
+        // A user who set no avatar has an empty one: the app's screens parse it as a Uri.
+        user.addProperty("icon", account.icon != null ? account.icon : "");
         if ("MOBILE".equals(account.channel)) {
             user.addProperty("phone", account.openId);
         }

@@ -77,6 +77,8 @@ public final class BackendServer {
     public final Posts posts;
     /** Follows, blocks, visits, tags, settings, feedback. */
     public final Profiles profiles;
+    /** Star nobility levels and rewards, star membership products and orders. */
+    public final Nobles nobles;
     /** Goods on sale, owned and worn. */
     public final Mall mall;
     /** BDs, their applications and family registrations, super admins. */
@@ -88,6 +90,10 @@ public final class BackendServer {
     /** Voice chat rooms. */
     public final Rooms rooms;
     public final RoomGifts roomGifts;
+    /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
+    public final Families families;
+    /** Agencies, guilds, their salaries, cash applications and proxy charges. */
+    public final Guilds guilds;
     /** Users and rooms by name or id. */
     public final Search search;
     /** The notifications page, from the square. */
@@ -109,11 +115,14 @@ public final class BackendServer {
         this.wallets = new Wallets(this.routes, this.accounts);
         this.posts = new Posts(this.routes, this.accounts);
         this.profiles = new Profiles(this.routes, this.accounts);
+        this.nobles = new Nobles(this.routes, this.accounts, this.wallets);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.bds = new Bds(this.routes, this.accounts);
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
+        this.families = new Families(this.routes, this.accounts, this.wallets);
+        this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
