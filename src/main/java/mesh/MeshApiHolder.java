@@ -12,6 +12,6 @@ public final class MeshApiHolder {
     @NotNull
     public static MeshApiService getMeshApiService() {
         MeshApiService.Companion.getClass();
-        return MeshApiService.Companion.instance;
+        return MeshApiService.api;
     }
 }

@@ -13,6 +13,6 @@ public final class JoyApiProvider {
 
     public static @NotNull
     JoyApiService getJoyApiService() {
-        return JoyApiService.Companion.api;
+        return JoyApiService.api;
     }
 }

@@ -11,11 +11,11 @@ public final class WelviTroAccess {
     }
 
     /**
-     * Reads the service straight from the companion's field, so every caller shares whatever
-     * instance that field holds.
+     * Reads the service from the companion, so every caller shares whatever
+     * instance it holds.
      */
     @NotNull
     public static WelviTroService getApi() {
-        return WelviTroService.Companion.service;
+        return WelviTroService.Companion.getService();
     }
 }

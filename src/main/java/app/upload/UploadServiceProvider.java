@@ -11,9 +11,9 @@ public final class UploadServiceProvider {
 
     @NotNull
     public static UploadApiService getUploadService() {
-        // getClass() only serves as a null check on the companion. The service field is then
+        // getClass() only serves as a null check on the companion; its service is then
         // returned.
         UploadApiService.Companion.getClass();
-        return UploadApiService.Companion.service;
+        return UploadApiService.Companion.getService();
     }
 }
