@@ -2,23 +2,25 @@ package barcode;
 
 import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.google.zxing.Writer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 
 import java.util.Map;
 
-import sf.BitMatrix;
-import wf.Code128Writer;
-import wf.Code39Writer;
-import wf.Code93Writer;
-import wf.CodabarWriter;
-import wf.EAN13Writer;
-import wf.EAN8Writer;
-import wf.ITFWriter;
-import wf.UPCAWriter;
-import wf.UPCEWriter;
-import zf.QRCodeWriter;
-import xf.PDF417Writer;
-import qf.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.aztec.AztecWriter;
 
 /**
  * This is a factory class which finds the appropriate Writer subclass for the BarcodeFormat
@@ -81,7 +83,7 @@ public final class MultiFormatWriter implements Writer {
         writer = new PDF417Writer();
         break;
       case CODABAR:
-        writer = new CodabarWriter();
+        writer = new CodaBarWriter();
         break;
       case DATA_MATRIX:
         writer = new DataMatrixWriter();

@@ -1,0 +1,7 @@
+package app.graphics;
+
+/** A decoded image's source dimensions, which BitmapDecoder fills in for its caller. */
+public final class ImageSize {
+    public int width;
+    public int height;
+}
