@@ -57,7 +57,6 @@ public final class WithdrawScreen {
      * one column, plus a confirmation dialog composed after the column. The caller owns the amount
      * through inputValue and onInputChange; this method only keeps whether the dialog is open.
      */
-    @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
     public final void WithdrawContent(@Nullable String balance,
                                       @NotNull String tips,
@@ -368,7 +367,7 @@ public final class WithdrawScreen {
             boolean changed2 = startRestartGroup.changed(onShowRecord);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ShowRecordAction(onShowRecord);
+                rememberedValue = new ClickForwarder(onShowRecord);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -409,11 +408,13 @@ public final class WithdrawScreen {
             ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? d1.q0_2.a.a(textColor, 5)
                     : new PorterDuffColorFilter(d1.a1_2.g(textColor), d1.y_2.b(5));
             IconComposable.AppIcon(0.0F, 8, 62, startRestartGroup, null, null, new d1.z0_2(colorFilter), arrowPainter, null, null);
+            // Closes the history link's row, then the balance row.
+            r.z_2.b(startRestartGroup);
             r.z_2.b(startRestartGroup);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BalanceCardRestartScope(this, modifier, balance, onShowRecord, changed));
+            endRestartGroup.updateScope(new ActionButtonContent(this, modifier, balance, onShowRecord, changed));
         }
     }
 
@@ -560,6 +561,8 @@ public final class WithdrawScreen {
                                         androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 32,
                                                 0.0F, 0.0F, 13)), !ry.l_2.j(inputValue), null, null, null, null, null, null,
                                         (Function3) AppButtonComposables.withdrawButtonContent, composer2, 805306416, 504);
+                                // Closes the column, then the card's box.
+                                r.z_2.b(composer2);
                                 r.z_2.b(composer2);
                             }
                             return ux.o_2.a;
@@ -620,7 +623,7 @@ public final class WithdrawScreen {
                         n0.f1_2 runtimeMarker = androidx.compose.runtime.d_2.a;
                         // tip's slot is copied from bits 1-3 of the outer flags into bits 4-6,
                         // where AppText takes its second argument.
-                        DialogComponents.instance.AppText(null, tip, 0L, null, 0, composer2, flags << 3 & 112 | 0, 29);
+                        DialogComponents.INSTANCE.AppText(null, tip, 0L, null, 0, composer2, flags << 3 & 112 | 0, 29);
                     }
                     return ux.o_2.a;
                 }

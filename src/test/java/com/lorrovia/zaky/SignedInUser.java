@@ -75,6 +75,8 @@ public final class SignedInUser {
     /** Signs this user in again (after another user signed in), as the e-mail sign-in screen does. */
     public void signIn() throws Exception {
         ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+        // The time a user takes to get to the sign-in screen: what signing out started settles.
+        shadowOf(Looper.getMainLooper()).idle();
         EmailLoginApiService emailApi = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
         login(check(emailApi.signIn(params("userName", email, "password", password)).execute().body()));
     }

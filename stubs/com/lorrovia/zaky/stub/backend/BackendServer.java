@@ -77,15 +77,33 @@ public final class BackendServer {
     public final Posts posts;
     /** Follows, blocks, visits, tags, settings, feedback. */
     public final Profiles profiles;
+    /** Star nobility levels and rewards, star membership products and orders. */
+    public final Nobles nobles;
     /** Goods on sale, owned and worn. */
     public final Mall mall;
     /** BDs, their applications and family registrations, super admins. */
     public final Bds bds;
+    /** The app's IM endpoints: chat partners, groups. */
+    public final ImApi imApi;
     /** The RTM servers' stand-in (endpoints under /rtm/). */
     public final RtmChannels rtm = new RtmChannels();
     /** Voice chat rooms. */
     public final Rooms rooms;
     public final RoomGifts roomGifts;
+    /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
+    public final Families families;
+    /** Agencies, guilds, their salaries, cash applications and proxy charges. */
+    public final Guilds guilds;
+    /** Users and rooms by name or id. */
+    public final Search search;
+    /** The notifications page, from the square. */
+    public final Notices notices;
+    /** The marketing events the operators opened. */
+    public final Events events;
+    /** Paper planes sent, a day's allowance. */
+    public final PaperPlanes paperPlanes;
+    /** The new-user welcome tasks and who took their rewards. */
+    public final Welcome welcome;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -97,10 +115,19 @@ public final class BackendServer {
         this.wallets = new Wallets(this.routes, this.accounts);
         this.posts = new Posts(this.routes, this.accounts);
         this.profiles = new Profiles(this.routes, this.accounts);
+        this.nobles = new Nobles(this.routes, this.accounts, this.wallets);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.bds = new Bds(this.routes, this.accounts);
+        this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
+        this.families = new Families(this.routes, this.accounts, this.wallets);
+        this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
+        this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
+        this.notices = new Notices(this.routes, this.accounts, this.posts);
+        this.events = new Events(this.routes, this.accounts);
+        this.paperPlanes = new PaperPlanes(this.routes, this.accounts);
+        this.welcome = new Welcome(this.routes, this.accounts);
     }
 
     /**

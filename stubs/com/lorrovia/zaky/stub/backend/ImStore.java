@@ -45,7 +45,8 @@ public final class ImStore {
         final String tid;
         String name;
         String icon;
-        String announcement;
+        /** Empty while the team has none. */
+        String announcement = "";
         String introduce;
         String creator;
         String extension;
@@ -65,7 +66,8 @@ public final class ImStore {
         String account;
         /** TeamMemberType name: Normal, Owner, Manager. */
         String type = "Normal";
-        String nick;
+        /** The member's nickname in the team; empty until they set one. */
+        String nick = "";
         boolean mute;
         String notifyType = "All";
         long joinTime = System.currentTimeMillis();
@@ -119,6 +121,30 @@ public final class ImStore {
         Team team = this.teams.get(tid);
         team.extServer = extServer;
         changed(team);
+    }
+
+    /** The account of a team's owner; null when there is no such team. */
+    public synchronized String teamOwner(String tid) {
+        Team team = this.teams.get(tid);
+        if (team != null) {
+            for (Member member : team.members.values()) {
+                if (member.type.equals("Owner")) {
+                    return member.account;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The team of a tid, or null; callers hold this store's lock. */
+    Team team(String tid) {
+        return this.teams.get(tid);
+    }
+
+    /** The team is dissolved: its members' clients drop it at their next sync. */
+    synchronized void dismissTeam(String tid) {
+        this.teams.remove(tid);
+        this.teamVersions.remove(tid);
     }
 
     public synchronized void addTeamMember(String tid, String account) {
@@ -221,8 +247,11 @@ public final class ImStore {
                 answer = answer(BAD_PARAMS, null);
             } else {
                 try {
-                    synchronized (this) {
-                        answer = route(path, account, request);
+                    // Accounts' lock first, as the app's routes take it (user infos are read there).
+                    synchronized (this.accounts) {
+                        synchronized (this) {
+                            answer = route(path, account, request);
+                        }
                     }
                 } catch (RuntimeException e) {
                     // A request missing a field the endpoint needs.
@@ -557,7 +586,7 @@ public final class ImStore {
         team.members.put(account, member);
     }
 
-    private void changed(Team team) {
+    void changed(Team team) {
         this.teamVersions.put(team.tid, ++this.version);
     }
 
