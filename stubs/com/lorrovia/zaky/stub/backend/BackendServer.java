@@ -95,8 +95,8 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
-        this.posts = new Posts(this.routes, this.accounts);
         this.profiles = new Profiles(this.routes, this.accounts);
+        this.posts = new Posts(this.routes, this.accounts, this.profiles);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.bds = new Bds(this.routes, this.accounts);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);

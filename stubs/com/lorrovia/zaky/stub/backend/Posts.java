@@ -70,6 +70,7 @@ public final class Posts {
     }
 
     private final Accounts accounts;
+    private final Profiles profiles;
     private final Map<Long, Post> posts = new LinkedHashMap<>();
     private final Map<Long, Comment> comments = new LinkedHashMap<>();
     private final Map<Integer, Topic> topics = new LinkedHashMap<>();
@@ -82,8 +83,9 @@ public final class Posts {
     private long nextCommentId = 1L;
     private int nextTopicId = 1;
 
-    Posts(Map<String, BackendServer.Route> routes, Accounts accounts) {
+    Posts(Map<String, BackendServer.Route> routes, Accounts accounts, Profiles profiles) {
         this.accounts = accounts;
+        this.profiles = profiles;
         routes.put("/square/post/save", signedIn(this::savePost));
         routes.put("/square/post/get", signedIn(this::getPost));
         routes.put("/square/post/delete", signedIn(this::deletePost));
@@ -160,6 +162,13 @@ public final class Posts {
         synchronized (this.accounts) {
             Topic topic = this.topics.get(topicId);
             return topic != null && topic.followers.contains(userId);
+        }
+    }
+
+    /** Topic applications so far: each title and description. */
+    public List<String[]> topicApplications() {
+        synchronized (this.accounts) {
+            return new ArrayList<>(this.topicApplications);
         }
     }
 
@@ -282,14 +291,15 @@ public final class Posts {
     }
 
     /**
-     * Posts in the topics the caller follows, newest first; index is an item offset. newFlag is
-     * 1 when the first page's newest post is newer than the one the caller saw there last time.
+     * Posts by the users and in the topics the caller follows, newest first; index is an item
+     * offset. newFlag is 1 when the first page's newest post is newer than the one the caller saw
+     * there last time.
      */
     private JsonObject followingPosts(BackendServer.Request request, long userId) {
         List<Post> followed = new ArrayList<>();
         for (Post post : newestFirst(this.posts.values())) {
             Topic topic = post.topicId == null ? null : this.topics.get(post.topicId);
-            if (topic != null && topic.followers.contains(userId)) {
+            if (this.profiles.follows(userId, post.userId) || topic != null && topic.followers.contains(userId)) {
                 followed.add(post);
             }
         }

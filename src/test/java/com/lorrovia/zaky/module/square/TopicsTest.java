@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.square;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
@@ -18,14 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.List;
+
+import app.square.TopicApplyDialog;
+
 import static com.lorrovia.zaky.module.square.SquareScreens.find;
 import static com.lorrovia.zaky.module.square.SquareScreens.findText;
 import static com.lorrovia.zaky.module.square.SquareScreens.squareView;
 import static com.lorrovia.zaky.module.square.SquareScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Topics: the feed's hot topics, the topic list, a topic with its posts, following it. */
+/** Topics: the feed's hot topics, the topic list, a topic with its posts, following it, applying for one. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TopicsTest extends FreshApp {
@@ -60,5 +67,34 @@ public class TopicsTest extends FreshApp {
         // The square's Following page, pulled to refresh, shows the followed topic's post.
         SquareScreens.showPage(main, "Following");
         assertNotNull(findText(squareView(main), " My cat sleeps all day"));
+    }
+
+    @Test
+    public void aTopicApplicationNeedsANameAndADescription() throws Exception {
+        TestBackend.get().posts.addTopic("Birds", "All about birds");
+        SignedInUser ann = SignedInUser.signUp("topic-apply@example.org", "Ann");
+        MainActivity main = SquareScreens.squareTab(ann);
+        tap(find(squareView(main), R.id.btn_more));
+        TopicListActivity topics = (TopicListActivity) SquareScreens.next();
+        tap(findText(topics.toolbar, "Apply"));
+        TopicApplyDialog dialog = null;
+        for (Fragment shown : topics.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof TopicApplyDialog) {
+                dialog = (TopicApplyDialog) shown;
+            }
+        }
+
+        dialog.mBinding.etName.setText("Fish");
+        assertFalse(dialog.mBinding.buttonConfirm.isEnabled());
+        dialog.mBinding.etDescription.setText("   ");
+        assertFalse("a blank description counts", dialog.mBinding.buttonConfirm.isEnabled());
+        dialog.mBinding.etDescription.setText("All about fish");
+        assertTrue(dialog.mBinding.buttonConfirm.isEnabled());
+        tap(dialog.mBinding.buttonConfirm);
+
+        List<String[]> applications = TestBackend.get().posts.topicApplications();
+        String[] last = applications.get(applications.size() - 1);
+        assertEquals("Fish", last[0]);
+        assertEquals("All about fish", last[1]);
     }
 }
