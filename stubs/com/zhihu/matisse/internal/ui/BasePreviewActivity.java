@@ -6,12 +6,15 @@ package com.zhihu.matisse.internal.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.zhihu.matisse.internal.entity.Item;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class BasePreviewActivity extends Activity {
@@ -43,7 +46,11 @@ public class BasePreviewActivity extends Activity {
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         Uri uri = item == null ? null : item.uri;
         if (uri != null) {
-            imageView.setImageURI(uri);
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
+                imageView.setImageBitmap(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
+                // the item can no longer be read: the screen stays empty
+            }
         }
         setContentView(imageView);
     }

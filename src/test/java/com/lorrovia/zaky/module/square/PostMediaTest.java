@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.lorrovia.zaky.FreshApp;
@@ -13,7 +14,10 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
+import com.zhihu.matisse.internal.entity.Item;
+import com.zhihu.matisse.internal.ui.AlbumPreviewActivity;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
+import com.zhihu.matisse.ui.PreviewActivity;
 import com.zhihu.matisse.ui.PreviewSelectedActivity;
 
 import org.junit.Test;
@@ -107,6 +111,31 @@ public class PostMediaTest extends FreshApp {
         PreviewSelectedActivity previewScreen = org.robolectric.Robolectric.buildActivity(PreviewSelectedActivity.class, preview).setup().get();
         Intent shown = shadowOf(previewScreen).getNextStartedActivityForResult().intent;
         assertEquals(SelectedPreviewActivity.class.getName(), shown.getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingAPhotoInTheGridPreviewsItAndBackLeavesItUnselected() throws Exception {
+        Uri cat = MediaStoreFiles.install().add("cat.png", "image/png", png(40, 30), 0);
+        SignedInUser ann = SignedInUser.signUp("media-preview@example.org", "Ann");
+        PostEditActivity edit = SquareFeedTest.openEditor(SquareScreens.squareTab(ann));
+
+        View cell = edit.mediaFragment.imageFragment.binding.recyclerView.getChildAt(1);
+        tap(cell);
+        Intent previewIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(PreviewActivity.class.getName(), previewIntent.getComponent().getClassName());
+        PreviewActivity preview = org.robolectric.Robolectric.buildActivity(PreviewActivity.class, previewIntent).setup().get();
+        Intent shownIntent = shadowOf(preview).getNextStartedActivityForResult().intent;
+        assertEquals(cat, ((Item) shownIntent.getParcelableExtra("extra_item")).uri);
+
+        // The photo shows; back closes the preview and the editor's selection stays empty.
+
+        AlbumPreviewActivity shown = org.robolectric.Robolectric.buildActivity(AlbumPreviewActivity.class, shownIntent).setup().get();
+        assertEquals(40, ((ImageView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0)).getDrawable().getIntrinsicWidth());
+        shown.onBackPressed();
+        shadowOf(preview).receiveResult(shownIntent, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+        assertTrue(preview.isFinishing());
+        shadowOf(edit).receiveResult(previewIntent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertTrue(edit.viewModel.selectedItems.getValue().isEmpty());
     }
 
     static byte[] png(int width, int height) {
