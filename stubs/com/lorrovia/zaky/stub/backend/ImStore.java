@@ -121,6 +121,30 @@ public final class ImStore {
         changed(team);
     }
 
+    /** The account of a team's owner; null when there is no such team. */
+    public synchronized String teamOwner(String tid) {
+        Team team = this.teams.get(tid);
+        if (team != null) {
+            for (Member member : team.members.values()) {
+                if (member.type.equals("Owner")) {
+                    return member.account;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The team of a tid, or null; callers hold this store's lock. */
+    Team team(String tid) {
+        return this.teams.get(tid);
+    }
+
+    /** The team is dissolved: its members' clients drop it at their next sync. */
+    synchronized void dismissTeam(String tid) {
+        this.teams.remove(tid);
+        this.teamVersions.remove(tid);
+    }
+
     public synchronized void addTeamMember(String tid, String account) {
         Team team = this.teams.get(tid);
         addMember(team, account, "Normal", team.creator);
@@ -221,8 +245,11 @@ public final class ImStore {
                 answer = answer(BAD_PARAMS, null);
             } else {
                 try {
-                    synchronized (this) {
-                        answer = route(path, account, request);
+                    // Accounts' lock first, as the app's routes take it (user infos are read there).
+                    synchronized (this.accounts) {
+                        synchronized (this) {
+                            answer = route(path, account, request);
+                        }
                     }
                 } catch (RuntimeException e) {
                     // A request missing a field the endpoint needs.
@@ -557,7 +584,7 @@ public final class ImStore {
         team.members.put(account, member);
     }
 
-    private void changed(Team team) {
+    void changed(Team team) {
         this.teamVersions.put(team.tid, ++this.version);
     }
 
