@@ -1,5 +1,6 @@
 package com.lorrovia.zaky;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -16,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.view.Choreographer;
 
 import com.lorrovia.lib.NineLibInitProvider;
 
@@ -25,6 +27,8 @@ import org.junit.BeforeClass;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +87,17 @@ public abstract class FreshApp {
         // The next app's provider sets up the process-wide holders again, for that app.
         app.init.AppInitializer.initialized = false;
         appcontext.AppContextHolder.context = null;
+        // Compose's UI dispatcher (one per process) marks a frame or task dispatch as posted until
+        // it runs; the test's looper drops what is still queued, so the next test's would never post.
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field field = AndroidUiDispatcher.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.set(dispatcher, false);
+        }
+        Field frameScheduled = Choreographer.class.getDeclaredField("mFrameScheduled");
+        frameScheduled.setAccessible(true);
+        frameScheduled.set(((AndroidUiDispatcher) dispatcher).getChoreographer(), false);
         // The IM client and its manager belong to the process: the next app starts its own.
         NimCore.get().reset();
         ImConversationManager.sInstance = null;

@@ -110,6 +110,7 @@ public final class Accounts {
         routes.put("/user/facade/logout", this::logout);
         routes.put("/facade/user/getUser", this::getUser);
         routes.put("/facade/user/getImUser", this::getImUser);
+        routes.put("/user/getBasicUser", this::getUser);
         routes.put("/facade/user/profileInfoV2", this::getUser);
         routes.put("/analysis/heartbeat/push", this::heartbeat);
         // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)
@@ -162,6 +163,17 @@ public final class Accounts {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** The ids of the users with a profile whose name holds text (any case) or whose id is text (search). */
+    synchronized java.util.List<Long> find(String text) {
+        java.util.List<Long> found = new java.util.ArrayList<>();
+        for (Account account : this.byId.values()) {
+            if (account.registered && (account.name.toLowerCase().contains(text.toLowerCase()) || String.valueOf(account.id).equals(text))) {
+                found.add(account.id);
+            }
+        }
+        return found;
     }
 
     public synchronized void setStrategy(long userId, String strategy) {
@@ -480,10 +492,12 @@ public final class Accounts {
         return BackendServer.ok(userJson(account), null);
     }
 
-    /** The voice check of user id: the voice the user recorded and the check's status (1 checking, 2 passed). */
+    /** The voice check of user id (1 checking, 2 passed) and, when given, the profile's new voice. */
     synchronized void setVoice(long userId, String voice, int voiceAuthStatus) {
         Account account = this.byId.get(userId);
-        account.voice = voice;
+        if (voice != null) {
+            account.voice = voice;
+        }
         account.voiceAuthStatus = voiceAuthStatus;
     }
 
@@ -561,9 +575,8 @@ public final class Accounts {
         user.addProperty("uid", account.id);
         user.addProperty("name", account.name);
         user.addProperty("gender", account.gender);
-        if (account.icon != null) {
-            user.addProperty("icon", account.icon);
-        }
+        // A user who set no avatar has an empty one: the app's screens parse it as a Uri.
+        user.addProperty("icon", account.icon != null ? account.icon : "");
         if ("MOBILE".equals(account.channel)) {
             user.addProperty("phone", account.openId);
         }
