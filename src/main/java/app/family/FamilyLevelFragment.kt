@@ -41,8 +41,9 @@ class FamilyLevelFragment : BaseFragment() {
             false,
             null
         )
-        // Obtained here so onViewCreated can rely on it.
-        mViewModel = getViewModelOfFragment(this, FamilyLevelViewModel::class.java)
+        // The activity's model, where FamilyLevelActivity put the family id; obtained here so
+        // onViewCreated can rely on it.
+        mViewModel = getActivityViewModel(FamilyLevelViewModel::class.java)
         return mBinding.root
     }
 

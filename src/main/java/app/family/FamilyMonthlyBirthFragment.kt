@@ -48,7 +48,8 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
             false,
             null
         )
-        mViewModel = getViewModelOfFragment(this, FamilyMonthlyBirthVM::class.java)
+        // The activity's model, where FamilyMonthlyBirthActivity put the family id and role.
+        mViewModel = getActivityViewModel(FamilyMonthlyBirthVM::class.java)
 
         // Start with every admin control hidden and disabled; only the loaded detail decides which
         // one appears.

@@ -45,7 +45,8 @@ class FamilyTaskDetailFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
             inflater, LayoutIds.fragment_recycler, container, false)
-        viewModel = getViewModelOfFragment(this, FamilyTaskDetailViewModel::class.java)
+        // The activity's model, where FamilyTaskDetailActivity put the family id.
+        viewModel = getActivityViewModel(FamilyTaskDetailViewModel::class.java)
         return binding.root
     }
 

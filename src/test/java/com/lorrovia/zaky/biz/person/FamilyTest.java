@@ -13,6 +13,8 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.square.MediaStoreFiles;
+import com.lorrovia.zaky.module.square.ShadowLinuxDup;
 import com.lorrovia.zaky.biz.family.FamilyAlbumActivity;
 import com.lorrovia.zaky.biz.family.FamilyCreateActivity;
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity;
@@ -32,6 +34,7 @@ import com.zhihu.matisse.internal.entity.Item;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +45,7 @@ import java.util.ArrayList;
 import app.family.FamilyAlbumFragment;
 import app.family.FamilyCreateFragment;
 import app.family.FamilyHomeFragment;
+import app.family.FamilyLevelFragment;
 import app.family.FamilyMonthlyBirthFragment;
 import app.family.FamilyRepFragment;
 import app.family.FamilyTaskFragment;
@@ -148,6 +152,68 @@ public class FamilyTest extends FreshApp {
         assertEquals(1, TestBackend.get().families.role(bob.id)); // FamilyRole LEADER
     }
 
+    @Test
+    public void levelBirthdayReceptionAndTasksOpenFromTheHomePage() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-level@example.org", "Ann");
+        String fid = family(ann, "Lanterns");
+        TestBackend.get().families.addExp(ann.id, 1200);
+        FamilyHomeFragment home = home(ann.startMain(), fid);
+
+        FamilyLevelActivity level = Screens.click(home.binding.layoutMain.levelView, FamilyLevelActivity.class);
+        assertEquals("200/1000", Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().tvExp.getText().toString());
+
+        FamilyMonthlyBirthActivity birthday = openEntry(home, 31, FamilyMonthlyBirthActivity.class);
+        FamilyMonthlyBirthFragment monthly = Screens.fragment(birthday, FamilyMonthlyBirthFragment.class);
+        // Founded in an earlier month: this month's birthday may be celebrated, once.
+        monthly.mBinding.okButton.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        SignedInUser.settle(birthday);
+        assertFalse(ApiCalls.apiService().getFamilyMonthlyDetail(fid).execute().body().getContent().getFresh());
+
+        FamilyReceptionTaskActivity reception = openEntry(home, 33, FamilyReceptionTaskActivity.class);
+        FamilyTaskFragment task = Screens.fragment(reception, FamilyTaskFragment.class);
+        task.headerHolder.getBinding().button.performClick();
+        SignedInUser.settle(reception);
+        assertTrue(ApiCalls.apiService().getFamilyReceptionDetail(fid).execute().body().getContent().isFamilyTaskOpened());
+
+        FamilyTaskDetailActivity tasks = openEntry(home, 22, FamilyTaskDetailActivity.class);
+        assertTrue(Screens.texts(tasks).contains("1,200"));
+    }
+
+    @Test
+    @Config(shadows = ShadowLinuxDup.class) // reading the photo's orientation dups its descriptor
+    public void aPhotoIsAddedToTheFamilyAlbum() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-album@example.org", "Ann");
+        String fid = family(ann, "Painters");
+        FamilyAlbumActivity album = openEntry(home(ann.startMain(), fid), 32, FamilyAlbumActivity.class);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(MediaStoreFiles.install().add("photo.png", "image/png", png.toByteArray(), 0));
+        Screens.fragment(album, FamilyAlbumFragment.class)
+                .onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", picked));
+        SignedInUser.settle(album);
+        assertEquals(1, TestBackend.get().families.photoCount(fid));
+    }
+
+    @Test
+    public void experienceIsDrawnForAPrizeThatTheRecordLists() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-rep@example.org", "Ann");
+        String fid = family(ann, "Drummers");
+        TestBackend.get().families.addExp(ann.id, 150);
+        FamilyRepActivity rep = openEntry(home(ann.startMain(), fid), 38, FamilyRepActivity.class);
+        Screens.fragment(rep, FamilyRepFragment.class).binding.container.performClick();
+        SignedInUser.settle(rep);
+        // 100 of the 150 went on the draw; the rest can't pay for another.
+        assertEquals(50, ApiCalls.apiService().getFamilyExpMainPage(fid).execute().body().getContent().getExperience());
+
+        rep.toolbar.getMenu().performIdentifierAction(com.lorrovia.zaky.module.base.ViewIdRes.menu, 0);
+        FamilyRepRecordActivity record = Screens.next(rep, FamilyRepRecordActivity.class);
+        RecyclerView rows = Screens.find(record.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
     /** Taps the home page's entry of that forward type (FamilyActivityBean) and opens its screen. */
     static <T extends Activity> T openEntry(FamilyHomeFragment home, int forwardType, Class<T> screen) throws Exception {
         RecyclerView entries = home.mHeaderVH.headerBinding.mainRecycler;
@@ -164,11 +230,11 @@ public class FamilyTest extends FreshApp {
         throw new AssertionError("no entry " + forwardType);
     }
 
-    /** The signed-in user pays for and creates a family through the app's services; its fid. */
+    /** The signed-in user pays for and creates a family, founded 40 days ago, through the app's services; its fid. */
     static String family(SignedInUser leader, String name) throws Exception {
         TestBackend.get().wallets.addDiamonds(leader.id, Families.CREATE_PRICE, "Recharge");
         ApiCalls.apiService().payCreateFamily().execute();
-        FamilyBean family = ApiCalls.apiService().createFamily("icon.png", name, "About " + name, System.currentTimeMillis()).execute().body().getContent();
+        FamilyBean family = ApiCalls.apiService().createFamily("icon.png", name, "About " + name, System.currentTimeMillis() - 40L * 24 * 3600 * 1000).execute().body().getContent();
         return family.getFamilyId();
     }
 
