@@ -92,6 +92,18 @@ public final class BackendServer {
     public final RoomGifts roomGifts;
     /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
     public final Families families;
+    /** Agencies, guilds, their salaries, cash applications and proxy charges. */
+    public final Guilds guilds;
+    /** Users and rooms by name or id. */
+    public final Search search;
+    /** The notifications page, from the square. */
+    public final Notices notices;
+    /** The marketing events the operators opened. */
+    public final Events events;
+    /** Paper planes sent, a day's allowance. */
+    public final PaperPlanes paperPlanes;
+    /** The new-user welcome tasks and who took their rewards. */
+    public final Welcome welcome;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -110,6 +122,12 @@ public final class BackendServer {
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets);
+        this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
+        this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
+        this.notices = new Notices(this.routes, this.accounts, this.posts);
+        this.events = new Events(this.routes, this.accounts);
+        this.paperPlanes = new PaperPlanes(this.routes, this.accounts);
+        this.welcome = new Welcome(this.routes, this.accounts);
     }
 
     /**
