@@ -121,8 +121,8 @@ public final class BackendServer {
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
-        this.families = new Families(this.routes, this.accounts, this.wallets);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
+        this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);

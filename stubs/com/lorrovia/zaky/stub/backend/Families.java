@@ -3,7 +3,9 @@
  * first through payment, from Wallets); its leader, admins and members with their roles, titles and
  * contribution; join applications; the family level from the members' contribution; its photo
  * album; the month's birthday celebration; the reception and weekly tasks; the rep exchange page.
- * Each user is in one family at most. Answers are computed from what is held here.
+ * Each user is in one family at most. Answers are computed from what is held here. A family is a
+ * guild of Guilds under the same id: its creation, joins, kick-outs and transfers go to Guilds too,
+ * which keeps the agency and salary side of it.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -97,18 +99,19 @@ public final class Families {
 
     private final Accounts accounts;
     private final Wallets wallets;
+    private final Guilds guilds;
     private final Map<Long, Family> families = new LinkedHashMap<>();
     /** user -> the family they are in. */
     private final Map<Long, Family> familyOf = new HashMap<>();
     /** Users who paid for a family they have not created yet. */
     private final Set<Long> paid = new HashSet<>();
-    private long nextId = 1L;
     private long nextPhotoId = 1L;
     private long nextPrizeId = 1L;
 
-    Families(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
+    Families(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets, Guilds guilds) {
         this.accounts = accounts;
         this.wallets = wallets;
+        this.guilds = guilds;
         // The profile page carries the user's family (familyVo); Profiles and Accounts answer the rest.
         BackendServer.Route page = routes.get("/facade/user/profileInfoV2");
         routes.put("/facade/user/profileInfoV2", request -> withFamily(page.answer(request), request));
@@ -259,7 +262,7 @@ public final class Families {
             }
         }
         Family family = new Family();
-        family.id = this.nextId++;
+        family.id = this.guilds.addGuild(0L, me);
         family.name = name.trim();
         family.description = request.param("description").trim();
         family.icon = request.param("icon");
@@ -274,6 +277,9 @@ public final class Families {
     private void join(Family family, long userId, int role) {
         family.members.put(userId, new Member(userId, role));
         this.familyOf.put(userId, family);
+        if (role != LEADER) {
+            this.guilds.addMember(family.id, userId);
+        }
     }
 
     // endregion
@@ -439,6 +445,7 @@ public final class Families {
         }
         family.members.remove(target);
         this.familyOf.remove(target);
+        this.guilds.removeMember(family.id, target);
         return BackendServer.ok(null, null);
     }
 
@@ -466,6 +473,7 @@ public final class Families {
         }
         target.role = LEADER;
         leader.role = MEMBER;
+        this.guilds.setLeader(family.id, target.userId);
         return BackendServer.ok(null, null);
     }
 

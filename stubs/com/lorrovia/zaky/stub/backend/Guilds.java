@@ -193,6 +193,16 @@ public final class Guilds {
         this.guilds.get(guildId).members.add(userId);
     }
 
+    /** Takes a user out of a guild's members (a family's kick-out, which the families' calls make). */
+    public synchronized void removeMember(long guildId, long userId) {
+        this.guilds.get(guildId).members.remove(userId);
+    }
+
+    /** The guild's new leader (a family's transfer, which the families' calls make). */
+    public synchronized void setLeader(long guildId, long leaderId) {
+        this.guilds.get(guildId).leaderId = leaderId;
+    }
+
     /** The guild the user leads, 0 when none. */
     public synchronized long guildOf(long leaderId) {
         Guild guild = ledBy(leaderId);
