@@ -1,7 +1,6 @@
 package network;
 
 import com.google.firebase.perf.util.Timer;
-import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -223,7 +222,7 @@ public final class PerfHttpConnection {
       long endTime = timer.a();
       responseStartTime = endTime;
 
-      GeneratedMessageLite.a_2 builder = metric.e;
+      com.google.firebase.perf.v1.g_2.a_2 builder = metric.e;
       builder.d();
       com.google.firebase.perf.v1.g_2.u((com.google.firebase.perf.v1.g_2) builder.c, endTime);
     }
@@ -248,7 +247,7 @@ public final class PerfHttpConnection {
       long endTime = timer.a();
       responseStartTime = endTime;
 
-      GeneratedMessageLite.a_2 builder = metric.e;
+      com.google.firebase.perf.v1.g_2.a_2 builder = metric.e;
       builder.d();
       com.google.firebase.perf.v1.g_2.u((com.google.firebase.perf.v1.g_2) builder.c, endTime);
     }

@@ -1,5 +1,7 @@
 package app.oauth;
 
+import app.di.internal.Preconditions;
+
 import dagger.internal.Factory;
 
 public final class ClientIdFactory implements Factory<String> {
@@ -15,7 +17,7 @@ public final class ClientIdFactory implements Factory<String> {
         // clientId comes straight from the module. @NonNull on the constructor is only an
         // annotation and checks nothing.
         String clientId = norsaVelModule.clientId;
-        cu.c_2.a(clientId, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(clientId, "Cannot return null from a non-@Nullable @Provides method");
         return clientId;
     }
 }

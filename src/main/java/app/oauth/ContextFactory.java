@@ -2,6 +2,8 @@ package app.oauth;
 
 import android.content.Context;
 
+import app.di.internal.Preconditions;
+
 import dagger.internal.Factory;
 
 public final class ContextFactory implements Factory<Context> {
@@ -17,7 +19,7 @@ public final class ContextFactory implements Factory<Context> {
         // Returns the module's context as given. The module constructor takes it with no
         // annotation and no check.
         Context context = norsaVelModule.context;
-        cu.c_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

@@ -2,6 +2,8 @@ package app.oauth;
 
 import android.content.SharedPreferences;
 
+import app.di.internal.Preconditions;
+
 import dagger.internal.Factory;
 
 public final class PreferencesFactory implements Factory<SharedPreferences> {
@@ -17,7 +19,7 @@ public final class PreferencesFactory implements Factory<SharedPreferences> {
         // Mode 0 is Context.MODE_PRIVATE. The file name differs from the secure store's, so the
         // two never share entries.
         SharedPreferences sharedPreferences = norsaVelModule.context.getSharedPreferences("com.snapchat.connect.sdk.sharedPreferences", 0);
-        cu.c_2.a(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
         return sharedPreferences;
     }
 }

@@ -2,12 +2,13 @@ package app.di.internal;
 
 public final class Preconditions {
     /**
-     * Throws NullPointerException with the given message when instance is null; otherwise it does
-     * nothing.
+     * Throws NullPointerException with the given message when instance is null; otherwise it
+     * returns instance.
      */
-    public static void checkNotNull(Object instance, String message) {
+    public static <T> T checkNotNull(T instance, String message) {
         if (instance == null) {
             throw new NullPointerException(message);
         }
+        return instance;
     }
 }

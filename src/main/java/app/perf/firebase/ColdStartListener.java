@@ -10,6 +10,6 @@ public final class ColdStartListener implements AppStateMonitor.AppColdStartCall
     // Reads the static field so FirebasePerformance is initialized before the lookup
     ye.a_2 field = FirebasePerformance.f;
     // The value returned by this lookup is not kept; the call is made only for the lookup itself.
-    FirebaseApp.d().b(FirebasePerformance.class);
+    FirebaseApp.getInstance().get(FirebasePerformance.class);
   }
 }
