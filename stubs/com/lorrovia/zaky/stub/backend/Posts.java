@@ -34,6 +34,8 @@ public final class Posts {
     /** PostBean.TYPE_HOT_TOPIC_LIST, and how many topics that row shows. */
     static final int TYPE_HOT_TOPIC_LIST = 8;
     static final int HOT_TOPICS = 3;
+    /** Album media a page. */
+    static final int MEDIA_PAGE = 20;
 
     static final class Post {
         long id;
@@ -70,6 +72,7 @@ public final class Posts {
     }
 
     private final Accounts accounts;
+    private final Profiles profiles;
     private final Map<Long, Post> posts = new LinkedHashMap<>();
     private final Map<Long, Comment> comments = new LinkedHashMap<>();
     private final Map<Integer, Topic> topics = new LinkedHashMap<>();
@@ -82,13 +85,15 @@ public final class Posts {
     private long nextCommentId = 1L;
     private int nextTopicId = 1;
 
-    Posts(Map<String, BackendServer.Route> routes, Accounts accounts) {
+    Posts(Map<String, BackendServer.Route> routes, Accounts accounts, Profiles profiles) {
         this.accounts = accounts;
+        this.profiles = profiles;
         routes.put("/square/post/save", signedIn(this::savePost));
         routes.put("/square/post/get", signedIn(this::getPost));
         routes.put("/square/post/delete", signedIn(this::deletePost));
         routes.put("/square/post/like", signedIn(this::likePost));
         routes.put("/square/post/listByNew", signedIn(this::newPosts));
+        routes.put("/square/post/listMedia", signedIn(this::mediaList));
         routes.put("/square/post/listByRecommend", signedIn(this::trendingPosts));
         routes.put("/square/post/follow", signedIn(this::followingPosts));
         routes.put("/square/post/list", signedIn(this::topicPosts));
@@ -163,6 +168,39 @@ public final class Posts {
         }
     }
 
+    /** Topic applications so far: each title and description. */
+    public List<String[]> topicApplications() {
+        synchronized (this.accounts) {
+            return new ArrayList<>(this.topicApplications);
+        }
+    }
+
+    /** The posts of userId and the comments on them, oldest first (the notifications page, Notices). */
+    List<Post> postsOf(long userId) {
+        synchronized (this.accounts) {
+            List<Post> list = new ArrayList<>();
+            for (Post post : this.posts.values()) {
+                if (post.userId == userId) {
+                    list.add(post);
+                }
+            }
+            return list;
+        }
+    }
+
+    List<Comment> commentsOn(long userId) {
+        synchronized (this.accounts) {
+            List<Comment> list = new ArrayList<>();
+            for (Comment comment : this.comments.values()) {
+                Post post = this.posts.get(comment.postId);
+                if (post != null && post.userId == userId) {
+                    list.add(comment);
+                }
+            }
+            return list;
+        }
+    }
+
     // endregion
 
     // region posts
@@ -198,6 +236,29 @@ public final class Posts {
         }
         this.posts.put(post.id, post);
         return BackendServer.ok(postJson(post, userId, false), null);
+    }
+
+    /** GetMediaListResult: a user's album, the media of their posts, newest first, after the media id lastId. */
+    private JsonObject mediaList(BackendServer.Request request, long me) {
+        long userId = longParam(request, "userId");
+        long lastId = longParam(request, "lastId");
+        JsonArray rows = new JsonArray();
+        int total = 0;
+        List<Post> newestFirst = new ArrayList<>(this.posts.values());
+        java.util.Collections.reverse(newestFirst);
+        for (Post post : newestFirst) {
+            for (int i = post.userId == userId ? post.mediaList.size() - 1 : -1; i >= 0; i--) {
+                JsonObject item = post.mediaList.get(i).getAsJsonObject();
+                total++;
+                if ((lastId == 0 || item.get("id").getAsLong() < lastId) && rows.size() < MEDIA_PAGE) {
+                    rows.add(item.deepCopy());
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("rows", rows);
+        result.addProperty("total", total);
+        return BackendServer.ok(result, null);
     }
 
     private JsonObject getPost(BackendServer.Request request, long userId) {
@@ -282,14 +343,15 @@ public final class Posts {
     }
 
     /**
-     * Posts in the topics the caller follows, newest first; index is an item offset. newFlag is
-     * 1 when the first page's newest post is newer than the one the caller saw there last time.
+     * Posts by the users and in the topics the caller follows, newest first; index is an item
+     * offset. newFlag is 1 when the first page's newest post is newer than the one the caller saw
+     * there last time.
      */
     private JsonObject followingPosts(BackendServer.Request request, long userId) {
         List<Post> followed = new ArrayList<>();
         for (Post post : newestFirst(this.posts.values())) {
             Topic topic = post.topicId == null ? null : this.topics.get(post.topicId);
-            if (topic != null && topic.followers.contains(userId)) {
+            if (this.profiles.follows(userId, post.userId) || topic != null && topic.followers.contains(userId)) {
                 followed.add(post);
             }
         }

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): chests. A room rises a level with the diamonds
  * spent on gifts in it (RoomGifts), and each level reached holds a chest that the room's owner
- * opens once; the noble chests hold one chest per noble rank, openable once a user holds that rank.
+ * opens once; the noble chests hold one chest per noble rank, openable once a user holds that rank
+ * (Nobles).
  * Every chest's prizes are gifts that go into the opener's bag.
  */
 package com.lorrovia.zaky.stub.backend;
@@ -30,17 +31,17 @@ public final class RoomChests {
     private final Accounts accounts;
     private final Rooms rooms;
     private final RoomGifts gifts;
+    private final Nobles nobles;
     /** channelId -> room levels whose chest was opened. */
     private final Map<String, Set<Integer>> openedRoomChests = new HashMap<>();
-    /** userId -> noble rank held (PriveViaLevel value; none: absent). */
-    private final Map<Long, Integer> nobleRanks = new HashMap<>();
     /** userId -> noble ranks whose chest was opened. */
     private final Map<Long, Set<Integer>> openedNobleChests = new HashMap<>();
 
-    RoomChests(Map<String, BackendServer.Route> routes, Accounts accounts, Rooms rooms, RoomGifts gifts) {
+    RoomChests(Map<String, BackendServer.Route> routes, Accounts accounts, Rooms rooms, RoomGifts gifts, Nobles nobles) {
         this.accounts = accounts;
         this.rooms = rooms;
         this.gifts = gifts;
+        this.nobles = nobles;
         routes.put("/revenue/roomLevel/getLevel", request -> signedIn(request, this::roomLevel));
         routes.put("/revenue/roomLevel/getReward", request -> signedIn(request, this::roomChests));
         routes.put("/revenue/roomLevel/receiveReward", request -> signedIn(request, this::openRoomChest));
@@ -52,11 +53,6 @@ public final class RoomChests {
 
     private JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
         return this.gifts.signedIn(request, route);
-    }
-
-    /** Gives the user a noble rank (PriveViaLevel value), as buying one does. */
-    public synchronized void setNobleRank(long userId, int rank) {
-        this.nobleRanks.put(userId, rank);
     }
 
     private static int level(long spent) {
@@ -137,7 +133,7 @@ public final class RoomChests {
         chest.addProperty("nobleId", String.valueOf(rank));
         chest.addProperty("name", "Noble chest " + rank);
         chest.addProperty("describe", "For nobles of rank " + rank + " and above");
-        int held = this.nobleRanks.getOrDefault(userId, 0);
+        int held = this.nobles.nobleId(userId);
         chest.addProperty("receiveStatus", opened ? 2 : held != 0 && held <= rank ? 1 : 0);
         chest.addProperty("notOpenIconUrl", "");
         chest.addProperty("receiveIconUrl", "");

@@ -90,7 +90,8 @@ public class ChatRoomChestTest extends FreshApp {
     @Test
     public void aNobleOpensTheChestOfTheirRankAndNotAHigherOne() throws Exception {
         SignedInUser cid = SignedInUser.signUp("chest-cid@example.org", "Cid");
-        TestBackend.get().roomChests.setNobleRank(cid.id, 10);
+        TestBackend.get().wallets.addDiamonds(cid.id, 11000, "test");
+        TestBackend.get().wallets.spendDiamonds(cid.id, 11000, "test");   // a count's spend: noble rank 10
         Activity main = cid.startMain();
         new RouteBuilder(main, "/app/nobleChest").navigate();
         NobleChestActivity screen = RoomScreens.open(main, NobleChestActivity.class);

@@ -1,0 +1,253 @@
+package com.lorrovia.zaky.biz.person;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.lib.widget.dialog.TipDialog;
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.square.MediaStoreFiles;
+import com.lorrovia.zaky.module.square.ShadowLinuxDup;
+import com.lorrovia.zaky.biz.family.FamilyAlbumActivity;
+import com.lorrovia.zaky.biz.family.FamilyCreateActivity;
+import com.lorrovia.zaky.biz.family.FamilyHomePageActivity;
+import com.lorrovia.zaky.biz.family.FamilyLevelActivity;
+import com.lorrovia.zaky.biz.family.FamilyMembersActivity;
+import com.lorrovia.zaky.biz.family.FamilyMembersRecordActivity;
+import com.lorrovia.zaky.biz.family.FamilyMonthlyBirthActivity;
+import com.lorrovia.zaky.biz.family.FamilyReceptionTaskActivity;
+import com.lorrovia.zaky.biz.family.FamilyRepActivity;
+import com.lorrovia.zaky.biz.family.FamilyRepRecordActivity;
+import com.lorrovia.zaky.biz.family.FamilyTaskDetailActivity;
+import com.lorrovia.zaky.biz.family.FamilyTransferActivity;
+import com.lorrovia.zaky.module.bean.FamilyBean;
+import com.lorrovia.zaky.stub.backend.Families;
+import com.zhihu.matisse.internal.entity.Item;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDatePickerDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import app.family.FamilyAlbumFragment;
+import app.family.FamilyCreateFragment;
+import app.family.FamilyHomeFragment;
+import app.family.FamilyLevelFragment;
+import app.family.FamilyMonthlyBirthFragment;
+import app.family.FamilyRepFragment;
+import app.family.FamilyTaskFragment;
+import app.family.FamilyTransferFragment;
+import app.map.UserManager;
+import app.module5.ApiCalls;
+import app.navigation.AppRouter;
+import app.person.ui.MineFragment;
+import router.RouteBuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Families: created from the me tab, joined through the home page and the leader's record, handed over. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyTest extends FreshApp {
+    @Test
+    public void aFamilyIsPaidForAndCreatedFromTheMeTab() throws Exception {
+        MineFragment me = Screens.meTab("ann-family@example.org", "Ann");
+        long ann = UserManager.SingletonHolder.instance.getUserId();
+        TestBackend.get().wallets.addDiamonds(ann, 1500, "Recharge");
+        me.binding.tagLayout.performClick();
+        SignedInUser.settle(me.requireActivity());
+        // Without a family the check asks for payment first.
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        SignedInUser.settle(me.requireActivity());
+        FamilyCreateActivity create = Screens.next(me.requireActivity(), FamilyCreateActivity.class);
+        assertEquals(500, TestBackend.get().wallets.diamonds(ann));
+
+        FamilyCreateFragment form = Screens.fragment(create, FamilyCreateFragment.class);
+        // The first tap on the date warns that it can't be changed; confirming opens the picker.
+        form.binding.hintText.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        picker.updateDate(2020, 2, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File icon = File.createTempFile("icon", ".png");
+        Files.write(icon.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<Item> picked = new ArrayList<>();
+        picked.add(new Item(Uri.fromFile(icon)));
+        form.onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection_item", picked));
+        SignedInUser.settle(create);
+        form.binding.nameInput.setText("Night owls");
+        // Save stays off until the description is written too.
+        assertFalse(form.binding.confirmButton.isEnabled());
+        form.binding.noteInput.setText("We talk late");
+        assertTrue(form.binding.confirmButton.isEnabled());
+        form.binding.confirmButton.performClick();
+        SignedInUser.settle(create);
+
+        FamilyHomePageActivity home = Screens.next(create, FamilyHomePageActivity.class);
+        assertEquals(TestBackend.get().families.familyId(ann), home.mViewModel.familyId);
+        assertTrue(Screens.texts(home).contains("We talk late"));
+    }
+
+    @Test
+    public void anApplicationFromTheHomePageIsAcceptedInTheRecord() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-record@example.org", "Ann");
+        String fid = family(ann, "Early birds");
+        FamilyHomeFragment bobsView = home(SignedInUser.signUp("bob-family-record@example.org", "Bob").startMain(), fid);
+        Screens.action(bobsView.requireActivity(), com.lorrovia.zaky.module.base.ViewIdRes.apply);
+        TipDialog apply = (TipDialog) ShadowDialog.getLatestDialog();
+        apply.view.editText.setText("I sing at dawn");
+        apply.view.confirmButton.performClick();
+        SignedInUser.settle(bobsView.requireActivity());
+
+        ann.signIn();
+        FamilyHomeFragment annsView = home(ann.startMain(), fid);
+        Screens.action(annsView.requireActivity(), app.res3.ViewIds.notification);
+        FamilyMembersRecordActivity record = Screens.next(annsView.requireActivity(), FamilyMembersRecordActivity.class);
+        assertTrue(Screens.texts(record).contains("I sing at dawn"));
+        RecyclerView rows = Screens.find(record.getWindow().getDecorView(), RecyclerView.class);
+        rows.getChildAt(0).findViewById(app.res3.ViewIds.btn_agree).performClick();
+        SignedInUser.settle(record);
+        assertEquals(2, TestBackend.get().families.memberCount(fid));
+
+        annsView.loadFamily();
+        SignedInUser.settle(annsView.requireActivity());
+        FamilyMembersActivity members = Screens.click(annsView.binding.layoutMain.infoRow, FamilyMembersActivity.class);
+        assertTrue(Screens.texts(members).contains("Bob"));
+    }
+
+    @Test
+    public void theLeaderHandsTheFamilyToAMember() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bob-family-transfer@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("ann-family-transfer@example.org", "Ann");
+        String fid = family(ann, "Quiet ones");
+        TestBackend.get().families.applyToJoin(bob.id, fid, "Hi");
+        ApiCalls.apiService().handleFamilyApplying(bob.id, 1).execute();
+        Activity main = ann.startMain();
+
+        RouteBuilder route = new RouteBuilder(main, "/app/family/transfer");
+        route.putExtras(extras("familyId", fid));
+        route.navigate();
+        FamilyTransferActivity transfer = Screens.next(main, FamilyTransferActivity.class);
+        RecyclerView rows = Screens.find(transfer.getWindow().getDecorView(), RecyclerView.class);
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        View confirm = Screens.fragment(transfer, FamilyTransferFragment.class).binding.confirmButton;
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        SignedInUser.settle(transfer);
+        assertEquals(1, TestBackend.get().families.role(bob.id)); // FamilyRole LEADER
+    }
+
+    @Test
+    public void levelBirthdayReceptionAndTasksOpenFromTheHomePage() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-level@example.org", "Ann");
+        String fid = family(ann, "Lanterns");
+        TestBackend.get().families.addExp(ann.id, 1200);
+        FamilyHomeFragment home = home(ann.startMain(), fid);
+
+        FamilyLevelActivity level = Screens.click(home.binding.layoutMain.levelView, FamilyLevelActivity.class);
+        assertEquals("200/1000", Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().tvExp.getText().toString());
+
+        FamilyMonthlyBirthActivity birthday = openEntry(home, 31, FamilyMonthlyBirthActivity.class);
+        FamilyMonthlyBirthFragment monthly = Screens.fragment(birthday, FamilyMonthlyBirthFragment.class);
+        // Founded in an earlier month: this month's birthday may be celebrated, once.
+        monthly.mBinding.okButton.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        SignedInUser.settle(birthday);
+        assertFalse(ApiCalls.apiService().getFamilyMonthlyDetail(fid).execute().body().getContent().getFresh());
+
+        FamilyReceptionTaskActivity reception = openEntry(home, 33, FamilyReceptionTaskActivity.class);
+        FamilyTaskFragment task = Screens.fragment(reception, FamilyTaskFragment.class);
+        task.headerHolder.getBinding().button.performClick();
+        SignedInUser.settle(reception);
+        assertTrue(ApiCalls.apiService().getFamilyReceptionDetail(fid).execute().body().getContent().isFamilyTaskOpened());
+
+        FamilyTaskDetailActivity tasks = openEntry(home, 22, FamilyTaskDetailActivity.class);
+        assertTrue(Screens.texts(tasks).contains("1,200"));
+    }
+
+    @Test
+    @Config(shadows = ShadowLinuxDup.class) // reading the photo's orientation dups its descriptor
+    public void aPhotoIsAddedToTheFamilyAlbum() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-album@example.org", "Ann");
+        String fid = family(ann, "Painters");
+        FamilyAlbumActivity album = openEntry(home(ann.startMain(), fid), 32, FamilyAlbumActivity.class);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(MediaStoreFiles.install().add("photo.png", "image/png", png.toByteArray(), 0));
+        Screens.fragment(album, FamilyAlbumFragment.class)
+                .onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", picked));
+        SignedInUser.settle(album);
+        assertEquals(1, TestBackend.get().families.photoCount(fid));
+    }
+
+    @Test
+    public void experienceIsDrawnForAPrizeThatTheRecordLists() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-rep@example.org", "Ann");
+        String fid = family(ann, "Drummers");
+        TestBackend.get().families.addExp(ann.id, 150);
+        FamilyRepActivity rep = openEntry(home(ann.startMain(), fid), 38, FamilyRepActivity.class);
+        Screens.fragment(rep, FamilyRepFragment.class).binding.container.performClick();
+        SignedInUser.settle(rep);
+        // 100 of the 150 went on the draw; the rest can't pay for another.
+        assertEquals(50, ApiCalls.apiService().getFamilyExpMainPage(fid).execute().body().getContent().getExperience());
+
+        rep.toolbar.getMenu().performIdentifierAction(com.lorrovia.zaky.module.base.ViewIdRes.menu, 0);
+        FamilyRepRecordActivity record = Screens.next(rep, FamilyRepRecordActivity.class);
+        RecyclerView rows = Screens.find(record.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** Taps the home page's entry of that forward type (FamilyActivityBean) and opens its screen. */
+    static <T extends Activity> T openEntry(FamilyHomeFragment home, int forwardType, Class<T> screen) throws Exception {
+        RecyclerView entries = home.mHeaderVH.headerBinding.mainRecycler;
+        java.util.List<?> items = home.mHeaderVH.mActivityAdapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            if (((com.lorrovia.zaky.module.bean.FamilyActivityBean) items.get(i)).getForwardType() == forwardType) {
+                entries.scrollToPosition(i);
+                entries.measure(0, 0);
+                entries.layout(0, 0, 2000, 400);
+                ((app.databinding.AvatarBinding) ((com.lorrovia.lib.view.recycler.BindingViewHolder<?, ?>) entries.findViewHolderForAdapterPosition(i)).binding).imageView.performClick();
+                return Screens.next(home.requireActivity(), screen);
+            }
+        }
+        throw new AssertionError("no entry " + forwardType);
+    }
+
+    /** The signed-in user pays for and creates a family, founded 40 days ago, through the app's services; its fid. */
+    static String family(SignedInUser leader, String name) throws Exception {
+        TestBackend.get().wallets.addDiamonds(leader.id, Families.CREATE_PRICE, "Recharge");
+        ApiCalls.apiService().payCreateFamily().execute();
+        FamilyBean family = ApiCalls.apiService().createFamily("icon.png", name, "About " + name, System.currentTimeMillis() - 40L * 24 * 3600 * 1000).execute().body().getContent();
+        return family.getFamilyId();
+    }
+
+    /** The family's home page, opened as a profile's family row opens it. */
+    static FamilyHomeFragment home(Activity from, String fid) throws Exception {
+        AppRouter.openFamilyHome(from, fid);
+        FamilyHomePageActivity home = Screens.next(from, FamilyHomePageActivity.class);
+        return Screens.fragment(home, FamilyHomeFragment.class);
+    }
+
+    static android.os.Bundle extras(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+}
