@@ -101,6 +101,11 @@ public final class Nobles {
         return (int) Math.min(18, spent / DIAMONDS_PER_SCORE);
     }
 
+    /** The user's level now (a PriveViaLevel id), 0 for none. */
+    public int nobleId(long userId) {
+        return levelOf(userId, score(spent(userId)));
+    }
+
     private int levelOf(long userId, int score) {
         JsonObject profile = this.accounts.profile(userId);
         boolean female = profile != null && profile.get("gender").getAsInt() == 2;
