@@ -2,7 +2,10 @@
  * Part of the backend stand-in (see BackendServer): the rooms' game buttons and red packets. The game
  * buttons are the room's game hub entries (here the red packet). A red packet takes its diamonds from
  * the sender (Wallets), waits in its room's queue until its open time, and is announced to the room's
- * members as a room event (Rooms).
+ * members as a room event (Rooms). Once open it rains for RAIN_MILLIS: each member who catches a packet
+ * grabs a random share of what is left (Wallets credits it), one share each, until the shares are gone
+ * or the rain is over; then it is settled (the rest goes back to the sender) or, grabbed by fewer than
+ * its least count, returned whole.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -10,12 +13,28 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
 
 public final class RoomRedPackets {
     /** RoomGameButtonInfo type of the red packet button. */
     static final int BUTTON_RED_PACKET = 41;
+    /** How long an open packet rains before it is settled. */
+    static final long RAIN_MILLIS = 10_000;
+    /** MyRedPacketGrabResult / RedPacketResult status: raining, settled, returned. */
+    static final int RAINING = 0;
+    static final int SETTLED = 1;
+    static final int RETURNED = 2;
+    /** Red packet room events (ChatRoomEventType): queued, open, settled, returned. */
+    static final String EVENT_ENQUEUE = "8019";
+    static final String EVENT_START = "8020";
+    static final String EVENT_RESULT = "8021";
+    static final String EVENT_RETURN = "8022";
+    private static final int LEAST_GRAB_COUNT = 1;
 
     static final class RedPacket {
         final String id;
@@ -24,6 +43,9 @@ public final class RoomRedPackets {
         final int amount;
         final int receiveCount;
         final long openTime;
+        /** Each grabber's share, in the order grabbed. */
+        final Map<Long, Integer> grabs = new LinkedHashMap<>();
+        int status = RAINING;
 
         RedPacket(String id, String channelId, long senderId, int amount, int receiveCount, long openTime) {
             this.id = id;
@@ -33,6 +55,10 @@ public final class RoomRedPackets {
             this.receiveCount = receiveCount;
             this.openTime = openTime;
         }
+
+        int grabbed() {
+            return this.grabs.values().stream().mapToInt(Integer::intValue).sum();
+        }
     }
 
     private final Accounts accounts;
@@ -40,14 +66,25 @@ public final class RoomRedPackets {
     private final Wallets wallets;
     /** Every red packet sent, in the order sent. */
     private final List<RedPacket> packets = new ArrayList<>();
+    /**
+     * Route answers hold the Accounts lock (BackendServer) and then this one (RoomGifts.signedIn); the
+     * timer's openings and settlements and a test's send take them in the same order.
+     */
+    private final RoomGifts gifts;
+    private final Timer timer = new Timer("red packets", true);
+    private final Random random = new Random();
 
     RoomRedPackets(Map<String, BackendServer.Route> routes, Accounts accounts, Rooms rooms, Wallets wallets, RoomGifts gifts) {
         this.accounts = accounts;
         this.rooms = rooms;
         this.wallets = wallets;
+        this.gifts = gifts;
         routes.put("/room/gameButton/getByArea", request -> gifts.signedIn(request, this::gameButtons));
         routes.put("/revenue/luckymoney/send", request -> gifts.signedIn(request, this::send));
         routes.put("/revenue/luckymoney/list", request -> gifts.signedIn(request, this::queue));
+        routes.put("/revenue/luckymoney/grab", request -> gifts.signedIn(request, this::grab));
+        routes.put("/revenue/luckymoney/getUserGrab", request -> gifts.signedIn(request, this::userGrab));
+        routes.put("/revenue/luckymoney/getSettlement", request -> gifts.signedIn(request, this::settlement));
     }
 
     /** ListDTO of RoomGameButtonInfo: the room's game hub. */
@@ -66,17 +103,27 @@ public final class RoomRedPackets {
         JsonObject json = new JsonObject();
         json.addProperty("rawLuckyMoneyId", packet.id);
         json.addProperty("rawOpenTime", packet.openTime);
-        json.addProperty("rawLeastGrabCount", 1);
+        json.addProperty("rawLeastGrabCount", LEAST_GRAB_COUNT);
         json.add("userInfo", this.accounts.profile(packet.senderId));
         return json;
     }
 
     /** SendRedBagBody: amount diamonds shared by receiveCount users, opening after openMinutes. */
     private JsonObject send(BackendServer.Request request, long userId) {
-        String channelId = request.param("channelId");
-        int amount = (int) Accounts.longParam(request, "amount", 0);
-        int receiveCount = (int) Accounts.longParam(request, "receiveCount", 0);
-        long openMinutes = Accounts.longParam(request, "openMinutes", 0);
+        return send(request.param("channelId"), userId, (int) Accounts.longParam(request, "amount", 0),
+                (int) Accounts.longParam(request, "receiveCount", 0), Accounts.longParam(request, "openMinutes", 0));
+    }
+
+    /** A red packet from a member of the room; one that opens at once starts raining now. */
+    public JsonObject send(String channelId, long userId, int amount, int receiveCount, long openMinutes) {
+        synchronized (this.accounts) {
+            synchronized (this.gifts) {
+                return sendLocked(channelId, userId, amount, receiveCount, openMinutes);
+            }
+        }
+    }
+
+    private JsonObject sendLocked(String channelId, long userId, int amount, int receiveCount, long openMinutes) {
         if (channelId == null || !this.rooms.members(channelId).contains(userId)) {
             return BackendServer.fail(Rooms.NOT_IN_ROOM, "Enter the room first");
         }
@@ -90,14 +137,122 @@ public final class RoomRedPackets {
                 System.currentTimeMillis() + openMinutes * 60_000);
         this.packets.add(packet);
         JsonObject json = packetJson(packet);
-        this.rooms.announce(channelId, "chatroomGiftEvent", "8019", json);
+        this.rooms.announce(channelId, "chatroomGiftEvent", EVENT_ENQUEUE, json);
+        if (openMinutes == 0) {
+            open(packet);
+        } else {
+            later(openMinutes * 60_000, () -> open(packet));
+        }
         return BackendServer.ok(json, null);
     }
 
-    /** ListDTO of RedPacketEvent: the room's red packets, the soonest to open first. */
+    private void later(long delay, Runnable task) {
+        this.timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                synchronized (RoomRedPackets.this.accounts) {
+                    synchronized (RoomRedPackets.this.gifts) {
+                        task.run();
+                    }
+                }
+            }
+        }, delay);
+    }
+
+    /** The rain starts in the room; it is settled when its time is over, if not before. */
+    private void open(RedPacket packet) {
+        this.rooms.announce(packet.channelId, "chatroomGiftEvent", EVENT_START, packetJson(packet));
+        later(RAIN_MILLIS, () -> settle(packet));
+    }
+
+    private RedPacket packet(BackendServer.Request request) {
+        String id = request.param("luckyMoneyId");
+        return this.packets.stream().filter(packet -> packet.id.equals(id)).findFirst().orElse(null);
+    }
+
+    /**
+     * LuckyMoneyIdBody: a member who caught a packet in the rain grabs a random share of what is left
+     * (at least one diamond for each share still to go), once; the last share settles the packet.
+     */
+    private JsonObject grab(BackendServer.Request request, long userId) {
+        RedPacket packet = packet(request);
+        if (packet == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such red packet");
+        }
+        if (!this.rooms.members(packet.channelId).contains(userId)) {
+            return BackendServer.fail(Rooms.NOT_IN_ROOM, "Enter the room first");
+        }
+        if (System.currentTimeMillis() < packet.openTime) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "The red packet isn't open yet");
+        }
+        if (packet.status == RAINING && !packet.grabs.containsKey(userId) && packet.grabs.size() < packet.receiveCount) {
+            int left = packet.amount - packet.grabbed();
+            int sharesLeft = packet.receiveCount - packet.grabs.size();
+            int share = sharesLeft == 1 ? left : 1 + this.random.nextInt(Math.min(2 * left / sharesLeft, left - (sharesLeft - 1)));
+            packet.grabs.put(userId, share);
+            this.wallets.addDiamonds(userId, share, "Red packet");
+            if (packet.grabs.size() == packet.receiveCount) {
+                settle(packet);
+            }
+        }
+        return BackendServer.ok(null, null);
+    }
+
+    /** Settled, what is left goes back to the sender; grabbed by too few, all of it does. */
+    private void settle(RedPacket packet) {
+        if (packet.status != RAINING) {
+            return;
+        }
+        boolean returned = packet.grabs.size() < LEAST_GRAB_COUNT;
+        packet.status = returned ? RETURNED : SETTLED;
+        int rest = packet.amount - packet.grabbed();
+        if (rest > 0) {
+            this.wallets.addDiamonds(packet.senderId, rest, "Red packet returned");
+        }
+        this.rooms.announce(packet.channelId, "chatroomGiftEvent", returned ? EVENT_RETURN : EVENT_RESULT, packetJson(packet));
+    }
+
+    /** MyRedPacketGrabResult: the caller's share once the packet is settled. */
+    private JsonObject userGrab(BackendServer.Request request, long userId) {
+        RedPacket packet = packet(request);
+        if (packet == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such red packet");
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("status", packet.status);
+        if (packet.status == SETTLED) {
+            json.addProperty("grabAmount", packet.grabs.get(userId));
+        }
+        json.addProperty("leastGrabCount", LEAST_GRAB_COUNT);
+        return BackendServer.ok(json, null);
+    }
+
+    /** RedPacketResult: what was grabbed of the packet, and by whom. */
+    private JsonObject settlement(BackendServer.Request request, long userId) {
+        RedPacket packet = packet(request);
+        if (packet == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such red packet");
+        }
+        JsonArray users = new JsonArray();
+        packet.grabs.forEach((grabber, share) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("grabAmount", share);
+            row.add("grabUser", this.accounts.profile(grabber));
+            users.add(row);
+        });
+        JsonObject json = new JsonObject();
+        json.addProperty("status", packet.status);
+        json.addProperty("amount", packet.amount);
+        json.addProperty("grabAmount", packet.grabbed());
+        json.add("grabUsers", users);
+        return BackendServer.ok(json, null);
+    }
+
+    /** ListDTO of RedPacketEvent: the room's red packets still to open, the soonest first. */
     private JsonObject queue(BackendServer.Request request, long userId) {
         JsonArray rows = new JsonArray();
-        this.packets.stream().filter(packet -> packet.channelId.equals(request.param("channelId")))
+        long now = System.currentTimeMillis();
+        this.packets.stream().filter(packet -> packet.channelId.equals(request.param("channelId")) && packet.openTime > now)
                 .sorted((a, b) -> Long.compare(a.openTime, b.openTime)).forEach(packet -> rows.add(packetJson(packet)));
         return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
     }

@@ -1,6 +1,9 @@
 package com.lorrovia.zaky.module.room;
 
+import android.graphics.SurfaceTexture;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,21 +15,30 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 import com.lorrovia.zaky.module.room.ui.RoomGameDialog;
+import com.lorrovia.zaky.module.room.ui.viewholder.RedPacketResultVH;
+import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
+import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketResultListDialog;
+import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import app.module5.ApiCalls;
+import app.redpacket.RedPacketDrop;
 import app.roommenu.CustomRedPacketFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A red packet sent from the room's game hub: the red packet button, the diamonds, people and time, send. */
+/**
+ * A red packet sent from the room's game hub (the red packet button, the diamonds, people and time, send),
+ * and one grabbed in its rain, whose settlement shows who got what.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest extends FreshApp {
     @Test
@@ -57,6 +69,67 @@ public class RedPacketTest extends FreshApp {
         assertEquals(ann.id, queued.get(0).getUserInfo().getId());
         RoomScreens.roomFragment(room).viewModel.exitRoom(true, true);
         SignedInUser.settle(room);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void aPacketCaughtInTheRainCreditsTheGrabberAndTheSettlementShowsIt() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser ann = SignedInUser.signUp("rain-ann@example.org", "Ann");
+        String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's rain");
+        backend.wallets.addDiamonds(ann.id, 300, "test");
+        SignedInUser bob = SignedInUser.signUp("rain-bob@example.org", "Bob");
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        backend.roomRedPackets.send(channelId, ann.id, 300, 1, 0);      // Ann's packet, open at once
+        RedPacketRainView rain = RoomScreens.await(room, () -> RoomScreens.first(room.getWindow().getDecorView(), RedPacketRainView.class));
+        // the surface that a drawn TextureView hands its listener, the rain's size
+        rain.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), rain.getWidth(), rain.getHeight());
+        catchAPacket(room, rain);
+        assertEquals("300", RoomScreens.await(room, () -> rain.mBinding.titleView.isShown() ? rain.mBinding.titleView.getText().toString() : null));
+        assertEquals(300, backend.wallets.diamonds(bob.id));
+        assertEquals(0, backend.wallets.diamonds(ann.id));
+
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
+        RoomScreens.await(room, () -> resultRow(fragment.requireView())).performClick();
+        SignedInUser.settle(room);
+        RedPacketResultListDialog settlement = RoomScreens.child(fragment, RedPacketResultListDialog.class);
+        assertEquals("300/300", settlement.binding.tvAmount.getText().toString());
+        assertEquals("Bob|300|", RoomScreens.await(room, () -> ChatRoomGiftDialogTest.texts(settlement.binding.rvRecord).isEmpty() ? null : ChatRoomGiftDialogTest.texts(settlement.binding.rvRecord)));
+        fragment.viewModel.exitRoom(true, true);
+        SignedInUser.settle(room);
+    }
+
+    /**
+     * Taps the newest falling packet at its middle until one is caught (a packet falls a pixel a
+     * millisecond, so a slow tap can miss it).
+     */
+    private static void catchAPacket(ChatRoomActivity room, RedPacketRainView rain) throws Exception {
+        List<?> drops = rain.mRedPacketRender.packets;
+        for (int tap = 0; tap < 20 && drops.stream().noneMatch(drop -> ((RedPacketDrop) drop).isStarted()); tap++) {
+            RedPacketDrop drop = RoomScreens.await(room, () -> drops.isEmpty() ? null : (RedPacketDrop) drops.get(drops.size() - 1));
+            int half = rain.mRedPacketRender.packetWidth / 2;
+            rain.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, drop.getCurrentX() + half, drop.getCurrentY() + half, 0));
+            SignedInUser.settle(room);
+        }
+    }
+
+    /** The room message that tells of a settled red packet. */
+    private static View resultRow(View root) {
+        if (root instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) root).getChildCount(); i++) {
+                View row = ((RecyclerView) root).getChildAt(i);
+                if (((RecyclerView) root).getChildViewHolder(row) instanceof RedPacketResultVH) {
+                    return row;
+                }
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = resultRow(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The dialog's send button. */
