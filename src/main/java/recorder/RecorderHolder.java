@@ -1,15 +1,12 @@
 package recorder;
 
 import android.content.Context;
-import android.media.MediaRecorder;
-
-import java.io.File;
 
 import audio.RecordConfig;
 
 /**
- * Holds the recorder's setup: the app context, the shared RecordConfig, the file being recorded
- * and the device recorder writing it.
+ * Holds the recorder's setup: the app context (set once the app starts it; the recorder does
+ * nothing before) and the shared RecordConfig.
  */
 public final class RecorderHolder {
     private static final RecorderHolder INSTANCE = new RecorderHolder();
@@ -17,8 +14,6 @@ public final class RecorderHolder {
     public static RecordConfig config = new RecordConfig();
 
     public Context context;
-    public File file;
-    public MediaRecorder mediaRecorder;
 
     private RecorderHolder() {
     }

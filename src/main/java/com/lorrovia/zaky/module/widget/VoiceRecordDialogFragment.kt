@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.widget
 
 import app.map.UserManager
+import app.person.ui.FollowerListClickListener
+import android.Manifest
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -123,16 +125,13 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         }
 
         binding.confirmButton.setOnClickListener {
-            // In playback mode, confirm deletes the saved voice and returns to idle. Otherwise it
-            // hands back the player's file, which may be null, and closes.
-            if (playbackState != null) {
+            // In playback mode (the saved voice), confirm deletes the saved voice and returns to
+            // idle. Otherwise it hands back the recorded file, which may be null, and closes.
+            if (playbackState?.playOnReady == true) {
                 UserManager.SingletonHolder.instance.userInfo.voiceBean = null
                 reset()
             } else {
-                if (callback != null) {
-                    callback!!.onRecordResult(playbackState?.file)
-                }
-                dismissAllowingStateLoss()
+                FollowerListClickListener(this, 1).onClick(it)
             }
         }
 
@@ -155,15 +154,9 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         // 开启录制
         binding.startRecordButton.setOnClickListener {
             if (config.enabled) {
-                // A second tap stops the recording early, the same as the countdown running out.
-                if (binding.recording) {
-                    stopRecording()
-                } else {
-                    showCountDown()
-                    if (callback != null) {
-                        callback!!.onRecordStart()
-                    }
-                }
+                // With the microphone allowed, the first tap starts recording and a second one
+                // stops it early, the same as the countdown running out.
+                requestPermission(VoiceRecordPermissionListener(this), Manifest.permission.RECORD_AUDIO)
             }
         }
 

@@ -7,10 +7,10 @@ import android.os.Environment;
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
 import app.util.ToastUtils;
-import files.FileUtils;
-import logging.Logger;
-import recordconfig.RecorderHolder;
-import recorder.AudioRecorder;
+import app.core.util.FileUtils;
+import audio.AudioRecorder;
+import logger.LogUtils;
+import recorder.RecorderHolder;
 
 import com.lorrovia.lib.base.PermissionListener;
 import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
@@ -60,7 +60,7 @@ public final class VoiceRecordPermissionListener implements PermissionListener {
             if (valueAnimator != null) {
                 valueAnimator.start();
             }
-            Dialog dialog = voiceRecordDialogFragment.dialog;
+            Dialog dialog = voiceRecordDialogFragment.getDialog();
             if (dialog != null) {
                 // Keeps a touch outside the dialog from closing it while recording.
                 dialog.setCanceledOnTouchOutside(false);
@@ -70,18 +70,18 @@ public final class VoiceRecordPermissionListener implements PermissionListener {
                 callback.onRecordStart();
             }
             VoicePlayMgr.InstanceHolder.INSTANCE.setState(5);
-            VoiceRecordMgr voiceRecordMgr = voiceRecordDialogFragment.voiceRecordMgr;
+            VoiceRecordMgr voiceRecordMgr = voiceRecordDialogFragment.recordMgr;
             String tag = "a";
-            if (voiceRecordMgr.recorder.audioRecorder == null) {
-                Logger.error(tag, "未进行初始化");
+            if (voiceRecordMgr.recorder.context == null) {
+                LogUtils.error(tag, "未进行初始化");
                 return;
             }
 
-            Logger.info(tag, "start...");
-            String dirPath = RecorderHolder.config.dirPath;
-            if (!FileUtils.createDir(dirPath)) {
-                Logger.errorFormat("文件夹创建失败：%s", new Object[]{dirPath});
-                Logger.trace(28, "^_^".concat(tag));
+            LogUtils.info(tag, "start...");
+            String dirPath = RecorderHolder.config.outputPath;
+            if (!FileUtils.createDirsIfNeeded(new File(dirPath), true)) {
+                LogUtils.errorFormat("文件夹创建失败：%s", new Object[]{dirPath});
+                LogUtils.trace(28, "^_^".concat(tag));
                 return;
             }
 
@@ -95,7 +95,7 @@ public final class VoiceRecordPermissionListener implements PermissionListener {
             // "record_" + timestamp to the second + the type's extension. Two starts within one
             // second get the same name.
             String path = String.format(Locale.getDefault(), "%s%s%s", dirPath, recordName,
-                    RecorderHolder.config.type.getExtension());
+                    RecorderHolder.config.format.extension);
             if (path.length() == 0) {
                 return;
             }
@@ -104,9 +104,9 @@ public final class VoiceRecordPermissionListener implements PermissionListener {
             audioRecorder.config = RecorderHolder.config;
             // Only an idle or stopped recorder may start. Any other state logs and returns with
             // the output file left as it was.
-            if (audioRecorder.state != AudioRecorder.RecorderState.IDLE
-                && audioRecorder.state != AudioRecorder.RecorderState.STOP) {
-                Logger.error("b", "状态异常当前状态： %s", new Object[]{audioRecorder.state.name()});
+            if (audioRecorder.state != AudioRecorder.State.IDLE
+                && audioRecorder.state != AudioRecorder.State.STOP) {
+                LogUtils.error("b", "状态异常当前状态： %s", new Object[]{audioRecorder.state.name()});
                 return;
             }
 
@@ -114,18 +114,18 @@ public final class VoiceRecordPermissionListener implements PermissionListener {
             String tmpDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Record/";
             // A failure to create the temp folder is only logged. Recording still goes ahead with
             // the pcm file placed in that folder.
-            if (!FileUtils.createDir(tmpDir)) {
-                Logger.error("b", "文件夹创建失败：%s", new Object[]{tmpDir});
+            if (!FileUtils.createDirsIfNeeded(new File(tmpDir), true)) {
+                LogUtils.error("b", "文件夹创建失败：%s", new Object[]{tmpDir});
             }
 
             DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.SIMPLIFIED_CHINESE);
             String tmpName = String.format(Locale.getDefault(), "record_tmp_%s",
                     dateFormat.format(new Date(System.currentTimeMillis())));
             String tmpPath = tmpDir + tmpName + ".pcm";
-            Logger.debug("b", "----------------开始录制 %s------------------------", new Object[]{audioRecorder.config.type.name()});
-            Logger.debug("b", "参数： %s", new Object[]{audioRecorder.config.toString()});
-            Logger.info("b", "pcm缓存 tmpFile: %s", tmpPath);
-            Logger.info("b", "录音文件 resultFile: %s", path);
+            LogUtils.debug("b", "----------------开始录制 %s------------------------", new Object[]{audioRecorder.config.format.name()});
+            LogUtils.debug("b", "参数： %s", new Object[]{audioRecorder.config.toString()});
+            LogUtils.info("b", "pcm缓存 tmpFile: %s", tmpPath);
+            LogUtils.info("b", "录音文件 resultFile: %s", path);
             File file = new File(tmpPath);
             audioRecorder.tmpFile = file;
 

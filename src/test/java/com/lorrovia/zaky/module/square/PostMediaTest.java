@@ -1,9 +1,11 @@
 package com.lorrovia.zaky.module.square;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +15,9 @@ import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.biz.main.MainActivity;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
+import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.AlbumPreviewActivity;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
@@ -23,18 +27,27 @@ import com.zhihu.matisse.ui.PreviewSelectedActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import audio.AudioRecorder;
 
 import picker.AlbumPickerActivity;
+import post.edit.VoiceRecordFragment;
 
 import static com.lorrovia.zaky.module.square.SquareScreens.find;
+import static com.lorrovia.zaky.module.square.SquareScreens.squareView;
 import static com.lorrovia.zaky.module.square.SquareScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +149,57 @@ public class PostMediaTest extends FreshApp {
         assertTrue(preview.isFinishing());
         shadowOf(edit).receiveResult(previewIntent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
         assertTrue(edit.viewModel.selectedItems.getValue().isEmpty());
+    }
+
+    @Test
+    public void aVoiceRecordedInTheEditorIsPostedAndShowsInTheFeed() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("media-voice@example.org", "Ann");
+        MainActivity main = SquareScreens.squareTab(ann);
+        PostEditActivity edit = SquareFeedTest.openEditor(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The microphone hears seven seconds of a tone, then silence; the player reads that length.
+        AtomicInteger heard = new AtomicInteger();
+        int voiceBytes = 7 * 16000 * 2;
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                int n = Math.min(size, voiceBytes - heard.get());
+                if (n <= 0) {
+                    SystemClock.sleep(5);
+                    return 0;
+                }
+                for (int i = 0; i < n; i++) {
+                    buffer[offset + i] = (byte) (i % 32 * 4);
+                }
+                heard.addAndGet(n);
+                return n;
+            }
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7000, 0));
+
+        tap(edit.mediaFragment.binding.ivVoice);
+        VoiceRecordFragment voicePage = (VoiceRecordFragment) edit.mediaFragment.pagerAdapter.fragments.get(0);
+        VoiceRecordDialogFragment recorder = (VoiceRecordDialogFragment) voicePage.getChildFragmentManager().findFragmentById(R.id.fragment);
+        tap(recorder.binding.startRecordButton);
+        for (int i = 0; heard.get() < voiceBytes && i < 500; i++) {
+            Thread.sleep(20);
+        }
+        tap(recorder.binding.startRecordButton);
+        for (int i = 0; AudioRecorder.getInstance().state != AudioRecorder.State.IDLE && i < 500; i++) {
+            Thread.sleep(20);
+        }
+        SignedInUser.settle(edit);
+        assertEquals(View.VISIBLE, recorder.binding.confirmButton.getVisibility());
+        tap(recorder.binding.confirmButton);
+        assertTrue(edit.viewModel.voiceFile.getValue().getName().endsWith(".mp3"));
+        tap(edit.confirmAction.actionView);
+        SignedInUser.settle(edit);
+
+        JsonObject post = onlyPost(ann);
+        assertEquals(2, post.get("type").getAsInt());
+        assertUploaded(post.getAsJsonArray("mediaList").get(0).getAsJsonObject().get("url").getAsString());
+        SquareScreens.showPage(main, "New");
+        assertNotNull(find(squareView(main), R.id.voice_play_view));
     }
 
     static byte[] png(int width, int height) {

@@ -42,11 +42,11 @@ public class VoiceRecordMgr implements LifecycleObserver, RecordDataListener, Re
     }
 
     /**
-     * Acts only when a file is set. Idle only logs. Paused finishes and returns to idle directly.
+     * Acts only once the recorder is set up. Idle only logs. Paused finishes and returns to idle directly.
      * Any other state is marked STOP.
      */
     public final void stopRecording() {
-        if (recorder.file != null) {
+        if (recorder.context != null) {
             AudioRecorder audioRecorder = AudioRecorder.getInstance();
             AudioRecorder.State state = audioRecorder.state;
             AudioRecorder.State idle = AudioRecorder.State.IDLE;
