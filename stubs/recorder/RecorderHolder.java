@@ -5,8 +5,9 @@ import android.content.Context;
 import audio.RecordConfig;
 
 /**
- * Holds the recorder's setup: the app context (set once the app starts it; the recorder does
- * nothing before) and the shared RecordConfig.
+ * Stands in for the zlw recorder library's manager (not served). Holds the recorder's setup: the
+ * app context (set once the app starts it; the recorder does nothing before) and the shared
+ * RecordConfig.
  */
 public final class RecorderHolder {
     private static final RecorderHolder INSTANCE = new RecorderHolder();

@@ -24,7 +24,7 @@ import java.io.RandomAccessFile;
 import logger.LogUtils;
 
 /**
- * The shared voice recorder (the zlw recorder library's, which isn't served): its state and the
+ * Stands in for the zlw recorder library (not served): the shared voice recorder, its state and the
  * listeners told about a recording. A RecordTask records the microphone's PCM into tmpFile;
  * finish makes outputFile from it in the config's format and hands it to the result listener.
  */

@@ -1,6 +1,6 @@
 package recordlog;
 
-/** Whether the voice recorder writes its log. */
+/** Stands in for the zlw recorder library's log switch (not served): whether it writes its log. */
 public final class RecordLogger {
     public static boolean enabled;
 

@@ -1,6 +1,9 @@
 package audio;
 
-/** How the voice recorder records: sample rate, channels, encoding, file format and folder. */
+/**
+ * Stands in for the zlw recorder library's setup (not served): how the voice recorder records,
+ * sample rate, channels, encoding, file format and folder.
+ */
 public class RecordConfig {
 
     public enum RecordFormat {
