@@ -3,6 +3,7 @@ package com.lorrovia.zaky.biz.main;
 import android.app.Activity;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.notice.CoinNoticeActivity;
@@ -26,7 +27,7 @@ public class CoinNoticeTest extends FreshApp {
         TestBackend.get().wallets.addCoins(ann.id, 80, "Daily task");
         Activity main = ann.startMain();
         new RouteBuilder(main, "/app/coin/notice/list").navigate();
-        String texts = MainScreens.texts(MainScreens.next(main, CoinNoticeActivity.class));
+        String texts = Screens.texts(Screens.opened(CoinNoticeActivity.class));
         assertTrue(texts, texts.contains("Daily task\n") && texts.contains("+ 80\n"));
     }
 }

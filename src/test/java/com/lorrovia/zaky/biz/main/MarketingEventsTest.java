@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.marketing.MarketingActiveListActivity;
@@ -35,12 +36,12 @@ public class MarketingEventsTest extends FreshApp {
         TestBackend.get().events.addEvent("Summer quiz", "Answer and win", 3, TestBackend.get().baseUrl() + "summer");
         Activity main = SignedInUser.signUp("ann@events.org", "Ann").startMain();
         ServiceLocator.get(IForwardService.class).forwardTo(main, 20, null, false);
-        MarketingActiveListActivity list = MainScreens.next(main, MarketingActiveListActivity.class);
-        String texts = MainScreens.texts(list);
+        MarketingActiveListActivity list = Screens.opened(MarketingActiveListActivity.class);
+        String texts = Screens.texts(list);
         assertTrue(texts, texts.indexOf("Summer quiz") >= 0 && texts.indexOf("Summer quiz") < texts.indexOf("Spring party"));
-        RecyclerView rows = MainScreens.find(list.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView rows = Screens.find(list.getWindow().getDecorView(), RecyclerView.class);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        WebActivity page = MainScreens.next(list, WebActivity.class);
+        WebActivity page = Screens.opened(WebActivity.class);
         WebConfig config = page.getIntent().getParcelableExtra("webConfig");
         assertEquals(TestBackend.get().baseUrl() + "spring", config.url);
     }

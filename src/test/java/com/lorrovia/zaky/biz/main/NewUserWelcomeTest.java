@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.lib.view.recycler.BindingViewHolder;
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
@@ -35,10 +36,10 @@ public class NewUserWelcomeTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("ann@welcome.org", "Ann");
         Activity main = ann.startMain();
         ServiceLocator.get(IForwardService.class).forwardTo(main, 42, null, false);
-        NewUserWelcomeActivity welcome = MainScreens.next(main, NewUserWelcomeActivity.class);
-        String texts = MainScreens.texts(welcome);
+        NewUserWelcomeActivity welcome = Screens.opened(NewUserWelcomeActivity.class);
+        String texts = Screens.texts(welcome);
         assertTrue(texts, texts.contains("Say hello in a room") && texts.contains("Rose"));
-        RecyclerView list = MainScreens.find(welcome.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = Screens.find(welcome.getWindow().getDecorView(), RecyclerView.class);
         View receive = ((BaseRewardDialogBinding) ((BindingViewHolder<?, ?>) list.findViewHolderForAdapterPosition(0)).binding).receiveButton;
         receive.performClick();
         SignedInUser.settle(welcome);

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.biz.main;
 import android.app.Activity;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.webview.WebActivity;
 
@@ -27,15 +28,14 @@ public class PlaneMatchTest extends FreshApp {
     @Test
     public void planeScreenCountsTodaysPlanes() throws Exception {
         Activity main = SignedInUser.signUp("ann@planes.org", "Ann").startMain();
-        new RouteBuilder(main, "/app/plane/match").navigate();
-        PlaneMatchActivity planes = MainScreens.next(main, PlaneMatchActivity.class);
-        assertTrue(MainScreens.texts(planes), MainScreens.texts(planes).contains("3 / 3"));
-        MainScreens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra.performClick();
-        MainScreens.next(planes, WebActivity.class);
+        PlaneMatchActivity planes = Screens.route(main, "/app/plane/match", PlaneMatchActivity.class);
+        assertTrue(Screens.texts(planes), Screens.texts(planes).contains("3 / 3"));
+        Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra.performClick();
+        Screens.opened(WebActivity.class);
 
         ApiCalls.apiService().paperPlaneMatch("Coffee or tea?").execute();
         new RouteBuilder(main, "/app/plane/match").navigate();
-        planes = MainScreens.next(main, PlaneMatchActivity.class);
-        assertTrue(MainScreens.texts(planes), MainScreens.texts(planes).contains("2 / 3"));
+        planes = Screens.opened(PlaneMatchActivity.class);
+        assertTrue(Screens.texts(planes), Screens.texts(planes).contains("2 / 3"));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.biz.match.bell.RingBellActivity;
 import com.lorrovia.zaky.biz.match.bell.RingBellFragment;
@@ -35,8 +36,8 @@ public class RingBellTest extends FreshApp {
         Bundle match = new Bundle();
         match.putLong("matchUserId", bob.id);
         new RouteBuilder(main, "/app/crushes").withExtras(match).navigate();
-        RingBellActivity bell = MainScreens.next(main, RingBellActivity.class);
-        MainScreens.fragment(bell, RingBellFragment.class).binding.btnChat.performClick();
+        RingBellActivity bell = Screens.opened(RingBellActivity.class);
+        Screens.fragment(bell, RingBellFragment.class).binding.btnChat.performClick();
         SignedInUser.settle(bell);
         assertTrue(bell.isFinishing());
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

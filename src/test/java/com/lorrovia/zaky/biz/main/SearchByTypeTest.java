@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 
 import org.junit.Test;
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import router.RouteBuilder;
 
 import static org.junit.Assert.assertTrue;
 
@@ -30,18 +30,17 @@ public class SearchByTypeTest extends FreshApp {
         }
         SignedInUser ann = SignedInUser.signUp("ann@crowd.org", "Ann");
         Activity main = ann.startMain();
-        new RouteBuilder(main, "/app/search").navigate();
-        SearchActivity screen = MainScreens.next(main, SearchActivity.class);
+        SearchActivity screen = Screens.route(main, "/app/search", SearchActivity.class);
         SearchTest.search(screen, "crowd");
-        RecyclerView list = MainScreens.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = Screens.find(screen.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         SignedInUser.settle(screen);
-        MainScreens.click(list, "More");
-        SearchByTypeActivity users = MainScreens.next(screen, SearchByTypeActivity.class);
-        assertTrue(MainScreens.texts(users).contains("Crowd1\n"));
-        list = MainScreens.find(users.getWindow().getDecorView(), RecyclerView.class);
+        Screens.click(list, "More");
+        SearchByTypeActivity users = Screens.opened(SearchByTypeActivity.class);
+        assertTrue(Screens.texts(users).contains("Crowd1\n"));
+        list = Screens.find(users.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         SignedInUser.settle(users);
-        assertTrue(MainScreens.texts(users), MainScreens.texts(users).contains("Crowd10\n"));
+        assertTrue(Screens.texts(users), Screens.texts(users).contains("Crowd10\n"));
     }
 }

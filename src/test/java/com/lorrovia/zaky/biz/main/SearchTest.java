@@ -12,6 +12,7 @@ import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomListActivity;
@@ -41,24 +42,24 @@ public class SearchTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("ann@search.org", "Ann");
         Activity main = ann.startMain();
         new RouteBuilder(main, "/app/room/list").navigate();
-        Activity rooms = MainScreens.next(main, ChatRoomListActivity.class);
-        Toolbar toolbar = MainScreens.find(rooms.getWindow().getDecorView(), Toolbar.class);
+        Activity rooms = Screens.opened(ChatRoomListActivity.class);
+        Toolbar toolbar = Screens.find(rooms.getWindow().getDecorView(), Toolbar.class);
         BaseActionProvider search = toolbar.findActionProvider(R.id.search);
         search.onClick(search.actionView);
-        SearchActivity screen = MainScreens.next(rooms, SearchActivity.class);
+        SearchActivity screen = Screens.opened(SearchActivity.class);
 
         search(screen, "   ");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_init_tips).getVisibility());
         search(screen, "searchBOB");
         assertFalse(screen.findViewById(R.id.tv_init_tips).isShown());
-        assertTrue(MainScreens.texts(screen).contains("Searchbob"));
-        RecyclerView list = MainScreens.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Screens.texts(screen).contains("Searchbob"));
+        RecyclerView list = Screens.find(screen.getWindow().getDecorView(), RecyclerView.class);
         UserNobleBinding row = (UserNobleBinding) ((BindingViewHolder<?, ?>) list.findViewHolderForAdapterPosition(1)).binding;
         row.frameIcon.performClick();
         SignedInUser.settle(screen);
         assertTrue(TestBackend.get().profiles.follows(ann.id, bob.id));
         row.avatarView.performClick();
-        UserProfileActivity profile = MainScreens.next(screen, UserProfileActivity.class);
+        UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
         assertEquals(bob.id, profile.args.args.getLong("userId"));
     }
 
@@ -69,7 +70,7 @@ public class SearchTest extends FreshApp {
 
     /** Types text in the toolbar's field and presses Enter, as the keyboard does. */
     static void search(Activity screen, String text) throws Exception {
-        EditText input = MainScreens.find(screen.getWindow().getDecorView(), EditText.class);
+        EditText input = Screens.find(screen.getWindow().getDecorView(), EditText.class);
         if (input == null) dump(screen.getWindow().getDecorView(), 0);
         input.setText(text);
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

@@ -7,6 +7,7 @@ import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.biz.person.profile.ProfileContainerController;
 import com.lorrovia.zaky.stub.backend.BackendServer;
@@ -40,22 +41,22 @@ public class UserProfileTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("ann@profile.org", "Ann");
         Activity main = ann.startMain();
         AppRouter.openUserDetail(main, "SEARCH", 0, bob.id);
-        UserProfileActivity profile = MainScreens.next(main, UserProfileActivity.class);
-        assertTrue(MainScreens.texts(profile).contains("Profilebob"));
+        UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
+        assertTrue(Screens.texts(profile).contains("Profilebob"));
 
         Field controller = UserProfileFragment2.class.getDeclaredField("mContainerController");
         controller.setAccessible(true);
-        UserProfileFragment2 page = MainScreens.fragment(profile, UserProfileFragment2.class);
+        UserProfileFragment2 page = Screens.fragment(profile, UserProfileFragment2.class);
         ((ProfileContainerController) controller.get(page)).binding.avatarImage.performClick();
         SignedInUser.settle(profile);
         assertTrue(backend.profiles.follows(ann.id, bob.id));
 
-        Toolbar toolbar = MainScreens.find(profile.getWindow().getDecorView(), Toolbar.class);
+        Toolbar toolbar = Screens.find(profile.getWindow().getDecorView(), Toolbar.class);
         BaseActionProvider more = toolbar.findActionProvider(R.id.menu_action_more);
         more.onClick(more.actionView);
         SignedInUser.settle(profile);
-        MainScreens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block");
-        MainScreens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
         assertTrue(backend.profiles.blocks(ann.id, bob.id));
         assertFalse(backend.profiles.follows(ann.id, bob.id));
     }

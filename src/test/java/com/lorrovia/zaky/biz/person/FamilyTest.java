@@ -73,7 +73,7 @@ public class FamilyTest extends FreshApp {
         // Without a family the check asks for payment first.
         ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
         SignedInUser.settle(me.requireActivity());
-        FamilyCreateActivity create = Screens.next(me.requireActivity(), FamilyCreateActivity.class);
+        FamilyCreateActivity create = Screens.opened(FamilyCreateActivity.class);
         assertEquals(500, TestBackend.get().wallets.diamonds(ann));
 
         FamilyCreateFragment form = Screens.fragment(create, FamilyCreateFragment.class);
@@ -97,7 +97,7 @@ public class FamilyTest extends FreshApp {
         form.binding.confirmButton.performClick();
         SignedInUser.settle(create);
 
-        FamilyHomePageActivity home = Screens.next(create, FamilyHomePageActivity.class);
+        FamilyHomePageActivity home = Screens.opened(FamilyHomePageActivity.class);
         assertEquals(TestBackend.get().families.familyId(ann), home.mViewModel.familyId);
         assertTrue(Screens.texts(home).contains("We talk late"));
     }
@@ -116,7 +116,7 @@ public class FamilyTest extends FreshApp {
         ann.signIn();
         FamilyHomeFragment annsView = home(ann.startMain(), fid);
         Screens.action(annsView.requireActivity(), app.res3.ViewIds.notification);
-        FamilyMembersRecordActivity record = Screens.next(annsView.requireActivity(), FamilyMembersRecordActivity.class);
+        FamilyMembersRecordActivity record = Screens.opened(FamilyMembersRecordActivity.class);
         assertTrue(Screens.texts(record).contains("I sing at dawn"));
         RecyclerView rows = Screens.find(record.getWindow().getDecorView(), RecyclerView.class);
         rows.getChildAt(0).findViewById(app.res3.ViewIds.btn_agree).performClick();
@@ -141,7 +141,7 @@ public class FamilyTest extends FreshApp {
         RouteBuilder route = new RouteBuilder(main, "/app/family/transfer");
         route.putExtras(extras("familyId", fid));
         route.navigate();
-        FamilyTransferActivity transfer = Screens.next(main, FamilyTransferActivity.class);
+        FamilyTransferActivity transfer = Screens.opened(FamilyTransferActivity.class);
         RecyclerView rows = Screens.find(transfer.getWindow().getDecorView(), RecyclerView.class);
         rows.getChildAt(rows.getChildCount() - 1).performClick();
         View confirm = Screens.fragment(transfer, FamilyTransferFragment.class).binding.confirmButton;
@@ -209,7 +209,7 @@ public class FamilyTest extends FreshApp {
         assertEquals(50, ApiCalls.apiService().getFamilyExpMainPage(fid).execute().body().getContent().getExperience());
 
         rep.toolbar.getMenu().performIdentifierAction(com.lorrovia.zaky.module.base.ViewIdRes.menu, 0);
-        FamilyRepRecordActivity record = Screens.next(rep, FamilyRepRecordActivity.class);
+        FamilyRepRecordActivity record = Screens.opened(FamilyRepRecordActivity.class);
         RecyclerView rows = Screens.find(record.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(1, rows.getAdapter().getItemCount());
     }
@@ -224,7 +224,7 @@ public class FamilyTest extends FreshApp {
                 entries.measure(0, 0);
                 entries.layout(0, 0, 2000, 400);
                 ((app.databinding.AvatarBinding) ((com.lorrovia.lib.view.recycler.BindingViewHolder<?, ?>) entries.findViewHolderForAdapterPosition(i)).binding).imageView.performClick();
-                return Screens.next(home.requireActivity(), screen);
+                return Screens.opened(screen);
             }
         }
         throw new AssertionError("no entry " + forwardType);
@@ -241,7 +241,7 @@ public class FamilyTest extends FreshApp {
     /** The family's home page, opened as a profile's family row opens it. */
     static FamilyHomeFragment home(Activity from, String fid) throws Exception {
         AppRouter.openFamilyHome(from, fid);
-        FamilyHomePageActivity home = Screens.next(from, FamilyHomePageActivity.class);
+        FamilyHomePageActivity home = Screens.opened(FamilyHomePageActivity.class);
         return Screens.fragment(home, FamilyHomeFragment.class);
     }
 

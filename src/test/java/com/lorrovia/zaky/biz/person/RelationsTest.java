@@ -40,7 +40,7 @@ public class RelationsTest extends FreshApp {
         // Blocking happens on another user's page; the ban list lifts it.
         assertEquals(0, ApiCalls.apiService().addHated(String.valueOf(cat)).execute().body().getStatus());
         Screens.action(followers, com.lorrovia.zaky.module.base.ViewIdRes.ban_list);
-        BanListActivity banned = Screens.next(followers, BanListActivity.class);
+        BanListActivity banned = Screens.opened(BanListActivity.class);
         assertTrue(Screens.texts(banned).contains("Cat"));
         Screens.find(banned.getWindow().getDecorView().findViewById(app.res3.ViewIds.btn_remove), android.view.View.class).performClick();
         SignedInUser.settle(banned);

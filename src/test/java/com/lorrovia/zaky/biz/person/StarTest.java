@@ -33,7 +33,7 @@ public class StarTest extends FreshApp {
         RouteBuilder route = new RouteBuilder(me.requireActivity(), "/app/starLord/new");
         route.putExtras(extras);
         route.navigate();
-        StarLordNewActivity lord = Screens.next(me.requireActivity(), StarLordNewActivity.class);
+        StarLordNewActivity lord = Screens.opened(StarLordNewActivity.class);
         assertTrue(Screens.texts(lord).contains("2500 / 3000"));
         // The first level reached (KNIGHT_1) gives its rewards once.
         enabledWithText(lord.getWindow().getDecorView(), "Get").performClick();
@@ -43,14 +43,14 @@ public class StarTest extends FreshApp {
         RouteBuilder old = new RouteBuilder(me.requireActivity(), "/app/starLord");
         old.putExtras(extras);
         old.navigate();
-        StarLordActivity page = Screens.next(me.requireActivity(), StarLordActivity.class);
+        StarLordActivity page = Screens.opened(StarLordActivity.class);
         assertTrue(Screens.texts(page).contains("2500.0 / 3000"));
 
         ZakyStarActivity star = Screens.click(me.binding.vipLayout, ZakyStarActivity.class);
         // The membership plans are offered; paying goes through billing, which answers unpaid.
         assertTrue(Screens.texts(star).contains("$10"));
         Screens.action(star, com.lorrovia.zaky.module.base.R.id.history);
-        ZakyStarHistoryActivity history = Screens.next(star, ZakyStarHistoryActivity.class);
+        ZakyStarHistoryActivity history = Screens.opened(ZakyStarHistoryActivity.class);
         assertTrue(history.getSupportFragmentManager().getFragments().size() > 0);
     }
 

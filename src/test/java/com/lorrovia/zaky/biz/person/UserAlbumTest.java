@@ -43,7 +43,7 @@ public class UserAlbumTest extends FreshApp {
         RouteBuilder route = new RouteBuilder(main, "/app/userAlbum");
         route.putExtras(extras);
         route.navigate();
-        UserAlbumActivity album = Screens.next(main, UserAlbumActivity.class);
+        UserAlbumActivity album = Screens.opened(UserAlbumActivity.class);
         RecyclerView grid = Screens.find(album.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, grid.getAdapter().getItemCount());
     }

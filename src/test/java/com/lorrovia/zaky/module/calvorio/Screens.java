@@ -1,18 +1,13 @@
 package com.lorrovia.zaky.module.calvorio;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -21,16 +16,10 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.lorrovia.zaky.FreshApp;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,17 +29,13 @@ import static org.robolectric.Shadows.shadowOf;
  * their dialogs), a click on what shows a text, typing into a field. Each action lets the screen
  * settle, so the stand-in's answers have arrived.
  */
-final class Screens {
+final class Screens extends com.lorrovia.zaky.Screens {
     private Screens() {
     }
 
     /** Starts the activity the app's router last asked for, as the system would. */
     static Activity startNext() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the app opened no screen", intent);
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = opened();
         settle(activity);
         return activity;
     }
@@ -88,23 +73,8 @@ final class Screens {
 
     /** Clicks the nearest clickable around the last node that shows exactly this text. */
     static void click(Activity activity, String text) throws Exception {
-        SemanticsNode found = null;
-        for (SemanticsNode node : nodes()) {
-            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (shown != null && !shown.isEmpty() && shown.get(0).getText().equals(text)) {
-                found = node;
-            }
-        }
-        assertNotNull("nothing shows " + text + " in " + texts(), found);
-        for (SemanticsNode node = found; node != null; node = node.getParent()) {
-            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null) {
-                click.getAction().invoke();
-                settle(activity);
-                return;
-            }
-        }
-        throw new AssertionError(text + " is not clickable");
+        tap(lastShowing(text));
+        settle(activity);
     }
 
     /**
@@ -112,22 +82,12 @@ final class Screens {
      * around text holding that many: an icon button of a list row, for example.
      */
     static void clickIcon(Activity activity, String text, int index) throws Exception {
-        SemanticsNode found = null;
-        for (SemanticsNode node : nodes()) {
-            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (shown != null && !shown.isEmpty() && shown.get(0).getText().equals(text)) {
-                found = node;
-            }
-        }
-        assertNotNull("nothing shows " + text, found);
-        for (SemanticsNode around = found; around != null; around = around.getParent()) {
-            List<SemanticsNode> icons = new ArrayList<>();
-            add(around, icons);
+        for (SemanticsNode around = lastShowing(text); around != null; around = around.getParent()) {
+            List<SemanticsNode> icons = tree(around);
             icons.removeIf(node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null
                     || showsText(node));
             if (icons.size() > index) {
-                AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(icons.get(index).getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                click.getAction().invoke();
+                tap(icons.get(index));
                 settle(activity);
                 return;
             }
@@ -139,10 +99,8 @@ final class Screens {
     static void type(Activity activity, int index, String value) throws Exception {
         int seen = 0;
         for (SemanticsNode node : nodes(activity)) {
-            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-            if (setText != null && seen++ == index) {
-                setText.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null && seen++ == index) {
+                type(node, value);
                 settle(activity);
                 return;
             }
@@ -155,8 +113,7 @@ final class Screens {
         int seen = 0;
         for (SemanticsNode node : nodes(activity)) {
             if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null && seen++ == index) {
-                AccessibilityAction<Function0<Boolean>> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
-                action.getAction().invoke();
+                imeAction(node);
                 settle(activity);
                 return;
             }
@@ -164,10 +121,21 @@ final class Screens {
         throw new AssertionError("no text field " + index);
     }
 
+    /** The last node that shows exactly this text (its first line). */
+    private static SemanticsNode lastShowing(String text) throws Exception {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (shown != null && !shown.isEmpty() && shown.get(0).getText().equals(text)) {
+                found = node;
+            }
+        }
+        assertNotNull("nothing shows " + text + " in " + texts(), found);
+        return found;
+    }
+
     private static boolean showsText(SemanticsNode node) {
-        List<SemanticsNode> inside = new ArrayList<>();
-        add(node, inside);
-        for (SemanticsNode each : inside) {
+        for (SemanticsNode each : tree(node)) {
             if (SemanticsConfigurationKt.getOrNull(each.getConfig(), SemanticsProperties.INSTANCE.getText()) != null
                     || SemanticsConfigurationKt.getOrNull(each.getConfig(), SemanticsProperties.INSTANCE.getEditableText()) != null) {
                 return true;
@@ -199,29 +167,9 @@ final class Screens {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             if (owner == null || context == owner) {
-                collect((View) root, nodes);
+                nodes.addAll(composeNodes((View) root));
             }
         }
         return nodes;
-    }
-
-    private static void collect(View view, List<SemanticsNode> nodes) {
-        if (view instanceof ViewRootForTest) {
-            // As Compose's test rule does: a pending layout (a lazy list's rows) is done before reading.
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-            add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), nodes);
-            }
-        }
-    }
-
-    private static void add(SemanticsNode node, List<SemanticsNode> nodes) {
-        nodes.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            add(child, nodes);
-        }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 
@@ -36,18 +37,18 @@ public class ConversationListTest extends FreshApp {
         Activity main = ann.startMain();
         main.findViewById(R.id.conversation_layout).performClick();
         ImScreens.sync(main);
-        TextView row = ImScreens.text(main, "are you there?");
+        TextView row = Screens.withText(main, "are you there?");
         assertNotNull("Bob's message is not in the chats tab", row);
-        ImScreens.tap(row);
-        Activity chat = ImScreens.opened(MyConversationActivity.class);
-        assertNotNull(ImScreens.text(chat, "are you there?"));
+        Screens.tap(row);
+        Activity chat = Screens.opened(MyConversationActivity.class);
+        assertNotNull(Screens.withText(chat, "are you there?"));
 
         send(chat, "yes!");
         assertEquals("yes!", TestBackend.get().im.messagesBetween(String.valueOf(ann.id), String.valueOf(bob.id)).get(1).get("content").getAsString());
         chat.finish();
         SignedInUser.settle(main);
-        assertNotNull("the chats tab shows the last message", ImScreens.text(main, "yes!"));
-        assertNotNull("the chat has no name", ImScreens.text(main, "Bob"));
+        assertNotNull("the chats tab shows the last message", Screens.withText(main, "yes!"));
+        assertNotNull("the chat has no name", Screens.withText(main, "Bob"));
     }
 
 

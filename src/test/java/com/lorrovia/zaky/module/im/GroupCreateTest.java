@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.stub.backend.BackendServer;
@@ -49,21 +50,21 @@ public class GroupCreateTest extends FreshApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
 
         new RouteBuilder(RuntimeEnvironment.getApplication(), "/app/grabTeam/chance/entry").navigate();
-        Activity entry = ImScreens.opened(GrabTeamChanceEntryActivity.class);
+        Activity entry = Screens.opened(GrabTeamChanceEntryActivity.class);
         entry.findViewById(R.id.btn_confirm).performClick();
-        Activity grab = ImScreens.opened(GrabTeamChanceActivity.class);
+        Activity grab = Screens.opened(GrabTeamChanceActivity.class);
         assertEquals("1", ((TextView) grab.findViewById(R.id.tv_remain_count)).getText().toString());
         grab.findViewById(R.id.btn_grab).performClick();
         SignedInUser.settle(grab);
         grab.findViewById(R.id.btn_grab).performClick();
-        Activity edit = ImScreens.opened(GroupCreateActivity.class);
+        Activity edit = Screens.opened(GroupCreateActivity.class);
         ImScreens.field(edit.getWindow().getDecorView(), "Group name").setText("Night owls");
         ImScreens.field(edit.getWindow().getDecorView(), "Description").setText("Music after midnight");
 
         // The cover from the album.
         edit.findViewById(R.id.ll_avatar).performClick();
         SignedInUser.settle(edit);
-        ImScreens.tap(ImScreens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Album"));
+        Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Album"));
         SignedInUser.settle(edit);
         Intent pick = shadowOf(edit).peekNextStartedActivity();
         File cover = new File(edit.getCacheDir(), "cover.png");
@@ -78,17 +79,17 @@ public class GroupCreateTest extends FreshApp {
 
         // The tag, from the tag page.
         edit.findViewById(R.id.ll_label).performClick();
-        Activity tags = ImScreens.opened(GroupSelectLabelActivity.class);
-        ImScreens.tap(ImScreens.text(tags, "Music"));
+        Activity tags = Screens.opened(GroupSelectLabelActivity.class);
+        Screens.tap(Screens.withText(tags, "Music"));
         ImScreens.menu(tags, R.id.confirm);
         SignedInUser.settle(edit);
-        assertNotNull("the tag picked is not shown", ImScreens.text(edit, "Music"));
+        assertNotNull("the tag picked is not shown", Screens.withText(edit, "Music"));
 
         ImScreens.menu(edit, R.id.confirm);
         // The new team reaches the IM client before its chat opens, as the server's notice would.
         NimCore.get().syncNow();
-        Activity chat = ImScreens.opened(MyConversationActivity.class);
-        assertNotNull(ImScreens.text(chat, "Night owls"));
+        Activity chat = Screens.opened(MyConversationActivity.class);
+        assertNotNull(Screens.withText(chat, "Night owls"));
         String tid = chat.getIntent().getStringExtra("sessionId");
         JsonObject group = backend.imApi.groupInfo(tid);
         assertEquals("Night owls", group.get("tName").getAsString());

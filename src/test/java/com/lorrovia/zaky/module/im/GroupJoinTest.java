@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.lorrovia.lib.widget.NineSwitch;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 
@@ -40,22 +41,22 @@ public class GroupJoinTest extends FreshApp {
 
         SignedInUser.signUp("bob.join@example.org", "Bob");
         new RouteBuilder(RuntimeEnvironment.getApplication(), "/app/grabTeam/chance/entry").navigate();
-        Activity groups = ImScreens.opened(GrabTeamChanceEntryActivity.class);
-        ImScreens.tap(ImScreens.text(groups, "Early birds"));
-        Activity info = ImScreens.opened(GroupInfoActivity.class);
-        ImScreens.tap(ImScreens.text(info, "Apply"));
+        Activity groups = Screens.opened(GrabTeamChanceEntryActivity.class);
+        Screens.tap(Screens.withText(groups, "Early birds"));
+        Activity info = Screens.opened(GroupInfoActivity.class);
+        Screens.tap(Screens.withText(info, "Apply"));
         SignedInUser.settle(info);
         Dialog apply = ShadowDialog.getLatestDialog();
         ((EditText) apply.findViewById(R.id.et_input)).setText("I love mornings");
         apply.findViewById(R.id.btn_confirm).performClick();
         SignedInUser.settle(info);
-        assertNotNull("the request is not shown as sent", ImScreens.text(info, "Applied"));
+        assertNotNull("the request is not shown as sent", Screens.withText(info, "Applied"));
 
         ann.signIn();
         manager = managerPage(tid);
         manager.findViewById(R.id.rl_apply_list).performClick();
-        Activity requests = ImScreens.opened(GroupApplyListActivity.class);
-        assertNotNull(ImScreens.text(requests, "I love mornings"));
+        Activity requests = Screens.opened(GroupApplyListActivity.class);
+        assertNotNull(Screens.withText(requests, "I love mornings"));
         requests.findViewById(R.id.btn_agree).performClick();
         SignedInUser.settle(requests);
         assertEquals(2, TestBackend.get().imApi.groupInfo(tid).get("groupMemberCount").getAsInt());
@@ -63,6 +64,6 @@ public class GroupJoinTest extends FreshApp {
 
     private static Activity managerPage(String tid) throws Exception {
         ImScreens.menu(ImScreens.teamChat(tid), R.id.v_more);
-        return ImScreens.opened(OperationTeamManagerActivity.class);
+        return Screens.opened(OperationTeamManagerActivity.class);
     }
 }

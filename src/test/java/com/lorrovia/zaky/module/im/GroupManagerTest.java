@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 
@@ -34,11 +35,11 @@ public class GroupManagerTest extends FreshApp {
         TestBackend.get().im.addTeamMember(tid, String.valueOf(bob.id));
         Activity chat = ImScreens.teamChat(tid);
         ImScreens.menu(chat, R.id.v_more);
-        Activity manager = ImScreens.opened(OperationTeamManagerActivity.class);
-        assertNotNull("the members count", ImScreens.text(manager, "2/200"));
+        Activity manager = Screens.opened(OperationTeamManagerActivity.class);
+        assertNotNull("the members count", Screens.withText(manager, "2/200"));
 
-        ImScreens.tap(ImScreens.text(manager, "Announcement"));
-        Activity page = ImScreens.opened(OperationTeamManagerAnnouncementActivity.class);
+        Screens.tap(Screens.withText(manager, "Announcement"));
+        Activity page = Screens.opened(OperationTeamManagerAnnouncementActivity.class);
         ImScreens.field(page.getWindow().getDecorView(), "Announcement").setText("Quiet after two");
         ImScreens.menu(page, R.id.confirm);
         ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
@@ -47,10 +48,10 @@ public class GroupManagerTest extends FreshApp {
 
         bob.signIn();
         Activity bobsChat = ImScreens.teamChat(tid);
-        TextView notice = ImScreens.text(bobsChat, "Quiet after two");
+        TextView notice = Screens.withText(bobsChat, "Quiet after two");
         assertNotNull("the announcement is not in the chat", notice);
-        ImScreens.tap(notice);
-        Activity read = ImScreens.opened(OperationTeamManagerAnnouncementActivity.class);
-        assertNotNull(ImScreens.text(read, "Quiet after two"));
+        Screens.tap(notice);
+        Activity read = Screens.opened(OperationTeamManagerAnnouncementActivity.class);
+        assertNotNull(Screens.withText(read, "Quiet after two"));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lorrovia.lib.widget.NineSwitch;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.person.P2PConversationSetupActivity;
@@ -61,13 +62,13 @@ public class P2PChatSetupTest extends FreshApp {
         assertEquals("Bobby", ((TextView) setup.findViewById(R.id.tv_alias)).getText().toString());
         setup.finish();
         SignedInUser.settle(chat);
-        assertNotNull("the chat's title is not the alias", ImScreens.text(chat, "Bobby"));
+        assertNotNull("the chat's title is not the alias", Screens.withText(chat, "Bobby"));
         chat.finish();
-        assertNotNull("the server did not keep the alias", ImScreens.text(P2PChatTest.openChat(bob.id), "Bobby"));
+        assertNotNull("the server did not keep the alias", Screens.withText(P2PChatTest.openChat(bob.id), "Bobby"));
     }
 
     private static Activity openSetup(Activity chat) throws Exception {
         ImScreens.menu(chat, R.id.v_more);
-        return ImScreens.opened(P2PConversationSetupActivity.class);
+        return Screens.opened(P2PConversationSetupActivity.class);
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.widget.RecordButton;
@@ -105,14 +106,14 @@ public class P2PChatTest extends FreshApp {
 
         im.sendText(b, a, false, "hi ann");
         ImScreens.sync(chat);
-        assertNotNull("Bob's message is not shown", ImScreens.text(chat, "hi ann"));
-        assertNotNull(ImScreens.text(chat, "hello bob"));
+        assertNotNull("Bob's message is not shown", Screens.withText(chat, "hi ann"));
+        assertNotNull(Screens.withText(chat, "hello bob"));
     }
 
     /** The chat with a user, opened as the app does from the user's profile. */
     static Activity openChat(long userId) throws Exception {
         AppRouter.openP2PChatById(RuntimeEnvironment.getApplication(), userId);
-        return ImScreens.opened(MyConversationActivity.class);
+        return Screens.opened(MyConversationActivity.class);
     }
 
     /** Uploads run on the IM client's thread: waits until the server holds count messages. */

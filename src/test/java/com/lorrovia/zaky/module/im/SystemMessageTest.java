@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -32,14 +33,14 @@ public class SystemMessageTest extends FreshApp {
         Activity main = ann.startMain();
         main.findViewById(R.id.conversation_layout).performClick();
         ImScreens.sync(main);
-        TextView row = ImScreens.text(main, "Mail cat");
+        TextView row = Screens.withText(main, "Mail cat");
         assertNotNull("the mail cat is not in the chats tab", row);
-        assertNotNull("the chat is not marked official", ImScreens.text(main, "Official"));
+        assertNotNull("the chat is not marked official", Screens.withText(main, "Official"));
 
-        ImScreens.tap(row);
-        Activity chat = ImScreens.opened(MyConversationActivity.class);
-        assertNotNull(ImScreens.text(chat, "Mail cat"));
-        assertNotNull("the message is not in the chat", ImScreens.text(chat, "Your post got a like"));
+        Screens.tap(row);
+        Activity chat = Screens.opened(MyConversationActivity.class);
+        assertNotNull(Screens.withText(chat, "Mail cat"));
+        assertNotNull("the message is not in the chat", Screens.withText(chat, "Your post got a like"));
         assertNull("an official chat has no settings", ((Toolbar) chat.findViewById(R.id.toolbar)).getMenu().findItem(R.id.v_more));
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomChestItem;
@@ -17,7 +18,6 @@ import com.lorrovia.zaky.module.room.ui.NobleChestActivity;
 import com.lorrovia.zaky.module.room.ui.NobleChestFragment;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView;
 import com.lorrovia.zaky.stub.backend.BackendServer;
-import router.RouteBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +53,11 @@ public class ChatRoomChestTest extends FreshApp {
         assertTrue(levels.get(1).isOpenAble());
         assertFalse(levels.get(2).isOpenAble());                      // level 3 wants 2000
         View first = chests.mBinding.chestList.getLayoutManager().findViewByPosition(0);
-        assertEquals("520/100", RoomScreens.first(first, android.widget.TextView.class).getText().toString());
-        RoomScreens.withText(first, "Open").performClick();
+        assertEquals("520/100", Screens.find(first, android.widget.TextView.class).getText().toString());
+        Screens.withText(first, "Open").performClick();
         SignedInUser.settle(room);
         first = chests.mBinding.chestList.getLayoutManager().findViewByPosition(0);
-        View opened = RoomScreens.withText(first, "Already got");
+        View opened = Screens.withText(first, "Already got");
         assertNotNull(opened);
         assertFalse(opened.isEnabled());
         assertEquals("Rose x5", bag());                                // level 1's chest
@@ -75,7 +75,7 @@ public class ChatRoomChestTest extends FreshApp {
     }
 
     private static ChatRoomChestFragment chestPage(ChatRoomActivity room) throws Exception {
-        RoomScreens.first(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
+        Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
         SignedInUser.settle(room);
         for (Fragment child : RoomScreens.roomFragment(room).getChildFragmentManager().getFragments()) {
             for (Fragment page : child.getChildFragmentManager().getFragments()) {
@@ -93,18 +93,17 @@ public class ChatRoomChestTest extends FreshApp {
         TestBackend.get().wallets.addDiamonds(cid.id, 11000, "test");
         TestBackend.get().wallets.spendDiamonds(cid.id, 11000, "test");   // a count's spend: noble rank 10
         Activity main = cid.startMain();
-        new RouteBuilder(main, "/app/nobleChest").navigate();
-        NobleChestActivity screen = RoomScreens.open(main, NobleChestActivity.class);
-        RecyclerView list = RoomScreens.first(screen.getWindow().getDecorView(), RecyclerView.class);
+        NobleChestActivity screen = Screens.route(main, "/app/nobleChest", NobleChestActivity.class);
+        RecyclerView list = Screens.find(screen.getWindow().getDecorView(), RecyclerView.class);
         list.getLayoutManager().findViewByPosition(2).performClick();   // rank 5: above Cid's
         SignedInUser.settle(screen);
-        View locked = RoomScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cant be opened");
+        View locked = Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cant be opened");
         assertFalse(locked.isEnabled());
         ShadowDialog.getLatestDialog().dismiss();
         list.getLayoutManager().findViewByPosition(1).performClick();   // rank 10: Cid's
         SignedInUser.settle(screen);
         RoomScreens.tapInDialog(screen, "Open");
         assertEquals("Ring x1", bag());
-        assertNotNull(RoomScreens.withText(list, "Noble chest 10"));
+        assertNotNull(Screens.withText(list, "Noble chest 10"));
     }
 }

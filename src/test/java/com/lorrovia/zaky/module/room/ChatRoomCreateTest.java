@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.main.MainActivity;
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 import app.person.ui.MineFragment;
-import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -43,19 +43,18 @@ public class ChatRoomCreateTest extends FreshApp {
         mine.binding.rightLayout.performClick();
         SignedInUser.settle(main);
 
-        ChatRoomEditActivity edit = RoomScreens.open(main, ChatRoomEditActivity.class);
+        ChatRoomEditActivity edit = Screens.opened(ChatRoomEditActivity.class);
         Fragment form = edit.getSupportFragmentManager().getFragments().get(0);
         assertEquals("Ann's room", ((ChatRoomEditFragment) form).binding.titleInput.getText().toString());
         ((ChatRoomEditFragment) form).binding.sendButton.performClick();
         SignedInUser.settle(edit);
 
-        ChatRoomActivity room = RoomScreens.open(edit, ChatRoomActivity.class);
+        ChatRoomActivity room = Screens.opened(ChatRoomActivity.class);
         String channelId = TestBackend.get().rooms.roomOf(ann.id);
         assertNotNull(channelId);
         assertEquals(Collections.singletonList(ann.id), TestBackend.get().rooms.members(channelId));
 
-        new RouteBuilder(room, "/app/room/list").navigate();
-        ChatRoomListActivity list = RoomScreens.open(room, ChatRoomListActivity.class);
-        assertNotNull(RoomScreens.first(list.getWindow().getDecorView(), RoomItemView.class));
+        ChatRoomListActivity list = Screens.route(room, "/app/room/list", ChatRoomListActivity.class);
+        assertNotNull(Screens.find(list.getWindow().getDecorView(), RoomItemView.class));
     }
 }

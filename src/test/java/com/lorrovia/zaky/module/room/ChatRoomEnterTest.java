@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.room;
 
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -35,7 +36,7 @@ public class ChatRoomEnterTest extends FreshApp {
 
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, created.getChannelId());
 
-        ChatRoomIconView title = RoomScreens.first(room.getWindow().getDecorView(), ChatRoomIconView.class);
+        ChatRoomIconView title = Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class);
         assertEquals("Ann's corner", title.getBinding().titleView.getText().toString());
         assertEquals(Collections.singletonList(ann.id), backend.rooms.members(created.getChannelId()));
         assertEquals(Collections.singletonList(String.valueOf(ann.id)), backend.rtm.members(created.getChannelId()));
@@ -48,7 +49,7 @@ public class ChatRoomEnterTest extends FreshApp {
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
 
-        RoomScreens.first(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
+        Screens.find(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
         SignedInUser.settle(room);
         RoomScreens.tapInCompose(room, "Exit");
 

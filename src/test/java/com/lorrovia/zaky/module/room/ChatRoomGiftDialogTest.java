@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
@@ -75,7 +76,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         dialog.binding5.container.performClick();                   // the count list
         SignedInUser.settle(room);
         PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row(RoomScreens.withText(counts.getContentView(), "10")).performClick();
+        row(Screens.withText(counts.getContentView(), "10")).performClick();
         SignedInUser.settle(room);
         assertEquals("10", dialog.binding5.subtitleText.getText().toString());
         dialog.binding5.moreText.performClick();
@@ -97,7 +98,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
 
     /** The cell of the named gift on the shown page of the gift tab. */
     static View giftCell(ChatRoomGiftDialog dialog, String name) {
-        View found = RoomScreens.withText(dialog.binding5.pager, name);
+        View found = Screens.withText(dialog.binding5.pager, name);
         if (found == null) {
             throw new AssertionError("no gift " + name + " in " + texts(dialog.binding5.pager));
         }

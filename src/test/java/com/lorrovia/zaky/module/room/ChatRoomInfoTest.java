@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room;
 import androidx.fragment.app.Fragment;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.module5.ApiCalls;
-import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -42,9 +42,8 @@ public class ChatRoomInfoTest extends FreshApp {
 
         ann.signIn();
         room = RoomScreens.enterFromRoomsTab(ann, channelId);
-        new RouteBuilder(room, "/app/room/follower/list").navigate();
-        ChatRoomFollowersActivity followers = RoomScreens.open(room, ChatRoomFollowersActivity.class);
-        assertNotNull(RoomScreens.withText(followers.getWindow().getDecorView(), "Bob"));
+        ChatRoomFollowersActivity followers = Screens.route(room, "/app/room/follower/list", ChatRoomFollowersActivity.class);
+        assertNotNull(Screens.withText(followers.getWindow().getDecorView(), "Bob"));
     }
 
     @Test
@@ -55,7 +54,7 @@ public class ChatRoomInfoTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         infoPage(room).mBinding.buttonTop.performClick();
 
-        ChatRoomEditActivity edit = RoomScreens.open(room, ChatRoomEditActivity.class);
+        ChatRoomEditActivity edit = Screens.opened(ChatRoomEditActivity.class);
         ChatRoomEditFragment form = null;
         for (Fragment fragment : edit.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ChatRoomEditFragment) {
@@ -67,15 +66,15 @@ public class ChatRoomInfoTest extends FreshApp {
         form.binding.sendButton.performClick();
         SignedInUser.settle(edit);
 
-        ChatRoomActivity reopened = RoomScreens.open(edit, ChatRoomActivity.class);
-        ChatRoomIconView title = RoomScreens.first(reopened.getWindow().getDecorView(), ChatRoomIconView.class);
+        ChatRoomActivity reopened = Screens.opened(ChatRoomActivity.class);
+        ChatRoomIconView title = Screens.find(reopened.getWindow().getDecorView(), ChatRoomIconView.class);
         assertEquals("Ann's music room", title.getBinding().titleView.getText().toString());
         assertEquals("Songs every night", ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getDescription());
     }
 
     /** The room's info page: the room icon in the toolbar opens the room's info dialog. */
     private static ChatRoomInfoDetailFragment infoPage(ChatRoomActivity room) throws Exception {
-        RoomScreens.first(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
+        Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
         SignedInUser.settle(room);
         for (Fragment child : RoomScreens.roomFragment(room).getChildFragmentManager().getFragments()) {
             for (Fragment page : child.getChildFragmentManager().getFragments()) {

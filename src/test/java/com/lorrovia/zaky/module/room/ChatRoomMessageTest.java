@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room;
 import android.view.inputmethod.EditorInfo;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
@@ -42,7 +43,7 @@ public class ChatRoomMessageTest extends FreshApp {
 
         fragment.binding.helpIcon.performClick();
         SignedInUser.settle(room);
-        EmotionPickerView picker = RoomScreens.first(room.getWindow().getDecorView(), EmotionPickerView.class);
+        EmotionPickerView picker = Screens.find(room.getWindow().getDecorView(), EmotionPickerView.class);
         picker.recyclerView.getChildAt(0).performClick();
         fragment.binding.messageInput.append(" hello");
         fragment.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -50,10 +51,10 @@ public class ChatRoomMessageTest extends FreshApp {
 
         List<String> sent = backend.rtm.messagesFrom(channelId, String.valueOf(ann.id));
         assertEquals("\uD83D\uDE00 hello", new JSONObject(sent.get(sent.size() - 1)).getString("text"));
-        assertNotNull(RoomScreens.withText(room.getWindow().getDecorView(), "\uD83D\uDE00 hello"));
+        assertNotNull(Screens.withText(room.getWindow().getDecorView(), "\uD83D\uDE00 hello"));
 
         backend.rtm.send(channelId, "900001", "{\"version\":1,\"type\":1,\"text\":\"Hi Ann\",\"user\":{\"id\":900001,\"name\":\"Bob\",\"icon\":\"" + backend.baseUrl() + "image/bob.png\"}}");
-        assertNotNull(RoomScreens.await(room, () -> RoomScreens.withText(room.getWindow().getDecorView(), "Hi Ann")));
+        assertNotNull(RoomScreens.await(room, () -> Screens.withText(room.getWindow().getDecorView(), "Hi Ann")));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.account.api.IAccountService;
@@ -92,7 +93,7 @@ public class ChatRoomSeatTest extends FreshApp {
 
     /** Taps a seat, by its order on screen. */
     private static void tapSeat(ChatRoomActivity room, int index) throws Exception {
-        RoomScreens.first(room.getWindow().getDecorView(), ChatRoomSeatLayout.class).getChildAt(index).performClick();
+        Screens.find(room.getWindow().getDecorView(), ChatRoomSeatLayout.class).getChildAt(index).performClick();
         SignedInUser.settle(room);
     }
 }

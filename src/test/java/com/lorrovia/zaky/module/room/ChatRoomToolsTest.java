@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomBgDialog;
@@ -51,14 +52,14 @@ public class ChatRoomToolsTest extends FreshApp {
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Voice changer");
         Dialog voiceChanger = ShadowDialog.getLatestDialog();
-        RoomScreens.first(voiceChanger.getWindow().getDecorView(), CompoundButton.class).setChecked(true);
+        Screens.find(voiceChanger.getWindow().getDecorView(), CompoundButton.class).setChecked(true);
         SignedInUser.settle(room);
-        RoomScreens.withText(voiceChanger.getWindow().getDecorView(), "Girl").performClick();
+        Screens.withText(voiceChanger.getWindow().getDecorView(), "Girl").performClick();
         SignedInUser.settle(room);
         assertEquals(EffectType.VOICE_CHANGER_EFFECT_SISTER, ((AgoraRtcAdapter) RtcEngine2.instance.adapter).audioEffectPreset.type);
 
         // Music is a tool for a seat: take one, then open music from the menu and its manager.
-        ((ViewGroup) RoomScreens.first(room.getWindow().getDecorView(), ChatRoomSeatLayout.class)).getChildAt(0).performClick();
+        ((ViewGroup) Screens.find(room.getWindow().getDecorView(), ChatRoomSeatLayout.class)).getChildAt(0).performClick();
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Take the mic");
         fragment.binding.backgroundImage.performClick();
@@ -66,8 +67,8 @@ public class ChatRoomToolsTest extends FreshApp {
         RoomScreens.tapInDialog(room, "Music");
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(ViewIds.btn_manager).performClick();
-        ChatRoomMusicManagerActivity manager = RoomScreens.open(room, ChatRoomMusicManagerActivity.class);
-        assertNotNull(RoomScreens.withText(manager.getWindow().getDecorView(), "Add"));
+        ChatRoomMusicManagerActivity manager = Screens.opened(ChatRoomMusicManagerActivity.class);
+        assertNotNull(Screens.withText(manager.getWindow().getDecorView(), "Add"));
     }
 
     @Test
@@ -81,7 +82,7 @@ public class ChatRoomToolsTest extends FreshApp {
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Decoration");
         ChatRoomBgDialog decoration = RoomScreens.child(fragment, ChatRoomBgDialog.class);
-        RoomScreens.tap(RoomScreens.await(room, () -> RoomScreens.withText(decoration.mBinding.pager, "Free")));
+        RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Free")));
         decoration.mBinding.titleView.performClick();
         SignedInUser.settle(room);
         assertEquals(1L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
@@ -56,7 +57,7 @@ public class ChatRoomUserRankTest extends FreshApp {
         for (Fragment page : ranks.getChildFragmentManager().getFragments()) {
             if (page instanceof ChatRoomUserRankFragment && page.requireArguments().getInt("type") == type) {
                 View day = page.getChildFragmentManager().getFragments().get(0).requireView();
-                RecyclerView rows = RoomScreens.first(day, RecyclerView.class);
+                RecyclerView rows = Screens.find(day, RecyclerView.class);
                 return ChatRoomGiftDialogTest.texts(rows.getChildAt(0)) + rows.getAdapter().getItemCount();
             }
         }

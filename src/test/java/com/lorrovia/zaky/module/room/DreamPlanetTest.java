@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.module5.ApiCalls;
-import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,8 +31,7 @@ public class DreamPlanetTest extends FreshApp {
         SignedInUser dan = SignedInUser.signUp("planet-dan@example.org", "Dan");
         TestBackend.get().wallets.addDiamonds(dan.id, 15, "test");
         Activity main = dan.startMain();
-        new RouteBuilder(main, "/app/dreamPlanet").navigate();
-        DreamPlanetActivity planet = RoomScreens.open(main, DreamPlanetActivity.class);
+        DreamPlanetActivity planet = Screens.route(main, "/app/dreamPlanet", DreamPlanetActivity.class);
         AnimatedPanel panel = null;
         for (Fragment screen : planet.getSupportFragmentManager().getFragments()) {
             for (Fragment page : screen.getChildFragmentManager().getFragments()) {
@@ -52,7 +51,7 @@ public class DreamPlanetTest extends FreshApp {
             }
         }
         String won = result.data.get(0).getTitle();
-        assertNotNull(RoomScreens.withText(result.binding.mRecyclerView, won + " x 1"));
+        assertNotNull(Screens.withText(result.binding.mRecyclerView, won + " x 1"));
         ChatRoomGift inBag = ApiCalls.apiService().getGiftBagList().execute().body().getContent().getRows().get(0);
         assertEquals(won + " x1", inBag.getName() + " x" + inBag.getCount());
         assertEquals(5, TestBackend.get().wallets.diamonds(dan.id));

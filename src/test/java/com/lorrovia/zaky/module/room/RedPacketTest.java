@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.RedPacketEvent;
@@ -75,7 +76,7 @@ public class RedPacketTest extends FreshApp {
 
     /** Taps the list row that shows the text (the row's view that listens for taps). */
     private static void tapRow(View root, String text) {
-        View view = RoomScreens.withText(root, text);
+        View view = Screens.withText(root, text);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }

@@ -1,24 +1,21 @@
 package com.lorrovia.zaky.module.room;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.room.api.widget.RoomItemView;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
@@ -27,11 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import kotlin.jvm.functions.Function0;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +39,7 @@ final class RoomScreens {
      */
     static ChatRoomActivity enterFromRoomsTab(SignedInUser user, String channelId) throws Exception {
         Activity main = user.startMain();
-        View list = await(main, () -> first(main.getWindow().getDecorView(), RoomItemView.class));
+        View list = await(main, () -> Screens.find(main.getWindow().getDecorView(), RoomItemView.class));
         RoomItemView item = roomItem(main.getWindow().getDecorView(), channelId);
         while (list != null && !(list instanceof RecyclerView)) {
             list = (View) list.getParent();
@@ -60,7 +53,7 @@ final class RoomScreens {
             throw new AssertionError("the rooms tab doesn't list " + channelId);
         }
         item.performClick();
-        return open(main, ChatRoomActivity.class);
+        return Screens.opened(ChatRoomActivity.class);
     }
 
     /** The shown list item of the room. */
@@ -80,17 +73,6 @@ final class RoomScreens {
         return null;
     }
 
-    /** The screen that the last tap asked the router for, started and settled. */
-    static <T extends Activity> T open(Activity from, Class<T> type) throws Exception {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("no " + type.getSimpleName() + " opened: " + intent);
-        }
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        SignedInUser.settle(screen);
-        return screen;
-    }
-
     /**
      * Lets the screen run until found gives something (what the RTM and voice stand-ins deliver comes
      * every half second); the last answer after ten seconds.
@@ -108,18 +90,13 @@ final class RoomScreens {
 
     /** The room screen's fragment. */
     static ChatRoomFragment roomFragment(ChatRoomActivity room) {
-        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ChatRoomFragment) {
-                return (ChatRoomFragment) fragment;
-            }
-        }
-        throw new AssertionError("no room fragment");
+        return Screens.fragment(room, ChatRoomFragment.class);
     }
 
     /** Taps the shown text in the latest dialog (a menu item, a button). */
     static void tapInDialog(Activity screen, String text) throws Exception {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View found = withText(root, text);
+        View found = Screens.withText(root, text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in the dialog");
         }
@@ -148,31 +125,17 @@ final class RoomScreens {
     }
 
     /** Taps the Compose item that shows the text in the latest dialog (a Compose menu). */
-    @SuppressWarnings("unchecked")
     static void tapInCompose(Activity screen, String text) throws Exception {
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+        for (SemanticsNode node : Screens.mergedNodes(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
             List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                     && texts.stream().anyMatch(shown -> text.equals(shown.getText()))) {
-                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                Screens.tap(node);
                 SignedInUser.settle(screen);
                 return;
             }
         }
         throw new AssertionError("no \"" + text + "\" in the menu");
-    }
-
-    private static ViewRootForTest composeRoot(View root) {
-        if (root instanceof ViewRootForTest) {
-            return (ViewRootForTest) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            ViewRootForTest found = composeRoot(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The fragment's child of the type (a dialog or page it shows). */
@@ -189,36 +152,5 @@ final class RoomScreens {
     static void confirmDialog(Activity screen) throws Exception {
         ShadowDialog.getLatestDialog().findViewById(app.init.ViewIds.confirm).performClick();
         SignedInUser.settle(screen);
-    }
-
-    static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first shown view of the type, depth first. */
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root) && root.isShown()) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.activity.ComponentActivity;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.module.image.ui.ImageCropActivity;
 
@@ -41,7 +42,7 @@ public class ImageCropActivityTest extends FreshApp {
         ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get();
         SignedInUser.settle(crop);
 
-        SquareScreens.tap((android.view.View) SquareScreens.findText(crop.toolbar, "Confirm").getParent());
+        SquareScreens.tap((android.view.View) Screens.withText(crop.toolbar, "Confirm").getParent());
         SignedInUser.settle(crop);
 
         assertTrue(crop.isFinishing());

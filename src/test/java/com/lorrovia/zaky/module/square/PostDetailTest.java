@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.main.MainActivity;
@@ -27,7 +28,7 @@ import java.util.Map;
 import app.module5.ApiCalls;
 
 import static com.lorrovia.zaky.module.square.SquareScreens.find;
-import static com.lorrovia.zaky.module.square.SquareScreens.findText;
+import static com.lorrovia.zaky.Screens.withText;
 import static com.lorrovia.zaky.module.square.SquareScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -56,7 +57,7 @@ public class PostDetailTest extends FreshApp {
         View bar = find(detail.getWindow().getDecorView(), R.id.post_bottom);
         assertEquals("1", ((android.widget.TextView) find(bar, R.id.tv_like_count)).getText().toString());
         assertEquals("1", ((android.widget.TextView) find(bar, R.id.tv_comment_count)).getText().toString());
-        assertNotNull("the comment list doesn't show the new comment", findText(detail.getWindow().getDecorView(), "Nice post"));
+        assertNotNull("the comment list doesn't show the new comment", withText(detail.getWindow().getDecorView(), "Nice post"));
     }
 
     @Test
@@ -96,7 +97,7 @@ public class PostDetailTest extends FreshApp {
         assertEquals(26, list.getAdapter().getItemCount());
         list.scrollToPosition(25);
         SignedInUser.settle(detail);
-        assertNotNull(findText(list, "Number 1"));
+        assertNotNull(withText(list, "Number 1"));
     }
 
     @Test
@@ -108,11 +109,11 @@ public class PostDetailTest extends FreshApp {
         Activity detail = openFromFeed(ann, " Oops");
 
         tap(find(rowShowing(detail, "Typo here"), R.id.iv_more_btn));
-        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
-        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
 
         assertEquals(1, TestBackend.get().posts.post(postId, ann.id).get("commentCount").getAsInt());
-        assertNull(findText(commentList(detail), "Typo here"));
+        assertNull(withText(commentList(detail), "Typo here"));
         assertEquals("1", ((android.widget.TextView) find(detail.getWindow().getDecorView(), R.id.tv_comment_count)).getText().toString());
     }
 
@@ -124,7 +125,7 @@ public class PostDetailTest extends FreshApp {
         SquareScreens.showPage(main, "New");
         Activity notice = openRow(main, " A notice");
         assertEquals(View.GONE, notice.findViewById(R.id.tabs).getVisibility());
-        assertNotNull(findText(notice.getWindow().getDecorView(), " A notice"));
+        assertNotNull(withText(notice.getWindow().getDecorView(), " A notice"));
 
         SquareScreens.savePost("A post", 1, null);
         SquareScreens.showPage(main, "New");
@@ -142,16 +143,16 @@ public class PostDetailTest extends FreshApp {
     /** The feed ignores a tap within 2 s of the last one that opened a post, as a user waits. */
     private static Activity openRow(MainActivity main, String text) throws Exception {
         Thread.sleep(Math.max(0, app.navigation.AppRouter.lastPostDetailTime + 2100 - System.currentTimeMillis()));
-        View row = findText(SquareScreens.squareView(main), text);
+        View row = withText(SquareScreens.squareView(main), text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         tap(row);
-        return SquareScreens.next();
+        return Screens.opened();
     }
 
     private static View rowShowing(Activity detail, String text) {
-        View row = findText(commentList(detail), text);
+        View row = withText(commentList(detail), text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }

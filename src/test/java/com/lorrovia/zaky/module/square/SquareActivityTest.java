@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import static com.lorrovia.zaky.module.square.SquareScreens.findText;
+import static com.lorrovia.zaky.Screens.withText;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +51,6 @@ public class SquareActivityTest extends FreshApp {
         }
         SquareActivity square = Robolectric.buildActivity(SquareActivity.class, opened).setup().get();
         SignedInUser.settle(square);
-        assertNotNull(findText(square.getWindow().getDecorView(), " Fresh from Bob"));
+        assertNotNull(withText(square.getWindow().getDecorView(), " Fresh from Bob"));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.main.MainActivity;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.List;
 
 import static com.lorrovia.zaky.module.square.SquareScreens.find;
-import static com.lorrovia.zaky.module.square.SquareScreens.findText;
+import static com.lorrovia.zaky.Screens.withText;
 import static com.lorrovia.zaky.module.square.SquareScreens.squareView;
 import static com.lorrovia.zaky.module.square.SquareScreens.tap;
 import static org.junit.Assert.assertEquals;
@@ -45,8 +46,8 @@ public class SquareFeedTest extends FreshApp {
         assertTrue("the editor stays open", edit.isFinishing());
         // The New page, pulled down to refresh, shows the post with its author.
         SquareScreens.showPage(main, "New");
-        assertNotNull(findText(squareView(main), " Hello square"));
-        assertNotNull(findText(squareView(main), "Ann"));
+        assertNotNull(withText(squareView(main), " Hello square"));
+        assertNotNull(withText(squareView(main), "Ann"));
     }
 
     @Test
@@ -66,6 +67,6 @@ public class SquareFeedTest extends FreshApp {
     static PostEditActivity openEditor(MainActivity main) throws Exception {
         View button = ((android.view.ViewGroup) find(squareView(main), R.id.post_edit_layout)).getChildAt(0);
         tap(button);
-        return (PostEditActivity) SquareScreens.next();
+        return (PostEditActivity) Screens.opened();
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.main.MainActivity;
@@ -24,7 +25,7 @@ import java.util.List;
 import app.square.TopicApplyDialog;
 
 import static com.lorrovia.zaky.module.square.SquareScreens.find;
-import static com.lorrovia.zaky.module.square.SquareScreens.findText;
+import static com.lorrovia.zaky.Screens.withText;
 import static com.lorrovia.zaky.module.square.SquareScreens.squareView;
 import static com.lorrovia.zaky.module.square.SquareScreens.tap;
 import static org.junit.Assert.assertEquals;
@@ -47,18 +48,18 @@ public class TopicsTest extends FreshApp {
 
         MainActivity main = SquareScreens.squareTab(ann);
         tap(find(squareView(main), R.id.btn_more));
-        TopicListActivity topics = (TopicListActivity) SquareScreens.next();
+        TopicListActivity topics = (TopicListActivity) Screens.opened();
         RecyclerView grid = (RecyclerView) find(topics.getWindow().getDecorView(), R.id.list);
-        View catsCell = findText(grid, "Cats");
+        View catsCell = withText(grid, "Cats");
         while (catsCell.getParent() != grid) {
             catsCell = (View) catsCell.getParent();
         }
         tap(catsCell);
-        TopicDetailActivity detail = (TopicDetailActivity) SquareScreens.next();
+        TopicDetailActivity detail = (TopicDetailActivity) Screens.opened();
         View screen = detail.getWindow().getDecorView();
-        assertNotNull(findText(screen, "Cats"));
-        assertNotNull(findText(screen, "All about cats"));
-        assertNotNull("the topic's post isn't shown", findText(screen, " My cat sleeps all day"));
+        assertNotNull(withText(screen, "Cats"));
+        assertNotNull(withText(screen, "All about cats"));
+        assertNotNull("the topic's post isn't shown", withText(screen, " My cat sleeps all day"));
 
         tap(detail.followAction.actionView);
         assertTrue(TestBackend.get().posts.follows(ann.id, cats));
@@ -66,7 +67,7 @@ public class TopicsTest extends FreshApp {
 
         // The square's Following page, pulled to refresh, shows the followed topic's post.
         SquareScreens.showPage(main, "Following");
-        assertNotNull(findText(squareView(main), " My cat sleeps all day"));
+        assertNotNull(withText(squareView(main), " My cat sleeps all day"));
     }
 
     @Test
@@ -75,8 +76,8 @@ public class TopicsTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("topic-apply@example.org", "Ann");
         MainActivity main = SquareScreens.squareTab(ann);
         tap(find(squareView(main), R.id.btn_more));
-        TopicListActivity topics = (TopicListActivity) SquareScreens.next();
-        tap(findText(topics.toolbar, "Apply"));
+        TopicListActivity topics = (TopicListActivity) Screens.opened();
+        tap(withText(topics.toolbar, "Apply"));
         TopicApplyDialog dialog = null;
         for (Fragment shown : topics.getSupportFragmentManager().getFragments()) {
             if (shown instanceof TopicApplyDialog) {

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources2.StringResources;
-import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
 
@@ -34,9 +33,7 @@ public class VipTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("vip-ann@example.org", "Ann");
         backend.wallets.addDiamonds(ann.id, 6000, "Recharge");
         Activity main = ann.startMain();
-        new RouteBuilder(main, "/app/vip/main").navigate();
-        Activity vip = Screens.opened();
-        assertEquals(VipActivity.class, vip.getClass());
+        VipActivity vip = Screens.route(main, "/app/vip/main", VipActivity.class);
 
         Screens.clickCompose(vip, "Vip 6");
         Screens.clickCompose(vip, "Join vip");

@@ -65,9 +65,7 @@ public class PointsTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("withdraw-ann@example.org", "Ann");
         backend.wallets.addScore(ann.id, new BigDecimal(5000), "Gifts received");
         Activity main = ann.startMain();
-        new RouteBuilder(main, "/app/withdraw/for/self").navigate();
-        Activity withdraw = Screens.opened();
-        assertEquals(WithdrawForSelfActivity.class, withdraw.getClass());
+        WithdrawForSelfActivity withdraw = Screens.route(main, "/app/withdraw/for/self", WithdrawForSelfActivity.class);
 
         Screens.click(withdraw, Screens.row(withdraw, "tv_dolar", "50"));
         Screens.clickInDialog(withdraw, "confirm");
@@ -104,8 +102,7 @@ public class PointsTest extends FreshApp {
     @Test
     public void theRulesPageOpens() throws Exception {
         Activity main = SignedInUser.signUp("rules-ann@example.org", "Ann").startMain();
-        new RouteBuilder(main, "/app/score/rule").navigate();
-        ScoreRuleActivity rules = (ScoreRuleActivity) Screens.opened();
+        ScoreRuleActivity rules = Screens.route(main, "/app/score/rule", ScoreRuleActivity.class);
         assertTrue(rules.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(page -> page instanceof ScoreRuleFragment && page.isVisible()));
     }

@@ -1,51 +1,28 @@
 package com.lorrovia.zaky.module.wallet;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.lorrovia.zaky.SignedInUser;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * The wallet tests' steps on screen: the screen the app opened last, views by their id name, taps
- * and typing, and what a dialog or toast shows. Every step runs the main looper until the
- * stand-in's answers have arrived.
+ * The wallet tests' steps on screen: views by their id name, typing, and what a dialog or toast
+ * shows; the shared steps (the screen opened last, taps, Compose) come from com.lorrovia.zaky.Screens.
+ * Every step runs the main looper until the stand-in's answers have arrived.
  */
-public final class Screens {
+public final class Screens extends com.lorrovia.zaky.Screens {
     private Screens() {
-    }
-
-    /** The activity the app started last, created and resumed. */
-    public static Activity opened() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        if (intent == null) {
-            throw new AssertionError("no screen was opened");
-        }
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        SignedInUser.settle(activity);
-        return activity;
     }
 
     /** The shown views with that id name under root, in layout order. */
@@ -80,11 +57,6 @@ public final class Screens {
 
     public static String text(Activity activity, String idName) {
         return ((TextView) view(activity, idName)).getText().toString();
-    }
-
-    public static void click(Activity activity, View view) throws InterruptedException {
-        view.performClick();
-        SignedInUser.settle(activity);
     }
 
     public static void type(Activity activity, String idName, String text) {
@@ -155,20 +127,9 @@ public final class Screens {
             roots.add(dialog.getWindow().getDecorView());
         }
         for (View root : roots) {
-            for (View view : all(root)) {
-                if (view instanceof ViewRootForTest) {
-                    collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-                }
-            }
+            nodes.addAll(composeNodes(root));
         }
         return nodes;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
-        nodes.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, nodes);
-        }
     }
 
     private static List<View> all(View view) {
@@ -182,18 +143,6 @@ public final class Screens {
         return views;
     }
 
-    /** The text a Compose node shows, or "". */
-    public static String composeText(SemanticsNode node) {
-        SemanticsConfiguration config = node.getConfig();
-        StringBuilder text = new StringBuilder();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (Object part : config.get(SemanticsProperties.INSTANCE.getText())) {
-                text.append(part);
-            }
-        }
-        return text.toString();
-    }
-
     /** Taps the Compose node that shows text, or the nearest of its parents that takes taps. */
     public static void clickCompose(Activity activity, String text) throws InterruptedException {
         clickCompose(activity, text, 0);
@@ -204,14 +153,7 @@ public final class Screens {
         int seen = 0;
         for (SemanticsNode node : composeNodes(activity)) {
             if (composeText(node).equals(text) && seen++ == nth) {
-                SemanticsNode target = node;
-                while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    target = target.getParent();
-                }
-                if (target == null) {
-                    throw new AssertionError(text + " takes no taps");
-                }
-                target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                tap(node);
                 SignedInUser.settle(activity);
                 return;
             }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.navigation.AppRouter;
 import app.resources2.StringResources;
-import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,9 +30,7 @@ public class WalletTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("wallet-ann@example.org", "Ann");
         backend.wallets.addDiamonds(ann.id, 500, "Gift back");
         Activity main = ann.startMain();
-        new RouteBuilder(main, "/app/wallet").navigate();
-        Activity wallet = Screens.opened();
-        assertEquals(WalletActivity.class, wallet.getClass());
+        WalletActivity wallet = Screens.route(main, "/app/wallet", WalletActivity.class);
         assertTrue(Screens.texts(wallet, "tv_diamond_count").contains("500"));
 
         Screens.click(wallet, Screens.row(wallet, "tv_diamond_count", "60"));
@@ -62,9 +59,7 @@ public class WalletTest extends FreshApp {
         String rows = Screens.texts(diamonds, "tv_description");
         assertTrue(rows, rows.contains("+500") && rows.contains("-120"));
 
-        new RouteBuilder(main, "/app/redDiamond/history").navigate();
-        Activity red = Screens.opened();
-        assertEquals(RedDiamondHistoryActivity.class, red.getClass());
+        RedDiamondHistoryActivity red = Screens.route(main, "/app/redDiamond/history", RedDiamondHistoryActivity.class);
         assertEquals("30", Screens.text(red, "tv_total_receive"));
     }
 }

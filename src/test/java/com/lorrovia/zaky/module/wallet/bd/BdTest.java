@@ -52,9 +52,7 @@ public class BdTest extends FreshApp {
         SignedInUser lee = SignedInUser.signUp("bd-lee@example.org", "Lee");
         SignedInUser bob = SignedInUser.signUp("bd-bob@example.org", "Bob");
         Activity bobMain = bob.startMain();
-        new RouteBuilder(bobMain, "/app/bd/family/register/apply").navigate();
-        Activity form = Screens.opened();
-        assertEquals(BdFamilyRegisterApplyActivity.class, form.getClass());
+        BdFamilyRegisterApplyActivity form = Screens.route(bobMain, "/app/bd/family/register/apply", BdFamilyRegisterApplyActivity.class);
         Screens.type(form, "et_leader_id", String.valueOf(lee.id));
         Screens.type(form, "et_family_name", "Night owls");
         Screens.type(form, "et_whatsapp", "+971501");
@@ -131,8 +129,7 @@ public class BdTest extends FreshApp {
         SignedInUser admin = SignedInUser.signUp(email, "Ann");
         TestBackend.get().bds.setSuperAdmin(admin.id);
         Activity main = admin.startMain();
-        new RouteBuilder(main, "/app/family/super/admin").navigate();
-        GuildSuperAdminActivity hub = (GuildSuperAdminActivity) Screens.opened();
+        GuildSuperAdminActivity hub = Screens.route(main, "/app/family/super/admin", GuildSuperAdminActivity.class);
         hub.binding.viewPager.setCurrentItem(2);
         SignedInUser.settle(hub);
         return hub;
