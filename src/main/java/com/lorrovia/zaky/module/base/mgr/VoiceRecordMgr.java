@@ -42,8 +42,8 @@ public class VoiceRecordMgr implements LifecycleObserver, RecordDataListener, Re
     }
 
     /**
-     * Acts only once the recorder is set up. Idle only logs. Paused finishes and returns to idle directly.
-     * Any other state is marked STOP.
+     * Acts only once the recorder is set up. Idle only logs. Paused finishes and returns to idle
+     * directly. Any other state is marked STOP.
      */
     public final void stopRecording() {
         if (recorder.context != null) {
