@@ -82,7 +82,7 @@ public class RedPacketTest extends FreshApp {
         SignedInUser bob = SignedInUser.signUp("rain-bob@example.org", "Bob");
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
         backend.roomRedPackets.send(channelId, ann.id, 300, 1, 0);      // Ann's packet, open at once
-        RedPacketRainView rain = RoomScreens.await(room, () -> RoomScreens.first(room.getWindow().getDecorView(), RedPacketRainView.class));
+        RedPacketRainView rain = RoomScreens.await(room, () -> Screens.find(room.getWindow().getDecorView(), RedPacketRainView.class));
         // the surface that a drawn TextureView hands its listener, the rain's size
         rain.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), rain.getWidth(), rain.getHeight());
         catchAPacket(room, rain);
