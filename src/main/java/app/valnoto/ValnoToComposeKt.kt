@@ -64,28 +64,25 @@ import app.resources2.StringResources
 import app.systemui.IconComposable
 import app.theme.LocalAppTypography
 import app.ui.button.AppButton
-import app.ui.appbar.StyledText
 import com.lorrovia.zaky.module.bean.chat.ValnoToPrize
 import com.lorrovia.zaky.module.bean.chat.LuckyBags
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
-import ui.tabs.GradientProgressBar
 import kotlin.math.roundToInt
 import androidx.compose.runtime.currentComposer
 
 @Composable
 fun ProgressBar(modifier: Modifier, progress: Float) {
-    GradientProgressBar.INSTANCE.ProgressBar(
+    ValnoToComposeCalls.progressBar(
         progress,
         modifier.size(width = 310.dp, height = 12.dp),
-        0,
         Brush.horizontalGradient(
             listOf(
                 Color(0xFF53FADF),
                 Color(0xFFFFE99A)
             )
         ),
-        Color(0xFF887198).value.toLong(), 0, currentComposer, 0, 36
+        Color(0xFF887198).value.toLong(), currentComposer
     )
 }
 
@@ -383,13 +380,13 @@ fun ValnoToPanel(bags: LuckyBags, onItemSelected: (LuckyBagsItem?) -> Unit) {
                     onItemSelected(selectedBag.value)
                 }
             ) {
-                StyledText.instance.styledText(
-                    null, when {
+                ValnoToComposeCalls.styledText(
+                    when {
                         it.receiveStatus == 1 -> stringResource(id = StringResources.k_open)
                         it.receiveStatus == 2 -> stringResource(id = StringResources.k_opened)
                         it.isEmpty() -> stringResource(id = StringResources.k_gifts_are_all_picked_up)
                         else -> stringResource(id = StringResources.k_coming_soon_1)
-                    }, null, 0L, null, currentComposer, 0, 29
+                    }, currentComposer
                 )
             }
             if (canOpen) {

@@ -1,6 +1,7 @@
 package app.valnoto
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.theme.AppSurface
 import app.theme.AppThemeDefaults
 import com.lorrovia.zaky.module.base.widget.ComposableContentHost
@@ -8,7 +9,7 @@ import d1.y0_2
 
 class ValnoToSheetContent : ComposableContentHost() {
     override fun buildContent(): @Composable (() -> Unit) = {
-        ValnoToRoute(this)
+        ValnoToRoute(this).invoke(currentComposer, 0)
     }
 
     /**

@@ -3,8 +3,9 @@
  * its tabs, each user's bag, giving a gift (the sender's diamonds fall through Wallets, each
  * receiver's gift wall grows), the gift wall with its records and the gifts shown on the profile,
  * and the gift achievements, which level up from the gifts received. Other room parts read the
- * diamonds spent in a room (chests) and put gifts into a bag (rewards). The room's rankings list who
- * gave and who received the most, by the gifts' worth.
+ * diamonds spent in a room (chests), the gifts given in it (lucky bags) and put gifts into a bag
+ * (rewards). The room's rankings list who gave and who received the most, by the worth of the gifts
+ * given in the ranking's period: the last day, week (7 days) or month (30 days).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -12,6 +13,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -52,6 +55,30 @@ public final class RoomGifts {
         }
     }
 
+    /** A gift given in a room to one receiver: how many, their worth and when (the clock's millis). */
+    static final class RoomGift {
+        final String channelId;
+        final long giver;
+        final long receiver;
+        final int count;
+        final long worth;
+        final long time;
+
+        RoomGift(String channelId, long giver, long receiver, int count, long worth, long time) {
+            this.channelId = channelId;
+            this.giver = giver;
+            this.receiver = receiver;
+            this.count = count;
+            this.worth = worth;
+            this.time = time;
+        }
+    }
+
+    /** ChatRoomRankingUserInfos.Period values (rankingListType) and the time each looks back. */
+    static final int PERIOD_WEEK = 0;
+    static final int PERIOD_DAY = 1;
+    static final int PERIOD_MONTH = 5;
+
     static final class Achievement {
         final long id;
         final String name;
@@ -84,9 +111,10 @@ public final class RoomGifts {
     private final Map<Long, Map<Long, Integer>> levels = new HashMap<>();
     /** channelId -> diamonds spent on gifts in the room. */
     private final Map<String, Long> roomSpend = new HashMap<>();
-    /** channelId -> userId -> worth of the gifts given (wealth) and received (charm) in the room. */
-    private final Map<String, Map<Long, Long>> roomGiven = new HashMap<>();
-    private final Map<String, Map<Long, Long>> roomReceived = new HashMap<>();
+    /** The gifts given in rooms, in the order given. */
+    private final List<RoomGift> roomGifts = new ArrayList<>();
+    /** When gifts are given and rankings asked for (a test may set it back and forth). */
+    public Clock clock = Clock.systemDefaultZone();
 
     RoomGifts(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
         this.accounts = accounts;
@@ -111,8 +139,8 @@ public final class RoomGifts {
         routes.put("/marketing/giftWall/selectProfileGift", request -> signedIn(request, this::selectProfileGifts));
         routes.put("/revenue/achievement/getAchievementList", request -> signedIn(request, this::achievementList));
         routes.put("/revenue/achievement/upgrade", request -> signedIn(request, this::upgrade));
-        routes.put("/marketing/rankingList/chatRoomRankingList", request -> signedIn(request, (r, userId) -> ranking(r, this.roomGiven)));
-        routes.put("/marketing/rankingList/chatRoomGiftIncomeRankingList", request -> signedIn(request, (r, userId) -> ranking(r, this.roomReceived)));
+        routes.put("/marketing/rankingList/chatRoomRankingList", request -> signedIn(request, (r, userId) -> ranking(r, true)));
+        routes.put("/marketing/rankingList/chatRoomGiftIncomeRankingList", request -> signedIn(request, (r, userId) -> ranking(r, false)));
     }
 
     private void add(Gift gift) {
@@ -286,13 +314,10 @@ public final class RoomGifts {
                 this.roomSpend.merge(channelId, cost, Long::sum);
             }
         }
-        if (channelId != null) {
-            this.roomGiven.computeIfAbsent(channelId, id -> new HashMap<>()).merge(userId, (long) gift.price * total, Long::sum);
-        }
         JsonArray toUsers = new JsonArray();
         for (long receiver : receivers) {
             if (channelId != null) {
-                this.roomReceived.computeIfAbsent(channelId, id -> new HashMap<>()).merge(receiver, (long) gift.price * count, Long::sum);
+                this.roomGifts.add(new RoomGift(channelId, userId, receiver, count, (long) gift.price * count, this.clock.millis()));
             }
             this.received.computeIfAbsent(receiver, id -> new HashMap<>())
                     .computeIfAbsent(gift.id, id -> new LinkedHashMap<>()).merge(userId, count, Integer::sum);
@@ -310,12 +335,22 @@ public final class RoomGifts {
         return BackendServer.ok(result, null);
     }
 
+    /** How many gifts were given in the room. */
+    public synchronized int roomGiftCount(String channelId) {
+        return this.roomGifts.stream().filter(given -> given.channelId.equals(channelId)).mapToInt(given -> given.count).sum();
+    }
+
     /**
-     * ChatRoomRankingUserInfos of the room (channelId): its users by the worth of their gifts, highest
-     * first, and the room's total. Every gift the stand-in holds is recent enough for each period.
+     * ChatRoomRankingUserInfos of the room (channelId): its givers (or receivers) by the worth of the
+     * gifts given in the period (rankingListType), highest first, and the room's total.
      */
-    private JsonObject ranking(BackendServer.Request request, Map<String, Map<Long, Long>> worth) {
-        List<Map.Entry<Long, Long>> ordered = new ArrayList<>(worth.getOrDefault(request.param("channelId"), Map.of()).entrySet());
+    private JsonObject ranking(BackendServer.Request request, boolean givers) {
+        int period = (int) Accounts.longParam(request, "rankingListType", PERIOD_DAY);
+        long since = this.clock.millis() - Duration.ofDays(period == PERIOD_MONTH ? 30 : period == PERIOD_WEEK ? 7 : 1).toMillis();
+        Map<Long, Long> worth = new HashMap<>();
+        this.roomGifts.stream().filter(given -> given.channelId.equals(request.param("channelId")) && given.time > since)
+                .forEach(given -> worth.merge(givers ? given.giver : given.receiver, given.worth, Long::sum));
+        List<Map.Entry<Long, Long>> ordered = new ArrayList<>(worth.entrySet());
         ordered.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
         JsonArray rows = new JsonArray();
         long total = 0;

@@ -762,6 +762,9 @@ public final class Rooms {
     }
 
     /** ChatRoom as viewer sees it (role and follow are theirs). */
+    /** Whether a room shows its lucky bags (RoomLuckyBags sets it). */
+    java.util.function.Predicate<String> luckyBagsOpen = channelId -> false;
+
     private JsonObject roomJson(Room room, long viewer) {
         JsonObject json = new JsonObject();
         json.addProperty("id", room.id);
@@ -786,6 +789,7 @@ public final class Rooms {
         json.addProperty("follow", room.followers.contains(viewer));
         json.addProperty("followCount", room.followers.size());
         json.addProperty("updateTime", room.createTime);
+        json.addProperty("luckBagStatus", this.luckyBagsOpen.test(room.channelId) ? 1 : 0);
         if (viewer != 0L) {
             // The voice channel's token for the viewer (the RTC stand-in takes any).
             json.addProperty("rtcToken", this.rtm.newToken(viewer));
