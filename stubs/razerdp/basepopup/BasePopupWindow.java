@@ -2,17 +2,20 @@
 // BasePopup 3.x (io.github.razerdp:BasePopup), whose API differs (no onCreateContentView, no
 // BaseLazyPopupWindow), so the 2.x calls the code makes are written here. A subclass builds its
 // content in onCreateContentView; showPopupWindow shows it in a PopupWindow, placed beside or
-// inside the anchor's edges according to the gravity mode and gravity, then moved by the offsets.
+// inside the anchor's edges according to the gravity mode and gravity, then moved by the offsets,
+// over the screen dimmed by the background colour's alpha (translucent black unless set).
 package razerdp.basepopup;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +38,7 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
     private int mOffsetX;
     private int mOffsetY;
     private int mLayoutDirection = View.LAYOUT_DIRECTION_LTR;
+    private int mBackgroundColor = 0x8F000000;
 
     public BasePopupWindow(Context context) {
         this(context, false);
@@ -120,6 +124,23 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
         return this;
     }
 
+    /** The colour over the screen behind the popup; only its alpha dims it here. */
+    public BasePopupWindow setBackgroundColor(int color) {
+        mBackgroundColor = color;
+        return this;
+    }
+
+    private void dimBehind() {
+        if (Color.alpha(mBackgroundColor) == 0) {
+            return;
+        }
+        View window = mPopupWindow.getContentView().getRootView();
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        params.dimAmount = Color.alpha(mBackgroundColor) / 255f;
+        ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(window, params);
+    }
+
     public boolean isShowing() {
         return mPopupWindow != null && mPopupWindow.isShowing();
     }
@@ -132,6 +153,7 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
             return;
         }
         mPopupWindow.showAtLocation(parent, Gravity.CENTER, mOffsetX, mOffsetY);
+        dimBehind();
     }
 
     /** Shows the popup placed against the anchor. */
@@ -185,6 +207,7 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
                 break;
         }
         mPopupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x + mOffsetX, y + mOffsetY);
+        dimBehind();
     }
 
     private View findWindowView() {

@@ -2,10 +2,12 @@ package runnable;
 
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 
+import app.task.RedPacketRainShowRunnable;
+
 /**
- * Posted to a new red packet rain view 3 s after it is set up (kind 1). The code shows no step
- * for that moment (the view is shown by the render thread's start and the game starts at 10 s),
- * so running it does nothing.
+ * Posted to a new red packet rain view 3 s after it is set up (kind 1): the rain view's step of that
+ * kind, which RedPacketRainShowRunnable holds under its own name (kind 1 shows the view, so the rain
+ * shows by then even where the render thread has not reported its start).
  */
 public final class ViewRunnable implements Runnable {
     public final RedPacketRainView view;
@@ -18,5 +20,6 @@ public final class ViewRunnable implements Runnable {
 
     @Override
     public final void run() {
+        new RedPacketRainShowRunnable(this.view, this.kind).run();
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the voice chat rooms (the /room/ calls of
  * serverapi.ApiService). It keeps each room's info, owner, admins, password, blacklist, followers,
- * members, seats and background (a wallpaper bought with the owner's diamonds in Wallets), answers
- * from them, and tells the room's clients of each change as the room
+ * members, seats, background and seat theme (a wallpaper or theme of the catalogue, bought through
+ * Wallets), answers from them, and tells the room's clients of each change as the room
  * server does: a room event (a type 9999 message) broadcast into the room's RTM channel
  * (RtmChannels), which the app's RTM client receives.
  */
@@ -68,6 +68,8 @@ public final class Rooms {
         /** The wallpaper set as the room's background (ChatRoomBgBean), or null. */
         JsonObject background;
         final Set<Long> boughtBackgrounds = new LinkedHashSet<>();
+        /** The seat theme the room set, or null for the catalogue's default. */
+        Decor theme;
     }
 
     private final Accounts accounts;
@@ -140,6 +142,15 @@ public final class Rooms {
         routes.put("/marketing/background/list", request -> inRoom(request, true, (room, user) -> backgroundList(request, room)));
         routes.put("/marketing/background/payment", request -> inRoom(request, true, (room, user) -> buyBackground(request, room, user)));
         routes.put("/room/background/set", request -> inRoom(request, true, (room, user) -> setBackground(request, room)));
+        routes.put("/room/user/theme/list", request -> inRoom(request, true, (room, user) -> themeList(request, room, user)));
+        routes.put("/room/user/theme/pay", request -> inRoom(request, true, (room, user) -> buyTheme(request, user)));
+        routes.put("/room/user/theme/set", request -> inRoom(request, true, (room, user) -> setTheme(request, room, user)));
+        // The operators' catalogue as the store opens.
+        addBackground("Night sky", 0, 1);
+        addBackground("Sunset", 100, 1);
+        addBackground("Forest", 300, 1);
+        addTheme("Classic", 0, 0, 0, 4);
+        addTheme("Stage", 500, 0, 7, 3);
     }
 
     /**
@@ -371,73 +382,176 @@ public final class Rooms {
 
     // endregion
 
-    // region backgrounds
+    // region decorations
 
     /**
-     * The wallpapers on sale (ChatRoomBgBean): id, name, price in diamonds (0 is free). A room
-     * buys a paid one once, then may set it as often as it likes.
+     * A wallpaper or seat theme on sale (the operators' catalogue, which the app never edits): its
+     * price in coins or diamonds (CurrencyType: 0 coins, 1 diamonds; a price of 0 is free).
      */
-    static final String[][] BACKGROUNDS = {{"1", "Night sky", "0"}, {"2", "Sunset", "100"}, {"3", "Forest", "300"}};
-
-    private JsonObject backgroundList(BackendServer.Request request, Room room) {
-        JsonArray rows = new JsonArray();
-        for (String[] item : BACKGROUNDS) {
-            rows.add(backgroundJson(request, room, item));
-        }
-        JsonObject content = new JsonObject();
-        content.add("rows", rows);
-        content.addProperty("total", rows.size());
-        return BackendServer.ok(content, null);
+    static final class Decor {
+        long id;
+        String name;
+        int price;
+        int currencyType;
+        /** A theme is owned for this many days from its purchase. */
+        int validity;
+        /** A theme's seats in a row. */
+        int columns;
     }
 
-    /** The wallpaper's picture is named after it, at the address the app reached this server by. */
-    private static JsonObject backgroundJson(BackendServer.Request request, Room room, String[] item) {
-        JsonObject json = new JsonObject();
-        long id = Long.parseLong(item[0]);
-        String url = "http://" + request.header("Host") + "/image/background-" + id + ".png";
-        json.addProperty("id", id);
-        json.addProperty("name", item[1]);
-        json.addProperty("price", Integer.parseInt(item[2]));
-        json.addProperty("buyFlag", room.boughtBackgrounds.contains(id));
-        json.addProperty("iconUrl", url);
-        json.addProperty("materialUrl", url);
-        return json;
+    /** A seat theme that a user bought, until when. */
+    static final class OwnedTheme {
+        long expireTime;
     }
 
-    private static String[] background(BackendServer.Request request) {
-        for (String[] item : BACKGROUNDS) {
-            if (item[0].equals(request.param("id"))) {
+    private final List<Decor> backgrounds = new ArrayList<>();
+    private final List<Decor> themes = new ArrayList<>();
+    /** userId -> themeId -> what they own. */
+    private final Map<Long, Map<Long, OwnedTheme>> ownedThemes = new LinkedHashMap<>();
+
+    /** Puts a wallpaper on sale; a room buys a paid one once, then sets it as often as it likes. */
+    public synchronized long addBackground(String name, int price, int currencyType) {
+        return add(this.backgrounds, name, price, currencyType, 0, 0);
+    }
+
+    /** Puts a seat theme on sale: a user owns a bought one for validity days, in any room of theirs. */
+    public synchronized long addTheme(String name, int price, int currencyType, int validity, int columns) {
+        return add(this.themes, name, price, currencyType, validity, columns);
+    }
+
+    private static long add(List<Decor> catalogue, String name, int price, int currencyType, int validity, int columns) {
+        Decor item = new Decor();
+        item.id = catalogue.size() + 1;
+        item.name = name;
+        item.price = price;
+        item.currencyType = currencyType;
+        item.validity = validity;
+        item.columns = columns;
+        catalogue.add(item);
+        return item.id;
+    }
+
+    private static Decor find(List<Decor> catalogue, String id) {
+        for (Decor item : catalogue) {
+            if (String.valueOf(item.id).equals(id)) {
                 return item;
             }
         }
         return null;
     }
 
-    /** The caller pays the wallpaper's price in diamonds; the room has it from then on. */
+    /** The buyer pays the price in its currency through Wallets; false when they hold too little. */
+    private boolean pay(long userId, Decor item, String what) {
+        String title = what + " " + item.name;
+        return item.currencyType == 0 ? this.wallets.spendCoins(userId, item.price, title)
+                : this.wallets.spendDiamonds(userId, item.price, title);
+    }
+
+    private JsonObject backgroundList(BackendServer.Request request, Room room) {
+        JsonArray rows = new JsonArray();
+        for (Decor item : this.backgrounds) {
+            rows.add(backgroundJson(request, room, item));
+        }
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
+    /** ChatRoomBgBean; the picture is named after it, at the address the app reached this server by. */
+    private static JsonObject backgroundJson(BackendServer.Request request, Room room, Decor item) {
+        JsonObject json = new JsonObject();
+        String url = "http://" + request.header("Host") + "/image/background-" + item.id + ".png";
+        json.addProperty("id", item.id);
+        json.addProperty("name", item.name);
+        json.addProperty("price", item.price);
+        json.addProperty("priceType", item.currencyType);
+        json.addProperty("buyFlag", room.boughtBackgrounds.contains(item.id));
+        json.addProperty("iconUrl", url);
+        json.addProperty("materialUrl", url);
+        return json;
+    }
+
+    /** The caller pays the wallpaper's price; the room has it from then on. */
     private JsonObject buyBackground(BackendServer.Request request, Room room, long userId) {
-        String[] item = background(request);
+        Decor item = find(this.backgrounds, request.param("id"));
         if (item == null) {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "No such background");
         }
-        long id = Long.parseLong(item[0]);
-        if (!room.boughtBackgrounds.contains(id) && !this.wallets.spendDiamonds(userId, Long.parseLong(item[2]), "Room background " + item[1])) {
-            return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough diamonds");
+        if (!room.boughtBackgrounds.contains(item.id) && !pay(userId, item, "Room background")) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough balance");
         }
-        room.boughtBackgrounds.add(id);
+        room.boughtBackgrounds.add(item.id);
         return BackendServer.ok(backgroundJson(request, room, item), null);
     }
 
     /** A free or bought wallpaper becomes the room's background, and its members are told. */
     private JsonObject setBackground(BackendServer.Request request, Room room) {
-        String[] item = background(request);
+        Decor item = find(this.backgrounds, request.param("id"));
         if (item == null) {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "No such background");
         }
-        if (!"0".equals(item[2]) && !room.boughtBackgrounds.contains(Long.parseLong(item[0]))) {
+        if (item.price != 0 && !room.boughtBackgrounds.contains(item.id)) {
             return BackendServer.fail(NOT_ALLOWED, "Buy this background first");
         }
         room.background = backgroundJson(request, room, item);
         infoChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    /** The room's seat theme: the one it set, else the catalogue's first (its default). */
+    private Decor theme(Room room) {
+        return room.theme != null ? room.theme : this.themes.get(0);
+    }
+
+    private boolean ownsTheme(long userId, Decor item) {
+        OwnedTheme owned = this.ownedThemes.getOrDefault(userId, new LinkedHashMap<>()).get(item.id);
+        return item.price == 0 || owned != null && owned.expireTime > System.currentTimeMillis();
+    }
+
+    /** ChatRoomLayout rows: the caller's themes (bought ones flagged), the room's in use. */
+    private JsonObject themeList(BackendServer.Request request, Room room, long userId) {
+        JsonArray rows = new JsonArray();
+        for (Decor item : this.themes) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", item.id);
+            json.addProperty("goodsId", String.valueOf(item.id));
+            json.addProperty("name", item.name);
+            json.addProperty("price", item.price);
+            json.addProperty("currency", String.valueOf(item.currencyType));
+            json.addProperty("validity", item.validity);
+            json.addProperty("thumbUrl", "http://" + request.header("Host") + "/image/theme-" + item.id + ".png");
+            json.addProperty("buyFlag", item.price != 0 && ownsTheme(userId, item) ? 1 : 0);
+            json.addProperty("defaultFlag", item == this.themes.get(0) ? 1 : 0);
+            json.addProperty("usedFlag", item == theme(room) ? 1 : 0);
+            json.add("layout", layoutJson(room, item));
+            rows.add(json);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
+    /** The caller buys the theme (goodsId) for its validity, from now or from a running purchase's end. */
+    private JsonObject buyTheme(BackendServer.Request request, long userId) {
+        Decor item = find(this.themes, request.param("goodsId"));
+        if (item == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such theme");
+        }
+        if (!pay(userId, item, "Room theme")) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough balance");
+        }
+        OwnedTheme owned = this.ownedThemes.computeIfAbsent(userId, id -> new LinkedHashMap<>()).computeIfAbsent(item.id, id -> new OwnedTheme());
+        owned.expireTime = Math.max(owned.expireTime, System.currentTimeMillis()) + item.validity * Mall.DAY_MS;
+        return BackendServer.ok(null, null);
+    }
+
+    /** A free or owned theme becomes the room's, and its members get the new seat layout. */
+    private JsonObject setTheme(BackendServer.Request request, Room room, long userId) {
+        Decor item = find(this.themes, request.param("goodsId"));
+        if (item == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such theme");
+        }
+        if (!ownsTheme(userId, item)) {
+            return BackendServer.fail(NOT_ALLOWED, "Buy this theme first");
+        }
+        room.theme = item;
+        broadcast(room, "chatroomInfoEvent", "4041", layoutJson(room, item));
         return BackendServer.ok(null, null);
     }
 
@@ -540,7 +654,7 @@ public final class Rooms {
         JsonObject content = new JsonObject();
         content.add("chatRoomInfo", roomJson(room, userId));
         content.add("chatRoomSeat", seatsJson(room));
-        content.add("layout", layoutJson(room));
+        content.add("layout", layoutJson(room, theme(room)));
         content.add("userInfo", userInfoJson(room, userId));
         content.add("userList", usersJson(room));
         return BackendServer.ok(content, null);
@@ -816,15 +930,19 @@ public final class Rooms {
         return content;
     }
 
-    /** ChatRoomTheme: the plain seat layout, its seats in rows of four on a 375 x 186 plate. */
-    private static JsonObject layoutJson(Room room) {
+    /**
+     * ChatRoomTheme: the theme's plain seat layout, its seats in rows (theme.columns a row, 86 apart,
+     * centred) on a plate 375 wide.
+     */
+    private static JsonObject layoutJson(Room room, Decor theme) {
         JsonArray styles = new JsonArray();
+        int left = (375 - (theme.columns - 1) * 86 - 52) / 2;
         for (Seat seat : room.seats) {
             JsonObject style = new JsonObject();
             int index = seat.position - 1;
             style.addProperty("index", seat.position);
-            style.addProperty("x", 32 + index % 4 * 86);
-            style.addProperty("y", 17 + index / 4 * 86);
+            style.addProperty("x", left + index % theme.columns * 86);
+            style.addProperty("y", 17 + index / theme.columns * 86);
             style.addProperty("width", 52);
             style.addProperty("height", 52);
             styles.add(style);
@@ -832,7 +950,7 @@ public final class Rooms {
         JsonObject seats = new JsonObject();
         seats.addProperty("type", "0");
         seats.addProperty("width", 375);
-        seats.addProperty("height", 186);
+        seats.addProperty("height", 14 + (room.seats.size() + theme.columns - 1) / theme.columns * 86);
         seats.add("seatStyles", styles);
         JsonObject layout = new JsonObject();
         layout.add("seats", seats);

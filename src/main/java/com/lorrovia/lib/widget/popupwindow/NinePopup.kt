@@ -1,6 +1,7 @@
 package com.lorrovia.lib.widget.popupwindow
 
 import android.content.Context
+import android.graphics.Color
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog
 import razerdp.basepopup.BaseLazyPopupWindow
 
@@ -13,10 +14,10 @@ abstract class NinePopup : BaseLazyPopupWindow {
     constructor(dialog: ChatRoomGiftDialog?) : super(dialog)
 
     /**
-     * Called by the menu popups from onCreateContentView. Their code shows no setup of their own
-     * here, so the base does nothing.
+     * Called by the menu popups from onCreateContentView: a menu leaves the room behind it undimmed.
      */
     fun initPopup() {
+        setBackgroundColor(Color.TRANSPARENT)
     }
 
 }

@@ -8,6 +8,8 @@ import android.widget.PopupWindow;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomBgDialog;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
@@ -21,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import agora.AgoraRtcAdapter;
 import app.module5.ApiCalls;
 import app.res2.ViewIds;
@@ -29,11 +33,12 @@ import audioeffect.EffectType;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The room menu's tools: the voice changer applies an effect; on a seat, music opens the music
- * manager; the owner's decoration sets a wallpaper as the room's background.
+ * manager; the owner's decoration sets a wallpaper as the room's background and buys a seat theme for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -71,7 +76,7 @@ public class ChatRoomToolsTest extends FreshApp {
     }
 
     @Test
-    public void decorationSetsAWallpaperAsTheBackground() throws Exception {
+    public void decorationSetsAWallpaperAndBuysATheme() throws Exception {
         SignedInUser ann = SignedInUser.signUp("decor-ann@example.org", "Ann");
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
@@ -85,5 +90,18 @@ public class ChatRoomToolsTest extends FreshApp {
         decoration.mBinding.titleView.performClick();
         SignedInUser.settle(room);
         assertEquals(1L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());
+
+        // The theme tab: a paid theme is bought with coins once confirmed, and the room takes it.
+        TestBackend.get().wallets.addCoins(ann.id, 500, "Top-up");
+        long coins = TestBackend.get().wallets.coins(ann.id);
+        decoration.mBinding.tabLayout.getTabAt(1).select();
+        SignedInUser.settle(room);
+        RoomScreens.tap(RoomScreens.await(room, () -> RoomScreens.withText(decoration.mBinding.pager, "Stage")));
+        decoration.mBinding.titleView.performClick();
+        SignedInUser.settle(room);
+        RoomScreens.confirmDialog(room);
+        assertEquals(coins - 500, TestBackend.get().wallets.coins(ann.id));
+        List<ChatRoomLayout> themes = ApiCalls.apiService().chatRoomThemeList(channelId).execute().body().getContent().transform();
+        assertTrue(themes.get(1).bought() && themes.get(1).isUsed());
     }
 }

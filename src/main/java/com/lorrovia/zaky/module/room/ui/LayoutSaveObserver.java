@@ -12,8 +12,8 @@ import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On success only, the saved layout becomes pendingLayout, which ThemePayObserver compares against
- * before republishing a selection.
+ * On success only, the saved layout becomes the one in use (selectedLayout), which ThemePayObserver
+ * compares against before republishing a selection.
  */
 public final class LayoutSaveObserver implements Observer {
     public final ChatRoomLayoutFragment fragment;
@@ -31,7 +31,7 @@ public final class LayoutSaveObserver implements Observer {
                 throw null;
             }
             ChatRoomLayout layout = this.layout;
-            viewModel.pendingLayout = layout;
+            viewModel.selectedLayout = layout;
             ToastUtils.showStringRes(StringResources.k_succeeded);
         } else {
             String message = request.message;

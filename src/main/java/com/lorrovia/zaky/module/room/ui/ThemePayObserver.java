@@ -31,16 +31,18 @@ public final class ThemePayObserver implements Observer {
                 throw null;
             }
             String goodsId = this.layout.getGoodsId();
-            ChatRoomLayout selected = viewModel.selectedLayout;
+            // The view model holds the tapped layout in pendingLayout and the one in use in
+            // selectedLayout.
+            ChatRoomLayout selected = viewModel.pendingLayout;
             // Marks the layout bought only if the same goods is still selected; a selection
             // changed while paying is left untouched.
             if (selected != null && Intrinsics.areEqual(selected.getGoodsId(), goodsId)) {
                 selected.setBought(true);
                 Integer position = viewModel.selectedIndex;
-                viewModel.refreshLiveData.setValue(null);
-                ChatRoomLayout current = viewModel.selectedLayout;
+                viewModel.getErrorCodeLiveData().setValue(position);
+                ChatRoomLayout current = viewModel.pendingLayout;
                 // Republishes the selection only when it is not equal to the layout in use.
-                if (current != null && !Intrinsics.areEqual(current, viewModel.pendingLayout)) {
+                if (current != null && !Intrinsics.areEqual(current, viewModel.selectedLayout)) {
                     viewModel.exitRoomLiveData.setValue(current);
                 }
             }

@@ -99,12 +99,13 @@ class ThemeUIController(
                 VideoStatus.STOP -> {
                     val videoLayout: ChatRoomVideoLayout = seatContainer.videoLayout
                     videoLayout.video = null
-                    // Without a layout view model the room id falls back to 0.
+                    // The view model's user id (joinTimestamp, which this line read as roomId);
+                    // without a layout view model it falls back to 0.
                     val roomId: Long = videoLayout.viewModel?.joinTimestamp ?: 0L
-                    videoLayout.webAdapter?.updateUserId(roomId)
+                    videoLayout.webAdapter?.stopPlay(roomId)
                     val webAdapterStop: ChatRoomVideoWebAdapter? = videoLayout.webAdapter
                     if (webAdapterStop != null) {
-                        webAdapterStop.sourceUrl = null
+                        webAdapterStop.currentVideo = null
                         val jsEventStop = JsEvent()
                         jsEventStop.event = "ROOM_PLAYER_EVENT_GET_STOP"
                         webAdapterStop.dispatchEvent(jsEventStop)

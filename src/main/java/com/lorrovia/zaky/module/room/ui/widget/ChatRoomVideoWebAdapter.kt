@@ -23,6 +23,13 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
 
     var listener: VideoWebAdapterListener? = null
 
+    /** The url of the video the page plays (sendUrl keeps it in sourceUrl); a report names it. */
+    var currentVideo: String?
+        get() = sourceUrl
+        set(value) {
+            sourceUrl = value
+        }
+
     fun backgroundColor(): Int {
         return Color.BLACK
     }
@@ -87,6 +94,14 @@ class ChatRoomVideoWebAdapter() : WebAdapter(), Parcelable {
                 }
             }
         })
+    }
+
+    /**
+     * The room's video stopped: the page gets the viewer's own id back in place of the stopped
+     * video's sharer (applyVideo sent that), as when the page loaded.
+     */
+    fun stopPlay(viewerId: Long) {
+        updateUserId(viewerId)
     }
 
     /**
