@@ -97,7 +97,7 @@ public class ChatRoomToolsTest extends FreshApp {
         long coins = TestBackend.get().wallets.coins(ann.id);
         decoration.mBinding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
-        RoomScreens.tap(RoomScreens.await(room, () -> RoomScreens.withText(decoration.mBinding.pager, "Stage")));
+        RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Stage")));
         decoration.mBinding.titleView.performClick();
         SignedInUser.settle(room);
         RoomScreens.confirmDialog(room);
