@@ -169,19 +169,31 @@ public class Screens {
 
     /** Every text the screen shows, one a line, Compose's too. */
     public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Every text shown under root, one a line, Compose's too. */
+    public static String texts(View root) {
         StringBuilder out = new StringBuilder();
-        texts(activity.getWindow().getDecorView(), out);
+        texts(root, true, out);
         return out.toString();
     }
 
-    private static void texts(View view, StringBuilder out) {
+    /** The texts of the text views shown under root (not Compose's), one a line. */
+    public static String viewTexts(View root) {
+        StringBuilder out = new StringBuilder();
+        texts(root, false, out);
+        return out.toString();
+    }
+
+    private static void texts(View view, boolean compose, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append('\n');
         }
-        if (view instanceof ViewRootForTest) {
+        if (compose && view instanceof ViewRootForTest) {
             for (SemanticsNode node : composeNodes((ViewRootForTest) view)) {
                 List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
                 for (AnnotatedString part : text != null ? text : Collections.<AnnotatedString>emptyList()) {
@@ -191,7 +203,7 @@ public class Screens {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
+                texts(((ViewGroup) view).getChildAt(i), compose, out);
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.SplashActivity;
@@ -67,7 +68,7 @@ public class NewUserReachesMainTest extends FreshApp {
         type(screen, "Enter your nickname", "First");
         click(screen, "Male");
         click(screen, "Submit");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
         MainActivity main = (MainActivity) next(screen);
         long userId = UserManager.SingletonHolder.instance.getUserId();
         assertEquals("First", backend.accounts.profile(userId).get("name").getAsString());
@@ -87,7 +88,7 @@ public class NewUserReachesMainTest extends FreshApp {
         click(main, "Settings");
         screen = next(main);
         click(screen, "Sign out");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
         screen = openEmailSignIn(next(screen));
         assertFalse(UserManager.SingletonHolder.instance.isLoggedIn());
         type(screen, "Enter your email", email);
@@ -114,17 +115,7 @@ public class NewUserReachesMainTest extends FreshApp {
 
     /** Clicks the view that shows text (or the clickable view that holds it), as a tap on it does. */
     public static void click(Activity screen, String text) throws InterruptedException {
-        click(screen.getWindow().getDecorView(), text);
-    }
-
-    public static void click(View root, String text) throws InterruptedException {
-        View view = find(root, text);
-        assertNotNull("no \"" + text + "\" on " + root.getContext(), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        SignedInUser.settle(view.getContext());
+        Screens.click(screen.getWindow().getDecorView(), text);
     }
 
     /** Types into the field whose hint is hint. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.SplashActivity;
@@ -90,7 +91,7 @@ public class LoginScreensTest extends FreshApp {
         NewUserReachesMainTest.type(register, "Enter your nickname", "Phoebe");
         NewUserReachesMainTest.click(register, "Female");
         NewUserReachesMainTest.click(register, "Submit");
-        NewUserReachesMainTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
         assertEquals(MainActivity.class, next(register).getClass());
         long userId = UserManager.SingletonHolder.instance.getUserId();
         assertEquals("Phoebe", backend.accounts.profile(userId).get("name").getAsString());
@@ -204,9 +205,7 @@ public class LoginScreensTest extends FreshApp {
         route.args.putString("loginToken", loginToken);
         route.args.putString("userId", String.valueOf(sam.id));
         route.navigate();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity setup = Robolectric.buildActivity(SetupPasswordActivity.class, opened).setup().get();
-        SignedInUser.settle(setup);
+        Activity setup = Screens.opened(SetupPasswordActivity.class);
         NewUserReachesMainTest.type(setup, "Setup password", "setpass9");
         NewUserReachesMainTest.type(setup, "Confirm password", "setpass8");
         NewUserReachesMainTest.click(setup, "Confirm");

@@ -1,9 +1,7 @@
 package com.lorrovia.zaky.module.room;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,18 +37,6 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         return channelId;
     }
 
-    static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            all.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
     @Test
     public void aGiftToTheUserOnTheSeatCostsTheSenderAndGrowsTheirWall() throws Exception {
         BackendServer backend = TestBackend.get();
@@ -62,7 +48,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         RoomScreens.roomFragment(room).binding.giftIcon.performClick();
         SignedInUser.settle(room);
         ChatRoomGiftDialog dialog = giftDialog(room);
-        assertEquals("Gifts|Bag|", texts(dialog.binding5.tabLayout));
+        assertEquals("Gifts\nBag\n", Screens.viewTexts(dialog.binding5.tabLayout));
         assertEquals("100", dialog.binding5.titleText.getText().toString());
 
         // No receiver chosen yet: the dialog asks for one and nothing is spent.
@@ -100,7 +86,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
     static View giftCell(ChatRoomGiftDialog dialog, String name) {
         View found = Screens.withText(dialog.binding5.pager, name);
         if (found == null) {
-            throw new AssertionError("no gift " + name + " in " + texts(dialog.binding5.pager));
+            throw new AssertionError("no gift " + name + " in " + Screens.viewTexts(dialog.binding5.pager));
         }
         return row(found);
     }

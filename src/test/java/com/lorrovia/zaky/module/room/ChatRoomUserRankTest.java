@@ -44,10 +44,10 @@ public class ChatRoomUserRankTest extends FreshApp {
                 ranks = (RankingUserListDialog) child;
             }
         }
-        assertEquals("520|Bob|2", dayPage(ranks, 0));                  // Bob tops the givers, Ann below
+        assertEquals("520\nBob\n2", dayPage(ranks, 0));                  // Bob tops the givers, Ann below
         ranks.mBinding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
-        assertEquals("520|Ann|2", dayPage(ranks, 1));                  // and Ann the receivers
+        assertEquals("520\nAnn\n2", dayPage(ranks, 1));                  // and Ann the receivers
         RoomScreens.roomFragment(room).viewModel.exitRoom(true, true);     // leaves the voice channel too
         SignedInUser.settle(room);
     }
@@ -58,7 +58,7 @@ public class ChatRoomUserRankTest extends FreshApp {
             if (page instanceof ChatRoomUserRankFragment && page.requireArguments().getInt("type") == type) {
                 View day = page.getChildFragmentManager().getFragments().get(0).requireView();
                 RecyclerView rows = Screens.find(day, RecyclerView.class);
-                return ChatRoomGiftDialogTest.texts(rows.getChildAt(0)) + rows.getAdapter().getItemCount();
+                return Screens.viewTexts(rows.getChildAt(0)) + rows.getAdapter().getItemCount();
             }
         }
         throw new AssertionError("no ranking page " + type);

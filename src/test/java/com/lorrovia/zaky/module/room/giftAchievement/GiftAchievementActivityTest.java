@@ -2,16 +2,14 @@ package com.lorrovia.zaky.module.room.giftAchievement;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.chat.GiftTarget;
@@ -19,7 +17,6 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftWallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,8 +29,6 @@ import app.module5.ApiCalls;
 import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 /** Gift achievements level up from the gifts received; the gift wall lists them with their senders. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftAchievementActivityTest extends FreshApp {
@@ -43,29 +38,12 @@ public class GiftAchievementActivityTest extends FreshApp {
         Bundle extras = new Bundle();
         extras.putLong("userId", userId);
         new RouteBuilder(app, path).putExtras(extras).start();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        SignedInUser.settle(activity);
-        return activity;
+        return Screens.opened();
     }
 
     static void give(long giftId, long toUserId, int count) throws Exception {
         assertEquals(0, ApiCalls.giveChatRoomGift("room-1", giftId, GiftTarget.Type.USER, List.of(toUserId), count, 0, null)
                 .execute().body().getStatus());
-    }
-
-    /** Texts of every TextView under a view. */
-    static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView) {
-            all.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 
     @Test
@@ -96,11 +74,9 @@ public class GiftAchievementActivityTest extends FreshApp {
         give(1, ann.id, 3);
         Activity achievements = open("/app/giftAchievement", ann.id);
         achievements.findViewById(R.id.btn_gift_received_other_user).performClick();
-        Intent next = shadowOf(achievements).getNextStartedActivity();
-        Activity wall = Robolectric.buildActivity(GiftWallActivity.class, next).setup().get();
-        SignedInUser.settle(wall);
+        Activity wall = Screens.opened(GiftWallActivity.class);
         RecyclerView grid = wall.findViewById(R.id.recycler_view);
-        assertEquals("x 3|", texts(grid));
+        assertEquals("x 3\n", Screens.viewTexts(grid));
         grid.getChildAt(0).performClick();
         SignedInUser.settle(wall);
         GiftWallFragment fragment = (GiftWallFragment) ((FragmentActivity) wall).getSupportFragmentManager()
@@ -111,6 +87,6 @@ public class GiftAchievementActivityTest extends FreshApp {
                 detail = (GiftWallItemDetailFragment) each;
             }
         }
-        assertEquals("x 3|Bob|", texts(detail.binding.recyclerView));
+        assertEquals("x 3\nBob\n", Screens.viewTexts(detail.binding.recyclerView));
     }
 }
