@@ -11,12 +11,16 @@ import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomUserRankFragment;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomRankingUserInfos.Period;
 import com.lorrovia.zaky.module.room.ui.RankingUserListDialog;
+import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +28,10 @@ import app.module5.ApiCalls;
 
 import static org.junit.Assert.assertEquals;
 
-/** The room's user rankings: the contribution bar opens who gave (wealth) and who received (charm) the most. */
+/**
+ * The room's user rankings: the contribution bar opens who gave (wealth) and who received (charm) the most,
+ * by the gifts of the last day, week and month.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomUserRankTest extends FreshApp {
     @Test
@@ -32,6 +39,13 @@ public class ChatRoomUserRankTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("rank-ann@example.org", "Ann");
         String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's ranks");
         SignedInUser bob = SignedInUser.signUp("rank-bob@example.org", "Bob");
+        BackendServer backend = TestBackend.get();
+        Clock now = backend.roomGifts.clock;
+        backend.roomGifts.clock = Clock.offset(now, Duration.ofDays(-10));
+        give(bob, 4, 1, ann, channelId);                                  // a car ten days ago: 520
+        backend.roomGifts.clock = Clock.offset(now, Duration.ofDays(-3));
+        give(bob, 2, 1, ann, channelId);                                  // a heart three days ago: 10
+        backend.roomGifts.clock = now;
         give(bob, 4, 1, ann, channelId);                                  // a car: 520
         ann.signIn();
         give(ann, 1, 3, bob, channelId);                                  // three roses: 3
@@ -44,24 +58,29 @@ public class ChatRoomUserRankTest extends FreshApp {
                 ranks = (RankingUserListDialog) child;
             }
         }
-        assertEquals("520\nBob\n2", dayPage(ranks, 0));                  // Bob tops the givers, Ann below
+        assertEquals("520\nBob\n2", page(ranks, 0, Period.Day));          // Bob tops the givers, Ann below
+        assertEquals("530\nBob\n2", page(ranks, 0, Period.Week));
+        assertEquals("1050\nBob\n2", page(ranks, 0, Period.Month));
         ranks.mBinding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
-        assertEquals("520\nAnn\n2", dayPage(ranks, 1));                  // and Ann the receivers
+        assertEquals("520\nAnn\n2", page(ranks, 1, Period.Day));          // and Ann the receivers
         RoomScreens.roomFragment(room).viewModel.exitRoom(true, true);     // leaves the voice channel too
         SignedInUser.settle(room);
     }
 
-    /** The shown top row and the row count of the Day page of a ranking (0 wealth, 1 charm). */
-    private static String dayPage(RankingUserListDialog ranks, int type) {
-        for (Fragment page : ranks.getChildFragmentManager().getFragments()) {
-            if (page instanceof ChatRoomUserRankFragment && page.requireArguments().getInt("type") == type) {
-                View day = page.getChildFragmentManager().getFragments().get(0).requireView();
-                RecyclerView rows = Screens.find(day, RecyclerView.class);
-                return Screens.viewTexts(rows.getChildAt(0)) + rows.getAdapter().getItemCount();
+    /** The top row and the row count of a ranking's (0 wealth, 1 charm) page of the period. */
+    private static String page(RankingUserListDialog ranks, int type, Period period) {
+        for (Fragment ranking : ranks.getChildFragmentManager().getFragments()) {
+            if (ranking instanceof ChatRoomUserRankFragment && ranking.requireArguments().getInt("type") == type) {
+                for (Fragment page : ranking.getChildFragmentManager().getFragments()) {
+                    if (page.requireArguments().getSerializable("mode") == period) {
+                        RecyclerView rows = Screens.find(page.requireView(), RecyclerView.class);
+                        return Screens.viewTexts(rows.getChildAt(0)) + rows.getAdapter().getItemCount();
+                    }
+                }
             }
         }
-        throw new AssertionError("no ranking page " + type);
+        throw new AssertionError("no ranking page " + type + " " + period);
     }
 
     private static void give(SignedInUser from, int giftId, int count, SignedInUser to, String channelId) throws Exception {
