@@ -94,6 +94,7 @@ public final class BackendServer {
     public final DreamPlanets dreamPlanets;
     public final RoomRedPackets roomRedPackets;
     public final RoomLuckyBags roomLuckyBags;
+    public final RoomCouples roomCouples;
     /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
     public final Families families;
     /** Agencies, guilds, their salaries, cash applications and proxy charges. */
@@ -129,6 +130,7 @@ public final class BackendServer {
         this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
         this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
         this.roomLuckyBags = new RoomLuckyBags(this.routes, this.rooms, this.wallets, this.roomGifts);
+        this.roomCouples = new RoomCouples(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);

@@ -113,6 +113,13 @@ public final class RoomGifts {
     private final Map<String, Long> roomSpend = new HashMap<>();
     /** The gifts given in rooms, in the order given. */
     private final List<RoomGift> roomGifts = new ArrayList<>();
+    /** Who is told of a ring given in a room (RoomCouples sets it). */
+    interface RingGiven {
+        void propose(String channelId, long from, long to, JsonObject ring);
+    }
+
+    RingGiven ringGiven = (channelId, from, to, ring) -> {
+    };
     /** When gifts are given and rankings asked for (a test may set it back and forth). */
     public Clock clock = Clock.systemDefaultZone();
 
@@ -277,8 +284,6 @@ public final class RoomGifts {
      * costs count for each receiver from the bag.
      */
     private JsonObject give(BackendServer.Request request, long userId, boolean fromBag) {
-        Gift gift = this.catalogue.get(Accounts.longParam(request, "giftId", 0));
-        int count = (int) Accounts.longParam(request, "giftCount", 1);
         List<Long> receivers = new ArrayList<>();
         JsonElement list = request.json == null ? null : request.json.get("giveUserList");
         if (list != null && list.isJsonArray()) {
@@ -286,6 +291,25 @@ public final class RoomGifts {
                 receivers.add(id.getAsLong());
             }
         }
+        return giveLocked(userId, request.param("channelId"), Accounts.longParam(request, "giftId", 0), (int) Accounts.longParam(request, "giftCount", 1),
+                receivers, fromBag, request.json != null && request.json.has("giveUserType") ? request.json.get("giveUserType").getAsString() : "0");
+    }
+
+    /**
+     * The user gives count of the gift (giftId) to each receiver, in the room (channelId) or outside
+     * one. A ring given in a room proposes to its receivers (ringGiven).
+     */
+    public JsonObject give(long userId, String channelId, long giftId, int count, List<Long> receivers) {
+        // Route answers hold the Accounts lock (BackendServer) and then this one.
+        synchronized (this.accounts) {
+            synchronized (this) {
+                return giveLocked(userId, channelId, giftId, count, receivers, false, "0");
+            }
+        }
+    }
+
+    private JsonObject giveLocked(long userId, String channelId, long giftId, int count, List<Long> receivers, boolean fromBag, String giveUserType) {
+        Gift gift = this.catalogue.get(giftId);
         if (gift == null) {
             return BackendServer.fail(NO_GIFT, "This gift is no longer available");
         }
@@ -298,7 +322,6 @@ public final class RoomGifts {
             }
         }
         int total = count * receivers.size();
-        String channelId = request.param("channelId");
         if (fromBag) {
             Map<Long, Integer> bag = this.bags.getOrDefault(userId, new HashMap<>());
             if (bag.getOrDefault(gift.id, 0) < total) {
@@ -322,12 +345,14 @@ public final class RoomGifts {
             this.received.computeIfAbsent(receiver, id -> new HashMap<>())
                     .computeIfAbsent(gift.id, id -> new LinkedHashMap<>()).merge(userId, count, Integer::sum);
             toUsers.add(this.accounts.profile(receiver));
+            if (gift.type == TYPE_RING && channelId != null) {
+                this.ringGiven.propose(channelId, userId, receiver, giftJson(gift, 0));
+            }
         }
         JsonObject record = new JsonObject();
         record.add("originalGift", giftJson(gift, 0));
         record.addProperty("originalGiftCount", count);
-        record.addProperty("giveUserType", request.json != null && request.json.has("giveUserType")
-                ? request.json.get("giveUserType").getAsString() : "0");
+        record.addProperty("giveUserType", giveUserType);
         record.add("fromUser", this.accounts.profile(userId));
         record.add("toUserList", toUsers);
         JsonObject result = this.wallets.walletJson(userId);

@@ -841,6 +841,14 @@ public final class Rooms {
         this.rtm.broadcast(room.channelId, message(event(room, group, type, content)));
     }
 
+    /** An event of the room (channelId) for one user's client alone. */
+    synchronized void tell(String channelId, long user, String group, String type, JsonElement content) {
+        Room room = this.byChannel.get(channelId);
+        if (room != null) {
+            tell(room, user, group, type, content);
+        }
+    }
+
     /** An event for one user's client alone: every other member's client skips it. */
     private void tell(Room room, long user, String group, String type, JsonElement content) {
         JsonArray others = new JsonArray();

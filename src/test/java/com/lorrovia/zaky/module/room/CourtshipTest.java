@@ -1,0 +1,46 @@
+package com.lorrovia.zaky.module.room;
+
+import android.view.View;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.room.ui.CourtshipConfirmDialog;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** Courtship: a ring given in a room asks its receiver, whose confirm dialog accepts, and the two are a couple. */
+@RunWith(RobolectricTestRunner.class)
+public class CourtshipTest extends FreshApp {
+    @Test
+    public void aRingGivenInTheRoomIsAcceptedFromTheConfirmDialog() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser ann = SignedInUser.signUp("cp-ann@example.org", "Ann");
+        String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's courtship");
+        SignedInUser bob = SignedInUser.signUp("cp-bob@example.org", "Bob");
+        backend.wallets.addDiamonds(bob.id, 99, "test");
+        ann.signIn();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
+        assertEquals(0, backend.roomGifts.give(bob.id, channelId, 3, 1, List.of(ann.id)).get("status").getAsInt());   // Bob's ring
+        View requests = RoomScreens.await(room, () -> fragment.getChildFragmentManager().getFragments().stream()
+                .filter(child -> child instanceof CourtshipConfirmDialog).map(child -> ((CourtshipConfirmDialog) child).mBinding.userList)
+                .filter(list -> Screens.withText(list, "Bob") != null).findFirst().orElse(null));
+        assertEquals(0L, backend.roomCouples.partner(ann.id));
+        Screens.withText(requests, "Confirm").performClick();
+        SignedInUser.settle(room);
+        assertEquals(bob.id, backend.roomCouples.partner(ann.id));
+        fragment.viewModel.exitRoom(true, true);
+        SignedInUser.settle(room);
+    }
+}
