@@ -35,6 +35,8 @@ public final class Rooms {
     static final int ADMIN = 2;
 
     static final int SEAT_COUNT = 8;
+    /** The hat game's room event (ChatRoomEventType.Hat). */
+    static final String EVENT_HAT = "4025";
 
     static final class Seat {
         final int position;
@@ -136,6 +138,7 @@ public final class Rooms {
             return BackendServer.ok(null, null);
         }));
         routes.put("/room/toolbar/get", request -> inRoom(request, false, this::toolbars));
+        routes.put("/room/hatGame/run", request -> inRoom(request, true, this::hatGame));
         routes.put("/room/follow/add", request -> inRoom(request, false, (room, user) -> follow(room, user, true)));
         routes.put("/room/follow/del", request -> inRoom(request, false, (room, user) -> follow(room, user, false)));
         routes.put("/room/follow/list", request -> inRoom(request, false, (room, user) -> userList(request, room, room.followers)));
@@ -316,8 +319,8 @@ public final class Rooms {
 
     /**
      * The room menu (ChatRoomToolbar "name", "status" enabled, "value" on) for the caller: music
-     * (usable on a seat) and voice effects for all; the password and background for the owner and
-     * admins; closing the room for the owner.
+     * (usable on a seat) and voice effects for all; the password, background and hat game for the owner
+     * and admins; closing the room for the owner.
      */
     private JsonObject toolbars(Room room, long userId) {
         JsonArray rows = new JsonArray();
@@ -326,6 +329,7 @@ public final class Rooms {
         if (role(room, userId) != COMMON) {
             rows.add(toolbar("PASSWORD", true, room.password != null));
             rows.add(toolbar("BACKGROUND", true, false));
+            rows.add(toolbar("HAT_GAME", true, false));
         }
         if (role(room, userId) == OWNER) {
             rows.add(toolbar("CLOSE", true, false));
@@ -334,6 +338,22 @@ public final class Rooms {
         content.add("rows", rows);
         content.addProperty("total", rows.size());
         return BackendServer.ok(content, null);
+    }
+
+    /** The hat game, run by a manager: the hat stops at one of the taken seats, at random, and the room is told. */
+    private JsonObject hatGame(Room room, long userId) {
+        List<Integer> taken = new ArrayList<>();
+        for (int i = 0; i < room.seats.size(); i++) {
+            if (room.seats.get(i).userId != 0L) {
+                taken.add(i);
+            }
+        }
+        if (taken.isEmpty()) {
+            return BackendServer.fail(SEAT_UNAVAILABLE, "No one is on a seat");
+        }
+        JsonElement seat = seatsJson(room).getAsJsonArray("seats").get(taken.get(this.random.nextInt(taken.size())));
+        broadcast(room, "chatroomManageEvent", EVENT_HAT, seat);
+        return BackendServer.ok(seat, null);
     }
 
     private static JsonObject toolbar(String name, boolean enabled, boolean on) {
@@ -883,10 +903,11 @@ public final class Rooms {
         return userId == room.ownerId ? OWNER : room.admins.contains(userId) ? ADMIN : COMMON;
     }
 
-    /** ChatRoom as viewer sees it (role and follow are theirs). */
+    private final java.util.Random random = new java.util.Random();
     /** Whether a room shows its lucky bags (RoomLuckyBags sets it). */
     java.util.function.Predicate<String> luckyBagsOpen = channelId -> false;
 
+    /** ChatRoom as viewer sees it (role and follow are theirs). */
     private JsonObject roomJson(Room room, long viewer) {
         JsonObject json = new JsonObject();
         json.addProperty("id", room.id);
