@@ -3,7 +3,7 @@ package app.avatar2;
 import android.net.Uri;
 
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
-import com.lorrovia.zaky.module.serverapi.RootBean;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import app.map.UserManager;
 
@@ -15,7 +15,7 @@ import net.melsatia.ApiCallback;
 /**
  * Last step of both avatar flows: it stores the new icon locally and raises the matching flag.
  */
-public final class UpdateIconCallback extends ApiCallback<RootBean> {
+public final class UpdateIconCallback extends ApiCallback<UserInfoBean> {
 
     public final boolean saveAfterUpload;
     public final AvatarEditViewModel viewModel;
@@ -39,7 +39,7 @@ public final class UpdateIconCallback extends ApiCallback<RootBean> {
     }
 
     @Override
-    public final void onSuccess(RootBean rootBean) {
+    public final void onSuccess(UserInfoBean user) {
         boolean z = this.saveAfterUpload;
         AvatarEditViewModel avatarEditViewModel = this.viewModel;
         // true raises canSave for the save flow; false raises payCheck for the upload flow.

@@ -107,6 +107,8 @@ public final class BackendServer {
     public final PaperPlanes paperPlanes;
     /** The new-user welcome tasks and who took their rewards. */
     public final Welcome welcome;
+    /** The avatar editor's parts, who bought them and each user's saved avatar. */
+    public final Avatars avatars;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -134,6 +136,7 @@ public final class BackendServer {
         this.events = new Events(this.routes, this.accounts);
         this.paperPlanes = new PaperPlanes(this.routes, this.accounts);
         this.welcome = new Welcome(this.routes, this.accounts);
+        this.avatars = new Avatars(this.routes, this.accounts, this.wallets);
     }
 
     /**
@@ -189,6 +192,10 @@ public final class BackendServer {
         }
         if (exchange.getRequestURI().getRawPath().startsWith("/rtm/")) {
             this.rtm.handle(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getRawPath().startsWith(Avatars.MATERIAL_PATH)) {
+            this.avatars.material(exchange);
             return;
         }
         int httpStatus = 200;

@@ -161,6 +161,11 @@ public class FamilyTest extends FreshApp {
 
         FamilyLevelActivity level = Screens.click(home.binding.layoutMain.levelView, FamilyLevelActivity.class);
         assertEquals("200/1000", Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().tvExp.getText().toString());
+        // Laid out, the page binds its rows: each level's privilege and the members by contribution.
+        View page = level.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        assertTrue(Screens.texts(level).contains("Members: 5") && Screens.texts(level).contains("1200 Rep"));
 
         FamilyMonthlyBirthActivity birthday = openEntry(home, 31, FamilyMonthlyBirthActivity.class);
         FamilyMonthlyBirthFragment monthly = Screens.fragment(birthday, FamilyMonthlyBirthFragment.class);
