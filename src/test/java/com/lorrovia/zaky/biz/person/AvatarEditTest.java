@@ -1,8 +1,6 @@
 package com.lorrovia.zaky.biz.person;
 
 import android.app.Activity;
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
@@ -14,7 +12,7 @@ import com.lorrovia.zaky.module.forward.api.IForwardService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.util.Set;
 
@@ -26,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The avatar editor: a part picked and saved, and the drawn avatar becomes the profile's icon. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // the editor shows each part's layer picture from its file URI
+@Config(shadows = ShadowFileImageDecoder.class) // the editor shows each part's layer picture from its file URI
 public class AvatarEditTest extends FreshApp {
     @Test
     public void aPickedPartIsSavedAndTheAvatarBecomesTheIcon() throws Exception {
@@ -36,11 +34,10 @@ public class AvatarEditTest extends FreshApp {
         Activity main = ann.startMain();
         // The forward that a banner or a task of type 18 follows.
         ServiceLocator.get(IForwardService.class).forwardTo(main, 18, null, false);
-        AvatarEditActivity edit = Screens.next(main, AvatarEditActivity.class);
+        AvatarEditActivity edit = Screens.opened(AvatarEditActivity.class);
 
         RecyclerView parts = Screens.fragment(edit, AvatarTypeListFragment.class).binding.items;
-        parts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        parts.layout(0, 0, 1080, 800);
+        Screens.layOut(parts, 1080, 800);
         parts.getChildAt(0).performClick();
         Screens.action(edit, app.res3.ViewIds.confirm);
         for (int i = 0; i < 3; i++) {

@@ -162,9 +162,7 @@ public class FamilyTest extends FreshApp {
         FamilyLevelActivity level = Screens.click(home.binding.layoutMain.levelView, FamilyLevelActivity.class);
         assertEquals("200/1000", Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().tvExp.getText().toString());
         // Laid out, the page binds its rows: each level's privilege and the members by contribution.
-        View page = level.getWindow().getDecorView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
+        Screens.layOut(level.getWindow().getDecorView(), 1080, 1920);
         assertTrue(Screens.texts(level).contains("Members: 5") && Screens.texts(level).contains("1200 Rep"));
 
         FamilyMonthlyBirthActivity birthday = openEntry(home, 31, FamilyMonthlyBirthActivity.class);
@@ -226,8 +224,7 @@ public class FamilyTest extends FreshApp {
         for (int i = 0; i < items.size(); i++) {
             if (((com.lorrovia.zaky.module.bean.FamilyActivityBean) items.get(i)).getForwardType() == forwardType) {
                 entries.scrollToPosition(i);
-                entries.measure(0, 0);
-                entries.layout(0, 0, 2000, 400);
+                Screens.layOut(entries, 2000, 400);
                 ((app.databinding.AvatarBinding) ((com.lorrovia.lib.view.recycler.BindingViewHolder<?, ?>) entries.findViewHolderForAdapterPosition(i)).binding).imageView.performClick();
                 return Screens.opened(screen);
             }
