@@ -338,14 +338,11 @@ public final class ImApi {
 
     /** The waiting requests of a group, for its managers; lastId is the last request seen. */
     private JsonObject applyList(BackendServer.Request request) {
-        Accounts.Session session = this.accounts.session(request);
-        if (session == null) {
-            return notSignedIn();
+        JsonObject refused = refusedUnlessManager(request);
+        if (refused != null) {
+            return refused;
         }
         String tid = request.param("tid");
-        if (!isManager(tid, session.userId)) {
-            return notManager();
-        }
         List<Apply> waiting = new ArrayList<>();
         synchronized (this) {
             for (Apply apply : this.applies) {
@@ -404,14 +401,11 @@ public final class ImApi {
     }
 
     private JsonObject setLabel(BackendServer.Request request) {
-        Accounts.Session session = this.accounts.session(request);
-        if (session == null) {
-            return notSignedIn();
+        JsonObject refused = refusedUnlessManager(request);
+        if (refused != null) {
+            return refused;
         }
         String tid = request.param("tid");
-        if (!isManager(tid, session.userId)) {
-            return notManager();
-        }
         long labelId = Accounts.longParam(request, "labelId", 0);
         synchronized (this) {
             if (labelId != 0 && !this.labels.containsKey(labelId)) {
@@ -501,21 +495,18 @@ public final class ImApi {
 
     /** A manager sets the group's announcement (none clears it). */
     private JsonObject announce(BackendServer.Request request) {
-        Accounts.Session session = this.accounts.session(request);
-        if (session == null) {
-            return notSignedIn();
+        JsonObject refused = refusedUnlessManager(request);
+        if (refused != null) {
+            return refused;
         }
         String tid = request.param("tid");
-        if (!isManager(tid, session.userId)) {
-            return notManager();
-        }
         synchronized (this.im) {
             ImStore.Team team = this.im.team(tid);
             team.announcement = request.param("announcement") == null ? "" : request.param("announcement");
             // Who announced and when, which the group chat reads to show a new announcement once.
             JsonObject ext = team.extServer == null ? new JsonObject() : JsonParser.parseString(team.extServer).getAsJsonObject();
             JsonObject announcement = new JsonObject();
-            announcement.addProperty("userId", String.valueOf(session.userId));
+            announcement.addProperty("userId", String.valueOf(this.accounts.session(request).userId));
             announcement.addProperty("time", System.currentTimeMillis());
             ext.add("announcement", announcement);
             team.extServer = ext.toString();
@@ -528,6 +519,15 @@ public final class ImApi {
 
     private synchronized List<String> tids() {
         return new ArrayList<>(this.groups.keySet());
+    }
+
+    /** Refuses a caller who is not signed in or not a manager of the request's group (tid); null for a manager. */
+    private JsonObject refusedUnlessManager(BackendServer.Request request) {
+        Accounts.Session session = this.accounts.session(request);
+        if (session == null) {
+            return notSignedIn();
+        }
+        return isManager(request.param("tid"), session.userId) ? null : notManager();
     }
 
     private boolean isManager(String tid, long userId) {
