@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.room;
 
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.CreateGroupRequestBody;
@@ -40,12 +41,12 @@ public class ShareToTeamChatTest extends FreshApp {
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
 
-        RoomScreens.first(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
+        Screens.find(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
         SignedInUser.settle(room);
         RoomScreens.tapInCompose(room, "Share");
-        RoomScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "My group").performClick();
-        ShareToTeamChatActivity share = RoomScreens.open(room, ShareToTeamChatActivity.class);
-        RoomScreens.tap(RoomScreens.await(share, () -> RoomScreens.withText(share.getWindow().getDecorView(), "Night owls")));
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "My group").performClick();
+        ShareToTeamChatActivity share = Screens.opened(ShareToTeamChatActivity.class);
+        RoomScreens.tap(RoomScreens.await(share, () -> Screens.withText(share.getWindow().getDecorView(), "Night owls")));
         share.findViewById(ViewIds.btn_confirm).performClick();
         SignedInUser.settle(room);
 
