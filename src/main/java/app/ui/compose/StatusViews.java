@@ -614,6 +614,8 @@ public final class StatusViews {
                 int flags = changed;
                 PlaceholderKt.PlaceholderContent(currentState, loading, empty, error, composer,
                         flags & 0x70 | 8 | flags & 0x380 | flags & 0x1c00, 0);
+                // Closes the inner box, then the outer one.
+                r.z_2.b(composer);
                 r.z_2.b(composer);
             }
             return Unit.INSTANCE;
