@@ -90,6 +90,9 @@ public final class BackendServer {
     /** Voice chat rooms. */
     public final Rooms rooms;
     public final RoomGifts roomGifts;
+    public final RoomChests roomChests;
+    public final DreamPlanets dreamPlanets;
+    public final RoomRedPackets roomRedPackets;
     /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
     public final Families families;
     /** Agencies, guilds, their salaries, cash applications and proxy charges. */
@@ -113,16 +116,19 @@ public final class BackendServer {
         this.im = new ImStore(this.accounts);
         this.homePage = new HomePage(this.routes, this.accounts);
         this.wallets = new Wallets(this.routes, this.accounts);
-        this.posts = new Posts(this.routes, this.accounts);
         this.profiles = new Profiles(this.routes, this.accounts);
+        this.posts = new Posts(this.routes, this.accounts, this.profiles);
         this.nobles = new Nobles(this.routes, this.accounts, this.wallets);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.bds = new Bds(this.routes, this.accounts);
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
-        this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm);
+        this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm, this.wallets);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
-        this.families = new Families(this.routes, this.accounts, this.wallets);
+        this.roomChests = new RoomChests(this.routes, this.accounts, this.rooms, this.roomGifts, this.nobles);
+        this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
+        this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
+        this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
@@ -146,6 +152,7 @@ public final class BackendServer {
         httpServer.start();
         backend.im.setBaseUrl(backend.baseUrl());
         backend.accounts.defaultIcon = backend.baseUrl() + "image/default-avatar.png";
+        backend.roomGifts.imageBase = backend.baseUrl() + "image/gift/";
         return backend;
     }
 

@@ -73,6 +73,11 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
         }
     }
 
+    /** The viewer's role changed: the buttons are shown for the new role. */
+    fun reset() {
+        updateEndButton()
+    }
+
     /**
      * Admins get the start button; other users see the label text in its place.
      */
@@ -98,6 +103,14 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
         }
         // The end button's visibility depends on isEnabled, so it is re-evaluated here.
         updateEndButton()
+    }
+
+    /**
+     * The start animation has played (AuctionFinishedCallback): the button, disabled while it
+     * played, takes bids again.
+     */
+    fun setFinished(finished: Boolean) {
+        setButtonEnabled(finished)
     }
 
     fun setIcon(icon: String?) {
