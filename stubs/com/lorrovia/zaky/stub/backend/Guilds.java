@@ -282,7 +282,7 @@ public final class Guilds {
         String month = month(request);
         List<Guild> found = agencyGuildsMatching(userId, request.param("familyId"));
         JsonArray rows = new JsonArray();
-        for (Guild guild : page(found, request, "limit")) {
+        for (Guild guild : Wallets.page(found, request, "limit", 0)) {
             JsonObject row = new JsonObject();
             row.add("family", familyJson(guild, userId));
             row.addProperty("memberCount", guild.members.size());
@@ -334,7 +334,7 @@ public final class Guilds {
         }
         List<Guild> found = agencyGuildsMatching(userId, request.param("familyId"));
         JsonArray rows = new JsonArray();
-        for (Guild guild : page(found, request, "limit", 1)) {
+        for (Guild guild : Wallets.page(found, request, "limit", 1)) {
             JsonObject row = cashRow(guild.leaderId, GUILD, month(request));
             row.add("family", familyJson(guild, userId));
             rows.add(row);
@@ -398,7 +398,7 @@ public final class Guilds {
     private JsonObject ownApplies(BackendServer.Request request, long userId, int role) {
         List<Apply> found = newestFirst(this.applies, apply -> apply.userId == userId && apply.role == role);
         JsonArray rows = new JsonArray();
-        for (Apply apply : page(found, request, "limit")) {
+        for (Apply apply : Wallets.page(found, request, "limit", 0)) {
             rows.add(applyJson(apply));
         }
         return BackendServer.ok(Wallets.listDto(rows, found.size()), null);
@@ -408,7 +408,7 @@ public final class Guilds {
     private JsonObject appliesToApprove(BackendServer.Request request, long userId, int role) {
         List<Apply> found = newestFirst(this.applies, apply -> apply.approverId == userId && apply.role == role);
         JsonArray rows = new JsonArray();
-        for (Apply apply : page(found, request, "limit", 1)) {
+        for (Apply apply : Wallets.page(found, request, "limit", 1)) {
             JsonObject row = applyJson(apply);
             Guild guild = this.guilds.get(apply.guildId);
             row.add("guild", familyJson(guild, apply.userId));
@@ -505,7 +505,7 @@ public final class Guilds {
     private JsonObject proxyCharges(BackendServer.Request request, long userId) {
         List<Charge> found = newestFirst(this.charges, charge -> charge.agentId == userId);
         JsonArray rows = new JsonArray();
-        for (Charge charge : page(found, request, "limit")) {
+        for (Charge charge : Wallets.page(found, request, "limit", 0)) {
             JsonObject row = new JsonObject();
             row.add("user", this.accounts.profile(charge.userId));
             row.addProperty("createTime", charge.time);
@@ -554,7 +554,7 @@ public final class Guilds {
         int period = (int) Accounts.longParam(request, "dataType", 3);
         List<Long> found = membersMatching(guild, request.param("memberUserId"));
         JsonArray rows = new JsonArray();
-        for (Long memberId : page(found, request, "limit")) {
+        for (Long memberId : Wallets.page(found, request, "limit", 0)) {
             JsonObject row = new JsonObject();
             row.add("user", this.accounts.profile(memberId));
             row.addProperty("role", memberId == guild.leaderId ? "1" : "0");
@@ -573,7 +573,7 @@ public final class Guilds {
         }
         List<Long> found = membersMatching(guild, request.param("memberUserId"));
         JsonArray rows = new JsonArray();
-        for (Long memberId : page(found, request, "limit", 1)) {
+        for (Long memberId : Wallets.page(found, request, "limit", 1)) {
             JsonObject row = cashRow(memberId, ANCHOR, month(request));
             row.add("family", familyJson(guild, memberId));
             rows.add(row);
@@ -605,7 +605,7 @@ public final class Guilds {
         long memberId = Accounts.longParam(request, "userId", userId);
         List<Income> found = newestFirst(this.incomes, income -> income.userId == memberId);
         JsonArray rows = new JsonArray();
-        for (Income income : page(found, request, "rows")) {
+        for (Income income : Wallets.page(found, request, "rows", 0)) {
             JsonObject row = new JsonObject();
             JsonObject product = new JsonObject();
             product.addProperty("name", income.product);
@@ -763,18 +763,6 @@ public final class Guilds {
             }
         }
         return found;
-    }
-
-    /** Offset paging by the index parameter, sizeName rows at most. */
-    private static <T> List<T> page(List<T> all, BackendServer.Request request, String sizeName) {
-        return page(all, request, sizeName, 0);
-    }
-
-    /** The cash apply manager's lists count the index from first (1): their first page asks for 1. */
-    private static <T> List<T> page(List<T> all, BackendServer.Request request, String sizeName, int first) {
-        int index = Math.max(0, (int) Accounts.longParam(request, "index", first) - first);
-        int size = (int) Accounts.longParam(request, sizeName, 20);
-        return all.subList(Math.min(index, all.size()), Math.min(index + size, all.size()));
     }
 
     private static JsonObject notAgency() {

@@ -177,10 +177,8 @@ public final class Mall {
                 list.add(0, item);
             }
         }
-        int index = (int) Accounts.longParam(request, "index", 0);
-        int limit = (int) Accounts.longParam(request, "limit", 20);
         JsonArray rows = new JsonArray();
-        for (Goods item : list.subList(Math.min(index, list.size()), Math.min(index + limit, list.size()))) {
+        for (Goods item : Wallets.page(list, request, "limit", 0)) {
             rows.add(goodsJson(item, owns(userId).get(item.goodsId)));
         }
         JsonObject content = new JsonObject();

@@ -303,10 +303,7 @@ public final class Wallets {
     /** DiamondHistoryList, offset paging by index; income and consume totals over all records. */
     private JsonObject diamondHistory(BackendServer.Request request, long userId) {
         List<Record> records = records(userId, DIAMOND);
-        int index = (int) Accounts.longParam(request, "index", 0);
-        int limit = (int) Accounts.longParam(request, "limit", 20);
-        return BackendServer.ok(historyList(records, records.subList(Math.min(index, records.size()),
-                Math.min(index + limit, records.size()))), null);
+        return BackendServer.ok(historyList(records, page(records, request, "limit", 0)), null);
     }
 
     /** DiamondHistoryList of red diamonds, cursor paging by the last row's id. */
@@ -347,11 +344,9 @@ public final class Wallets {
     /** ListDTO of CoinHistoryItem, offset paging by index. */
     private JsonObject coinHistory(BackendServer.Request request, long userId) {
         List<Record> records = records(userId, COIN);
-        // The coin notices count rows from 1 (CoinHistoryViewModel's query starts at 1, then 1 + rows).
-        int index = (int) Accounts.longParam(request, "index", 1) - 1;
-        int limit = (int) Accounts.longParam(request, "limit", 20);
         JsonArray rows = new JsonArray();
-        for (Record record : records.subList(Math.min(index, records.size()), Math.min(index + limit, records.size()))) {
+        // The coin notices count rows from 1 (CoinHistoryViewModel's query starts at 1, then 1 + rows).
+        for (Record record : page(records, request, "limit", 1)) {
             JsonObject row = new JsonObject();
             row.addProperty("createTime", record.time);
             row.addProperty("totalAmount", Long.parseLong(record.amount) * (record.income ? 1 : -1));
@@ -418,10 +413,8 @@ public final class Wallets {
                 mine.add(this.transfers.get(i));
             }
         }
-        int index = (int) Accounts.longParam(request, "index", 0);
-        int limit = (int) Accounts.longParam(request, "limit", 20);
         JsonArray rows = new JsonArray();
-        for (Transfer transfer : mine.subList(Math.min(index, mine.size()), Math.min(index + limit, mine.size()))) {
+        for (Transfer transfer : page(mine, request, "limit", 0)) {
             JsonObject row = new JsonObject();
             row.addProperty("amount", transfer.amount);
             row.addProperty("createTime", transfer.time);
@@ -441,10 +434,8 @@ public final class Wallets {
     /** ListDTO of ScoreHistoryItem, newest first, offset paging by index. */
     private JsonObject scoreHistory(BackendServer.Request request, long userId) {
         List<Record> records = records(userId, SCORE);
-        int index = (int) Accounts.longParam(request, "index", 0);
-        int limit = (int) Accounts.longParam(request, "limit", 20);
         JsonArray rows = new JsonArray();
-        for (Record record : records.subList(Math.min(index, records.size()), Math.min(index + limit, records.size()))) {
+        for (Record record : page(records, request, "limit", 0)) {
             JsonObject row = new JsonObject();
             row.addProperty("score", record.amount);
             row.addProperty("title", record.title);
@@ -541,6 +532,13 @@ public final class Wallets {
     }
 
     // endregion
+
+    /** Offset paging by the index parameter (counted from first), sizeName rows at most. */
+    static <T> List<T> page(List<T> all, BackendServer.Request request, String sizeName, int first) {
+        int index = Math.max(0, (int) Accounts.longParam(request, "index", first) - first);
+        int size = (int) Accounts.longParam(request, sizeName, 20);
+        return all.subList(Math.min(index, all.size()), Math.min(index + size, all.size()));
+    }
 
     /** Rows of a list after the request's lastId cursor (0 starts at the first row). */
     static <T> List<T> afterId(List<T> rows, BackendServer.Request request, java.util.function.ToLongFunction<T> id) {
