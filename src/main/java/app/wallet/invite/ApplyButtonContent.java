@@ -31,7 +31,7 @@ public final class ApplyButtonContent extends ky.l_2 implements Function2 {
         ((Number) changedArg).intValue();
         // Unlike the other restart lambdas, ActionButton takes the flags first and the composer
         // second.
-        BdInviteRewardKt.ActionButton(n0.i_2.c(this.$$changed | 1), composer, this.$modifier, this.$text, this.$onClick);
+        BdInviteRewardKt.ActionButton(this.$text, this.$modifier, this.$onClick, composer, n0.i_2.c(this.$$changed | 1));
         return ux.o_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class CongratsDialogLambda extends ky.l_2 implements Function2 {
             String title = w1.d_2.a(StringResources.k_congratulations_that_you_get, composer);
 
             // 2. 显示带图片的标题
-            AppButtons.AppButton.TitleWithImage(null, 0L, title, 0L, DrawableRes2.img_room_bd_pop, composer, 0, 11);
+            AppButtons.INSTANCE.TipItem(null, 0L, title, 0L, DrawableRes2.img_room_bd_pop, composer, 0, 11);
         }
 
         return ux.o_2.a;

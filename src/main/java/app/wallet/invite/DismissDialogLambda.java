@@ -43,7 +43,7 @@ public final class DismissDialogLambda extends ky.l_2 implements Function3 {
         if (((previous & 91) ^ 18) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppButtons appButton = AppButtons.AppButton;
+            AppButtons appButton = AppButtons.INSTANCE;
             androidx.compose.material3.ButtonColors colorScheme = AppButtonColors.buttonColorsWithDefaults(a1_2.c(4294952770L), y0_2.c, composer, 54, 12);
 
             // 记住 onClick 回调
@@ -53,7 +53,7 @@ public final class DismissDialogLambda extends ky.l_2 implements Function3 {
             Object callbackLambda = composer.rememberedValue();
 
             // The wrapper is rebuilt only when the dismiss function changed or nothing is
-            // remembered yet. Otherwise ConfirmButton keeps the same instance.
+            // remembered yet. Otherwise AppButton keeps the same instance.
             if (logic2 || callbackLambda == Composer.Companion.getEmpty()) {
                 Function0 ac = new InvokeCallbackAction(onDialogDismiss);
                 callbackLambda = ac;
@@ -63,7 +63,7 @@ public final class DismissDialogLambda extends ky.l_2 implements Function3 {
 
             Function0 dismissAction = (Function0) callbackLambda;
 
-            appButton.ConfirmButton(
+            appButton.AppButton(
                     null,
                     null,
                     colorScheme,

@@ -42,7 +42,7 @@ public final class InvitePagerPage extends ky.l_2 implements Function4 {
             // Distinct group keys per branch let the composer swap content correctly when the page
             // index changes.
             composer.startReplaceableGroup(-1643728636);
-            BdInviteRewardKt.InviteSummary(this.$mainInfo, composer, 8);
+            BdInviteRewardKt.InviteMyMainContent(this.$mainInfo, composer, 8);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1643728572);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda for InviteRewardContent. It replays the five captured arguments and the captured
+ * Restart lambda for InviteeRow. It replays the five captured arguments and the captured
  * flags.
  */
 public final class InviteRewardContentComposable extends Lambda implements Function2 {
@@ -36,7 +36,7 @@ public final class InviteRewardContentComposable extends Lambda implements Funct
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. Bit 0 is set on the saved flags before they are passed on.
-        BdInviteRewardKt.InviteRewardContent(this.$guildId, this.$title, this.$subTitle, this.$content, this.$invite, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
+        BdInviteRewardKt.InviteeRow(this.$guildId, this.$title, this.$subTitle, this.$content, this.$invite, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
         return Unit.INSTANCE;
     }
 }

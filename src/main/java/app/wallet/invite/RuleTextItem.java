@@ -14,7 +14,6 @@ import d1.y0_2;
 
 import app.wallet.DrawableRes2;
 
-import groups.GroupEnds;
 
 import app.systemui.IconComposable;
 
@@ -51,7 +50,7 @@ public final class RuleTextItem extends ky.l_2 implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 26, 0.0f, 14, 5);
             Modifier sizedModifier = androidx.compose.foundation.layout.p_2.i(modifier, 354, 124);
             // The groups and the node opened from here are closed only by
-            // GroupEnds.endBox(composer), so that call must stay last in this branch.
+            // r.z_2.b(composer), so that call must stay last in this branch.
             composer.startReplaceableGroup(733328855);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = x.h_2.c(boxAlignment, false, composer);

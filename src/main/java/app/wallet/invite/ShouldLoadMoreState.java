@@ -63,8 +63,8 @@ public final class ShouldLoadMoreState extends ky.l_2 implements Function0 {
         State<Interaction> interactionState = this.valueParams;
 
         // A drag counts only while the current interaction is DragInteraction.b_2 or c_2.
-        boolean isScrolling = (interactionState.getValue() instanceof DragInteraction.b_2)
-                || (interactionState.getValue() instanceof DragInteraction.c_2);
+        boolean isScrolling = (interactionState.getValue() instanceof DragInteraction.Start)
+                || (interactionState.getValue() instanceof DragInteraction.Stop);
 
         Interaction lastInteraction = interactionState.getValue();
         // Example: offset 900 plus size 200 gives 1100, which is past a start of 0 plus an end of

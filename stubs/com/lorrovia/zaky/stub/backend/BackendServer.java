@@ -120,7 +120,6 @@ public final class BackendServer {
         this.posts = new Posts(this.routes, this.accounts, this.profiles);
         this.nobles = new Nobles(this.routes, this.accounts, this.wallets);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
-        this.bds = new Bds(this.routes, this.accounts);
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm, this.wallets);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
@@ -129,6 +128,7 @@ public final class BackendServer {
         this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds);
+        this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);

@@ -4,6 +4,10 @@
  * applications, behind the /marketing/bdMain and /marketing/super calls of serverapi.ApiService.
  * Super admins are named with setSuperAdmin (the operators' choice, which the app never makes);
  * they also file the bans of accounts (/marketing/saPunish) that operators then carry out.
+ * A BD's invite rewards come from the families they registered: a registration of six members or
+ * more is a valid family (the commission policy's rule); the valid families set the BD's level,
+ * its commission on the families' leader salaries (from Guilds) and the level rewards, diamonds
+ * that each BD claims once.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -24,6 +28,16 @@ public final class Bds {
     static final int PENDING = 0;
     static final int AGREED = 1;
     static final int REFUSED = -1;
+    /** The members that make a registered family valid. */
+    static final int VALID_MEMBERS = 6;
+    /** The BD levels: level, valid families needed, commission (%), families' salary needed. */
+    static final int[][] LEVELS = {{1, 1, 5, 0}, {2, 5, 8, 1000}, {3, 10, 10, 5000}};
+    /** The level rewards: id, valid families needed, diamonds. */
+    static final int[][] REWARDS = {{1, 1, 100}, {2, 5, 500}, {3, 10, 1000}};
+    /** receiveStatus of a level reward, as ButtonTextContent reads it. */
+    static final int CLAIMABLE = 0;
+    static final int CLAIMED = 1;
+    static final int NOT_REACHED = 2;
 
     /** A BD application (BdApplyItem). */
     static final class Application {
@@ -45,9 +59,12 @@ public final class Bds {
         public int memberCount;
         public String screenshot;
         public int status = PENDING;
+        long time;
     }
 
     private final Accounts accounts;
+    private final Wallets wallets;
+    private final Guilds guilds;
     private final Set<Long> superAdmins = new HashSet<>();
     /** BD user id -> the super admin who took them on. */
     private final Map<Long, Long> bds = new LinkedHashMap<>();
@@ -55,10 +72,14 @@ public final class Bds {
     private final List<FamilyRegistration> registrations = new ArrayList<>();
     /** Ban applications filed by super admins: {by, target} with the reason. */
     private final List<String[]> banApplications = new ArrayList<>();
+    /** "BD id:reward id" of the level rewards claimed. */
+    private final Set<String> claimed = new HashSet<>();
     private long nextId = 1L;
 
-    Bds(Map<String, BackendServer.Route> routes, Accounts accounts) {
+    Bds(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets, Guilds guilds) {
         this.accounts = accounts;
+        this.wallets = wallets;
+        this.guilds = guilds;
         routes.put("/marketing/super/isSuperAdmin", request -> signedIn(request, this::isSuperAdmin));
         routes.put("/marketing/bdMain/submitBdApply", request -> signedIn(request, this::apply));
         routes.put("/marketing/bdMain/getApplyList", request -> signedIn(request, this::applications));
@@ -68,6 +89,11 @@ public final class Bds {
         routes.put("/marketing/bdMain/getFamilyApplyList", request -> signedIn(request, this::registrations));
         routes.put("/marketing/saPunish/submitApply", request -> signedIn(request, this::banApply));
         routes.put("/family/agent/listRegion", request -> signedIn(request, (r, userId) -> regions()));
+        routes.put("/marketing/bdMain/get", request -> signedIn(request, this::bdMain));
+        routes.put("/marketing/bdMain/getInviteInfo", request -> signedIn(request, this::inviteInfo));
+        routes.put("/marketing/bdMain/getDbInviteDetailList", request -> signedIn(request, this::invites));
+        routes.put("/marketing/bdMain/getRewardList", request -> signedIn(request, this::rewards));
+        routes.put("/marketing/bdMain/receiveAward", request -> signedIn(request, this::claim));
     }
 
     public synchronized void setSuperAdmin(long userId) {
@@ -215,6 +241,7 @@ public final class Bds {
         registration.regionCode = region;
         registration.memberCount = (int) Accounts.longParam(request, "memberCount", 0);
         registration.screenshot = request.param("whatsappScreenshot");
+        registration.time = System.currentTimeMillis();
         this.registrations.add(registration);
         return BackendServer.ok(null, null);
     }
@@ -255,6 +282,144 @@ public final class Bds {
         this.banApplications.add(new String[]{String.valueOf(userId), String.valueOf(target), reason.trim()});
         return BackendServer.ok(null, null);
     }
+
+    // region invite rewards
+
+    /** BDInviteMainBean: whether the caller is a BD (bdStatus 1) and the levels' commission. */
+    private JsonObject bdMain(BackendServer.Request request, long userId) {
+        JsonArray levels = new JsonArray();
+        for (int[] level : LEVELS) {
+            JsonObject row = new JsonObject();
+            row.addProperty("level", level[0]);
+            row.addProperty("inviteCount", level[1]);
+            row.addProperty("scale", level[2] + "%");
+            row.addProperty("totalSalary", String.valueOf(level[3]));
+            levels.add(row);
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("bdStatus", this.bds.containsKey(userId) ? 1 : 0);
+        content.add("dividendsDatailList", levels);
+        return BackendServer.ok(content, null);
+    }
+
+    /** BDInviteMyInviteMainBean: the caller's families, valid ones, level and commission. */
+    private JsonObject inviteInfo(BackendServer.Request request, long userId) {
+        List<FamilyRegistration> mine = registeredBy(userId);
+        int valid = valid(mine);
+        int[] level = level(valid);
+        long salary = 0;
+        long thisMonth = 0;
+        long lastMonth = 0;
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (FamilyRegistration registration : mine) {
+            if (registration.memberCount >= VALID_MEMBERS) {
+                salary += this.guilds.salaryIn(registration.leaderId, Guilds.GUILD, null);
+                thisMonth += this.guilds.salaryIn(registration.leaderId, Guilds.GUILD, today.format(Guilds.MONTH));
+                lastMonth += this.guilds.salaryIn(registration.leaderId, Guilds.GUILD, today.minusMonths(1).format(Guilds.MONTH));
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("level", level == null ? 0 : level[0]);
+        content.addProperty("totalInviteCount", mine.size());
+        content.addProperty("totalValidCount", valid);
+        content.addProperty("totalSalary", String.valueOf(salary));
+        content.addProperty("scale", (level == null ? 0 : level[2]) + "%");
+        content.addProperty("currentDividends", String.valueOf(thisMonth * (level == null ? 0 : level[2]) / 100));
+        content.addProperty("lastMonthDividends", String.valueOf(lastMonth * (level == null ? 0 : level[2]) / 100));
+        return BackendServer.ok(content, null);
+    }
+
+    /**
+     * ListDTO of BDInviteMyInviteRecordBean: the caller's valid families, newest first, with the
+     * leader's salary and the months of commission (3, or 4 for a family registered after the 20th).
+     */
+    private JsonObject invites(BackendServer.Request request, long userId) {
+        List<FamilyRegistration> mine = new ArrayList<>();
+        for (FamilyRegistration registration : registeredBy(userId)) {
+            if (registration.memberCount >= VALID_MEMBERS) {
+                mine.add(0, registration);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (FamilyRegistration registration : page(mine, request)) {
+            int day = java.time.Instant.ofEpochMilli(registration.time).atZone(java.time.ZoneId.systemDefault()).getDayOfMonth();
+            JsonObject row = new JsonObject();
+            row.addProperty("guildId", registration.id);
+            row.addProperty("name", registration.familyName);
+            row.add("icon", this.accounts.profile(registration.leaderId).get("icon"));
+            row.addProperty("lastDividedMonth", day > 20 ? 4 : 3);
+            row.addProperty("totalSalary", String.valueOf(this.guilds.salaryIn(registration.leaderId, Guilds.GUILD, null)));
+            rows.add(row);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, mine.size()), null);
+    }
+
+    /** ListDTO of BDInviteRewardBean: each level reward, claimable once the valid families reach it. */
+    private JsonObject rewards(BackendServer.Request request, long userId) {
+        int valid = valid(registeredBy(userId));
+        JsonArray rows = new JsonArray();
+        for (int[] reward : REWARDS) {
+            JsonObject diamonds = new JsonObject();
+            diamonds.addProperty("name", "Diamonds");
+            diamonds.addProperty("nums", reward[2]);
+            JsonArray items = new JsonArray();
+            items.add(diamonds);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", reward[0]);
+            row.addProperty("title", "Invite " + reward[1] + " valid families");
+            row.addProperty("receiveStatus", this.claimed.contains(userId + ":" + reward[0]) ? CLAIMED
+                    : valid >= reward[1] ? CLAIMABLE : NOT_REACHED);
+            row.add("rewardList", items);
+            rows.add(row);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
+    /** Claims a reached level reward (id) once; its diamonds go to the caller's wallet. */
+    private JsonObject claim(BackendServer.Request request, long userId) {
+        long id = Accounts.longParam(request, "id", 0);
+        int valid = valid(registeredBy(userId));
+        for (int[] reward : REWARDS) {
+            if (reward[0] == id && valid >= reward[1] && this.claimed.add(userId + ":" + id)) {
+                this.wallets.addDiamonds(userId, reward[2], "BD level reward");
+                return BackendServer.ok(null, null);
+            }
+        }
+        return BackendServer.fail(BackendServer.BAD_PARAMS, "This reward can't be claimed");
+    }
+
+    private List<FamilyRegistration> registeredBy(long bdId) {
+        List<FamilyRegistration> mine = new ArrayList<>();
+        for (FamilyRegistration registration : this.registrations) {
+            if (registration.bdId == bdId) {
+                mine.add(registration);
+            }
+        }
+        return mine;
+    }
+
+    private static int valid(List<FamilyRegistration> registrations) {
+        int valid = 0;
+        for (FamilyRegistration registration : registrations) {
+            if (registration.memberCount >= VALID_MEMBERS) {
+                valid++;
+            }
+        }
+        return valid;
+    }
+
+    /** The highest level the valid families reach, null below the first. */
+    private static int[] level(int valid) {
+        int[] reached = null;
+        for (int[] level : LEVELS) {
+            if (valid >= level[1]) {
+                reached = level;
+            }
+        }
+        return reached;
+    }
+
+    // endregion
 
     /** ListDTO of NineRegion. */
     private static JsonObject regions() {

@@ -718,7 +718,7 @@ public final class Guilds {
     }
 
     /** Salaries credited to the account in the month "yyyyMM" (null: every month). */
-    private long salaryIn(long userId, int role, String month) {
+    long salaryIn(long userId, int role, String month) {
         long sum = 0;
         for (Salary salary : this.salaries) {
             if (salary.userId == userId && salary.role == role && (month == null || month.equals(month(salary.time)))) {

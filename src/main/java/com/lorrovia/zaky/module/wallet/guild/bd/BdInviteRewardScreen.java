@@ -34,7 +34,7 @@ public final class BdInviteRewardScreen extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            SystemBarsContainer.SystemBars(null, this.model, AppColors.screenBackground, InviteComposableLambdas.emptyScreenLambda, composer2, 3072, 1);
+            SystemBarsContainer.SystemBars(null, this.model, AppColors.screenBackground, (kotlin.jvm.functions.Function3) InviteComposableLambdas.emptyScreenLambda, composer2, 3072, 1);
         }
         return Unit.INSTANCE;
     }
