@@ -108,6 +108,9 @@ public abstract class FreshApp {
         clearStatic(AppInitializer.class, "sInstance");
         clearStatic(WorkManagerImpl.class, "sDefaultInstance");
         clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
+        // The default event bus belongs to the process: this app's screens, never destroyed here, stay subscribed.
+        clearStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
+        j10.c_2.q = null;
     }
 
     private static void clearStatic(Class<?> owner, String name) throws Exception {
