@@ -60,8 +60,9 @@ public final class TabLayoutMeasure extends Lambda implements Function2 {
         for (androidx.compose.ui.layout.Placeable placeable : placeables) {
             tabsWidth += placeable.getWidth();
         }
-        // Total width: all tabs plus the spacing between neighbouring tabs.
-        int layoutWidth = (placeables.size() - 1) * spacingPx + tabsWidth;
+        // Total width: all tabs plus the spacing between neighbouring tabs; 0 while there are no
+        // tabs yet (the layout takes no negative size).
+        int layoutWidth = Math.max(0, (placeables.size() - 1) * spacingPx) + tabsWidth;
         Iterator<androidx.compose.ui.layout.Placeable> iterator = placeables.iterator();
         Integer maxHeight;
         // With no tabs the maximum stays null and the height remains 0.

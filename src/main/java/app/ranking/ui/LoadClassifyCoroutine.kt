@@ -6,6 +6,7 @@ import app.module5.ApiCalls
 import cache.AppCache
 import com.lorrovia.zaky.biz.ranking.RankingViewModel
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify
+import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -23,8 +24,9 @@ suspend fun CoroutineScope.loadClassifyCoroutine(viewModel: RankingViewModel) {
     // 从服务器获取分类
     val apiCall = ApiCalls.apiService().rankingClassifyList()
 
-    // 分类列表
-    viewModel.apiRequest(apiCall)
+    // 分类列表 (the network layer hands on a ListDTO's rows, so the request carries the list)
+    @Suppress("UNCHECKED_CAST")
+    (viewModel.apiRequest(apiCall) as ApiRequest<List<RankingClassify>>)
         .liveData()
         .asFlow()
         .collect(ClassifyCollector(viewModel, this))

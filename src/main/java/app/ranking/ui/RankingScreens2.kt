@@ -69,8 +69,6 @@ import app.resources2.DrawableIds
 import app.res3.DrawableIds as RankingDrawableIds
 import app.theme.AppColors
 import app.theme.LocalAppTypography
-import app.ui.user.UserAvatar2
-import app.ui.user.GenderIcon
 import app.navigation.AppRouter
 import app.area.EntryModule
 import router.RouteBuilder
@@ -359,7 +357,7 @@ fun UserRankItem(
                 .width(115.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            UserAvatar2.INSTANCE.avatarFromFile(
+            RankingCalls.avatarFromFile(
                 Modifier
                     .padding(top = 48.dp)
                     .size(height.dp),
@@ -383,7 +381,7 @@ fun UserRankItem(
                     maxLines = 1
                 )
                 if (!isRankingInvisible) {
-                    GenderIcon.INSTANCE.show(Modifier.size(16.dp), userInfo.isMale, currentComposer, 0, 0)
+                    RankingCalls.showGender(Modifier.size(16.dp), userInfo.isMale, currentComposer, 0, 0)
                 }
             }
             if (!isRankingInvisible) {
@@ -485,7 +483,7 @@ fun RankItemRow(
         RankBadge(Modifier.padding(start = 16.dp), ranking)
         // The first present of user, family and room supplies the 40dp icon.
         user?.let { userInfo ->
-            UserAvatar2.INSTANCE.avatarFromFile(
+            RankingCalls.avatarFromFile(
                 Modifier
                     .padding(start = 22.dp, top = 12.dp, end = 12.dp, bottom = 12.dp)
                     .size(40.dp),
@@ -552,7 +550,7 @@ fun RankItemRow(
                 )
                 user?.let { userInfo ->
                     if (!isRankingInvisible) {
-                        GenderIcon.INSTANCE.show(Modifier.size(16.dp), userInfo.isMale, currentComposer, 0, 0)
+                        RankingCalls.showGender(Modifier.size(16.dp), userInfo.isMale, currentComposer, 0, 0)
                     }
                 }
             }

@@ -97,7 +97,7 @@ public final class BackendServer {
     public final Families families;
     /** Agencies, guilds, their salaries, cash applications and proxy charges. */
     public final Guilds guilds;
-    /** Users and rooms by name or id. */
+    /** Users, rooms and families by name or id. */
     public final Search search;
     /** The notifications page, from the square. */
     public final Notices notices;
@@ -107,6 +107,10 @@ public final class BackendServer {
     public final PaperPlanes paperPlanes;
     /** The new-user welcome tasks and who took their rewards. */
     public final Welcome welcome;
+    /** The ranking page's lists, from the gifts given and received. */
+    public final Rankings rankings;
+    /** A user's gift records: who gave them gifts, what they sent. */
+    public final GiftRecords giftRecords;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -129,11 +133,13 @@ public final class BackendServer {
         this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds);
-        this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
+        this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms, this.families);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
         this.paperPlanes = new PaperPlanes(this.routes, this.accounts);
         this.welcome = new Welcome(this.routes, this.accounts);
+        this.rankings = new Rankings(this.routes, this.accounts, this.rooms, this.roomGifts, this.families);
+        this.giftRecords = new GiftRecords(this.routes, this.accounts, this.roomGifts);
     }
 
     /**

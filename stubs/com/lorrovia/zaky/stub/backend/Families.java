@@ -195,6 +195,22 @@ public final class Families {
         family.applications.put(userId, application);
     }
 
+    /** The family's FamilyBean as a guest sees it (rankings). */
+    synchronized JsonObject familyJson(String fid) {
+        return bean(this.families.get(Long.parseLong(fid)), 0L);
+    }
+
+    /** The families whose name holds text (any case) or whose fid is text, as viewer sees them (search). */
+    synchronized JsonArray find(String text, long viewer) {
+        JsonArray found = new JsonArray();
+        for (Family family : this.families.values()) {
+            if (family.name.toLowerCase().contains(text.toLowerCase()) || family.fid().equals(text)) {
+                found.add(bean(family, viewer));
+            }
+        }
+        return found;
+    }
+
     public synchronized int photoCount(String fid) {
         return this.families.get(Long.parseLong(fid)).photos.size();
     }

@@ -87,6 +87,8 @@ public final class RoomGifts {
     /** channelId -> userId -> worth of the gifts given (wealth) and received (charm) in the room. */
     private final Map<String, Map<Long, Long>> roomGiven = new HashMap<>();
     private final Map<String, Map<Long, Long>> roomReceived = new HashMap<>();
+    /** sender -> each give: its time, the gift and how many in all. */
+    private final Map<Long, List<long[]>> sent = new HashMap<>();
 
     RoomGifts(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
         this.accounts = accounts;
@@ -153,6 +155,47 @@ public final class RoomGifts {
     /** Diamonds spent on gifts in a room. */
     public synchronized long roomSpend(String channelId) {
         return this.roomSpend.getOrDefault(channelId, 0L);
+    }
+
+    /**
+     * userId -> worth of the gifts they gave (given) or received, by catalogue price (rankings,
+     * gift records); only the gifts to onlyTo when it isn't null.
+     */
+    synchronized Map<Long, Long> giftWorth(boolean given, Long onlyTo) {
+        Map<Long, Long> worth = new HashMap<>();
+        for (Map.Entry<Long, Map<Long, Map<Long, Integer>>> receiver : this.received.entrySet()) {
+            if (onlyTo != null && !onlyTo.equals(receiver.getKey())) {
+                continue;
+            }
+            for (Map.Entry<Long, Map<Long, Integer>> gift : receiver.getValue().entrySet()) {
+                for (Map.Entry<Long, Integer> sender : gift.getValue().entrySet()) {
+                    long value = (long) this.catalogue.get(gift.getKey()).price * sender.getValue();
+                    worth.merge(given ? sender.getKey() : receiver.getKey(), value, Long::sum);
+                }
+            }
+        }
+        return worth;
+    }
+
+    /** GiftSendRecordItem rows of the gifts the user sent, newest first (gift records). */
+    synchronized List<JsonObject> sentRecords(long userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (long[] give : this.sent.getOrDefault(userId, List.of())) {
+            Gift gift = this.catalogue.get(give[1]);
+            JsonObject row = new JsonObject();
+            row.addProperty("createTime", give[0]);
+            row.add("product", giftJson(gift, (int) give[2]));
+            row.addProperty("newTotalPrice", String.valueOf(gift.price * give[2]));
+            rows.add(0, row);
+        }
+        return rows;
+    }
+
+    /** channelId -> worth of the gifts given in the room (rankings). */
+    synchronized Map<String, Long> roomWorth() {
+        Map<String, Long> worth = new HashMap<>();
+        this.roomGiven.forEach((channelId, givers) -> givers.values().forEach(value -> worth.merge(channelId, value, Long::sum)));
+        return worth;
     }
 
     /** The catalogue gift as ChatRoomGift reads it, or null. */
@@ -289,6 +332,7 @@ public final class RoomGifts {
         if (channelId != null) {
             this.roomGiven.computeIfAbsent(channelId, id -> new HashMap<>()).merge(userId, (long) gift.price * total, Long::sum);
         }
+        this.sent.computeIfAbsent(userId, id -> new ArrayList<>()).add(new long[]{System.currentTimeMillis(), gift.id, total});
         JsonArray toUsers = new JsonArray();
         for (long receiver : receivers) {
             if (channelId != null) {

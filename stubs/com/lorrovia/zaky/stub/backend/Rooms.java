@@ -190,6 +190,12 @@ public final class Rooms {
         return this.byChannel.get(channelId).blacklist.contains(userId);
     }
 
+    /** The room as a guest sees it (rankings); null for none. */
+    synchronized JsonObject roomJson(String channelId) {
+        Room room = this.byChannel.get(channelId);
+        return room == null ? null : roomJson(room, 0L);
+    }
+
     /** The open rooms whose name holds text (any case) or whose id is text, as viewer sees them (search). */
     synchronized JsonArray find(String text, long viewer) {
         JsonArray found = new JsonArray();

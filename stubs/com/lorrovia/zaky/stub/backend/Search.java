@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the app's search (ApiService.search and the
- * searchBy* pages). It finds the users (Accounts) and open rooms (Rooms) whose name holds the keyword
- * or whose id it is, with the caller's relation to each user (Profiles). The search page gets the
- * first PREVIEW of each (the app offers "more" at that many); the per-type pages 20 from the offset.
+ * searchBy* pages). It finds the users (Accounts), open rooms (Rooms) and families (Families) whose
+ * name holds the keyword or whose id it is, with the caller's relation to each user (Profiles). The
+ * search page gets the first PREVIEW of each (the app offers "more" at that many); the per-type
+ * pages 20 from the offset.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -13,15 +14,16 @@ import java.util.Map;
 
 public final class Search {
     static final int PREVIEW = 9;
-    /** The type of /facade/searchByPage: rooms, or users. */
+    /** The type of /facade/searchByPage: rooms, families, or users. */
     static final int TYPE_ROOM = 1;
+    static final int TYPE_FAMILY = 2;
     static final int TYPE_USER = 3;
 
     private final Accounts accounts;
     private final Profiles profiles;
     private final Rooms rooms;
 
-    Search(Map<String, BackendServer.Route> routes, Accounts accounts, Profiles profiles, Rooms rooms) {
+    Search(Map<String, BackendServer.Route> routes, Accounts accounts, Profiles profiles, Rooms rooms, Families families) {
         this.accounts = accounts;
         this.profiles = profiles;
         this.rooms = rooms;
@@ -30,15 +32,16 @@ public final class Search {
             JsonObject content = new JsonObject();
             content.add("userList", page(users(keyword, me), 0, PREVIEW));
             content.add("chatRoomList", page(rooms.find(keyword, me), 0, PREVIEW));
+            content.add("familyList", page(families.find(keyword, me), 0, PREVIEW));
             return BackendServer.ok(content, null);
         }));
         routes.put("/facade/searchByPage", request -> profiles.signedIn(request, (r, me) -> {
             String keyword = r.param("keyword").trim();
             int type = (int) Accounts.longParam(r, "type", 0L);
-            if (type != TYPE_ROOM && type != TYPE_USER) {
+            if (type != TYPE_ROOM && type != TYPE_FAMILY && type != TYPE_USER) {
                 return BackendServer.fail(BackendServer.BAD_PARAMS, "Nothing to search of this type");
             }
-            JsonArray found = type == TYPE_ROOM ? rooms.find(keyword, me) : users(keyword, me);
+            JsonArray found = type == TYPE_ROOM ? rooms.find(keyword, me) : type == TYPE_FAMILY ? families.find(keyword, me) : users(keyword, me);
             return BackendServer.ok(Wallets.listDto(page(found, (int) Accounts.longParam(r, "index", 0L), 20), found.size()), null);
         }));
     }
