@@ -3,6 +3,7 @@ package com.lorrovia.zaky.biz.main;
 import android.app.Activity;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.person.GiftRecordActivity;
@@ -38,14 +39,14 @@ public class GiftRecordTest extends FreshApp {
         give(ann, 2, 1, bob);                                             // a heart: 10
         Activity main = ann.startMain();
         AppRouter.openUserDetail(main, "SEARCH", 0, bob.id);
-        UserProfileActivity profile = MainScreens.next(main, UserProfileActivity.class);
-        MainScreens.fragment(profile, ProfileCenterFragment.class).binding.medalLayout.performClick();
-        GiftRecordActivity records = MainScreens.next(profile, GiftRecordActivity.class);
-        String givers = MainScreens.texts(records);
+        UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
+        Screens.fragment(profile, ProfileCenterFragment.class).binding.medalLayout.performClick();
+        GiftRecordActivity records = Screens.opened(GiftRecordActivity.class);
+        String givers = Screens.texts(records);
         assertTrue(givers, givers.contains("Giftann\n") && givers.contains("10\n"));
         records.toolbar.tabLayout.getTabAt(1).select();
         SignedInUser.settle(records);
-        String sent = MainScreens.texts(records);
+        String sent = Screens.texts(records);
         assertTrue(sent, sent.contains("Rose\n") && sent.contains("+3\n"));
     }
 

@@ -2,12 +2,14 @@ package com.lorrovia.zaky.biz.main;
 
 import android.app.Activity;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.ranking.RankingActivity2;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
-import com.lorrovia.zaky.module.wallet.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +43,15 @@ public class RankingTest extends FreshApp {
         ann.signIn();
         Activity main = ann.startMain();
         ServiceLocator.get(IForwardService.class).forwardTo(main, 30, null, false);
-        RankingActivity2 ranking = MainScreens.next(main, RankingActivity2.class);
+        RankingActivity2 ranking = Screens.opened(RankingActivity2.class);
         // Bob is ranked for the car he gave; Ann, who gave nothing, is unranked (-) in her own row.
         String sent = shown(ranking);
         assertTrue(sent, sent.contains("Rankbob\n") && sent.contains("-\nRankann\n"));
-        Screens.clickCompose(ranking, "Gifts Received");
+        for (SemanticsNode node : Screens.composeNodes(ranking.getWindow().getDecorView())) {
+            if (Screens.composeText(node).equals("Gifts Received")) {
+                Screens.tap(node);
+            }
+        }
         String received = shown(ranking);
         assertTrue(received, !received.contains("Rankbob\n") && Pattern.compile("\n[1-9][0-9]*\nRankann\n").matcher(received).find());
     }
@@ -53,9 +59,9 @@ public class RankingTest extends FreshApp {
     /** The texts once the lists that a layout pass composes have loaded and laid out. */
     private static String shown(Activity screen) throws Exception {
         for (int i = 0; i < 3; i++) {
-            MainScreens.texts(screen);
+            Screens.texts(screen);
             SignedInUser.settle(screen);
         }
-        return MainScreens.texts(screen);
+        return Screens.texts(screen);
     }
 }

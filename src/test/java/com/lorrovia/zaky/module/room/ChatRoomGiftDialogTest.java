@@ -1,14 +1,13 @@
 package com.lorrovia.zaky.module.room;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
@@ -38,18 +37,6 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         return channelId;
     }
 
-    static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            all.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
     @Test
     public void aGiftToTheUserOnTheSeatCostsTheSenderAndGrowsTheirWall() throws Exception {
         BackendServer backend = TestBackend.get();
@@ -61,7 +48,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         RoomScreens.roomFragment(room).binding.giftIcon.performClick();
         SignedInUser.settle(room);
         ChatRoomGiftDialog dialog = giftDialog(room);
-        assertEquals("Gifts|Bag|", texts(dialog.binding5.tabLayout));
+        assertEquals("Gifts\nBag\n", Screens.viewTexts(dialog.binding5.tabLayout));
         assertEquals("100", dialog.binding5.titleText.getText().toString());
 
         // No receiver chosen yet: the dialog asks for one and nothing is spent.
@@ -75,7 +62,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         dialog.binding5.container.performClick();                   // the count list
         SignedInUser.settle(room);
         PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row(RoomScreens.withText(counts.getContentView(), "10")).performClick();
+        row(Screens.withText(counts.getContentView(), "10")).performClick();
         SignedInUser.settle(room);
         assertEquals("10", dialog.binding5.subtitleText.getText().toString());
         dialog.binding5.moreText.performClick();
@@ -97,9 +84,9 @@ public class ChatRoomGiftDialogTest extends FreshApp {
 
     /** The cell of the named gift on the shown page of the gift tab. */
     static View giftCell(ChatRoomGiftDialog dialog, String name) {
-        View found = RoomScreens.withText(dialog.binding5.pager, name);
+        View found = Screens.withText(dialog.binding5.pager, name);
         if (found == null) {
-            throw new AssertionError("no gift " + name + " in " + texts(dialog.binding5.pager));
+            throw new AssertionError("no gift " + name + " in " + Screens.viewTexts(dialog.binding5.pager));
         }
         return row(found);
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
@@ -43,10 +44,10 @@ public class ChatRoomUserRankTest extends FreshApp {
                 ranks = (RankingUserListDialog) child;
             }
         }
-        assertEquals("520|Bob|2", dayPage(ranks, 0));                  // Bob tops the givers, Ann below
+        assertEquals("520\nBob\n2", dayPage(ranks, 0));                  // Bob tops the givers, Ann below
         ranks.mBinding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
-        assertEquals("520|Ann|2", dayPage(ranks, 1));                  // and Ann the receivers
+        assertEquals("520\nAnn\n2", dayPage(ranks, 1));                  // and Ann the receivers
         RoomScreens.roomFragment(room).viewModel.exitRoom(true, true);     // leaves the voice channel too
         SignedInUser.settle(room);
     }
@@ -56,8 +57,8 @@ public class ChatRoomUserRankTest extends FreshApp {
         for (Fragment page : ranks.getChildFragmentManager().getFragments()) {
             if (page instanceof ChatRoomUserRankFragment && page.requireArguments().getInt("type") == type) {
                 View day = page.getChildFragmentManager().getFragments().get(0).requireView();
-                RecyclerView rows = RoomScreens.first(day, RecyclerView.class);
-                return ChatRoomGiftDialogTest.texts(rows.getChildAt(0)) + rows.getAdapter().getItemCount();
+                RecyclerView rows = Screens.find(day, RecyclerView.class);
+                return Screens.viewTexts(rows.getChildAt(0)) + rows.getAdapter().getItemCount();
             }
         }
         throw new AssertionError("no ranking page " + type);
