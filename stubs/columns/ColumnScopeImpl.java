@@ -1,38 +1,10 @@
 // Stands in for androidx.compose.foundation.layout.ColumnScopeInstance under the name columns.ColumnScopeImpl
-// that the code uses; every call hands on to the real instance.
+// that the code uses; it is x.n_2, which hands every call on to the real instance.
 package columns;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Measured;
-import androidx.compose.ui.layout.VerticalAlignmentLine;
-import kotlin.jvm.functions.Function1;
-
-public final class ColumnScopeImpl implements ColumnScope {
+public final class ColumnScopeImpl extends x.n_2 {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
 
     private ColumnScopeImpl() {
-    }
-
-    @Override
-    public Modifier weight(Modifier modifier, float weight, boolean fill) {
-        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
-    }
-
-    @Override
-    public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
-        return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
-    }
-
-    @Override
-    public Modifier alignBy(Modifier modifier, VerticalAlignmentLine alignmentLine) {
-        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLine);
-    }
-
-    @Override
-    public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
-        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
     }
 }

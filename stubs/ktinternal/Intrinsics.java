@@ -1,19 +1,7 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the name ktinternal.Intrinsics; every member hands on to it.
+// Stands in for kotlin.jvm.internal.Intrinsics under the name ktinternal.Intrinsics; its members are ky.Intrinsics', which hand on to it.
 package ktinternal;
 
-public final class Intrinsics {
+public final class Intrinsics extends ky.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

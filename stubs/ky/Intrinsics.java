@@ -1,8 +1,9 @@
 // Stands in for kotlin.jvm.internal.Intrinsics (real and obfuscated member names); every member hands on to it.
+// The aliases under the other names the code gives it (internal, lang, runtime...) take their members from this one.
 package ky;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,11 +1,7 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the name lang.Intrinsics; every member hands on to it.
+// Stands in for kotlin.jvm.internal.Intrinsics under the name lang.Intrinsics; its members are ky.Intrinsics', which hand on to it.
 package lang;
 
-public final class Intrinsics {
+public final class Intrinsics extends ky.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void f(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

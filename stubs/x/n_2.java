@@ -10,10 +10,10 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class n_2 implements ColumnScope {
+public class n_2 implements ColumnScope {
     public static final n_2 a = new n_2();
 
-    private n_2() {
+    protected n_2() {
     }
 
     @Override

@@ -20,42 +20,41 @@ public final class c_2 {
 
     /** The request's URL. */
     public void j(String url) {
-        e.d();
-        e.c.url = url;
+        metric().url = url;
     }
 
     /** The request's HTTP method. */
     public void c(String method) {
-        e.d();
-        e.c.method = method;
+        metric().method = method;
     }
 
     /** The request's start, wall-clock microseconds. */
     public void f(long startTimeUs) {
-        e.d();
-        e.c.clientStartTimeUs = startTimeUs;
+        metric().clientStartTimeUs = startTimeUs;
     }
 
     public void d(int responseCode) {
-        e.d();
-        e.c.responseCode = responseCode;
+        metric().responseCode = responseCode;
     }
 
     public void g(String contentType) {
-        e.d();
-        e.c.contentType = contentType;
+        metric().contentType = contentType;
     }
 
     /** The response body's length in bytes. */
     public void h(long bytes) {
-        e.d();
-        e.c.responsePayloadBytes = bytes;
+        metric().responsePayloadBytes = bytes;
     }
 
     /** The time from the request's start to the response's end, in microseconds. */
     public void i(long timeUs) {
+        metric().timeToResponseCompletedUs = timeUs;
+    }
+
+    /** The metric being filled, copied first if it was already built. */
+    private g_2 metric() {
         e.d();
-        e.c.timeToResponseCompletedUs = timeUs;
+        return e.c;
     }
 
     /** Builds the metric; it is recorded nowhere. */

@@ -2,20 +2,11 @@ package com.dueeeke.videocontroller.component;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.animation.Animation;
-import android.widget.FrameLayout;
-
-import com.dueeeke.videoplayer.controller.IControlComponent;
-
-import player.VideoControlWrapper;
 
 /**
  * Stands in for DKPlayer's CompleteView (a plain stand-in): an empty control component shown for the completed state.
  */
-public class CompleteView extends FrameLayout implements IControlComponent {
-
-    protected VideoControlWrapper mControlWrapper;
+public class CompleteView extends ControlComponentView {
 
     public CompleteView(Context context) {
         this(context, null);
@@ -23,35 +14,5 @@ public class CompleteView extends FrameLayout implements IControlComponent {
 
     public CompleteView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public void attach(VideoControlWrapper controlWrapper) {
-        mControlWrapper = controlWrapper;
-    }
-
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(boolean isVisible, Animation anim) {
-    }
-
-    @Override
-    public void onPlayStateChanged(int playState) {
-    }
-
-    @Override
-    public void onPlayerStateChanged(int playerState) {
-    }
-
-    @Override
-    public void setProgress(int duration, int position) {
-    }
-
-    @Override
-    public void onLockStateChanged(boolean isLocked) {
     }
 }
