@@ -129,6 +129,7 @@ public final class BackendServer {
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds);
         this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);
+        new GuildAdmin(this.routes, this.accounts, this.wallets, this.guilds, this.rooms);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);

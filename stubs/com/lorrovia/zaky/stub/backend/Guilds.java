@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -59,8 +60,10 @@ public final class Guilds {
         long time;
     }
 
-    /** Diamonds a member received (a gift), with the gift's name. */
+    /** Diamonds a member received (a gift), with the gift's name and the room's channel (null: not in a room). */
     static final class Income {
+        long id;
+        String room;
         long userId;
         long diamonds;
         String product;
@@ -93,9 +96,9 @@ public final class Guilds {
     private final Accounts accounts;
     private final Wallets wallets;
     private final Set<Long> agents = new HashSet<>();
-    private final Map<Long, Guild> guilds = new LinkedHashMap<>();
+    final Map<Long, Guild> guilds = new LinkedHashMap<>();
     private final List<Salary> salaries = new ArrayList<>();
-    private final List<Income> incomes = new ArrayList<>();
+    final List<Income> incomes = new ArrayList<>();
     private final List<Apply> applies = new ArrayList<>();
     private final List<Charge> charges = new ArrayList<>();
     private final Map<Long, String> bans = new LinkedHashMap<>();
@@ -168,7 +171,14 @@ public final class Guilds {
 
     /** Records diamonds a member received, as a gift of the given name. */
     public synchronized void addIncome(long userId, long diamonds, String product) {
+        addIncome(userId, diamonds, product, null);
+    }
+
+    /** Records diamonds a member received in a room (its channel), as a gift of the given name. */
+    public synchronized void addIncome(long userId, long diamonds, String product, String room) {
         Income income = new Income();
+        income.id = this.nextId++;
+        income.room = room;
         income.userId = userId;
         income.diamonds = diamonds;
         income.product = product;
@@ -635,18 +645,11 @@ public final class Guilds {
 
     /** One row of a cash list: the user, their balance, the month's salary and agreed withdrawals. */
     private JsonObject cashRow(long userId, int role, String month) {
-        long withdrawn = 0;
-        for (Apply apply : this.applies) {
-            if (apply.userId == userId && apply.role == role && apply.status == AGREED
-                    && (month == null || month.equals(month(apply.createTime)))) {
-                withdrawn += apply.amount;
-            }
-        }
         JsonObject row = new JsonObject();
         row.add("user", this.accounts.profile(userId));
         row.addProperty("balance", String.valueOf(balance(userId, role)));
         row.addProperty("amount", String.valueOf(salaryIn(userId, role, month)));
-        row.addProperty("withdrawAmount", String.valueOf(withdrawn));
+        row.addProperty("withdrawAmount", String.valueOf(withdrawnIn(userId, role, month)));
         row.addProperty("leave", 1);
         return row;
     }
@@ -699,7 +702,7 @@ public final class Guilds {
         return found;
     }
 
-    private Guild ledBy(long userId) {
+    Guild ledBy(long userId) {
         for (Guild guild : this.guilds.values()) {
             if (guild.leaderId == userId) {
                 return guild;
@@ -708,13 +711,25 @@ public final class Guilds {
         return null;
     }
 
-    private Guild memberOf(long userId) {
+    Guild memberOf(long userId) {
         for (Guild guild : this.guilds.values()) {
             if (guild.members.contains(userId)) {
                 return guild;
             }
         }
         return null;
+    }
+
+    /** Withdrawals agreed from the account in the month "yyyyMM" (null: every month). */
+    long withdrawnIn(long userId, int role, String month) {
+        long withdrawn = 0;
+        for (Apply apply : this.applies) {
+            if (apply.userId == userId && apply.role == role && apply.status == AGREED
+                    && (month == null || month.equals(month(apply.createTime)))) {
+                withdrawn += apply.amount;
+            }
+        }
+        return withdrawn;
     }
 
     /** Salaries credited to the account in the month "yyyyMM" (null: every month). */
@@ -729,16 +744,24 @@ public final class Guilds {
     }
 
     /** Diamonds received in a period: 1 today, 2 yesterday, 3 this month, 4 last month. */
-    private long diamondsIn(long userId, int period) {
+    long diamondsIn(long userId, int period) {
+        return diamondsIn(income -> income.userId == userId, period);
+    }
+
+    /** Diamonds of the incomes which holds in a period: 1 to 4 as above, 5 this week, 6 last week (from Monday). */
+    long diamondsIn(Predicate<Income> which, int period) {
         LocalDate today = LocalDate.now();
+        LocalDate monday = today.with(DayOfWeek.MONDAY);
         long sum = 0;
         for (Income income : this.incomes) {
             LocalDate day = Instant.ofEpochMilli(income.time).atZone(ZoneId.systemDefault()).toLocalDate();
             boolean in = period == 1 ? day.equals(today)
                     : period == 2 ? day.equals(today.minusDays(1))
                     : period == 3 ? day.format(MONTH).equals(today.format(MONTH))
-                    : day.format(MONTH).equals(today.minusMonths(1).format(MONTH));
-            if (income.userId == userId && in) {
+                    : period == 4 ? day.format(MONTH).equals(today.minusMonths(1).format(MONTH))
+                    : period == 5 ? !day.isBefore(monday)
+                    : !day.isBefore(monday.minusWeeks(1)) && day.isBefore(monday);
+            if (which.test(income) && in) {
                 sum += income.diamonds;
             }
         }
@@ -755,7 +778,7 @@ public final class Guilds {
         return month == null || month.isBlank() || "ALL".equals(month) ? null : month;
     }
 
-    private static <T> List<T> newestFirst(List<T> all, Predicate<T> keep) {
+    static <T> List<T> newestFirst(List<T> all, Predicate<T> keep) {
         List<T> found = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (keep.test(all.get(i))) {
@@ -769,7 +792,7 @@ public final class Guilds {
         return BackendServer.fail(REFUSED_CALL, "Only a country agency may do this");
     }
 
-    private static JsonObject notLeader() {
+    static JsonObject notLeader() {
         return BackendServer.fail(REFUSED_CALL, "Only the guild's leader may do this");
     }
 

@@ -164,6 +164,11 @@ public final class Rooms {
         return null;
     }
 
+    /** The room of that channel (its id and name for other parts' lists), or null. */
+    synchronized Room room(String channelId) {
+        return this.byChannel.get(channelId);
+    }
+
     public synchronized List<Long> members(String channelId) {
         return new ArrayList<>(this.byChannel.get(channelId).members);
     }

@@ -35,7 +35,7 @@ class CalviDorBroadcastFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = getViewModelOfFragment(this, CalviDorViewModel::class.java)
+        viewModel = getActivityViewModel(CalviDorViewModel::class.java)
 
         childFragmentManager.beginTransaction().apply {
             // The income content is hosted in the v_fragment container of this layout.

@@ -13,7 +13,7 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.bean.GuildBroadcastGiftRecord
 import app.core.util.DisplayUtils
-import app.databinding6.RecyclerRefreshBinding
+import app.databinding6.RecyclerRefreshBindingBase as RecyclerRefreshBinding
 import app.databinding6.SummaryBinding
 import app.recycler.LinearItemDecoration
 import app.util.NumberFormatUtils

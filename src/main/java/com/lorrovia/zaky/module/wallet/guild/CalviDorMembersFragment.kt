@@ -47,7 +47,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
         // The view model is only assigned here, so onResume and the refresh callbacks depend on
         // onViewCreated having run first.
-        viewModel = getViewModelOfFragment(this, CalviDorViewModel::class.java)
+        viewModel = getActivityViewModel(CalviDorViewModel::class.java)
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -133,7 +133,7 @@ class CalviDorMembersFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 v.setAmountText(NumberFormatUtils.formatNumericString(summary.currentMonthSalary) + "$")
                 v.setPriceText(NumberFormatUtils.formatNumericString(summary.currentMonthWithdraw) + "$")
                 v.setExtraText(NumberFormatUtils.formatNumericString(summary.lastMonthSalary) + "$")
-                v.setTitleText(NumberFormatUtils.formatNumericString(summary.currentMonthWithdraw) + "$")
+                v.setTitleText(NumberFormatUtils.formatNumericString(summary.lastMonthWithdraw) + "$")
             }
         }
     }

@@ -153,7 +153,7 @@ fun BdApplyCard(isSuperAdmin: Boolean?, isBd: Boolean, hasFamily: Boolean, divid
                 else StringResources.k_you_cant_apply_to_be_a_bd_as_you_havent_joined_any_family_yet
             )
             ActionButton(stringResource(StringResources.k_become_a_bd), Modifier.fillMaxWidth(),
-                ApplyBdAction(context, message, isSuperAdmin == false && hasFamily)::invoke)
+                ApplyBdAction(context, message, isSuperAdmin != true && hasFamily)::invoke)
         }
     }
 }
