@@ -1,9 +1,10 @@
 package com.lorrovia.zaky.module.widget
 
 import app.map.UserManager
+import app.family.FragmentClickDispatcher
+import app.person.ui.ActionClickListener3
 import app.person.ui.FollowerListClickListener
 import android.Manifest
-import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -112,17 +113,8 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         binding.countDownView.setOnCountDownListener(this)
 
         // Toggles playback. The playing flag is cleared again in PlaybackListener.onComplete.
-        binding.replayButton.setOnClickListener { view: View? ->
-            if (playing) {
-                VoicePlayMgr.InstanceHolder.INSTANCE.setState(5)
-            } else {
-                val voiceBean = UserManager.SingletonHolder.instance.userInfo.voiceBean
-                if (voiceBean != null) {
-                    playing = true
-                    VoicePlayMgr.InstanceHolder.INSTANCE.play(requireContext(), Uri.parse(voiceBean.url), PlaybackListener(this), false)
-                }
-            }
-        }
+        // It plays the saved voice in playback mode and the new recording otherwise.
+        binding.replayButton.setOnClickListener(ActionClickListener3(this, 2))
 
         binding.confirmButton.setOnClickListener {
             // In playback mode (the saved voice), confirm deletes the saved voice and returns to
@@ -145,7 +137,8 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
                     }
                     dismissAllowingStateLoss()
                 } else {
-                    // retry
+                    // retry: the editor is told and any playback stops
+                    FragmentClickDispatcher(this, 2).onClick(it)
                     reset()
                 }
             }

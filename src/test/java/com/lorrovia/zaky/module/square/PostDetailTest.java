@@ -141,7 +141,7 @@ public class PostDetailTest extends FreshApp {
     }
 
     /** The feed ignores a tap within 2 s of the last one that opened a post, as a user waits. */
-    private static Activity openRow(MainActivity main, String text) throws Exception {
+    static Activity openRow(MainActivity main, String text) throws Exception {
         Thread.sleep(Math.max(0, app.navigation.AppRouter.lastPostDetailTime + 2100 - System.currentTimeMillis()));
         View row = withText(SquareScreens.squareView(main), text);
         while (!(row.getParent() instanceof RecyclerView)) {

@@ -17,6 +17,9 @@ import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.main.MainActivity;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
+import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
+import com.lorrovia.zaky.module.square.post.PostEditViewModel;
+import com.lorrovia.zaky.module.widget.VoicePlayView;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.AlbumPreviewActivity;
@@ -180,18 +183,21 @@ public class PostMediaTest extends FreshApp {
         tap(edit.mediaFragment.binding.ivVoice);
         VoiceRecordFragment voicePage = (VoiceRecordFragment) edit.mediaFragment.pagerAdapter.fragments.get(0);
         VoiceRecordDialogFragment recorder = (VoiceRecordDialogFragment) voicePage.getChildFragmentManager().findFragmentById(R.id.fragment);
-        tap(recorder.binding.startRecordButton);
-        for (int i = 0; heard.get() < voiceBytes && i < 500; i++) {
-            Thread.sleep(20);
-        }
-        tap(recorder.binding.startRecordButton);
-        for (int i = 0; AudioRecorder.getInstance().state != AudioRecorder.State.IDLE && i < 500; i++) {
-            Thread.sleep(20);
-        }
+        record(recorder, heard, voiceBytes);
+        // Replay plays the new recording; delete stops it, tells the editor and lets it record again.
+        tap(recorder.binding.replayButton);
+        SignedInUser.settle(edit);
+        assertEquals("Tap to end", recorder.binding.tipTouchText.getText().toString());
+        tap(recorder.binding.deleteButton);
+        assertEquals(5, VoicePlayMgr.currentState);
+        assertEquals(PostEditViewModel.EditState.NORMAL, edit.viewModel.editState.getValue());
+        heard.set(0);
+        record(recorder, heard, voiceBytes);
         SignedInUser.settle(edit);
         assertEquals(View.VISIBLE, recorder.binding.confirmButton.getVisibility());
         tap(recorder.binding.confirmButton);
         assertTrue(edit.viewModel.voiceFile.getValue().getName().endsWith(".mp3"));
+        edit.binding.contentInput.setText("Hear me");
         tap(edit.confirmAction.actionView);
         SignedInUser.settle(edit);
 
@@ -200,6 +206,25 @@ public class PostMediaTest extends FreshApp {
         assertUploaded(post.getAsJsonArray("mediaList").get(0).getAsJsonObject().get("url").getAsString());
         SquareScreens.showPage(main, "New");
         assertNotNull(find(squareView(main), R.id.voice_play_view));
+
+        // The post's detail shows the voice card, and tapping it plays the voice.
+        Activity detail = PostDetailTest.openRow(main, " Hear me");
+        VoicePlayView card = (VoicePlayView) find(detail.getWindow().getDecorView(), R.id.voice_play_view);
+        tap(card);
+        SignedInUser.settle(detail);
+        assertEquals(2, card.playState);
+    }
+
+    private static void record(VoiceRecordDialogFragment recorder, AtomicInteger heard, int voiceBytes) throws Exception {
+        tap(recorder.binding.startRecordButton);
+        for (int i = 0; heard.get() < voiceBytes && i < 500; i++) {
+            Thread.sleep(20);
+        }
+        tap(recorder.binding.startRecordButton);
+        for (int i = 0; AudioRecorder.getInstance().state != AudioRecorder.State.IDLE && i < 500; i++) {
+            Thread.sleep(20);
+        }
+        SignedInUser.settle(recorder.requireActivity());
     }
 
     static byte[] png(int width, int height) {
