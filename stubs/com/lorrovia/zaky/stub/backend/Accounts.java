@@ -8,7 +8,9 @@ package com.lorrovia.zaky.stub.backend;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Accounts {
@@ -130,6 +132,15 @@ public final class Accounts {
             }
         }
         return count;
+    }
+
+    /** The users registered since a time, newest first (Families' newcomers). */
+    synchronized List<Long> registeredSince(long since) {
+        List<Long> ids = new ArrayList<>();
+        this.byId.values().stream().filter(account -> account.registered && account.createTime >= since)
+                .sorted((a, b) -> a.createTime != b.createTime ? Long.compare(b.createTime, a.createTime) : Long.compare(b.id, a.id))
+                .forEach(account -> ids.add(account.id));
+        return ids;
     }
 
     /** The profile JSON of a user, as getUser returns it; null when there is none. */

@@ -130,7 +130,7 @@ public final class BackendServer {
         this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
         this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
-        this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds);
+        this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);

@@ -2,7 +2,11 @@
  * Part of the backend stand-in (see BackendServer): families. Creating one costs diamonds (paid
  * first through payment, from Wallets); its leader, admins and members with their roles, titles and
  * contribution; join applications; the family level from the members' contribution; its photo
- * album; the month's birthday celebration; the reception and weekly tasks; the rep exchange page.
+ * album; the month's birthday celebration; the reception and weekly tasks; the week's chests; the rep
+ * exchange page; titles, invitations, the family's profile and background, and its members' open rooms. A weekly task is done
+ * when the member did it this week as the other stand-ins keep it (a gift bought in Wallets, a post in
+ * Posts, a follow in Profiles), and its experience counts once. The week's chests open at the family's
+ * experience of the week; the leader opens one, and its diamonds go to the members by their share.
  * Each user is in one family at most. Answers are computed from what is held here. A family is a
  * guild of Guilds under the same id: its creation, joins, kick-outs and transfers go to Guilds too,
  * which keeps the agency and salary side of it.
@@ -40,6 +44,16 @@ public final class Families {
     static final long EXCHANGE_EXP = 100L;
     /** The rep page's prizes: title and how many of it a draw gives. */
     static final String[][] PRIZES = {{"Rose", "1"}, {"Crown", "1"}, {"Diamond ring", "1"}, {"Heart", "5"}};
+    /** The weekly tasks (FamilyTaskBean): title and experience; see done(). */
+    static final String[][] TASKS = {{"Send a gift", "50"}, {"Post on the square", "30"}, {"Follow a family member", "10"}};
+    /** The week's chests, silver, gold and diamond (FamilyTaskChestBean): the week's experience each needs, its diamonds. */
+    static final long[][] CHESTS = {{300, 100}, {600, 300}, {1000, 600}};
+    static final long WEEK_MS = 7L * 24 * 3600 * 1000;
+    /** Who counts as a newcomer that members may receive: registered within this time. */
+    static final long NEWCOMER_MS = WEEK_MS;
+    /** The reward of reception level n (1-3): n times these diamonds, and n times this experience for the member. */
+    static final int RECEPTION_DIAMONDS = 20;
+    static final int RECEPTION_EXP = 50;
 
     static final class Member {
         final long userId;
@@ -51,6 +65,10 @@ public final class Families {
         /** The prizes drawn, FamilyRepRecordItem rows, newest last. */
         final List<JsonObject> prizes = new ArrayList<>();
         Long titleId;
+        /** The week (its start) weekExp counts, and the tasks whose experience counted in it. */
+        long week;
+        long weekExp;
+        final Set<Integer> tasksCounted = new HashSet<>();
 
         Member(long userId, int role) {
             this.userId = userId;
@@ -74,6 +92,9 @@ public final class Families {
         final LinkedHashMap<Long, JsonObject> applications = new LinkedHashMap<>();
         final List<JsonObject> photos = new ArrayList<>();
         final Map<Long, String> titles = new LinkedHashMap<>();
+        /** This week's chests (chestWeek is their week's start). */
+        long chestWeek;
+        final List<Chest> chests = new ArrayList<>();
 
         String fid() {
             return String.valueOf(this.id);
@@ -97,9 +118,43 @@ public final class Families {
         }
     }
 
+    /**
+     * A newcomer a member picked up: the task goes through three levels (FamilyReceptionTaskLevel),
+     * each done as the stand-ins keep it: 1 they follow each other, 2 the newcomer sits on a seat of
+     * the member's room, 3 the newcomer is in the family. rewarded is the last level rewarded.
+     */
+    static final class Reception {
+        long id;
+        Family family;
+        long memberId;
+        long newcomerId;
+        long startDate = System.currentTimeMillis();
+        int rewarded;
+    }
+
+    /** One of a family's chests of a week; shares holds what each member got once it is opened. */
+    static final class Chest {
+        long id;
+        Family family;
+        int type;
+        long exp;
+        long amount;
+        long openedTime;
+        final Map<Long, Long> shares = new LinkedHashMap<>();
+    }
+
     private final Accounts accounts;
     private final Wallets wallets;
     private final Guilds guilds;
+    private final Profiles profiles;
+    private final Posts posts;
+    private final Map<Long, Chest> chestById = new HashMap<>();
+    private final List<Reception> receptions = new ArrayList<>();
+    private final Rooms rooms;
+    /** user -> the families that invited them. */
+    private final Map<Long, Set<Long>> invitations = new HashMap<>();
+    private long nextChestId = 1L;
+    private long nextTitleId = 1L;
     private final Map<Long, Family> families = new LinkedHashMap<>();
     /** user -> the family they are in. */
     private final Map<Long, Family> familyOf = new HashMap<>();
@@ -108,10 +163,13 @@ public final class Families {
     private long nextPhotoId = 1L;
     private long nextPrizeId = 1L;
 
-    Families(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets, Guilds guilds) {
+    Families(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets, Guilds guilds, Profiles profiles, Posts posts, Rooms rooms) {
         this.accounts = accounts;
         this.wallets = wallets;
         this.guilds = guilds;
+        this.profiles = profiles;
+        this.posts = posts;
+        this.rooms = rooms;
         // The profile page carries the user's family (familyVo); Profiles and Accounts answer the rest.
         BackendServer.Route page = routes.get("/facade/user/profileInfoV2");
         routes.put("/facade/user/profileInfoV2", request -> withFamily(page.answer(request), request));
@@ -139,6 +197,19 @@ public final class Families {
         routes.put("/family/rep-exchange/getFamilyExpChangeMainPage", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::repPage)));
         routes.put("/family/rep-exchange/exchange", request -> signedIn(request, this::exchange));
         routes.put("/family/rep-exchange/pageList", request -> signedIn(request, this::exchanges));
+        routes.put("/family/chest/get", request -> signedIn(request, this::openChest));
+        routes.put("/family/familyMainPage/getFamilyRoomList", request -> signedIn(request,
+                (r, me) -> ofFid(r, "fid", me, (q, user, family) -> BackendServer.ok(this.rooms.openRoomsOf(family.members.keySet(), user), null))));
+        routes.put("/family/task/pickUp", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::pickUp)));
+        routes.put("/family/task/getTaskInfo", request -> signedIn(request, this::receptionOf));
+        routes.put("/family/task/receiveAward", request -> signedIn(request, this::receiveAward));
+        routes.put("/family/familyBasic/getFamilyTitleList", request -> signedIn(request, (r, me) -> ofMine(me, false, family -> titles(family))));
+        routes.put("/family/familyBasic/addFamilyTitle", request -> signedIn(request, (r, me) -> ofMine(me, true, family -> addTitle(r, family))));
+        routes.put("/family/familyBasic/deleteFamilyTitle", request -> signedIn(request, (r, me) -> ofMine(me, true, family -> deleteTitle(r, family))));
+        routes.put("/family/members/settingFamilyTitle", request -> signedIn(request, (r, me) -> ofMine(me, true, family -> setTitle(r, family))));
+        routes.put("/family/familyBasic/updateFamily", request -> signedIn(request, (r, me) -> ofMine(me, true, family -> update(r, family))));
+        routes.put("/family/familyBasic/upload", request -> signedIn(request, (r, me) -> ofMine(me, true, family -> setBackground(r, family))));
+        routes.put("/family/members/acceptInvitation", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::acceptInvitation)));
     }
 
     interface FamilyRoute {
@@ -163,6 +234,18 @@ public final class Families {
         return route.answer(request, me, family);
     }
 
+    /** What the caller's family answers; admin asks that the caller be its leader or an admin. */
+    private JsonObject ofMine(long me, boolean admin, java.util.function.Function<Family, JsonObject> route) {
+        Family family = this.familyOf.get(me);
+        if (family == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You are in no family");
+        }
+        if (admin && !isAdmin(family, me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's admins can do this");
+        }
+        return route.apply(family);
+    }
+
     // region for tests and other parts
 
     /** The family the user is in, as FamilyBean's fid; null for none. */
@@ -177,12 +260,31 @@ public final class Families {
         return family == null ? GUEST : family.members.get(userId).role;
     }
 
-    /** A member's contribution grows (gifts in the family's rooms, tasks): the family's level follows. */
+    /** A member's contribution grows (gifts in the family's rooms, tasks): the family's level and the week's chests follow. */
     public synchronized void addExp(long userId, long exp) {
         Family family = this.familyOf.get(userId);
         if (family != null) {
-            family.members.get(userId).exp += exp;
+            Member member = family.members.get(userId);
+            member.exp += exp;
+            weekExp(member);
+            member.weekExp += exp;
         }
+    }
+
+    /** The family fid invites userId (as its admins do through the IM's invitation card). */
+    public synchronized void invite(String fid, long userId) {
+        this.invitations.computeIfAbsent(userId, id -> new HashSet<>()).add(Long.parseLong(fid));
+    }
+
+    /** The member's title in their family, or null. */
+    public synchronized String title(long userId) {
+        Family family = this.familyOf.get(userId);
+        Long titleId = family == null ? null : family.members.get(userId).titleId;
+        return titleId == null ? null : family.titles.get(titleId);
+    }
+
+    public synchronized String familyName(String fid) {
+        return this.families.get(Long.parseLong(fid)).name;
     }
 
     /** userId asks to join the family fid, as applyingJoinFamily does on their device. */
@@ -589,16 +691,133 @@ public final class Families {
         return BackendServer.ok(null, null);
     }
 
-    /** FamilyReceptionTaskDetail: the task opened (status 1) by an admin, or not yet (0). */
+    /**
+     * FamilyReceptionTaskDetail: the task opened (status 1) by an admin, or not yet (0); for each
+     * level, how many newcomers the members picked up and how many of them have done it, and its reward.
+     */
     private JsonObject reception(BackendServer.Request request, long me, Family family) {
+        JsonArray progress = new JsonArray();
+        JsonArray prizes = new JsonArray();
+        for (int level = 1; level <= 3; level++) {
+            int finished = 0;
+            int total = 0;
+            for (Reception reception : this.receptions) {
+                if (reception.family == family) {
+                    total++;
+                    finished += levelDone(reception) >= level ? 1 : 0;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("level", String.valueOf(level));
+            info.addProperty("totalAmount", total);
+            info.addProperty("finishCount", finished);
+            progress.add(info);
+            JsonObject prizeView = new JsonObject();
+            prizeView.addProperty("level", String.valueOf(level));
+            prizeView.add("prizeDetailList", receptionPrizes(level));
+            prizes.add(prizeView);
+        }
         JsonObject detail = new JsonObject();
         detail.addProperty("status", family.receptionOpen ? 1 : 0);
-        detail.addProperty("level", "1");
-        detail.addProperty("totalAmount", family.members.size());
-        detail.addProperty("finishCount", 0);
-        detail.add("progress", new JsonArray());
-        detail.add("prizeViewList", new JsonArray());
+        detail.add("progress", progress);
+        detail.add("prizeViewList", prizes);
         return BackendServer.ok(detail, null);
+    }
+
+    /** The reward of a reception level (CommonChestPrizeItem): diamonds. */
+    private static JsonArray receptionPrizes(int level) {
+        JsonObject prize = new JsonObject();
+        prize.addProperty("title", "Diamonds");
+        prize.addProperty("icon", "");
+        prize.addProperty("prizeNumber", level * RECEPTION_DIAMONDS);
+        JsonArray list = new JsonArray();
+        list.add(prize);
+        return list;
+    }
+
+    /** The highest level the newcomer's reception has done, in order, 0 for none. */
+    private int levelDone(Reception reception) {
+        long member = reception.memberId;
+        long newcomer = reception.newcomerId;
+        if (!this.profiles.follows(member, newcomer) || !this.profiles.follows(newcomer, member)) {
+            return 0;
+        }
+        String room = this.rooms.roomOf(member);
+        if (room == null || java.util.Arrays.stream(this.rooms.seatUsers(room)).noneMatch(id -> id == newcomer)) {
+            return 1;
+        }
+        return this.familyOf.get(newcomer) == reception.family ? 3 : 2;
+    }
+
+    /** A member of a family whose task is open picks up a newcomer no one of the family has: the newest, in no family. */
+    private JsonObject pickUp(BackendServer.Request request, long me, Family family) {
+        if (!family.members.containsKey(me) || !family.receptionOpen) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Your family's reception task is not open");
+        }
+        for (long newcomer : this.accounts.registeredSince(System.currentTimeMillis() - NEWCOMER_MS)) {
+            if (newcomer != me && !this.familyOf.containsKey(newcomer)
+                    && this.receptions.stream().noneMatch(each -> each.family == family && each.newcomerId == newcomer)) {
+                Reception reception = new Reception();
+                reception.id = this.receptions.size() + 1L;
+                reception.family = family;
+                reception.memberId = me;
+                reception.newcomerId = newcomer;
+                this.receptions.add(reception);
+                return BackendServer.ok(this.accounts.profile(newcomer), null);
+            }
+        }
+        return BackendServer.fail(BackendServer.BAD_PARAMS, "No newcomer is waiting now");
+    }
+
+    private Reception reception(long me, long newcomer) {
+        for (Reception reception : this.receptions) {
+            if (reception.memberId == me && reception.newcomerId == newcomer) {
+                return reception;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * FamilyReceptionUserCurrLevelInfo of the caller's reception of targetId: the level to be rewarded
+     * next (taskStatus 0 not done, 1 done), or the last, rewarded (2); no task for a user not picked up.
+     */
+    private JsonObject receptionOf(BackendServer.Request request, long me) {
+        long target = Accounts.longParam(request, "targetId", -1L);
+        Reception reception = reception(me, target);
+        JsonObject info = new JsonObject();
+        info.addProperty("targetId", target);
+        if (reception != null) {
+            int level = Math.min(3, reception.rewarded + 1);
+            JsonObject task = new JsonObject();
+            task.addProperty("taskId", reception.id);
+            task.addProperty("startDate", reception.startDate);
+            task.addProperty("experience", level * RECEPTION_EXP);
+            task.addProperty("level", String.valueOf(level));
+            task.addProperty("taskStatus", reception.rewarded >= level ? 2 : levelDone(reception) >= level ? 1 : 0);
+            task.add("prizeDetailList", receptionPrizes(level));
+            info.add("currentTask", task);
+            info.addProperty("fid", reception.family.fid());
+        }
+        return BackendServer.ok(info, null);
+    }
+
+    /** The member takes the reward of the level their newcomer has done, once, in order. */
+    private JsonObject receiveAward(BackendServer.Request request, long me) {
+        long id = Accounts.longParam(request, "taskId", -1L);
+        int level = (int) Accounts.longParam(request, "level", -1L);
+        Reception reception = id < 1 || id > this.receptions.size() ? null : this.receptions.get((int) id - 1);
+        if (reception == null || reception.memberId != me || level != reception.rewarded + 1) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No reward to take for this level");
+        }
+        if (levelDone(reception) < level) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This level's task is not done yet");
+        }
+        reception.rewarded = level;
+        JsonObject prize = receptionPrizes(level).get(0).getAsJsonObject();
+        this.wallets.addDiamonds(me, prize.get("prizeNumber").getAsLong(), "Family reception");
+        addExp(me, level * RECEPTION_EXP);
+        return BackendServer.ok(prize, null);
     }
 
     private JsonObject openReception(BackendServer.Request request, long me, Family family) {
@@ -612,30 +831,146 @@ public final class Families {
         return BackendServer.ok(null, null);
     }
 
-    /** FamilyTaskDetailBean: this week's tasks, the caller's and the family's experience. */
+    /** The start of this week (Monday, 00:00). */
+    static long weekStart() {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.LocalDate.now(zone).with(java.time.DayOfWeek.MONDAY).atStartOfDay(zone).toInstant().toEpochMilli();
+    }
+
+    /** The member's experience this week; a new week starts it from 0. */
+    private static long weekExp(Member member) {
+        if (member.week != weekStart()) {
+            member.week = weekStart();
+            member.weekExp = 0;
+            member.tasksCounted.clear();
+        }
+        return member.weekExp;
+    }
+
+    private static long weekExp(Family family) {
+        return family.members.values().stream().mapToLong(Families::weekExp).sum();
+    }
+
+    /** Whether the member did the weekly task this week, as the stand-ins keep it. */
+    private boolean done(int task, Family family, long me, long since) {
+        switch (task) {
+            case 0:
+                return this.wallets.records(me, Wallets.DIAMOND).stream().anyMatch(record -> !record.income && record.title.startsWith("Gift ") && record.time >= since);
+            case 1:
+                return this.posts.postIdsOf(me).stream().anyMatch(id -> this.posts.post(id, me).get("createTime").getAsLong() >= since);
+            default:
+                return family.members.keySet().stream().anyMatch(other -> other != me && this.profiles.follows(me, other));
+        }
+    }
+
+    /** FamilyTaskDetailBean: this week's tasks (a done one counts its experience once), the week's experience and chests. */
     private JsonObject tasks(BackendServer.Request request, long me, Family family) {
         Member member = family.members.get(me);
-        JsonObject detail = new JsonObject();
-        detail.addProperty("currentExp", family.exp());
-        detail.addProperty("userCurrentExp", member == null ? 0 : member.exp);
-        detail.addProperty("chestMaxExp", LEVEL_EXP);
-        java.util.Calendar end = java.util.Calendar.getInstance();
-        end.add(java.util.Calendar.DAY_OF_MONTH, 7 - end.get(java.util.Calendar.DAY_OF_WEEK) + 1);
-        detail.addProperty("endTime", end.getTimeInMillis());
+        if (member != null) {
+            weekExp(member); // a new week counts its tasks anew
+        }
         JsonArray tasks = new JsonArray();
-        String[][] list = {{"Sign in", "10"}, {"Chat on the mic for 10 minutes", "30"}, {"Send a gift in a family room", "50"}};
-        for (int i = 0; i < list.length; i++) {
+        for (int i = 0; i < TASKS.length; i++) {
+            boolean done = member != null && done(i, family, me, weekStart());
+            if (done && member.tasksCounted.add(i)) {
+                addExp(me, Integer.parseInt(TASKS[i][1]));
+            }
             JsonObject task = new JsonObject();
             task.addProperty("id", i + 1);
-            task.addProperty("title", list[i][0]);
-            task.addProperty("exp", Integer.parseInt(list[i][1]));
+            task.addProperty("title", TASKS[i][0]);
+            task.addProperty("exp", Integer.parseInt(TASKS[i][1]));
             task.addProperty("type", i + 1);
-            task.addProperty("finishFlag", 0);
+            task.addProperty("finishFlag", done ? 1 : 0);
             tasks.add(task);
         }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("currentExp", weekExp(family));
+        detail.addProperty("userCurrentExp", member == null ? 0 : weekExp(member));
+        detail.addProperty("chestMaxExp", CHESTS[CHESTS.length - 1][0]);
+        detail.addProperty("endTime", weekStart() + WEEK_MS);
         detail.add("taskList", tasks);
-        detail.add("chestExpList", new JsonArray());
+        JsonArray chests = new JsonArray();
+        for (Chest chest : chests(family)) {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", chest.id);
+            bean.addProperty("exp", chest.exp);
+            bean.addProperty("totalAmount", chest.amount);
+            bean.addProperty("type", chest.type);
+            bean.addProperty("status", chestStatus(chest));
+            chests.add(bean);
+        }
+        detail.add("chestExpList", chests);
         return BackendServer.ok(detail, null);
+    }
+
+    /** The family's chests of this week, made as the week starts. */
+    private List<Chest> chests(Family family) {
+        if (family.chestWeek != weekStart()) {
+            family.chestWeek = weekStart();
+            family.chests.clear();
+            for (int i = 0; i < CHESTS.length; i++) {
+                Chest chest = new Chest();
+                chest.id = this.nextChestId++;
+                chest.family = family;
+                chest.type = i + 1;
+                chest.exp = CHESTS[i][0];
+                chest.amount = CHESTS[i][1];
+                family.chests.add(chest);
+                this.chestById.put(chest.id, chest);
+            }
+        }
+        return family.chests;
+    }
+
+    /** FamilyTaskChestBean's status: 0 shut, 1 reached (the leader may open it), 2 opened. */
+    private static int chestStatus(Chest chest) {
+        return chest.openedTime > 0 ? 2 : weekExp(chest.family) >= chest.exp ? 1 : 0;
+    }
+
+    /**
+     * GetFamilyChestResult. The leader opens a reached chest of this week: its diamonds go to the
+     * members by their share of the week's experience. An opened chest shows who got what.
+     */
+    private JsonObject openChest(BackendServer.Request request, long me) {
+        Chest chest = this.chestById.get(Accounts.longParam(request, "id", -1L));
+        Member member = chest == null ? null : chest.family.members.get(me);
+        if (member == null || chest.family.chestWeek != weekStart()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This chest is not your family's this week");
+        }
+        if (chestStatus(chest) == 0) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "The family has not reached this chest's rep yet");
+        }
+        if (chestStatus(chest) == 1) {
+            if (member.role != LEADER) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "Only the family's leader opens the chest");
+            }
+            long total = weekExp(chest.family);
+            for (Member each : chest.family.members.values()) {
+                long share = chest.amount * weekExp(each) / total;
+                if (share > 0) {
+                    this.wallets.addDiamonds(each.userId, share, "Family chest");
+                    chest.shares.put(each.userId, share);
+                }
+            }
+            chest.openedTime = System.currentTimeMillis();
+        }
+        JsonObject opened = new JsonObject();
+        opened.addProperty("id", chest.id);
+        opened.addProperty("status", 2);
+        opened.addProperty("totalAmount", chest.amount);
+        opened.addProperty("userAmount", chest.shares.getOrDefault(me, 0L));
+        JsonArray flows = new JsonArray();
+        chest.shares.forEach((userId, amount) -> {
+            JsonObject flow = new JsonObject();
+            flow.addProperty("amount", amount);
+            flow.addProperty("createTime", chest.openedTime);
+            flow.add("user", this.accounts.profile(userId));
+            flows.add(flow);
+        });
+        JsonObject result = new JsonObject();
+        result.add("chest", opened);
+        result.add("flows", flows);
+        return BackendServer.ok(result, null);
     }
 
     /** FamilyExpMainPageResult: the caller's experience to exchange. */
@@ -694,6 +1029,96 @@ public final class Families {
             rows.add(prizes.get(i).deepCopy());
         }
         return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);
+    }
+
+    // endregion
+
+    // region titles, the family's profile, invitations
+
+    /** FamilyTitleBean list of the family's titles. */
+    private static JsonObject titles(Family family) {
+        JsonArray rows = new JsonArray();
+        family.titles.forEach((id, title) -> {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", id);
+            bean.addProperty("title", title);
+            rows.add(bean);
+        });
+        return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);
+    }
+
+    private JsonObject addTitle(BackendServer.Request request, Family family) {
+        String title = request.param("title");
+        if (blank(title) || family.titles.containsValue(title.trim())) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please give a title the family has not got");
+        }
+        family.titles.put(this.nextTitleId++, title.trim());
+        return titles(family);
+    }
+
+    /** The title goes, and so does it from the members who had it. */
+    private static JsonObject deleteTitle(BackendServer.Request request, Family family) {
+        Long id = Accounts.longParam(request, "titleId", -1L);
+        if (family.titles.remove(id) == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such title");
+        }
+        family.members.values().stream().filter(member -> id.equals(member.titleId)).forEach(member -> member.titleId = null);
+        return titles(family);
+    }
+
+    private static JsonObject setTitle(BackendServer.Request request, Family family) {
+        Member member = family.members.get(Accounts.longParam(request, "userId", -1L));
+        long id = Accounts.longParam(request, "titleId", -1L);
+        if (member == null || !family.titles.containsKey(id)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such member or title");
+        }
+        member.titleId = id;
+        return BackendServer.ok(null, null);
+    }
+
+    /** An admin edits the family's icon, name (no other family's) and description; a founding date of 0 keeps it. */
+    private JsonObject update(BackendServer.Request request, Family family) {
+        String name = request.param("name");
+        if (blank(name) || blank(request.param("description")) || blank(request.param("icon"))) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please fill in the family's name, description and icon");
+        }
+        for (Family other : this.families.values()) {
+            if (other != family && other.name.equalsIgnoreCase(name.trim())) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "This family name is taken");
+            }
+        }
+        family.name = name.trim();
+        family.description = request.param("description").trim();
+        family.icon = request.param("icon");
+        long founded = Accounts.longParam(request, "familyCreatedTime", 0L);
+        if (founded > 0) {
+            family.familyCreatedTime = founded;
+        }
+        return BackendServer.ok(null, null);
+    }
+
+    private static JsonObject setBackground(BackendServer.Request request, Family family) {
+        if (blank(request.param("backgroundsUrl"))) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No picture");
+        }
+        family.background = request.param("backgroundsUrl");
+        return BackendServer.ok(null, null);
+    }
+
+    /** The invited user joins, while they are in no family and there is room. */
+    private JsonObject acceptInvitation(BackendServer.Request request, long me, Family family) {
+        if (!this.invitations.getOrDefault(me, Set.of()).contains(family.id)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This family has not invited you");
+        }
+        if (this.familyOf.containsKey(me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You are already in a family");
+        }
+        if (family.members.size() >= MAX_MEMBERS) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "The family is full");
+        }
+        this.invitations.get(me).remove(family.id);
+        join(family, me, MEMBER);
+        return BackendServer.ok(null, null);
     }
 
     // endregion

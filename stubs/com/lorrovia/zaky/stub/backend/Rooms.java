@@ -164,6 +164,19 @@ public final class Rooms {
         return null;
     }
 
+    /** The open rooms these users own (a family's members' rooms), as a room list (ChatRoomListBean). */
+    public synchronized JsonObject openRoomsOf(Set<Long> owners, long userId) {
+        JsonArray rows = new JsonArray();
+        for (Room room : this.byChannel.values()) {
+            if (room.open && owners.contains(room.ownerId)) {
+                JsonObject item = new JsonObject();
+                item.add("chatRoomVo", roomJson(room, userId));
+                rows.add(item);
+            }
+        }
+        return Profiles.listDto(rows, rows.size());
+    }
+
     public synchronized List<Long> members(String channelId) {
         return new ArrayList<>(this.byChannel.get(channelId).members);
     }

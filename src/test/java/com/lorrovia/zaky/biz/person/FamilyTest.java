@@ -13,8 +13,6 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
-import com.lorrovia.zaky.module.square.MediaStoreFiles;
-import com.lorrovia.zaky.module.square.ShadowLinuxDup;
 import com.lorrovia.zaky.biz.family.FamilyAlbumActivity;
 import com.lorrovia.zaky.biz.family.FamilyCreateActivity;
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity;
@@ -27,7 +25,12 @@ import com.lorrovia.zaky.biz.family.FamilyRepActivity;
 import com.lorrovia.zaky.biz.family.FamilyRepRecordActivity;
 import com.lorrovia.zaky.biz.family.FamilyTaskDetailActivity;
 import com.lorrovia.zaky.biz.family.FamilyTransferActivity;
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.FamilyBean;
+import com.lorrovia.zaky.module.im.MyConversationActivity;
+import com.lorrovia.zaky.module.square.MediaStoreFiles;
+import com.lorrovia.zaky.module.square.ShadowLinuxDup;
+import com.lorrovia.zaky.module.widget.FamilyReceptionPrizeFragment;
 import com.lorrovia.zaky.stub.backend.Families;
 import com.zhihu.matisse.internal.entity.Item;
 
@@ -48,8 +51,11 @@ import app.family.FamilyHomeFragment;
 import app.family.FamilyLevelFragment;
 import app.family.FamilyMonthlyBirthFragment;
 import app.family.FamilyRepFragment;
+import app.family.FamilyTaskDetailFragment;
 import app.family.FamilyTaskFragment;
+import app.family.FamilyTitleDialog;
 import app.family.FamilyTransferFragment;
+import app.im.ui.P2PConversationFragment;
 import app.map.UserManager;
 import app.module5.ApiCalls;
 import app.navigation.AppRouter;
@@ -134,8 +140,7 @@ public class FamilyTest extends FreshApp {
         SignedInUser bob = SignedInUser.signUp("bob-family-transfer@example.org", "Bob");
         SignedInUser ann = SignedInUser.signUp("ann-family-transfer@example.org", "Ann");
         String fid = family(ann, "Quiet ones");
-        TestBackend.get().families.applyToJoin(bob.id, fid, "Hi");
-        ApiCalls.apiService().handleFamilyApplying(bob.id, 1).execute();
+        join(bob, fid);
         Activity main = ann.startMain();
 
         RouteBuilder route = new RouteBuilder(main, "/app/family/transfer");
@@ -217,6 +222,105 @@ public class FamilyTest extends FreshApp {
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aTitleIsMadeAndGivenToAMemberOnTheMembersPage() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bob-family-title@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("ann-family-title@example.org", "Ann");
+        String fid = family(ann, "Bell ringers");
+        join(bob, fid);
+        FamilyHomeFragment home = home(ann.startMain(), fid);
+        FamilyMembersActivity members = Screens.click(home.binding.layoutMain.infoRow, FamilyMembersActivity.class);
+        RecyclerView rows = Screens.find(members.getWindow().getDecorView(), RecyclerView.class);
+        Screens.layOut(rows, 1080, 1600);
+        rows.getChildAt(rows.getChildCount() - 1).findViewById(app.res3.ViewIds.btn_action).performClick(); // Bob's row
+        SignedInUser.settle(members);
+        View menu = Screens.fragment(members, SimpleBottomMenuDialog.class).requireDialog().getWindow().getDecorView();
+        Screens.layOut(menu, 1080, 1000);
+        Screens.click(menu, "Set title");
+
+        FamilyTitleDialog titles = Screens.fragment(members, FamilyTitleDialog.class);
+        titles.binding.titleAttendFrame.performClick();
+        titles.binding.titleInput.setText("Night singer");
+        titles.binding.addIcon.performClick();
+        SignedInUser.settle(members);
+        Screens.layOut(titles.binding.titleList, 1000, 600);
+        titles.binding.titleList.getChildAt(0).performClick();
+        titles.binding.confirmButton.performClick();
+        SignedInUser.settle(members);
+        assertEquals("Night singer", TestBackend.get().families.title(bob.id));
+    }
+
+    @Test
+    public void theLeaderEditsTheProfileAndBackgroundFromTheHomePage() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-edit@example.org", "Ann");
+        String fid = family(ann, "Rowers");
+        FamilyHomeFragment home = home(ann.startMain(), fid);
+        Screens.action(home.requireActivity(), app.res3.ViewIds.more);
+        View menu = Screens.fragment(home.requireActivity(), SimpleBottomMenuDialog.class).requireDialog().getWindow().getDecorView();
+        Screens.layOut(menu, 1080, 1000);
+        Screens.click(menu, "Edit family profile");
+        FamilyCreateActivity edit = Screens.opened(FamilyCreateActivity.class);
+        FamilyCreateFragment form = Screens.fragment(edit, FamilyCreateFragment.class);
+        form.binding.nameInput.setText("River rowers");
+        form.binding.confirmButton.performClick();
+        SignedInUser.settle(edit);
+        assertEquals("River rowers", TestBackend.get().families.familyName(fid));
+
+        // A picture picked for the background is uploaded and set.
+        File picture = File.createTempFile("background", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<Item> picked = new ArrayList<>();
+        picked.add(new Item(Uri.fromFile(picture)));
+        home.onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection_item", picked));
+        SignedInUser.settle(home.requireActivity());
+        assertTrue(ApiCalls.apiService().getFamilyDetail(fid).execute().body().getContent().getBackgroundsUrl().endsWith(".png"));
+    }
+
+    @Test
+    public void weeklyTasksCountWhatMembersDidAndTheLeaderOpensAReachedChest() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bob-family-chest@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("ann-family-chest@example.org", "Ann");
+        String fid = family(ann, "Kite flyers");
+        join(bob, fid);
+        TestBackend.get().families.addExp(bob.id, 290);
+        TestBackend.get().profiles.follow(ann.id, bob.id);
+        FamilyTaskDetailActivity tasks = openEntry(home(ann.startMain(), fid), 22, FamilyTaskDetailActivity.class);
+        // Ann followed a member this week: that task is done and its 10 bring the week to the silver chest's 300.
+        FamilyTaskDetailFragment page = Screens.fragment(tasks, FamilyTaskDetailFragment.class);
+        assertEquals("300", page.headerHolder.binding.timeView.getText().toString());
+        RecyclerView chests = Screens.find(page.headerHolder.binding.chestGroupView, RecyclerView.class);
+        Screens.layOut(chests, 900, 300);
+        chests.getChildAt(0).performClick();
+        SignedInUser.settle(tasks);
+        // Its 100 diamonds go by the week's shares: 290 of 300 to Bob, 10 to Ann.
+        assertEquals(96, TestBackend.get().wallets.diamonds(bob.id));
+        assertEquals(3, TestBackend.get().wallets.diamonds(ann.id));
+    }
+
+    @Test
+    public void aMemberReceivesANewcomerAndTakesTheFirstLevelsRewardInTheirChat() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-family-reception@example.org", "Ann");
+        String fid = family(ann, "Greeters");
+        ApiCalls.apiService().openFamilyReception(fid).execute();
+        SignedInUser cat = SignedInUser.signUp("cat-family-reception@example.org", "Cat");
+        ann.signIn();
+        FamilyReceptionTaskActivity reception = openEntry(home(ann.startMain(), fid), 33, FamilyReceptionTaskActivity.class);
+        // The open task's button receives the newest newcomer.
+        Screens.fragment(reception, FamilyTaskFragment.class).headerHolder.getBinding().button.performClick();
+        SignedInUser.settle(reception);
+
+        // Once they follow each other the first level is done: Ann's chat with Cat offers its reward.
+        TestBackend.get().profiles.follow(ann.id, cat.id);
+        TestBackend.get().profiles.follow(cat.id, ann.id);
+        AppRouter.openP2PChatById(reception, cat.id);
+        MyConversationActivity chat = Screens.opened(MyConversationActivity.class);
+        Screens.fragment(chat, P2PConversationFragment.class).getBinding().taskView.performClick();
+        SignedInUser.settle(chat);
+        Screens.fragment(chat, FamilyReceptionPrizeFragment.class).binding.firstButton.performClick();
+        SignedInUser.settle(chat);
+        assertEquals(20, TestBackend.get().wallets.diamonds(ann.id));
+    }
+
     /** Taps the home page's entry of that forward type (FamilyActivityBean) and opens its screen. */
     static <T extends Activity> T openEntry(FamilyHomeFragment home, int forwardType, Class<T> screen) throws Exception {
         RecyclerView entries = home.mHeaderVH.headerBinding.mainRecycler;
@@ -238,6 +342,12 @@ public class FamilyTest extends FreshApp {
         ApiCalls.apiService().payCreateFamily().execute();
         FamilyBean family = ApiCalls.apiService().createFamily("icon.png", name, "About " + name, System.currentTimeMillis() - 40L * 24 * 3600 * 1000).execute().body().getContent();
         return family.getFamilyId();
+    }
+
+    /** member's application to the family, accepted by its leader, who is signed in. */
+    static void join(SignedInUser member, String fid) throws Exception {
+        TestBackend.get().families.applyToJoin(member.id, fid, "Hi");
+        ApiCalls.apiService().handleFamilyApplying(member.id, 1).execute();
     }
 
     /** The family's home page, opened as a profile's family row opens it. */
