@@ -133,7 +133,7 @@ public final class BackendServer {
         this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
         this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
-        this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds);
+        this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
         this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms, this.families);
         new GuildAdmin(this.routes, this.accounts, this.wallets, this.guilds, this.rooms);
