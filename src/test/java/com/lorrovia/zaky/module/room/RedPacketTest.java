@@ -95,7 +95,7 @@ public class RedPacketTest extends FreshApp {
         SignedInUser.settle(room);
         RedPacketResultListDialog settlement = RoomScreens.child(fragment, RedPacketResultListDialog.class);
         assertEquals("300/300", settlement.binding.tvAmount.getText().toString());
-        assertEquals("Bob|300|", RoomScreens.await(room, () -> ChatRoomGiftDialogTest.texts(settlement.binding.rvRecord).isEmpty() ? null : ChatRoomGiftDialogTest.texts(settlement.binding.rvRecord)));
+        assertEquals("Bob\n300\n", RoomScreens.await(room, () -> Screens.viewTexts(settlement.binding.rvRecord).isEmpty() ? null : Screens.viewTexts(settlement.binding.rvRecord)));
         fragment.viewModel.exitRoom(true, true);
         SignedInUser.settle(room);
     }
