@@ -113,6 +113,8 @@ public final class RoomGifts {
     private final Map<String, Long> roomSpend = new HashMap<>();
     /** The gifts given in rooms, in the order given. */
     private final List<RoomGift> roomGifts = new ArrayList<>();
+    /** sender -> each give: its time, the gift and how many in all. */
+    private final Map<Long, List<long[]>> sent = new HashMap<>();
     /** Who is told of a ring given in a room (RoomCouples sets it). */
     interface RingGiven {
         void propose(String channelId, long from, long to, JsonObject ring);
@@ -188,6 +190,47 @@ public final class RoomGifts {
     /** Diamonds spent on gifts in a room. */
     public synchronized long roomSpend(String channelId) {
         return this.roomSpend.getOrDefault(channelId, 0L);
+    }
+
+    /**
+     * userId -> worth of the gifts they gave (given) or received, by catalogue price (rankings,
+     * gift records); only the gifts to onlyTo when it isn't null.
+     */
+    synchronized Map<Long, Long> giftWorth(boolean given, Long onlyTo) {
+        Map<Long, Long> worth = new HashMap<>();
+        for (Map.Entry<Long, Map<Long, Map<Long, Integer>>> receiver : this.received.entrySet()) {
+            if (onlyTo != null && !onlyTo.equals(receiver.getKey())) {
+                continue;
+            }
+            for (Map.Entry<Long, Map<Long, Integer>> gift : receiver.getValue().entrySet()) {
+                for (Map.Entry<Long, Integer> sender : gift.getValue().entrySet()) {
+                    long value = (long) this.catalogue.get(gift.getKey()).price * sender.getValue();
+                    worth.merge(given ? sender.getKey() : receiver.getKey(), value, Long::sum);
+                }
+            }
+        }
+        return worth;
+    }
+
+    /** GiftSendRecordItem rows of the gifts the user sent, newest first (gift records). */
+    synchronized List<JsonObject> sentRecords(long userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (long[] give : this.sent.getOrDefault(userId, List.of())) {
+            Gift gift = this.catalogue.get(give[1]);
+            JsonObject row = new JsonObject();
+            row.addProperty("createTime", give[0]);
+            row.add("product", giftJson(gift, (int) give[2]));
+            row.addProperty("newTotalPrice", String.valueOf(gift.price * give[2]));
+            rows.add(0, row);
+        }
+        return rows;
+    }
+
+    /** channelId -> worth of the gifts given in the room (rankings). */
+    synchronized Map<String, Long> roomWorth() {
+        Map<String, Long> worth = new HashMap<>();
+        this.roomGifts.forEach(given -> worth.merge(given.channelId, given.worth, Long::sum));
+        return worth;
     }
 
     /** The catalogue gift as ChatRoomGift reads it, or null. */
@@ -337,6 +380,7 @@ public final class RoomGifts {
                 this.roomSpend.merge(channelId, cost, Long::sum);
             }
         }
+        this.sent.computeIfAbsent(userId, id -> new ArrayList<>()).add(new long[]{System.currentTimeMillis(), gift.id, total});
         JsonArray toUsers = new JsonArray();
         for (long receiver : receivers) {
             if (channelId != null) {
