@@ -85,8 +85,9 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
             adapter.setItems(members, true)
         }
         // Any toast event rebinds every cell, which reads user info again through queryUserInfo.
+        // refresh() notifies the header/footer wrapper that the recycler shows.
         viewModel.toastLiveData.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
+            adapter.refresh()
         }
     }
 
@@ -219,7 +220,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
                     title = userInfo.name
                 }
             }
-            itemBinding.text = title
+            itemBinding.setText(title)
             itemBinding.roleTag.setRoleInfo(
                 null,
                 member.getRole() == IMTeamMember.TeamRole.Owner,

@@ -59,7 +59,7 @@ class TeamAdminMemberListFragment : BaseFragment() {
             adapter?.setItems(members, true)
         }
         viewModel.toastLiveData.observe(viewLifecycleOwner) {
-            adapter?.notifyDataSetChanged()
+            adapter?.refresh()
         }
 
 

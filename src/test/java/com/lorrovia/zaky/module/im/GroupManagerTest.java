@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The group's manager page, from the group chat's "more" button: Ann, its owner, sees the members
- * count and writes an announcement on the announcement page; Bob, a member, finds it in the group
+ * count and their names in the grid (the names come once fetched), and writes an announcement on the announcement page; Bob, a member, finds it in the group
  * chat and opens it on the same page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,7 @@ public class GroupManagerTest extends FreshApp {
         ImScreens.menu(chat, R.id.v_more);
         Activity manager = Screens.opened(OperationTeamManagerActivity.class);
         assertNotNull("the members count", Screens.withText(manager, "2/200"));
+        assertNotNull("the members grid names Bob", Screens.withText(manager, "Bob"));
 
         Screens.tap(Screens.withText(manager, "Announcement"));
         Activity page = Screens.opened(OperationTeamManagerAnnouncementActivity.class);
