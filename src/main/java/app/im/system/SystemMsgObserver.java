@@ -1,20 +1,45 @@
 package app.im.system;
 
+import com.google.android.gms.internal.firebase_auth_api.f6_2;
+import com.lorrovia.lib.utils.ISpMgr;
+import com.lorrovia.zaky.module.bean.SystemMsgExtraBean;
+import com.lorrovia.zaky.module.push.api.Push;
+import com.lorrovia.zaky.module.repository.api.IRepositoryService;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
-import com.lorrovia.zaky.module.repository.api.IRepositoryService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.core.util.JsonUtils;
+import app.im.ui.MessageFactory;
 import app.services.ServiceLocator;
 
 /**
- * Registered by ImSessionInitObserver for the SDK's custom notifications. SystemMsgFriendCallback
- * reads its repositoryService. How a notification is handled is not in these files, so each one
- * is taken and nothing more is done with it.
+ * Registered by ImSessionInitObserver for the SDK's custom notifications, whose content is a
+ * SystemMsgExtraBean. A user match (the action pushes number ACTION_USER_MATCH) counts one more
+ * unread match notice, which MainActivity shows on the FriendEvent, and leaves the notice's message
+ * in the chat with the matched user: a local message whose local extension carries the action, so
+ * the chat's list shows it as a tip. Once it is saved, SystemMsgFriendCallback makes the two
+ * friends. The files give no action number for the other kinds the bean carries (paper planes,
+ * nobility, room events), so those notifications are left alone.
  */
 public final class SystemMsgObserver implements Observer<CustomNotification> {
     public final IRepositoryService repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
 
     @Override
     public final void onEvent(CustomNotification notification) {
+        SystemMsgExtraBean extra = JsonUtils.fromJson(SystemMsgExtraBean.class, notification.getContent());
+        if (extra == null || !String.valueOf(Push.ACTION_USER_MATCH).equals(extra.getAction()) || extra.getMatchUserId() == null) {
+            return;
+        }
+        ISpMgr store = f6_2.a();
+        store.put("key_unread_match_notice", store.getInt("key_unread_match_notice", 0) + 1);
+        IMMessage notice = MessageFactory.createIncomingTextMessage(extra.getMatchUserId(), extra.getMessage());
+        Map<String, Object> localExtension = new HashMap<>();
+        localExtension.put(SystemMsgExtraBean.ACTION, extra.getAction());
+        notice.setLocalExtension(localExtension);
+        MessageFactory.saveMessageToLocal(notice, notification.getTime(), true, new SystemMsgFriendCallback(this, extra));
     }
 }
