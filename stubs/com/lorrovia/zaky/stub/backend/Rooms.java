@@ -560,7 +560,7 @@ public final class Rooms {
     // region lists
 
     /**
-     * ChatRoomListBean: open rooms, most members first (then newest), 20 a page (index from 0); the roomTap
+     * ChatRoomListBean: open rooms, newest first, 20 from the offset index (the rows the app holds); the roomTap
      * "FOLLOW" lists the rooms the caller follows, "HISTORY" those they entered, last first. The
      * main page's list also holds the caller's own room.
      */
@@ -573,14 +573,14 @@ public final class Rooms {
             }
         }
         if (!"HISTORY".equals(tab)) {
-            open.sort((a, b) -> a.members.size() != b.members.size() ? b.members.size() - a.members.size() : Long.compare(b.id, a.id));
+            open.sort((a, b) -> Long.compare(b.id, a.id));
         }
         int index = (int) Accounts.longParam(request, "index", 0L);
         JsonArray rows = new JsonArray();
         int online = 0;
         for (int i = 0; i < open.size(); i++) {
             online += open.get(i).members.size();
-            if (i >= index * 20 && i < (index + 1) * 20) {
+            if (i >= index && i < index + 20) {
                 JsonObject item = new JsonObject();
                 item.add("chatRoomVo", roomJson(open.get(i), userId));
                 rows.add(item);

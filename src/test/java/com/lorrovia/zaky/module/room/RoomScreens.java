@@ -1,12 +1,10 @@
 package com.lorrovia.zaky.module.room;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -26,29 +24,18 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Steps the room tests share: a signed-in user opens a room as the app does, from the main screen. */
 final class RoomScreens {
     private RoomScreens() {
     }
 
     /**
-     * From MainActivity's rooms tab (its first tab), taps the room in the list, scrolled to it (rooms that
-     * other tests left users in come first); the room screen opens.
+     * From MainActivity's rooms tab (its first tab), taps the room in the list (the newest rooms come
+     * first, so a test's own rooms are at the top whatever rooms other tests left); the room screen opens.
      */
     static ChatRoomActivity enterFromRoomsTab(SignedInUser user, String channelId) throws Exception {
         Activity main = user.startMain();
-        View list = await(main, () -> Screens.find(main.getWindow().getDecorView(), RoomItemView.class));
-        RoomItemView item = roomItem(main.getWindow().getDecorView(), channelId);
-        while (list != null && !(list instanceof RecyclerView)) {
-            list = (View) list.getParent();
-        }
-        for (int position = 0; item == null && list != null && position < ((RecyclerView) list).getAdapter().getItemCount(); position++) {
-            ((RecyclerView) list).scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            item = roomItem(list, channelId);
-        }
+        RoomItemView item = await(main, () -> roomItem(main.getWindow().getDecorView(), channelId));
         if (item == null) {
             throw new AssertionError("the rooms tab doesn't list " + channelId);
         }
