@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -59,8 +60,10 @@ public final class Guilds {
         long time;
     }
 
-    /** Diamonds a member received (a gift), with the gift's name. */
+    /** Diamonds a member received (a gift), with the gift's name and the room's channel (null: not in a room). */
     static final class Income {
+        long id;
+        String room;
         long userId;
         long diamonds;
         String product;
@@ -93,9 +96,9 @@ public final class Guilds {
     private final Accounts accounts;
     private final Wallets wallets;
     private final Set<Long> agents = new HashSet<>();
-    private final Map<Long, Guild> guilds = new LinkedHashMap<>();
+    final Map<Long, Guild> guilds = new LinkedHashMap<>();
     private final List<Salary> salaries = new ArrayList<>();
-    private final List<Income> incomes = new ArrayList<>();
+    final List<Income> incomes = new ArrayList<>();
     private final List<Apply> applies = new ArrayList<>();
     private final List<Charge> charges = new ArrayList<>();
     private final Map<Long, String> bans = new LinkedHashMap<>();
@@ -168,7 +171,14 @@ public final class Guilds {
 
     /** Records diamonds a member received, as a gift of the given name. */
     public synchronized void addIncome(long userId, long diamonds, String product) {
+        addIncome(userId, diamonds, product, null);
+    }
+
+    /** Records diamonds a member received in a room (its channel), as a gift of the given name. */
+    public synchronized void addIncome(long userId, long diamonds, String product, String room) {
         Income income = new Income();
+        income.id = this.nextId++;
+        income.room = room;
         income.userId = userId;
         income.diamonds = diamonds;
         income.product = product;
@@ -282,7 +292,7 @@ public final class Guilds {
         String month = month(request);
         List<Guild> found = agencyGuildsMatching(userId, request.param("familyId"));
         JsonArray rows = new JsonArray();
-        for (Guild guild : page(found, request, "limit")) {
+        for (Guild guild : Wallets.page(found, request, "limit", 0)) {
             JsonObject row = new JsonObject();
             row.add("family", familyJson(guild, userId));
             row.addProperty("memberCount", guild.members.size());
@@ -334,7 +344,7 @@ public final class Guilds {
         }
         List<Guild> found = agencyGuildsMatching(userId, request.param("familyId"));
         JsonArray rows = new JsonArray();
-        for (Guild guild : page(found, request, "limit", 1)) {
+        for (Guild guild : Wallets.page(found, request, "limit", 1)) {
             JsonObject row = cashRow(guild.leaderId, GUILD, month(request));
             row.add("family", familyJson(guild, userId));
             rows.add(row);
@@ -398,7 +408,7 @@ public final class Guilds {
     private JsonObject ownApplies(BackendServer.Request request, long userId, int role) {
         List<Apply> found = newestFirst(this.applies, apply -> apply.userId == userId && apply.role == role);
         JsonArray rows = new JsonArray();
-        for (Apply apply : page(found, request, "limit")) {
+        for (Apply apply : Wallets.page(found, request, "limit", 0)) {
             rows.add(applyJson(apply));
         }
         return BackendServer.ok(Wallets.listDto(rows, found.size()), null);
@@ -408,7 +418,7 @@ public final class Guilds {
     private JsonObject appliesToApprove(BackendServer.Request request, long userId, int role) {
         List<Apply> found = newestFirst(this.applies, apply -> apply.approverId == userId && apply.role == role);
         JsonArray rows = new JsonArray();
-        for (Apply apply : page(found, request, "limit", 1)) {
+        for (Apply apply : Wallets.page(found, request, "limit", 1)) {
             JsonObject row = applyJson(apply);
             Guild guild = this.guilds.get(apply.guildId);
             row.add("guild", familyJson(guild, apply.userId));
@@ -505,7 +515,7 @@ public final class Guilds {
     private JsonObject proxyCharges(BackendServer.Request request, long userId) {
         List<Charge> found = newestFirst(this.charges, charge -> charge.agentId == userId);
         JsonArray rows = new JsonArray();
-        for (Charge charge : page(found, request, "limit")) {
+        for (Charge charge : Wallets.page(found, request, "limit", 0)) {
             JsonObject row = new JsonObject();
             row.add("user", this.accounts.profile(charge.userId));
             row.addProperty("createTime", charge.time);
@@ -554,7 +564,7 @@ public final class Guilds {
         int period = (int) Accounts.longParam(request, "dataType", 3);
         List<Long> found = membersMatching(guild, request.param("memberUserId"));
         JsonArray rows = new JsonArray();
-        for (Long memberId : page(found, request, "limit")) {
+        for (Long memberId : Wallets.page(found, request, "limit", 0)) {
             JsonObject row = new JsonObject();
             row.add("user", this.accounts.profile(memberId));
             row.addProperty("role", memberId == guild.leaderId ? "1" : "0");
@@ -573,7 +583,7 @@ public final class Guilds {
         }
         List<Long> found = membersMatching(guild, request.param("memberUserId"));
         JsonArray rows = new JsonArray();
-        for (Long memberId : page(found, request, "limit", 1)) {
+        for (Long memberId : Wallets.page(found, request, "limit", 1)) {
             JsonObject row = cashRow(memberId, ANCHOR, month(request));
             row.add("family", familyJson(guild, memberId));
             rows.add(row);
@@ -605,7 +615,7 @@ public final class Guilds {
         long memberId = Accounts.longParam(request, "userId", userId);
         List<Income> found = newestFirst(this.incomes, income -> income.userId == memberId);
         JsonArray rows = new JsonArray();
-        for (Income income : page(found, request, "rows")) {
+        for (Income income : Wallets.page(found, request, "rows", 0)) {
             JsonObject row = new JsonObject();
             JsonObject product = new JsonObject();
             product.addProperty("name", income.product);
@@ -635,18 +645,11 @@ public final class Guilds {
 
     /** One row of a cash list: the user, their balance, the month's salary and agreed withdrawals. */
     private JsonObject cashRow(long userId, int role, String month) {
-        long withdrawn = 0;
-        for (Apply apply : this.applies) {
-            if (apply.userId == userId && apply.role == role && apply.status == AGREED
-                    && (month == null || month.equals(month(apply.createTime)))) {
-                withdrawn += apply.amount;
-            }
-        }
         JsonObject row = new JsonObject();
         row.add("user", this.accounts.profile(userId));
         row.addProperty("balance", String.valueOf(balance(userId, role)));
         row.addProperty("amount", String.valueOf(salaryIn(userId, role, month)));
-        row.addProperty("withdrawAmount", String.valueOf(withdrawn));
+        row.addProperty("withdrawAmount", String.valueOf(withdrawnIn(userId, role, month)));
         row.addProperty("leave", 1);
         return row;
     }
@@ -699,7 +702,7 @@ public final class Guilds {
         return found;
     }
 
-    private Guild ledBy(long userId) {
+    Guild ledBy(long userId) {
         for (Guild guild : this.guilds.values()) {
             if (guild.leaderId == userId) {
                 return guild;
@@ -708,7 +711,7 @@ public final class Guilds {
         return null;
     }
 
-    private Guild memberOf(long userId) {
+    Guild memberOf(long userId) {
         for (Guild guild : this.guilds.values()) {
             if (guild.members.contains(userId)) {
                 return guild;
@@ -717,8 +720,20 @@ public final class Guilds {
         return null;
     }
 
+    /** Withdrawals agreed from the account in the month "yyyyMM" (null: every month). */
+    long withdrawnIn(long userId, int role, String month) {
+        long withdrawn = 0;
+        for (Apply apply : this.applies) {
+            if (apply.userId == userId && apply.role == role && apply.status == AGREED
+                    && (month == null || month.equals(month(apply.createTime)))) {
+                withdrawn += apply.amount;
+            }
+        }
+        return withdrawn;
+    }
+
     /** Salaries credited to the account in the month "yyyyMM" (null: every month). */
-    private long salaryIn(long userId, int role, String month) {
+    long salaryIn(long userId, int role, String month) {
         long sum = 0;
         for (Salary salary : this.salaries) {
             if (salary.userId == userId && salary.role == role && (month == null || month.equals(month(salary.time)))) {
@@ -729,16 +744,24 @@ public final class Guilds {
     }
 
     /** Diamonds received in a period: 1 today, 2 yesterday, 3 this month, 4 last month. */
-    private long diamondsIn(long userId, int period) {
+    long diamondsIn(long userId, int period) {
+        return diamondsIn(income -> income.userId == userId, period);
+    }
+
+    /** Diamonds of the incomes which holds in a period: 1 to 4 as above, 5 this week, 6 last week (from Monday). */
+    long diamondsIn(Predicate<Income> which, int period) {
         LocalDate today = LocalDate.now();
+        LocalDate monday = today.with(DayOfWeek.MONDAY);
         long sum = 0;
         for (Income income : this.incomes) {
             LocalDate day = Instant.ofEpochMilli(income.time).atZone(ZoneId.systemDefault()).toLocalDate();
             boolean in = period == 1 ? day.equals(today)
                     : period == 2 ? day.equals(today.minusDays(1))
                     : period == 3 ? day.format(MONTH).equals(today.format(MONTH))
-                    : day.format(MONTH).equals(today.minusMonths(1).format(MONTH));
-            if (income.userId == userId && in) {
+                    : period == 4 ? day.format(MONTH).equals(today.minusMonths(1).format(MONTH))
+                    : period == 5 ? !day.isBefore(monday)
+                    : !day.isBefore(monday.minusWeeks(1)) && day.isBefore(monday);
+            if (which.test(income) && in) {
                 sum += income.diamonds;
             }
         }
@@ -755,7 +778,7 @@ public final class Guilds {
         return month == null || month.isBlank() || "ALL".equals(month) ? null : month;
     }
 
-    private static <T> List<T> newestFirst(List<T> all, Predicate<T> keep) {
+    static <T> List<T> newestFirst(List<T> all, Predicate<T> keep) {
         List<T> found = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             if (keep.test(all.get(i))) {
@@ -765,23 +788,11 @@ public final class Guilds {
         return found;
     }
 
-    /** Offset paging by the index parameter, sizeName rows at most. */
-    private static <T> List<T> page(List<T> all, BackendServer.Request request, String sizeName) {
-        return page(all, request, sizeName, 0);
-    }
-
-    /** The cash apply manager's lists count the index from first (1): their first page asks for 1. */
-    private static <T> List<T> page(List<T> all, BackendServer.Request request, String sizeName, int first) {
-        int index = Math.max(0, (int) Accounts.longParam(request, "index", first) - first);
-        int size = (int) Accounts.longParam(request, sizeName, 20);
-        return all.subList(Math.min(index, all.size()), Math.min(index + size, all.size()));
-    }
-
     private static JsonObject notAgency() {
         return BackendServer.fail(REFUSED_CALL, "Only a country agency may do this");
     }
 
-    private static JsonObject notLeader() {
+    static JsonObject notLeader() {
         return BackendServer.fail(REFUSED_CALL, "Only the guild's leader may do this");
     }
 
