@@ -2,11 +2,12 @@
  * Part of the backend stand-in (see BackendServer): families. Creating one costs diamonds (paid
  * first through payment, from Wallets); its leader, admins and members with their roles, titles and
  * contribution; join applications; the family level from the members' contribution; its photo
- * album; the month's birthday celebration; the reception and weekly tasks; the week's chests; the rep
- * exchange page; titles, invitations, the family's profile and background, and its members' open rooms. A weekly task is done
- * when the member did it this week as the other stand-ins keep it (a gift bought in Wallets, a post in
- * Posts, a follow in Profiles), and its experience counts once. The week's chests open at the family's
- * experience of the week; the leader opens one, and its diamonds go to the members by their share.
+ * album; the month's birthday celebration; the reception and weekly tasks; the week's chests; the
+ * rep exchange page; titles, invitations, the family's profile and background, and its members' open
+ * rooms. A weekly task is done when the member did it this week as the other stand-ins keep it (a
+ * gift sent, in Wallets' records; a post in Posts; a follow in Profiles), and its experience counts
+ * once. The week's chests open at the family's experience of the week; the leader opens one, and its
+ * diamonds go to the members by their share.
  * Each user is in one family at most. Answers are computed from what is held here. A family is a
  * guild of Guilds under the same id: its creation, joins, kick-outs and transfers go to Guilds too,
  * which keeps the agency and salary side of it.
