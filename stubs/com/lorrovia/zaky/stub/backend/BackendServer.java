@@ -97,7 +97,7 @@ public final class BackendServer {
     public final Families families;
     /** Agencies, guilds, their salaries, cash applications and proxy charges. */
     public final Guilds guilds;
-    /** Users and rooms by name or id. */
+    /** Users, rooms and families by name or id. */
     public final Search search;
     /** The notifications page, from the square. */
     public final Notices notices;
@@ -109,6 +109,10 @@ public final class BackendServer {
     public final Welcome welcome;
     /** The avatar editor's parts, who bought them and each user's saved avatar. */
     public final Avatars avatars;
+    /** The ranking page's lists, from the gifts given and received. */
+    public final Rankings rankings;
+    /** A user's gift records: who gave them gifts, what they sent. */
+    public final GiftRecords giftRecords;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -122,7 +126,6 @@ public final class BackendServer {
         this.posts = new Posts(this.routes, this.accounts, this.profiles);
         this.nobles = new Nobles(this.routes, this.accounts, this.wallets);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
-        this.bds = new Bds(this.routes, this.accounts);
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm, this.wallets);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
@@ -131,12 +134,16 @@ public final class BackendServer {
         this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
-        this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms);
+        this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);
+        this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms, this.families);
+        new GuildAdmin(this.routes, this.accounts, this.wallets, this.guilds, this.rooms);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
         this.paperPlanes = new PaperPlanes(this.routes, this.accounts);
         this.welcome = new Welcome(this.routes, this.accounts);
         this.avatars = new Avatars(this.routes, this.accounts, this.wallets);
+        this.rankings = new Rankings(this.routes, this.accounts, this.rooms, this.roomGifts, this.families);
+        this.giftRecords = new GiftRecords(this.routes, this.accounts, this.roomGifts);
     }
 
     /**

@@ -175,6 +175,11 @@ public final class Rooms {
         return null;
     }
 
+    /** The room of that channel (its id and name for other parts' lists), or null. */
+    synchronized Room room(String channelId) {
+        return this.byChannel.get(channelId);
+    }
+
     /** The open rooms these users own (a family's members' rooms), as a room list (ChatRoomListBean). */
     public synchronized JsonObject openRoomsOf(Set<Long> owners, long userId) {
         JsonArray rows = new JsonArray();
@@ -212,6 +217,12 @@ public final class Rooms {
 
     public synchronized boolean banned(String channelId, long userId) {
         return this.byChannel.get(channelId).blacklist.contains(userId);
+    }
+
+    /** The room as a guest sees it (rankings); null for none. */
+    synchronized JsonObject roomJson(String channelId) {
+        Room room = this.byChannel.get(channelId);
+        return room == null ? null : roomJson(room, 0L);
     }
 
     /** The open rooms whose name holds text (any case) or whose id is text, as viewer sees them (search). */
