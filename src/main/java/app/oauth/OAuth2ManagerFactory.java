@@ -1,5 +1,7 @@
 package app.oauth;
 
+import app.di.internal.MemoizedProvider;
+
 import com.google.gson.Gson;
 import com.snapchat.kit.sdk.OAuth2Manager;
 import com.snapchat.kit.sdk.core.metrics.MetricQueue;
@@ -47,15 +49,15 @@ public final class OAuth2ManagerFactory implements Factory<OAuth2Manager> {
         com.snapchat.kit.sdk.core.controller.e_2 controllerInstance = this.controller.get();
         s_2 client = this.httpClient.get();
         Gson gsonInstance = this.gson.get();
-        Object uninitialized = cu.b_2.c;
+        Object uninitialized = MemoizedProvider.UNINITIALIZED;
         Provider<MetricQueue<ServerEvent>> serverProvider = this.serverMetricQueue;
         // A provider that is already Lazy is reused as is, so it is never wrapped twice. Otherwise
         // it is wrapped, and a null provider throws here.
-        Lazy serverMetricQueueLazy = serverProvider instanceof Lazy ? (Lazy) serverProvider : new cu.b_2<>(Objects.requireNonNull(serverProvider));
+        Lazy serverMetricQueueLazy = serverProvider instanceof Lazy ? (Lazy) serverProvider : new MemoizedProvider<>(Objects.requireNonNull(serverProvider));
         ps.e_2 config = this.sdkConfig.get();
         Provider<MetricQueue<OpMetric>> opProvider = this.opMetricQueue;
         // Argument order must match the OAuth2Manager constructor: clientId, redirectUri, scopes,
         // context, then the resolved dependencies and the two lazies.
-        return new OAuth2Manager(norsaVelModule.clientId, norsaVelModule.redirectUri, norsaVelModule.scopes, norsaVelModule.context, secureStorage, controllerInstance, client, gsonInstance, serverMetricQueueLazy, config, opProvider instanceof Lazy ? (Lazy) opProvider : new cu.b_2<>(Objects.requireNonNull(opProvider)));
+        return new OAuth2Manager(norsaVelModule.clientId, norsaVelModule.redirectUri, norsaVelModule.scopes, norsaVelModule.context, secureStorage, controllerInstance, client, gsonInstance, serverMetricQueueLazy, config, opProvider instanceof Lazy ? (Lazy) opProvider : new MemoizedProvider<>(Objects.requireNonNull(opProvider)));
     }
 }

@@ -3,9 +3,9 @@ package app.task;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.yy.yyeva.plugin.IEvaAnimPlugin;
 import com.yy.yyeva.util.EvaJniUtil;
 
-import app.render.FrameListener;
 import app.video.VideoRenderer;
 import app.video.RenderThread;
 
@@ -32,7 +32,7 @@ public final class VideoDestroyRunnable implements Runnable {
                 VideoRenderer this$0 = (VideoRenderer) target;
                 ky.k_2.f(this$0, "this$0");
                 // Listeners hear onDestroy while the native render still exists.
-                for (FrameListener frameListener : this$0.renderState.listenerHolder.listeners) {
+                for (IEvaAnimPlugin frameListener : this$0.renderState.listenerHolder.listeners) {
                     frameListener.onDestroy();
                 }
                 EvaJniUtil.a.destroyRender(this$0.renderState.textureId);

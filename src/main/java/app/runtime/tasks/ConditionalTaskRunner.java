@@ -1,5 +1,7 @@
 package app.runtime.tasks;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
@@ -26,7 +28,7 @@ public final class ConditionalTaskRunner implements Callable {
             z_2 dispatcher = this.dispatcher;
             x_2 task = new x_2(dispatcher, config);
             ExecutorService executor = e1_2.a;
-            ic.b_2 completion = new ic.b_2<>();
+            TaskCompletionSource completion = new TaskCompletionSource<>();
             // Hands the task to the host's executor together with a fresh completion source
             d1_2 runnable = new d1_2(task, completion);
             // The task runs on dispatcher.l, not on the thread that invoked call().
