@@ -136,7 +136,7 @@ public final class BackendServer {
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
         this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);
         this.search = new Search(this.routes, this.accounts, this.profiles, this.rooms, this.families);
-        new GuildAdmin(this.routes, this.accounts, this.wallets, this.guilds, this.rooms);
+        new GuildAdmin(this.routes, this.accounts, this.wallets, this.guilds, this.rooms, this.bds);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
         this.paperPlanes = new PaperPlanes(this.routes, this.accounts);

@@ -100,6 +100,10 @@ public final class Bds {
         this.superAdmins.add(userId);
     }
 
+    synchronized boolean superAdmin(long userId) {
+        return this.superAdmins.contains(userId);
+    }
+
     public synchronized boolean isBd(long userId) {
         return this.bds.containsKey(userId);
     }

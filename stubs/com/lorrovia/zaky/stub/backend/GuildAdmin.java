@@ -3,9 +3,12 @@
  * (GuildSummaryActivity: what its members received today, yesterday, this and last week, in all and
  * by room, and the points each member holds) and the family admin pages (CalviDorActivity: the
  * leader's salary and withdrawals, each member's diamonds, salary and withdrawals, and the gifts a
- * member received). It keeps no state of its own: all of it is read from Guilds (members, gifts
- * received, salaries, withdrawal applications), Rooms (the rooms the gifts were received in) and
- * Wallets (points).
+ * member received), and a super admin's data pages (GuildSuperAdminActivity: what the members of
+ * all guilds received and withdrew, and each guild with what its members received this month; no
+ * store holds a super admin's own salary, so those two fields are left out). It keeps no state of
+ * its own: all of it is read from Guilds (members, gifts received, salaries, withdrawal
+ * applications), Rooms (the rooms the gifts were received in), Wallets (points) and Bds (who is a
+ * super admin).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -25,12 +28,14 @@ final class GuildAdmin {
     private final Wallets wallets;
     private final Guilds guilds;
     private final Rooms rooms;
+    private final Bds bds;
 
-    GuildAdmin(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets, Guilds guilds, Rooms rooms) {
+    GuildAdmin(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets, Guilds guilds, Rooms rooms, Bds bds) {
         this.accounts = accounts;
         this.wallets = wallets;
         this.guilds = guilds;
         this.rooms = rooms;
+        this.bds = bds;
         // The guild summary
         routes.put("/marketing/guild/getGuildInfo", request -> guilds.signedIn(request, this::summary));
         routes.put("/family/licenceRoom/findLicenceRooms", request -> guilds.signedIn(request, (r, user) -> ofLed(r, user, this::summaryRooms)));
@@ -41,6 +46,9 @@ final class GuildAdmin {
         routes.put("/family/familyData/getList", request -> guilds.signedIn(request, (r, user) -> ofLed(r, user, this::members)));
         routes.put("/family/familyData/getGuildMemberSummaryData", request -> guilds.signedIn(request, (r, user) -> ofLed(r, user, this::membersSalary)));
         routes.put("/marketing/userAcceptGiftRecord/page", request -> guilds.signedIn(request, this::giftsReceived));
+        // A super admin's data pages
+        routes.put("/marketing/super/getData", request -> guilds.signedIn(request, (r, user) -> ofSuperAdmin(r, user, this::superData)));
+        routes.put("/marketing/super/getDataList", request -> guilds.signedIn(request, (r, user) -> ofSuperAdmin(r, user, this::superGuilds)));
     }
 
     private interface GuildRoute {
@@ -132,15 +140,20 @@ final class GuildAdmin {
 
     private JsonObject info(long userId, int account, String role, Predicate<Guilds.Income> received) {
         JsonObject info = salaries(List.of(userId), account);
-        JsonObject data = new JsonObject();
-        data.addProperty("todayConsume", this.guilds.diamondsIn(received, 1));
-        data.addProperty("yesterdayConsume", this.guilds.diamondsIn(received, 2));
-        data.addProperty("thisMonthConsume", this.guilds.diamondsIn(received, 3));
-        data.addProperty("lastMonthConsume", this.guilds.diamondsIn(received, 4));
-        info.add("data", data);
+        info.add("data", received(received));
         info.add("user", this.accounts.profile(userId));
         info.addProperty("role", role);
         return info;
+    }
+
+    /** CalviDorConsume: the diamonds received today, yesterday, this month and last month. */
+    private JsonObject received(Predicate<Guilds.Income> which) {
+        JsonObject data = new JsonObject();
+        data.addProperty("todayConsume", this.guilds.diamondsIn(which, 1));
+        data.addProperty("yesterdayConsume", this.guilds.diamondsIn(which, 2));
+        data.addProperty("thisMonthConsume", this.guilds.diamondsIn(which, 3));
+        data.addProperty("lastMonthConsume", this.guilds.diamondsIn(which, 4));
+        return data;
     }
 
     /** ListDTO of GuildMemberConsume: the members with what each received this month, after the lastId cursor. */
@@ -201,6 +214,50 @@ final class GuildAdmin {
             rows.add(row);
         }
         return BackendServer.ok(Wallets.listDto(rows, received.size()), null);
+    }
+
+    // endregion
+
+    // region a super admin's data pages
+
+    private JsonObject ofSuperAdmin(BackendServer.Request request, long userId, Wallets.UserRoute route) {
+        return this.bds.superAdmin(userId) ? route.answer(request, userId)
+                : BackendServer.fail(BackendServer.BAD_PARAMS, "Only super admins can do this");
+    }
+
+    /** CalviDorInfo across all guilds: what their members received, and the leaders' and members' agreed withdrawals. */
+    private JsonObject superData(BackendServer.Request request, long userId) {
+        String thisMonth = LocalDate.now().format(Guilds.MONTH);
+        String lastMonth = LocalDate.now().minusMonths(1).format(Guilds.MONTH);
+        long[] withdrawn = new long[2];
+        for (Guilds.Guild guild : this.guilds.guilds.values()) {
+            for (long memberId : guild.members) {
+                int account = memberId == guild.leaderId ? Guilds.GUILD : Guilds.ANCHOR;
+                withdrawn[0] += this.guilds.withdrawnIn(memberId, account, thisMonth);
+                withdrawn[1] += this.guilds.withdrawnIn(memberId, account, lastMonth);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("currentMonthWithdraw", String.valueOf(withdrawn[0]));
+        info.addProperty("lastMonthWithdraw", String.valueOf(withdrawn[1]));
+        info.add("data", received(income -> this.guilds.memberOf(income.userId) != null));
+        info.add("user", this.accounts.profile(userId));
+        return BackendServer.ok(info, null);
+    }
+
+    /** ListDTO of GuildConsume: every guild, newest first, with what its members received this month, after the lastId cursor. */
+    private JsonObject superGuilds(BackendServer.Request request, long userId) {
+        List<JsonObject> all = new ArrayList<>();
+        for (Guilds.Guild guild : this.guilds.guilds.values()) {
+            JsonObject row = new JsonObject();
+            row.add("family", this.guilds.familyJson(guild, userId));
+            row.addProperty("thisMonthConsume", this.guilds.diamondsIn(income -> guild.members.contains(income.userId), 3));
+            row.addProperty("listId", guild.id);
+            all.add(0, row);
+        }
+        JsonArray rows = new JsonArray();
+        Wallets.afterId(all, request, row -> row.get("listId").getAsLong()).forEach(rows::add);
+        return BackendServer.ok(Wallets.listDto(rows, all.size()), null);
     }
 
     // endregion

@@ -664,7 +664,7 @@ public final class Guilds {
     }
 
     /** FamilyBean of a guild, with the role of the given user in it. */
-    private JsonObject familyJson(Guild guild, long userId) {
+    JsonObject familyJson(Guild guild, long userId) {
         JsonObject family = new JsonObject();
         if (guild == null) {
             return family;

@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.wallet.guild.GuildSuperAdminActivity;
 import com.lorrovia.zaky.module.wallet.guild.SaBanUserActivity;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 import com.lorrovia.zaky.stub.backend.Bds;
+import com.lorrovia.zaky.stub.backend.Guilds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +123,20 @@ public class BdTest extends FreshApp {
         List<String[]> filed = backend.bds.banApplications();
         assertEquals(String.valueOf(eve.id), filed.get(filed.size() - 1)[1]);
         assertTrue(ban.isFinishing());
+    }
+
+    @Test
+    public void aSuperAdminSeesEachGuildWithWhatItsMembersReceived() throws Exception {
+        SignedInUser member = SignedInUser.signUp("sa-data-max@example.org", "Max");
+        SignedInUser leader = SignedInUser.signUp("sa-data-lena@example.org", "Lena");
+        Guilds guilds = TestBackend.get().guilds;
+        guilds.addMember(guilds.addGuild(0L, leader.id), member.id);
+        guilds.addIncome(member.id, 47, "Rose");
+        GuildSuperAdminActivity hub = bdPageOfSuperAdmin("sa-data-ann@example.org");
+        hub.binding.viewPager.setCurrentItem(1);
+        SignedInUser.settle(hub);
+        String texts = Screens.texts(hub);
+        assertTrue(texts, texts.contains("Lena\n") && texts.contains("+47\n"));
     }
 
     /** A new super admin's hub, on its BD management page. */
