@@ -555,6 +555,17 @@ public final class Accounts {
         return this.sessions.get(userId.trim() + "|" + request.header("udid"));
     }
 
+    /** What route answers for the signed-in caller, holding lock (the stand-in's state); others are refused. */
+    JsonObject signedIn(BackendServer.Request request, Object lock, Wallets.UserRoute route) {
+        Session session = session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        synchronized (lock) {
+            return route.answer(request, session.userId);
+        }
+    }
+
     private JsonObject checkPassword(Account account, BackendServer.Request request) {
         if (account == null || account.password == null) {
             return BackendServer.fail(BackendServer.NO_ACCOUNT, "This account does not exist");

@@ -60,13 +60,7 @@ public final class Avatars {
     }
 
     private JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
-        Accounts.Session session = this.accounts.session(request);
-        if (session == null) {
-            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
-        }
-        synchronized (this) {
-            return route.answer(request, session.userId);
-        }
+        return this.accounts.signedIn(request, this, route);
     }
 
     /** The operators put a part on sale: its type (Type's names: hair_front, clothes...), price in coins and colours. */

@@ -119,13 +119,7 @@ public final class Bds {
     }
 
     private JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
-        Accounts.Session session = this.accounts.session(request);
-        if (session == null) {
-            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
-        }
-        synchronized (this) {
-            return route.answer(request, session.userId);
-        }
+        return this.accounts.signedIn(request, this, route);
     }
 
     /** BooleanDTO (superAdminRole). */

@@ -38,13 +38,7 @@ public final class Nobles {
     }
 
     private JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
-        Accounts.Session session = this.accounts.session(request);
-        if (session == null) {
-            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
-        }
-        synchronized (this) {
-            return route.answer(request, session.userId);
-        }
+        return this.accounts.signedIn(request, this, route);
     }
 
     /** Star membership (listProduct type 1): months (SkuBean.duration) and price in USD. */

@@ -120,13 +120,7 @@ public final class Profiles {
 
     /** Runs route for the signed-in caller; "Please sign in" otherwise. */
     JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
-        Accounts.Session session = this.accounts.session(request);
-        if (session == null) {
-            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
-        }
-        synchronized (this) {
-            return route.answer(request, session.userId);
-        }
+        return this.accounts.signedIn(request, this, route);
     }
 
     // region for tests and other parts: what another user does on their own device

@@ -124,13 +124,7 @@ public final class Wallets {
     }
 
     JsonObject signedIn(BackendServer.Request request, UserRoute route) {
-        Accounts.Session session = this.accounts.session(request);
-        if (session == null) {
-            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
-        }
-        synchronized (this) {
-            return route.answer(request, session.userId);
-        }
+        return this.accounts.signedIn(request, this, route);
     }
 
     // region balances (for other parts and tests)
