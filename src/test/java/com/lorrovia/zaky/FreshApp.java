@@ -4,13 +4,11 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.im.ImConversationManager;
 import com.netease.nimlib.standin.NimCore;
 import com.sankuai.waimai.router.service.ServiceLoader;
 
 import app.map.UserManager;
-import app.services.ServiceLocator;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -73,7 +71,7 @@ public abstract class FreshApp {
     public void dropProcessSingletons() throws Exception {
         // The signed-in user (UserManager's static instance) would outlive the app: sign out as the app does.
         if (UserManager.SingletonHolder.instance.isLoggedIn()) {
-            ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+            SignedInUser.signOut();
         }
         // Until the next app's init provider runs, the request headers find no context, as on a
         // device before its providers start (a context kept from this app would read the next

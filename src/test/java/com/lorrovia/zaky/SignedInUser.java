@@ -74,11 +74,24 @@ public final class SignedInUser {
 
     /** Signs this user in again (after another user signed in), as the e-mail sign-in screen does. */
     public void signIn() throws Exception {
-        ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
-        // The time a user takes to get to the sign-in screen: what signing out started settles.
-        shadowOf(Looper.getMainLooper()).idle();
+        signOut();
         EmailLoginApiService emailApi = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
         login(check(emailApi.signIn(params("userName", email, "password", password)).execute().body()));
+    }
+
+    /**
+     * Signs the signed-in user out as the app does, then lets what that started settle, as in the time a user
+     * takes to sign in again: the rooms they are in are left by requests that go out without a user, and the
+     * stand-in's answer (1010, sign in) signs out whoever is signed in when it arrives.
+     */
+    public static void signOut() throws InterruptedException {
+        ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+        do {
+            while (HttpClient.client.dispatcher().runningCallsCount() > 0) {
+                Thread.sleep(5);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (HttpClient.client.dispatcher().runningCallsCount() > 0);
     }
 
     /** The app's account store takes the signed-in user, with the IM token the answer carries. */
