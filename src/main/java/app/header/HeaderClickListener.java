@@ -71,7 +71,8 @@ public final class HeaderClickListener implements View.OnClickListener {
                 ((SvgaTextBaseBinding) this$0.binding).svgaView.setAutoPlay(true);
                 ((SvgaTextBaseBinding) this$0.binding).imageView.setVisibility(0);
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                throw null;
+                RouteHelper.navigate(context, "context", context, "/app/plane/match");
+                break;
             case 3:
                 throw null;
             case 4:

@@ -104,13 +104,14 @@ class PlaneMatchFragment: BaseFragment() {
 
         binding.backgroundImage.setImageResource(DrawableIds.home_c_bg01_lite)
 
-        // Every tap leads to showRemainderTip, which opens the send screen only while chances
-        // remain.
+        // A tap on a plane while it flies catches it (BanListClickDispatcher and SwitchClickListener
+        // open it); every other tap leads to showRemainderTip, which opens the send screen only
+        // while chances remain.
         binding.badgeImage.setOnClickListener { showRemainderTip() }
         binding.svgaExtra.setOnClickListener { showRemainderTip() }
         binding.actionButton.setOnClickListener { showRemainderTip() }
-        binding.svgaLeft.setOnClickListener { showRemainderTip() }
-        binding.svgaRight.setOnClickListener { showRemainderTip() }
+        binding.svgaLeft.setOnClickListener { if (matchedFlight != null) BanListClickDispatcher(this, 0).onClick(it) else showRemainderTip() }
+        binding.svgaRight.setOnClickListener { if (matchedFlight2 != null) SwitchClickListener(this, 0).onClick(it) else showRemainderTip() }
 
         if (liteMode) {
             binding.badgeImage.setVisibility(View.VISIBLE)

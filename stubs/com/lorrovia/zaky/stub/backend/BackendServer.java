@@ -143,7 +143,7 @@ public final class BackendServer {
         new GuildAdmin(this.routes, this.accounts, this.wallets, this.guilds, this.rooms, this.bds);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
-        this.paperPlanes = new PaperPlanes(this.routes, this.accounts);
+        this.paperPlanes = new PaperPlanes(this.routes, this.accounts, this.im);
         this.welcome = new Welcome(this.routes, this.accounts);
         this.avatars = new Avatars(this.routes, this.accounts, this.wallets);
         this.rankings = new Rankings(this.routes, this.accounts, this.rooms, this.roomGifts, this.families);

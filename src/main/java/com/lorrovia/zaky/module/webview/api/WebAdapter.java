@@ -68,6 +68,16 @@ public class WebAdapter implements Parcelable, LifecycleObserver {
     public void onWebDestroy() {
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onLifecycleResume() {
+        onWebResume();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onLifecyclePause() {
+        onWebPause();
+    }
+
     public void onWebResume() {
 
     }
