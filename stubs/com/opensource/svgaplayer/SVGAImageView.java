@@ -1,16 +1,20 @@
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import app.graphics.SvgaDrawable;
 
+import com.lorrovia.zaky.R;
+
 /**
  * Stands in for the fork of SVGAPlayer's SVGAImageView (a plain stand-in): an ImageView that shows
  * the SvgaDrawable it is given. Start and stop keep the playing state; with a movie of known length
- * and a positive loop count, onFinished is reported once the loops would have played.
+ * and a positive loop count (set, or the layout's loopCount), onFinished is reported once the loops
+ * would have played.
  */
 public class SVGAImageView extends ImageView {
 
@@ -52,10 +56,20 @@ public class SVGAImageView extends ImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.loops = loopCount(context, attrs);
     }
 
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.loops = loopCount(context, attrs);
+    }
+
+    /** The layout's loopCount, as the library reads it; 0 (the default) plays on. */
+    private static int loopCount(Context context, AttributeSet attrs) {
+        TypedArray values = context.obtainStyledAttributes(attrs, R.styleable.SVGAImageView);
+        int loops = values.getInt(R.styleable.SVGAImageView_loopCount, 0);
+        values.recycle();
+        return loops;
     }
 
     public int getLoops() {

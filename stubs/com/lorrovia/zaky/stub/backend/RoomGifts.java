@@ -122,6 +122,13 @@ public final class RoomGifts {
 
     RingGiven ringGiven = (channelId, from, to, ring) -> {
     };
+    /** Who is told of each gift given in a room (RoomAuctions sets it: a bid in a running auction). */
+    interface GiftGiven {
+        void given(String channelId, long from, long to, long giftId, int count);
+    }
+
+    GiftGiven auctionGift = (channelId, from, to, giftId, count) -> {
+    };
     /** When gifts are given and rankings asked for (a test may set it back and forth). */
     public Clock clock = Clock.systemDefaultZone();
 
@@ -259,7 +266,7 @@ public final class RoomGifts {
         return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
     }
 
-    private JsonArray giftsOfType(int tapType) {
+    JsonArray giftsOfType(int tapType) {
         JsonArray rows = new JsonArray();
         if (tapType == TAB_COMMON) {
             for (Gift gift : this.catalogue.values()) {
@@ -383,6 +390,9 @@ public final class RoomGifts {
             this.received.computeIfAbsent(receiver, id -> new HashMap<>())
                     .computeIfAbsent(gift.id, id -> new LinkedHashMap<>()).merge(userId, count, Integer::sum);
             toUsers.add(this.accounts.profile(receiver));
+            if (channelId != null) {
+                this.auctionGift.given(channelId, userId, receiver, gift.id, count);
+            }
             if (gift.type == TYPE_RING && channelId != null) {
                 this.ringGiven.propose(channelId, userId, receiver, giftJson(gift, 0));
             }

@@ -441,6 +441,8 @@ public final class Rooms {
         int validity;
         /** A theme's seats in a row. */
         int columns;
+        /** A theme's seat type (ChatRoomThemeType: "0" plain seats, "6" an auction's). */
+        String seatType = "0";
     }
 
     /** A seat theme that a user bought, until when. */
@@ -461,6 +463,18 @@ public final class Rooms {
     /** Puts a seat theme on sale: a user owns a bought one for validity days, in any room of theirs. */
     public synchronized long addTheme(String name, int price, int currencyType, int validity, int columns) {
         return add(this.themes, name, price, currencyType, validity, columns);
+    }
+
+    /** Puts a seat theme of another seat type on sale (an auction room's, RoomAuctions). */
+    synchronized long addTheme(String name, int price, int currencyType, int validity, int columns, String seatType) {
+        long id = addTheme(name, price, currencyType, validity, columns);
+        find(this.themes, String.valueOf(id)).seatType = seatType;
+        return id;
+    }
+
+    /** The seat type of the room's theme. */
+    synchronized String seatType(String channelId) {
+        return theme(this.byChannel.get(channelId)).seatType;
     }
 
     private static long add(List<Decor> catalogue, String name, int price, int currencyType, int validity, int columns) {
@@ -701,6 +715,7 @@ public final class Rooms {
         content.add("layout", layoutJson(room, theme(room)));
         content.add("userInfo", userInfoJson(room, userId));
         content.add("userList", usersJson(room));
+        content.add("auctionInfo", this.auctionOf.apply(room.channelId));
         return BackendServer.ok(content, null);
     }
 
@@ -928,6 +943,8 @@ public final class Rooms {
     }
 
     private final java.util.Random random = new java.util.Random();
+    /** The auction running in a room, as its AuctionInfo, or null (RoomAuctions sets it). */
+    java.util.function.Function<String, JsonElement> auctionOf = channelId -> null;
     /** Whether a room shows its lucky bags (RoomLuckyBags sets it). */
     java.util.function.Predicate<String> luckyBagsOpen = channelId -> false;
 
@@ -1005,7 +1022,7 @@ public final class Rooms {
             styles.add(style);
         }
         JsonObject seats = new JsonObject();
-        seats.addProperty("type", "0");
+        seats.addProperty("type", theme.seatType);
         seats.addProperty("width", 375);
         seats.addProperty("height", 14 + (room.seats.size() + theme.columns - 1) / theme.columns * 86);
         seats.add("seatStyles", styles);

@@ -122,12 +122,12 @@ class AuctionRankLayout : FrameLayout {
                 binding
             } as AuctionRankItemBinding
             ranks.getOrNull(i)?.also { user ->
-                rankBinding2.level = i
+                rankBinding2.setLevel(i)
                 rankBinding2.avatarView.also {
                     it.avatarView.setAvatar(user.user.iconInRoom)
-                    rankBinding2.subtitle = user.user.nameInRoom
-                    rankBinding2.nickname = user.icon
-                    rankBinding2.avatarUrl = "x" + user.total.formatGrouped()
+                    rankBinding2.setSubtitle(user.user.nameInRoom)
+                    rankBinding2.setNickname(user.icon)
+                    rankBinding2.setAvatarUrl("x" + user.total.formatGrouped())
                     it.setOnClickListener(AuctionRankClickListener(this, user))
                 }
                 rankBinding2.root.visibility = View.VISIBLE
