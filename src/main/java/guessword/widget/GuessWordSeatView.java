@@ -25,6 +25,7 @@ import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
 import com.lorrovia.lib.view.NTextView;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGameSeat;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
@@ -192,6 +193,35 @@ public final class GuessWordSeatView extends FrameLayout {
         this.hideBubbleAction = new RemoveViewRunnable(this);
         // Read once here, so it does not follow later changes to the signed-in user.
         this.userId = UserManager.SingletonHolder.instance.getUserId();
+    }
+
+    /**
+     * Shows the game's seat (null for a free one): its player's avatar and game points ("-" before the
+     * start), the join sign on a free seat before the start, the right or offline mark, and a new wrong
+     * answer of the player in a bubble. The seat is kept for the speaking waves (SeatUIController).
+     */
+    public final void bindSeat(@NotNull GuessWordGame game, @Nullable GuessWordGameSeat seat) {
+        String lastAnswer = this.seat != null ? this.seat.getRoundAnswer() : "";
+        this.game = game;
+        this.seat = seat;
+        UserInfoBean user = seat != null ? seat.getUser() : null;
+        avatarView.setVisibility(user != null ? View.VISIBLE : View.INVISIBLE);
+        if (user != null) {
+            avatarView.getAvatarView().setAvatar(user.getIconInRoom());
+        }
+        holdingView.setVisibility(user == null ? View.VISIBLE : View.GONE);
+        holdingView.getDrawable().setLevel(game.isStart() ? 0 : 1);
+        pointView.setText(user != null && game.isStart() ? String.valueOf(seat.getTotalPoint()) : "-");
+        boolean describer = user != null && user.getId() == game.getDescribeUserId();
+        boolean offline = user != null && !seat.getOnline();
+        boolean right = user != null && !describer && seat.getPoint() > 0;
+        avatarMaskView.getDrawable().setLevel(offline ? 1 : 0);
+        avatarMaskView.setVisibility(offline || right ? View.VISIBLE : View.INVISIBLE);
+        indexView.setActivated(describer);
+        String answer = seat != null ? seat.getRoundAnswer() : "";
+        if (!answer.isEmpty() && !answer.equals(lastAnswer)) {
+            showBubble(2, answer, false);
+        }
     }
 
     // Shows or updates chat bubble above seat view

@@ -68,8 +68,9 @@ public final class GuessWordView extends FrameLayout {
     public final SeatAvatarItem roundUserWidget;
     @NotNull
     public final List<GuessWordPanel> widgets;
+    /** Private, so that Kotlin's "viewModel =" (ChatRoomSeatContainer) goes through setViewModel. */
     @Nullable
-    public ChatRoomViewModel viewModel;
+    private ChatRoomViewModel viewModel;
     @NotNull
     public GameController gameController;
     @NotNull

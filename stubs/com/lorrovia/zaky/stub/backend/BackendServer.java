@@ -95,6 +95,7 @@ public final class BackendServer {
     public final RoomRedPackets roomRedPackets;
     public final RoomLuckyBags roomLuckyBags;
     public final RoomCouples roomCouples;
+    public final RoomGuessWords roomGuessWords;
     /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
     public final Families families;
     /** Agencies, guilds, their salaries, cash applications and proxy charges. */
@@ -136,6 +137,7 @@ public final class BackendServer {
         this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
         this.roomLuckyBags = new RoomLuckyBags(this.routes, this.rooms, this.wallets, this.roomGifts);
         this.roomCouples = new RoomCouples(this.routes, this.accounts, this.rooms, this.roomGifts);
+        this.roomGuessWords = new RoomGuessWords(this.routes, this.accounts, this.rooms);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
         this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);

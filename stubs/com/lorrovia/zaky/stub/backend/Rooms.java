@@ -441,6 +441,8 @@ public final class Rooms {
         int validity;
         /** A theme's seats in a row. */
         int columns;
+        /** A theme's seat type (ChatRoomThemeType): 0 plain seats, 7 the guess-word game's board. */
+        int seatType;
     }
 
     /** A seat theme that a user bought, until when. */
@@ -461,6 +463,32 @@ public final class Rooms {
     /** Puts a seat theme on sale: a user owns a bought one for validity days, in any room of theirs. */
     public synchronized long addTheme(String name, int price, int currencyType, int validity, int columns) {
         return add(this.themes, name, price, currencyType, validity, columns);
+    }
+
+    /** Puts a free theme of a game's seat type on the catalogue (RoomGuessWords' board). */
+    synchronized long addGameTheme(String name, int seatType) {
+        long id = add(this.themes, name, 0, 0, 0, 4);
+        find(this.themes, String.valueOf(id)).seatType = seatType;
+        return id;
+    }
+
+    /** The seat type of the room's theme; -1 when there is no such room. */
+    synchronized int seatType(String channelId) {
+        Room room = this.byChannel.get(channelId);
+        return room == null ? -1 : theme(room).seatType;
+    }
+
+    /** The room takes the catalogue's theme (a game switched on), and its members get the new seat layout. */
+    synchronized void useTheme(String channelId, long themeId) {
+        Room room = this.byChannel.get(channelId);
+        room.theme = find(this.themes, String.valueOf(themeId));
+        broadcast(room, "chatroomInfoEvent", "4041", layoutJson(room, room.theme));
+    }
+
+    /** Whether the user is the room's owner or an admin. */
+    synchronized boolean manages(String channelId, long userId) {
+        Room room = this.byChannel.get(channelId);
+        return room != null && role(room, userId) != COMMON;
     }
 
     private static long add(List<Decor> catalogue, String name, int price, int currencyType, int validity, int columns) {
@@ -1005,7 +1033,7 @@ public final class Rooms {
             styles.add(style);
         }
         JsonObject seats = new JsonObject();
-        seats.addProperty("type", "0");
+        seats.addProperty("type", String.valueOf(theme.seatType));
         seats.addProperty("width", 375);
         seats.addProperty("height", 14 + (room.seats.size() + theme.columns - 1) / theme.columns * 86);
         seats.add("seatStyles", styles);

@@ -9,7 +9,8 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 /**
  * Hands each guess-word game update to the seat container's game view: its controller keeps the
- * game, and every panel binds it (each panel shows itself only for its own statuses).
+ * game, every panel binds it (each panel shows itself only for its own statuses) and each seat view
+ * its game seat.
  */
 class GuessWordGameController(fragment: ChatRoomFragment,
                               val binding: ChatRoomBinding,
@@ -24,6 +25,10 @@ class GuessWordGameController(fragment: ChatRoomFragment,
             if (game != null) {
                 for (widget in gameView.widgets) {
                     widget.bindGame(game)
+                }
+                // Seat views are numbered from 1, as the game's seat ids.
+                gameView.playerViews.forEachIndexed { index, seatView ->
+                    seatView.bindSeat(game, game.seats.find { it.id == index + 1 })
                 }
             }
         }
