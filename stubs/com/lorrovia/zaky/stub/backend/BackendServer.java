@@ -96,6 +96,7 @@ public final class BackendServer {
     public final RoomLuckyBags roomLuckyBags;
     public final RoomCouples roomCouples;
     public final RoomAuctions roomAuctions;
+    public final RoomGuessWords roomGuessWords;
     /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
     public final Families families;
     /** Agencies, guilds, their salaries, cash applications and proxy charges. */
@@ -138,6 +139,7 @@ public final class BackendServer {
         this.roomLuckyBags = new RoomLuckyBags(this.routes, this.rooms, this.wallets, this.roomGifts);
         this.roomCouples = new RoomCouples(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.roomAuctions = new RoomAuctions(this.routes, this.accounts, this.rooms, this.roomGifts);
+        this.roomGuessWords = new RoomGuessWords(this.routes, this.accounts, this.rooms);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
         this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);

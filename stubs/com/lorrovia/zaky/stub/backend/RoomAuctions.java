@@ -21,7 +21,7 @@ public final class RoomAuctions {
     /** The room's auction event (ChatRoomEventType.Auction). */
     static final String EVENT_AUCTION = "4042";
     /** The auction seat theme (ChatRoomThemeType.AUCTION). */
-    static final String SEAT_TYPE = "6";
+    static final int SEAT_TYPE = 6;
     /** AuctionStatus values. */
     static final String RUNNING = "1";
     static final String ENDED = "10";
@@ -60,7 +60,7 @@ public final class RoomAuctions {
         this.accounts = accounts;
         this.rooms = rooms;
         this.gifts = gifts;
-        rooms.addTheme("Auction", 0, 0, 0, 4, SEAT_TYPE);
+        rooms.addGameTheme("Auction", SEAT_TYPE);
         rooms.auctionOf = channelId -> {
             synchronized (this) {
                 Auction auction = this.byChannel.get(channelId);
@@ -121,7 +121,7 @@ public final class RoomAuctions {
         if (refused != null) {
             return refused;
         }
-        if (!SEAT_TYPE.equals(this.rooms.seatType(channelId))) {
+        if (this.rooms.seatType(channelId) != SEAT_TYPE) {
             return BackendServer.fail(Rooms.NOT_ALLOWED, "Set the auction theme first");
         }
         Auction last = this.byChannel.get(channelId);
