@@ -11,4 +11,13 @@ public interface ISudFSMMG {
     void onGameStarted();
 
     void onGameDestroyed();
+
+    /** The game asks the size of the view it is shown in. */
+    void onGetGameViewInfo(ISudFSMStateHandle handle, String dataJson);
+
+    /** A state of the whole game changed (state names as the SDK's, e.g. mg_common_game_state). */
+    void onGameStateChange(ISudFSMStateHandle handle, String state, String dataJson);
+
+    /** A player's state changed (e.g. mg_common_player_in). */
+    void onPlayerStateChange(ISudFSMStateHandle handle, String userId, String state, String dataJson);
 }

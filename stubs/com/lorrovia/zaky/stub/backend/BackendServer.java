@@ -92,6 +92,7 @@ public final class BackendServer {
     public final RoomGifts roomGifts;
     public final RoomChests roomChests;
     public final DreamPlanets dreamPlanets;
+    public final RoomGames roomGames;
     public final RoomRedPackets roomRedPackets;
     public final RoomLuckyBags roomLuckyBags;
     public final RoomCouples roomCouples;
@@ -133,7 +134,8 @@ public final class BackendServer {
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
         this.roomChests = new RoomChests(this.routes, this.accounts, this.rooms, this.roomGifts, this.nobles);
         this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
-        this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts);
+        this.roomGames = new RoomGames(this.routes, this.accounts, this.rooms);
+        this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts, this.roomGames);
         this.roomLuckyBags = new RoomLuckyBags(this.routes, this.rooms, this.wallets, this.roomGifts);
         this.roomCouples = new RoomCouples(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);

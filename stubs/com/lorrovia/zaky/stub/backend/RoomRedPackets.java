@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer): the rooms' game buttons and red packets. The game
- * buttons are the room's game hub entries (here the red packet). A red packet takes its diamonds from
+ * buttons are the room's game hub entries (the red packet, then the games of RoomGames). A red packet takes its diamonds from
  * the sender (Wallets), waits in its room's queue until its open time, and is announced to the room's
  * members as a room event (Rooms). Once open it rains for RAIN_MILLIS: each member who catches a packet
  * grabs a random share of what is left (Wallets credits it), one share each, until the shares are gone
@@ -71,11 +71,13 @@ public final class RoomRedPackets {
      * timer's openings and settlements and a test's send take them in the same order.
      */
     private final RoomGifts gifts;
+    private final RoomGames games;
     private final Timer timer = new Timer("red packets", true);
     private final Random random = new Random();
 
-    RoomRedPackets(Map<String, BackendServer.Route> routes, Accounts accounts, Rooms rooms, Wallets wallets, RoomGifts gifts) {
+    RoomRedPackets(Map<String, BackendServer.Route> routes, Accounts accounts, Rooms rooms, Wallets wallets, RoomGifts gifts, RoomGames games) {
         this.accounts = accounts;
+        this.games = games;
         this.rooms = rooms;
         this.wallets = wallets;
         this.gifts = gifts;
@@ -96,6 +98,7 @@ public final class RoomRedPackets {
         button.addProperty("title", "Red packet");
         JsonArray rows = new JsonArray();
         rows.add(button);
+        this.games.buttons().forEach(rows::add);
         return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
     }
 

@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.thrgame.sud.wrapper.model.GameViewInfoModel;
 
 import app.sud.fsm.FstAppHolder;
 
+import tech.renlefen.mgp.core.ISudFSMStateHandle;
 import tech.renlefen.mgp.core.ISudFSTAPP;
 
 /**
@@ -84,6 +85,20 @@ public abstract class BaseGameViewModel extends BaseViewModel implements SudFSMM
 
     public void updateViewInfo(GameViewInfoModel model) {
         viewInfo = model;
+    }
+
+    /**
+     * The game asks the size of its view: it is answered once the view is laid out.
+     */
+    @Override
+    public void onGetGameViewInfo(ISudFSMStateHandle handle, String dataJson) {
+        View view = gameView;
+        if (view == null) {
+            SudFSMMGListener.super.onGetGameViewInfo(handle, dataJson);
+            return;
+        }
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new GameViewSizeListener(view, this, handle));
+        view.requestLayout();
     }
 
     /**

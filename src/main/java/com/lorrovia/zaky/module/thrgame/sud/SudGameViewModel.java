@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.thrgame.sud;
 import androidx.lifecycle.MutableLiveData;
 
 import app.zentavan.ZentaVanKt;
+import login.CaptainUser;
 
 /**
  * Game view model for the SUD games. Built by SudGameFragment.GameViewModelFactory, whose
@@ -20,5 +21,11 @@ public final class SudGameViewModel extends BaseGameViewModel {
      */
     public void loadGameCode(GameGetCodeListener listener) {
         ZentaVanKt.getZentaVanService().sudLogin().enqueue(new GameCodeCallback(listener));
+    }
+
+    /** The captain's change goes to the fragment (UserUpdateObserver). */
+    @Override
+    public void onPlayerCaptain(String userId, boolean isCaptain) {
+        playerEvent.postValue(new CaptainUser(userId));
     }
 }
