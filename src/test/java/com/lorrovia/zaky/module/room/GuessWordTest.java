@@ -3,12 +3,15 @@ package com.lorrovia.zaky.module.room;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomBgDialog;
+import com.lorrovia.zaky.module.room.ui.ChatRoomLayoutFragment;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
@@ -51,7 +54,11 @@ public class GuessWordTest extends FreshApp {
         ChatRoomBgDialog decoration = RoomScreens.child(fragment, ChatRoomBgDialog.class);
         decoration.mBinding.tabLayout.getTabAt(1).select();                 // the themes
         SignedInUser.settle(room);
-        RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Guess word")));
+        RecyclerView themes = Screens.find(RoomScreens.child(decoration, ChatRoomLayoutFragment.class).requireView(), RecyclerView.class);
+        RoomScreens.tap(RoomScreens.await(room, () -> {
+            themes.scrollToPosition(themes.getAdapter().getItemCount() - 1);     // the game's theme comes last
+            return Screens.withText(decoration.mBinding.pager, "Guess word");
+        }));
         decoration.mBinding.titleView.performClick();
         SignedInUser.settle(room);
         decoration.dismiss();
