@@ -136,6 +136,11 @@ public final class MyConversationListFragment extends BaseFragment {
             if (item == null) {
                 return;
             }
+            // A refresh while the row's user was fetched made a new row, which the fetch's answer
+            // (ConversationUserInfoCallback) did not reach: the row takes the user stored since.
+            if (item.userInfo == null && item.displayName == null && item.getSessionType() == SessionType.P2P) {
+                item.userInfo = ImConversationManager.getUserInfo2(Long.parseLong(item.getSessionId()));
+            }
             if (item.userInfo != null) {
                 binding.nameView.setUserData(item.userInfo);
             } else {

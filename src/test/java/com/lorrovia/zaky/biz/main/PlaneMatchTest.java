@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.biz.main.adapter.MainHeaderAdapter;
@@ -125,6 +126,9 @@ public class PlaneMatchTest extends FreshApp {
         bob.signIn();
         Activity main = bob.startMain();
         sync(main, bob);
+        main.findViewById(R.id.conversation_layout).performClick();
+        SignedInUser.settle(main);
+        assertNotNull("Bob's chats tab does not list Ann", Screens.withText(main, "Ann"));
         AppRouter.openP2PChatById(main, ann.id);
         texts = Screens.texts(Screens.opened(MyConversationActivity.class));
         assertTrue(texts, texts.contains("Coffee or tea?") && texts.contains("Tea, always"));
