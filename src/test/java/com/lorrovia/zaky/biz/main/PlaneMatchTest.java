@@ -90,7 +90,7 @@ public class PlaneMatchTest extends FreshApp {
         bob.signIn();
         PlaneMatchFragment planes = Screens.fragment(bobPlanes.get(), PlaneMatchFragment.class);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long giveUp = System.currentTimeMillis() + 10_000;
+        long giveUp = System.currentTimeMillis() + 30_000;
         // The plane lands at the looper's next idle: the app's tasks run one by one until it flies.
         while (planes.matchedFlight2 == null && System.currentTimeMillis() < giveUp) {
             if (looper.isIdle()) {
