@@ -55,10 +55,7 @@ public class AuctionTest extends FreshApp {
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
         // The room menu's decoration: the auction theme brings the auction bar.
-        fragment.binding.backgroundImage.performClick();
-        SignedInUser.settle(room);
-        RoomScreens.tapInDialog(room, "Decoration");
-        ChatRoomBgDialog decoration = RoomScreens.child(fragment, ChatRoomBgDialog.class);
+        ChatRoomBgDialog decoration = RoomScreens.decoration(room, fragment);
         decoration.mBinding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Auction")));

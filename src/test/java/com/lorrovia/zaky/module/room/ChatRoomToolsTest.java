@@ -83,10 +83,7 @@ public class ChatRoomToolsTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
-        fragment.binding.backgroundImage.performClick();
-        SignedInUser.settle(room);
-        RoomScreens.tapInDialog(room, "Decoration");
-        ChatRoomBgDialog decoration = RoomScreens.child(fragment, ChatRoomBgDialog.class);
+        ChatRoomBgDialog decoration = RoomScreens.decoration(room, fragment);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Free")));
         decoration.mBinding.titleView.performClick();
         SignedInUser.settle(room);

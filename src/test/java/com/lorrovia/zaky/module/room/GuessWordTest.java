@@ -48,10 +48,7 @@ public class GuessWordTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
-        fragment.binding.backgroundImage.performClick();                    // the room menu
-        SignedInUser.settle(room);
-        RoomScreens.tapInDialog(room, "Decoration");
-        ChatRoomBgDialog decoration = RoomScreens.child(fragment, ChatRoomBgDialog.class);
+        ChatRoomBgDialog decoration = RoomScreens.decoration(room, fragment);
         decoration.mBinding.tabLayout.getTabAt(1).select();                 // the themes
         SignedInUser.settle(room);
         RecyclerView themes = Screens.find(RoomScreens.child(decoration, ChatRoomLayoutFragment.class).requireView(), RecyclerView.class);

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomBgDialog;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -133,6 +134,14 @@ final class RoomScreens {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The room menu's Decoration dialog (wallpapers and seat themes), opened from the room's background. */
+    static ChatRoomBgDialog decoration(ChatRoomActivity room, ChatRoomFragment fragment) throws Exception {
+        fragment.binding.backgroundImage.performClick();
+        SignedInUser.settle(room);
+        tapInDialog(room, "Decoration");
+        return child(fragment, ChatRoomBgDialog.class);
     }
 
     /** Confirms the latest tip dialog (its confirm button, which runs its confirm listener). */
