@@ -7,6 +7,10 @@ package com.lorrovia.zaky.stub.backend;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,7 +254,7 @@ public final class Accounts {
         if (account == null) {
             account = newAccount("MOBILE", key);
         }
-        account.password = password;
+        account.password = md5Form(password);
         // TokenHolder reads "token"; it goes to the register page as loginToken.
         JsonObject content = new JsonObject();
         content.addProperty("token", newLoginToken(account));
@@ -271,7 +275,7 @@ public final class Accounts {
         if (account == null) {
             return BackendServer.fail(BackendServer.NO_ACCOUNT, "This account does not exist");
         }
-        account.password = password;
+        account.password = md5Form(password);
         if (!account.registered) {
             // ResetPasswordCollector takes the message of 1001 as the token for the register page.
             return BackendServer.fail(BackendServer.NEED_REGISTER, newLoginToken(account));
@@ -331,7 +335,7 @@ public final class Accounts {
         if (account == null) {
             account = newAccount("EMAIL", email);
         }
-        account.password = password;
+        account.password = md5Form(password);
         return BackendServer.ok(emailResult(newLoginToken(account), email), null);
     }
 
@@ -350,7 +354,7 @@ public final class Accounts {
             if (account == null) {
                 return BackendServer.fail(BackendServer.BAD_TOKEN, "Login expired, please sign in again");
             }
-            account.password = password;
+            account.password = md5Form(password);
             if (!account.registered) {
                 return BackendServer.fail(BackendServer.NEED_REGISTER, loginToken);
             }
@@ -365,7 +369,7 @@ public final class Accounts {
         if (account == null) {
             return BackendServer.fail(BackendServer.NO_ACCOUNT, "This account does not exist");
         }
-        account.password = password;
+        account.password = md5Form(password);
         return BackendServer.ok(emailResult(newLoginToken(account), email), null);
     }
 
@@ -570,7 +574,7 @@ public final class Accounts {
         if (account == null || account.password == null) {
             return BackendServer.fail(BackendServer.NO_ACCOUNT, "This account does not exist");
         }
-        if (!account.password.equals(request.param("password"))) {
+        if (!account.password.equals(md5Form(request.param("password")))) {
             return BackendServer.fail(BackendServer.WRONG_PASSWORD, "Wrong password");
         }
         if (!account.registered) {
@@ -705,6 +709,22 @@ public final class Accounts {
     }
 
     // endregion
+
+    /**
+     * Passwords are kept as their MD5 (lower-case hex), as the set-up password screen sends them;
+     * the sign-in and sign-up screens send them plain, so those are hashed here.
+     */
+    private static String md5Form(String password) {
+        if (password == null || password.matches("[0-9a-f]{32}")) {
+            return password;
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(password.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();

@@ -216,6 +216,15 @@ public class LoginScreensTest extends FreshApp {
         assertTrue(setup.isFinishing());
         assertEquals(sam.id, UserManager.SingletonHolder.instance.getUserId());
         assertTrue(UserManager.SingletonHolder.instance.isLoggedIn());
+
+        // The password set there (sent as its MD5) signs in on the e-mail screen, which sends it plain.
+        ServiceLocator.get(IAccountService.class).logout(RuntimeEnvironment.getApplication(), false);
+        Activity signIn = NewUserReachesMainTest.openEmailSignIn(next(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+        NewUserReachesMainTest.type(signIn, "Enter your email", sam.email);
+        NewUserReachesMainTest.type(signIn, "Enter your password", "setpass9");
+        NewUserReachesMainTest.click(signIn, "Sign in");
+        assertEquals(MainActivity.class, next(signIn).getClass());
+        assertEquals(sam.id, UserManager.SingletonHolder.instance.getUserId());
     }
 
     /** The sign-in screen a button started for its result (the app's own screens left aside), or null. */

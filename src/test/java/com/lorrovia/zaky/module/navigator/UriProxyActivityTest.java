@@ -4,7 +4,7 @@ import com.lorrovia.zaky.FreshApp;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.lorrovia.zaky.module.webview.WebActivity;
+import com.lorrovia.zaky.module.login.email.EmailSignInActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class UriProxyActivityTest extends FreshApp {
     @Test
     public void deepLinkOpensTheRoutedScreenWithItsExtras() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app/web"));
+        // A web page's screen takes its page config from inside the app, which a link can't carry.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app/signIn/email"));
         link.putExtra("from", "mail");
         UriProxyActivity proxy = Robolectric.buildActivity(UriProxyActivity.class, link).setup().get();
         Intent next = shadowOf(proxy).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(EmailSignInActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("mail", next.getStringExtra("from"));
+        assertFalse(Robolectric.buildActivity(EmailSignInActivity.class, next).setup().get().isFinishing());
     }
 
     @Test

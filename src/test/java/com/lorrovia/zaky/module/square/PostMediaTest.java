@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -178,11 +179,18 @@ public class PostMediaTest extends FreshApp {
                 return n;
             }
         });
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7000, 0));
+        AtomicInteger lengthMs = new AtomicInteger(3000);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(lengthMs.get(), 0));
 
         tap(edit.mediaFragment.binding.ivVoice);
         VoiceRecordFragment voicePage = (VoiceRecordFragment) edit.mediaFragment.pagerAdapter.fragments.get(0);
         VoiceRecordDialogFragment recorder = (VoiceRecordDialogFragment) voicePage.getChildFragmentManager().findFragmentById(R.id.fragment);
+        // A recording under the editor's six seconds is refused, with no confirm to post it.
+        record(recorder, heard, voiceBytes);
+        assertEquals("Time too short", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, recorder.binding.confirmButton.getVisibility());
+        lengthMs.set(7000);
+        heard.set(0);
         record(recorder, heard, voiceBytes);
         // Replay plays the new recording; delete stops it, tells the editor and lets it record again.
         tap(recorder.binding.replayButton);

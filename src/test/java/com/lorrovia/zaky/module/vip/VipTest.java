@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.resources2.StringResources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * VIP from its page: a level bought with diamonds, then its powers switched on the power setup
@@ -37,8 +38,10 @@ public class VipTest extends FreshApp {
 
         Screens.clickCompose(vip, "Vip 6");
         Screens.clickCompose(vip, "Join vip");
+        assertTrue(dialogTexts().contains("Are you sure to consume 5000 diamonds to become vip 6"));
         Screens.clickCompose(vip, "Confirm");
         assertEquals(1000, backend.wallets.diamonds(ann.id));
+        assertTrue(dialogTexts().contains("Congratulations for becoming vip 6"));
 
         Screens.clickCompose(vip, "Activate privileges");
         Activity powers = Screens.opened();
@@ -49,5 +52,9 @@ public class VipTest extends FreshApp {
         assertEquals(0, backend.mall.vip(ann.id).roomInvisible);
         assertEquals(powers.getString(StringResources.k_invisibility_of_entry_is_only_available_for_vip_7_or_above_users),
                 ((TextView) Screens.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tv_content").get(0)).getText().toString());
+    }
+
+    private static String dialogTexts() {
+        return Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 }
