@@ -85,7 +85,7 @@ public final class ChatRoomBgClickListener implements View.OnClickListener {
                                         if (chatRoomBgAdapter != null) {
                                             Integer num = chatRoomBgAdapter.selectedPosition;
                                             if (num != null) {
-                                                ChatRoomBgBean bgBean = (ChatRoomBgBean) x_2.w(num, list);
+                                                ChatRoomBgBean bgBean = (ChatRoomBgBean) x_2.w(chatRoomBgAdapter.hasAddButton ? num - 1 : num, list);
                                                 if (bgBean != null) {
                                                     // Only a wallpaper that has a price and is not yet
                                                     // bought asks for purchase confirmation. A price of

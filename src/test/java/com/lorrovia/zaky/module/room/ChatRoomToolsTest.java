@@ -88,6 +88,13 @@ public class ChatRoomToolsTest extends FreshApp {
         decoration.mBinding.titleView.performClick();
         SignedInUser.settle(room);
         assertEquals(1L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());
+        // A wallpaper other than the first: the one tapped is bought once confirmed, and the room takes it.
+        TestBackend.get().wallets.addDiamonds(ann.id, 100, "Top-up");
+        RoomScreens.tap(Screens.withText(decoration.mBinding.pager, "Sunset"));
+        decoration.mBinding.titleView.performClick();
+        SignedInUser.settle(room);
+        RoomScreens.confirmDialog(room);
+        assertEquals(2L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());
 
         // The theme tab: a paid theme is bought with coins once confirmed, and the room takes it.
         TestBackend.get().wallets.addCoins(ann.id, 500, "Top-up");
