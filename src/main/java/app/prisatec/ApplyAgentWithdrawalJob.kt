@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.calvorio.api.CalvoRioApiService
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 
 class ApplyAgentWithdrawalJob(private val viewModel: CalvoRioManagerViewModel,
                           private val amount: String) : suspend (CoroutineScope) -> Unit {
@@ -25,6 +26,7 @@ class ApplyAgentWithdrawalJob(private val viewModel: CalvoRioManagerViewModel,
         viewModel.apiRequest(request)
                 .liveData
                 .asFlow()
+                .take(1)
                 .collect(AgentWithdrawalCollector(viewModel))
     }
 

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +27,7 @@ suspend fun withdrawApply(
 
     val apiLiveData = incomeLiveData.liveData()
 
-    val incomeFlow = apiLiveData.asFlow()
+    val incomeFlow = apiLiveData.asFlow().take(1)
 
     incomeFlow.collect(object : FlowCollector<ApiRequest<Void?>>{
         override suspend fun emit(take: ApiRequest<Void?>) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewModel
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 // 工资提现：提交请求后刷新工资
@@ -17,6 +18,7 @@ suspend fun applyWithdrawal(viewModel: GuildSalaryMemberWithdrawViewModel, amoun
     )
         .liveData()
         .asFlow()
+        .take(1)
         .collect { res ->
             viewModel.dialogLoading(false)
             // Loading is dismissed and the input cleared on both success and failure, so a retry

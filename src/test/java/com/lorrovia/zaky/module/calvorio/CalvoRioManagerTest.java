@@ -107,6 +107,11 @@ public class CalvoRioManagerTest extends FreshApp {
         assertTrue(Screens.texts().contains("50"));
         assertEquals(50, guilds().balance(agency.id, Guilds.AGENT));
         assertEquals(-1, guilds().lastApplyStatus(agency.id, Guilds.AGENT));
+        // A corrected amount on the same screen is sent.
+        Screens.type(manager, 0, "30");
+        Screens.click(manager, "Apply to withdraw");
+        Screens.click(manager, "Confirm");
+        assertEquals(20, guilds().balance(agency.id, Guilds.AGENT));
     }
 
     @Test

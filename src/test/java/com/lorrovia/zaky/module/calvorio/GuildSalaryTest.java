@@ -76,6 +76,10 @@ public class GuildSalaryTest extends FreshApp {
         assertTrue(Screens.texts().contains("300"));
         Screens.click(manager, "Agency withdrawal request");
         Activity withdraw = Screens.startNext();
+        // More than the balance is refused; the corrected amount on the same screen is sent.
+        Screens.type(withdraw, 0, "400");
+        Screens.click(withdraw, "Apply to withdraw");
+        Screens.click(withdraw, "Confirm");
         Screens.type(withdraw, 0, "120");
         Screens.click(withdraw, "Apply to withdraw");
         Screens.click(withdraw, "Confirm");
@@ -103,6 +107,10 @@ public class GuildSalaryTest extends FreshApp {
         Activity income = openIncome(member);
         Screens.click(income, "Apply to withdraw");
         Activity withdraw = Screens.startNext();
+        // More than the balance is refused; the corrected amount on the same screen is sent.
+        Screens.type(withdraw, 0, "400");
+        Screens.click(withdraw, "Apply to withdraw");
+        Screens.click(withdraw, "Confirm");
         Screens.type(withdraw, 0, "40");
         Screens.click(withdraw, "Apply to withdraw");
         Screens.click(withdraw, "Confirm");
