@@ -52,25 +52,25 @@ public final class GuildSummaryObserver implements Observer {
                     }
                     // Each total is shown with a leading plus sign in front of the formatted
                     // number.
-                    titleSummaryBinding2.summaryLayout.setTitleText("+" + NumberFormatUtils.formatGrouped(consumeRep2.getTodayConsume()));
+                    titleSummaryBinding2.summaryLayout.setAmountText("+" + NumberFormatUtils.formatGrouped(consumeRep2.getTodayConsume()));
                     TitleSummaryBinding titleSummaryBinding3 = fragment.binding;
                     if (titleSummaryBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    titleSummaryBinding3.summaryLayout.setAmountText("+" + NumberFormatUtils.formatGrouped(consumeRep2.getYesterdayConsume()));
+                    titleSummaryBinding3.summaryLayout.setPriceText("+" + NumberFormatUtils.formatGrouped(consumeRep2.getYesterdayConsume()));
                     TitleSummaryBinding titleSummaryBinding4 = fragment.binding;
                     if (titleSummaryBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    titleSummaryBinding4.summaryLayout.setPriceText("+" + NumberFormatUtils.formatGrouped(consumeRep2.getThisWeekConsume()));
+                    titleSummaryBinding4.summaryLayout.setExtraText("+" + NumberFormatUtils.formatGrouped(consumeRep2.getThisWeekConsume()));
                     TitleSummaryBinding titleSummaryBinding5 = fragment.binding;
                     if (titleSummaryBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    titleSummaryBinding5.summaryLayout.setExtraText("+" + NumberFormatUtils.formatGrouped(consumeRep2.getLastWeekConsume()));
+                    titleSummaryBinding5.summaryLayout.setTitleText("+" + NumberFormatUtils.formatGrouped(consumeRep2.getLastWeekConsume()));
                 }
             }
         } else {

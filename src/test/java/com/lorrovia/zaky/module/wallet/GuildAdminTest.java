@@ -51,7 +51,7 @@ public class GuildAdminTest extends FreshApp {
         extras.putLong("guildId", guild);
         new RouteBuilder(leader.startMain(), "/app/guild/summary").withExtras(extras).navigate();
         Activity summary = Screens.opened(GuildSummaryActivity.class);
-        assertTrue(Screens.texts(summary), Screens.texts(summary).contains("Lena diamond bills\n") && Screens.texts(summary).contains("+30\n"));
+        assertTrue(Screens.texts(summary), Screens.texts(summary).contains("Lena diamond bills\n") && Screens.texts(summary).contains("Today\n+30\n"));
         ViewPager2 pages = Screens.fragment((FragmentActivity) summary, GuildPointSummaryFragment.class).binding.viewPager;
         pages.setCurrentItem(1, false);
         SignedInUser.settle(summary);
