@@ -105,5 +105,6 @@ public class PointsTest extends FreshApp {
         ScoreRuleActivity rules = Screens.route(main, "/app/score/rule", ScoreRuleActivity.class);
         assertTrue(rules.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(page -> page instanceof ScoreRuleFragment && page.isVisible()));
+        assertTrue(Screens.texts(rules), Screens.texts(rules).contains("Rules\nPoints are earned from the gifts you receive."));
     }
 }
