@@ -24,11 +24,11 @@ public final class BackgroundClickListener implements View.OnClickListener {
         ChatRoomBgBean chatRoomBgBean;
         BaseViewHolder viewHolder = this.viewHolder;
         ChatRoomBgAdapter chatRoomBgAdapter = this.adapter;
-        // The holder's dataPosition is used as the row position throughout this method.
-        int adapterPosition = viewHolder.dataPosition;
+        // The holder's viewType is used as the row position throughout this method.
+        int adapterPosition = viewHolder.viewType;
         Integer num = chatRoomBgAdapter.selectedPosition;
         if (num == null || adapterPosition != num.intValue()) {
-            int adapterPosition2 = viewHolder.dataPosition;
+            int adapterPosition2 = viewHolder.viewType;
             // with the extra leading item, position 0 selects no background
             if (chatRoomBgAdapter.hasAddButton) {
                 if (adapterPosition2 == 0) {
@@ -44,7 +44,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
             // The callback fires before selectedPosition changes, so it runs while the old
             // selection is still recorded.
             chatRoomBgAdapter.callback.onWallPaperItemSelected(chatRoomBgBean);
-            int adapterPosition3 = viewHolder.dataPosition;
+            int adapterPosition3 = viewHolder.viewType;
             Number num2 = chatRoomBgAdapter.selectedPosition;
             chatRoomBgAdapter.selectedPosition = Integer.valueOf(adapterPosition3);
             // Both the new and the old row are redrawn. The old one is redrawn only when something

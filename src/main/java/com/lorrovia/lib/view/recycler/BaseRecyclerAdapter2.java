@@ -79,7 +79,7 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
                 vh.handler = mainHandler;
             }
             vh.attachLifecycle(lifecycleOwner);
-            vh.dataPosition = position;
+            vh.viewType = position;
             vh.clickListener = adapterConfig;
             onBindHolder(holder, position);
             vh.onRecycled(vh.item = getItem(position));

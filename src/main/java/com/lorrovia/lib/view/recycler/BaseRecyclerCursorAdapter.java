@@ -162,7 +162,7 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
                 vh.handler = mainHandler;
             }
             vh.attachLifecycle(lifecycleOwner);
-            vh.dataPosition = position;
+            vh.viewType = position;
             vh.clickListener = adapterConfig;
             M item = getItem(position);
             vh.item = item;
@@ -182,7 +182,7 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
                 vh.handler = mainHandler;
             }
             vh.attachLifecycle(lifecycleOwner);
-            vh.dataPosition = position;
+            vh.viewType = position;
             vh.clickListener = adapterConfig;
             M item = getItem(position);
             vh.item = item;

@@ -35,6 +35,7 @@ import app.recycler2.ItemBinder;
  */
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implements LifecycleEventObserver, View.OnClickListener, View.OnLongClickListener {
 
+    /** Position among the adapter's data items, set on each bind. */
     public int viewType;
     public T item;
 
@@ -44,8 +45,6 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
     }
 
     public ItemBinder clickListener;
-    /** Position among the adapter's data items, set on each bind. */
-    public int dataPosition;
     public ViewGestureDetector gestureDetector;
     public final Context context;
     /**

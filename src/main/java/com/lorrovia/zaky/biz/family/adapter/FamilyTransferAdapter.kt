@@ -40,7 +40,7 @@ class FamilyTransferAdapter(
             } else {
                 (binding as AvatarGenderNobleBinding).iconView.visibility = View.VISIBLE
                 (binding as AvatarGenderNobleBinding).iconView.isSelected =
-                    dataPosition == viewModel.selectedIndex.value
+                    viewType == viewModel.selectedIndex.value
             }
 
             (binding as AvatarGenderNobleBinding).avatarView.setAvatar(user.icon)
@@ -61,7 +61,7 @@ class FamilyTransferAdapter(
 
             // The !! relies on selectedIndex starting at -1 rather than null.
             val oldIndex = viewModel.selectedIndex.value!!
-            val newIndex = dataPosition
+            val newIndex = viewType
             viewModel.selectedIndex.value = newIndex
 
             // -1 means nothing was chosen before, so there is no old row to redraw. Redrawing both

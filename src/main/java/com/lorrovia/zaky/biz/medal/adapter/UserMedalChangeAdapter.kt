@@ -56,7 +56,7 @@ class UserMedalChangeAdapter(
                 }
             }
             // Rebinds only this row so its check mark matches selectedIds.
-            refreshItem(dataPosition)
+            refreshItem(viewType)
         }
     }
 }

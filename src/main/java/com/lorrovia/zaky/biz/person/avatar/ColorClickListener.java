@@ -22,6 +22,6 @@ public final class ColorClickListener extends ItemBinder
     @Override
     public final void bindItem(final BaseViewHolder viewHolder, final View view) {
         ColorAdapter.ViewHoler viewHolder2 = (ColorAdapter.ViewHoler)viewHolder;
-        viewModel.selectColor((Item.Color)viewHolder2.item, viewHolder2.dataPosition, true);
+        viewModel.selectColor((Item.Color)viewHolder2.item, viewHolder2.viewType, true);
     }
 }

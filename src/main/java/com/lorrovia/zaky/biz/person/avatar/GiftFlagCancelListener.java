@@ -111,10 +111,10 @@ public final class GiftFlagCancelListener extends ItemBinder
         }
         if (handled) {
             if (item.hasGiftFlag()) {
-                this.host.adapter.refreshItem(viewHolder2.dataPosition);
+                this.host.adapter.refreshItem(viewHolder2.viewType);
             }
             // Runs for every handled click, whether or not a flag was cancelled.
-            this.host.listViewModel.selectItem(item, viewHolder2.dataPosition, false);
+            this.host.listViewModel.selectItem(item, viewHolder2.viewType, false);
         }
     }
 }

@@ -58,7 +58,7 @@ class ShareToTeamChatAdapter(private val viewModel: ShareToTeamChatViewModel) : 
                     viewModel.groups.value = viewModel.groups.value
                 }
                 // Only this row is rebound, which re-reads membership for its select button.
-                refreshItem(dataPosition)
+                refreshItem(viewType)
             }
         }
     }

@@ -134,7 +134,7 @@ abstract class BaseChatRoomGiftFragment : BaseFragment(), IChooseGiftMgr {
         val selectedPage = mGiftAdapter.selectedPage
         val selectedPosition = mGiftAdapter.selectedPosition
         mGiftAdapter.holders.forEach {
-            if (selectedPage == it.dataPosition) {
+            if (selectedPage == it.viewType) {
                 it.giftAdapter.notifyItemChanged(selectedPosition)
             }
         }

@@ -19,7 +19,7 @@ public final class EmojiClickListener extends ItemBinder {
 
     @Override
     public final void bindItem(BaseViewHolder viewHolder, View view) {
-        int pos = viewHolder.dataPosition;
+        int pos = viewHolder.viewType;
         EmotionPickerView picker = this.pickerView;
         picker.callback.onEmojiClick(pos);
     }

@@ -153,7 +153,7 @@ class ChatRoomBgAdapter(callback: WallPaperCallback) : BaseRecyclerAdapter<Any?,
                 }
                 // A null selectedPosition means nothing is highlighted. The outline is green for
                 // free or purchased items and blue for paid ones, matching the card colour.
-                if (selectedPosition != null && selectedPosition == dataPosition) {
+                if (selectedPosition != null && selectedPosition == viewType) {
                     binding.divider.visibility = View.VISIBLE
                     if (isFree || isPurchased) {
                         binding.divider.setBackgroundResource(

@@ -73,7 +73,7 @@ class ChatRoomGiftAdapter(
                     binding.labelView.setText(count)
                 }
                 // 设置选中状态
-                if (mCallback.checkIsSelectedItem(dataPosition, bean)) {
+                if (mCallback.checkIsSelectedItem(viewType, bean)) {
                     binding.leftLayout.setSelected(true)
                 } else {
                     binding.leftLayout.setSelected(false)
@@ -118,10 +118,10 @@ class ChatRoomGiftAdapter(
                     // 更新页item的状态
                     val location = IntArray(2)
                     (binding as GiftDetailBinding).badgeView.getLocationInWindow(location)
-                    mCallback.onItemClick(dataPosition, gift, location[0], location[1])
+                    mCallback.onItemClick(viewType, gift, location[0], location[1])
                     // Rebinding this row makes checkIsSelectedItem run again against the new
                     // selection.
-                    notifyItemChanged(dataPosition)
+                    notifyItemChanged(viewType)
                 }
             }
         }

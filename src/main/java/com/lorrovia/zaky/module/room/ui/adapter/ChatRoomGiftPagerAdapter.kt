@@ -63,7 +63,7 @@ class ChatRoomGiftPagerAdapter(
             itemPosition: Int,
             gift: ChatRoomGift?
         ): Boolean {
-            val viewPosition = dataPosition
+            val viewPosition = viewType
             val selected = ((viewPosition == selectedPage)
                     && (itemPosition == selectedPosition))
             if (selected) {
@@ -78,7 +78,7 @@ class ChatRoomGiftPagerAdapter(
         ) {
             // The child adapter only knows the position within its page, so this page's own
             // position is added as the page index.
-            val pageIndex = dataPosition
+            val pageIndex = viewType
             mIChooseGiftMgr.onGiftItemClick(pageIndex, itemPosition, gift, x, y)
         }
     }

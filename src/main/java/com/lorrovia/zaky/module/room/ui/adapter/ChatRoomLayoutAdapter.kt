@@ -120,7 +120,7 @@ class ChatRoomLayoutAdapter(
          */
         override fun interceptClick(v: View): Boolean {
             val layout = item as ChatRoomLayout?
-            val index = dataPosition
+            val index = viewType
             if (layout != viewModel.pendingLayout) {
                 viewModel.pendingLayout = layout
                 viewModel.selectedIndex = index
