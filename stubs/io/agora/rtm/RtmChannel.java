@@ -109,12 +109,14 @@ public class RtmChannel {
         seq = answer.optInt("seq", seq);
         JSONArray events = answer.optJSONArray("events");
         int count = answer.optInt("count");
-        Relay.post(() -> {
-            if (!joined || listener == null) {
-                return;
-            }
-            for (int i = 0; events != null && i < events.length(); i++) {
-                JSONObject event = events.optJSONObject(i);
+        // One callback a main-thread message, as the SDK calls back once a message: what one event
+        // posts to the front of the queue runs before the next event.
+        for (int i = 0; events != null && i < events.length(); i++) {
+            JSONObject event = events.optJSONObject(i);
+            Relay.post(() -> {
+                if (!joined || listener == null) {
+                    return;
+                }
                 RtmChannelMember member = new RtmChannelMember(event.optString("user"), channelId);
                 switch (event.optString("kind")) {
                     case "message":
@@ -132,6 +134,11 @@ public class RtmChannel {
                     default:
                         break;
                 }
+            });
+        }
+        Relay.post(() -> {
+            if (!joined || listener == null) {
+                return;
             }
             if (count != memberCount) {
                 memberCount = count;

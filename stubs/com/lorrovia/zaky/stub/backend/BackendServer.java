@@ -98,6 +98,7 @@ public final class BackendServer {
     public final RoomCouples roomCouples;
     public final RoomAuctions roomAuctions;
     public final RoomGuessWords roomGuessWords;
+    public final RoomRoulettes roomRoulettes;
     /** Families: members and roles, applications, level, album, birthdays, tasks, rep. */
     public final Families families;
     /** Agencies, guilds, their salaries, cash applications and proxy charges. */
@@ -142,6 +143,7 @@ public final class BackendServer {
         this.roomCouples = new RoomCouples(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.roomAuctions = new RoomAuctions(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.roomGuessWords = new RoomGuessWords(this.routes, this.accounts, this.rooms);
+        this.roomRoulettes = new RoomRoulettes(this.routes, this.accounts, this.rooms, this.wallets);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
         this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);

@@ -5,7 +5,8 @@
  * members as a room event (Rooms). Once open it rains for RAIN_MILLIS: each member who catches a packet
  * grabs a random share of what is left (Wallets credits it), one share each, until the shares are gone
  * or the rain is over; then it is settled (the rest goes back to the sender) or, grabbed by fewer than
- * its least count, returned whole.
+ * its least count, returned whole. The operators' red packet rain (startRain) is shared the same way among
+ * the members who catch a packet, with its own room events; nothing of it goes back.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -34,6 +35,12 @@ public final class RoomRedPackets {
     static final String EVENT_START = "8020";
     static final String EVENT_RESULT = "8021";
     static final String EVENT_RETURN = "8022";
+    /** The operators' red packet rain's room events (ChatRoomEventType): open, settled, returned. */
+    static final String EVENT_RAIN_START = "8011";
+    static final String EVENT_RAIN_RESULT = "8012";
+    static final String EVENT_RAIN_RETURN = "8013";
+    /** The sender of the operators' rains. */
+    static final long OPERATORS = 0L;
     private static final int LEAST_GRAB_COUNT = 1;
 
     static final class RedPacket {
@@ -87,6 +94,8 @@ public final class RoomRedPackets {
         routes.put("/revenue/luckymoney/grab", request -> gifts.signedIn(request, this::grab));
         routes.put("/revenue/luckymoney/getUserGrab", request -> gifts.signedIn(request, this::userGrab));
         routes.put("/revenue/luckymoney/getSettlement", request -> gifts.signedIn(request, this::settlement));
+        routes.put("/marketing/redbag/robRedBag", request -> gifts.signedIn(request, this::grab));
+        routes.put("/marketing/redbag/getRobUserInfo", request -> gifts.signedIn(request, this::rainGrab));
     }
 
     /** ListDTO of RoomGameButtonInfo: the room's game hub. */
@@ -168,14 +177,34 @@ public final class RoomRedPackets {
         later(RAIN_MILLIS, () -> settle(packet));
     }
 
+    /**
+     * The operators start a red packet rain in a room: amount diamonds for up to shares members who
+     * catch a packet in it; its id.
+     */
+    public String startRain(String channelId, int amount, int shares) {
+        synchronized (this.accounts) {
+            synchronized (this.gifts) {
+                RedPacket rain = new RedPacket("rb" + (this.packets.size() + 1), channelId, OPERATORS, amount, shares,
+                        System.currentTimeMillis());
+                this.packets.add(rain);
+                JsonObject json = new JsonObject();
+                json.addProperty("redBagId", rain.id);
+                this.rooms.announce(channelId, "chatroomGiftEvent", EVENT_RAIN_START, json);
+                later(RAIN_MILLIS, () -> settle(rain));
+                return rain.id;
+            }
+        }
+    }
+
     private RedPacket packet(BackendServer.Request request) {
-        String id = request.param("luckyMoneyId");
+        String id = request.param(request.path.startsWith("/marketing/redbag/") ? "redBagId" : "luckyMoneyId");
         return this.packets.stream().filter(packet -> packet.id.equals(id)).findFirst().orElse(null);
     }
 
     /**
      * LuckyMoneyIdBody: a member who caught a packet in the rain grabs a random share of what is left
-     * (at least one diamond for each share still to go), once; the last share settles the packet.
+     * (at least one diamond for each share still to go), once; the last share settles the packet. The
+     * same for a rain's packet (robRedBag).
      */
     private JsonObject grab(BackendServer.Request request, long userId) {
         RedPacket packet = packet(request);
@@ -209,10 +238,45 @@ public final class RoomRedPackets {
         boolean returned = packet.grabs.size() < LEAST_GRAB_COUNT;
         packet.status = returned ? RETURNED : SETTLED;
         int rest = packet.amount - packet.grabbed();
+        if (packet.senderId == OPERATORS) {
+            settleRain(packet, returned);
+            return;
+        }
         if (rest > 0) {
             this.wallets.addDiamonds(packet.senderId, rest, "Red packet returned");
         }
         this.rooms.announce(packet.channelId, "chatroomGiftEvent", returned ? EVENT_RETURN : EVENT_RESULT, packetJson(packet));
+    }
+
+    /** The room hears who caught the most of the rain (RedPacketRainResult), or that nobody caught any. */
+    private void settleRain(RedPacket rain, boolean returned) {
+        JsonObject json = new JsonObject();
+        json.addProperty("redBagId", rain.id);
+        if (returned) {
+            json.addProperty("openPeopleCount", rain.grabs.size());
+            json.addProperty("errorData", "Nobody caught a red packet");
+            this.rooms.announce(rain.channelId, "chatroomGiftEvent", EVENT_RAIN_RETURN, json);
+            return;
+        }
+        Map.Entry<Long, Integer> most = rain.grabs.entrySet().stream().max(Map.Entry.comparingByValue()).get();
+        json.add("userInfo", this.accounts.profile(most.getKey()));
+        json.addProperty("diamondCount", most.getValue());
+        this.rooms.announce(rain.channelId, "chatroomGiftEvent", EVENT_RAIN_RESULT, json);
+    }
+
+    /** MyRedPacketResult: the caller's share of a settled rain; one who caught none is told so. */
+    private JsonObject rainGrab(BackendServer.Request request, long userId) {
+        RedPacket rain = packet(request);
+        if (rain == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such red packet");
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("redBagId", rain.id);
+        Integer share = rain.grabs.get(userId);
+        json.addProperty("status", rain.status == RAINING ? RAINING : share == null ? RETURNED : SETTLED);
+        json.addProperty("diamondCount", share == null ? 0 : share);
+        json.addProperty("errorData", "You caught no red packet");
+        return BackendServer.ok(json, null);
     }
 
     /** MyRedPacketGrabResult: the caller's share once the packet is settled. */

@@ -961,6 +961,8 @@ public final class Rooms {
     java.util.function.Function<String, JsonElement> auctionOf = channelId -> null;
     /** Whether a room shows its lucky bags (RoomLuckyBags sets it). */
     java.util.function.Predicate<String> luckyBagsOpen = channelId -> false;
+    /** Whether the operators opened the roulette in a room (RoomRoulettes sets it). */
+    java.util.function.Predicate<String> rouletteOpen = channelId -> false;
 
     /** ChatRoom as viewer sees it (role and follow are theirs). */
     private JsonObject roomJson(Room room, long viewer) {
@@ -988,6 +990,7 @@ public final class Rooms {
         json.addProperty("followCount", room.followers.size());
         json.addProperty("updateTime", room.createTime);
         json.addProperty("luckBagStatus", this.luckyBagsOpen.test(room.channelId) ? 1 : 0);
+        json.addProperty("turntableStatus", this.rouletteOpen.test(room.channelId) ? 1 : 0);
         if (viewer != 0L) {
             // The voice channel's token for the viewer (the RTC stand-in takes any).
             json.addProperty("rtcToken", this.rtm.newToken(viewer));

@@ -100,6 +100,24 @@ public class RedPacketTest extends FreshApp {
         SignedInUser.settle(room);
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void aPacketCaughtInTheOperatorsRainPaysItsShare() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser.signUp("oprain-ann@example.org", "Ann");
+        String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's diamond rain");
+        SignedInUser bob = SignedInUser.signUp("oprain-bob@example.org", "Bob");
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        backend.roomRedPackets.startRain(channelId, 200, 1);               // the operators' rain
+        RedPacketRainView rain = RoomScreens.await(room, () -> Screens.find(room.getWindow().getDecorView(), RedPacketRainView.class));
+        rain.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), rain.getWidth(), rain.getHeight());
+        catchAPacket(room, rain);
+        assertEquals("200", RoomScreens.await(room, () -> rain.mBinding.titleView.isShown() ? rain.mBinding.titleView.getText().toString() : null));
+        assertEquals(200, backend.wallets.diamonds(bob.id));
+        RoomScreens.roomFragment(room).viewModel.exitRoom(true, true);
+        SignedInUser.settle(room);
+    }
+
     /**
      * Taps the newest falling packet at its middle until one is caught (a packet falls a pixel a
      * millisecond, so a slow tap can miss it).

@@ -1,0 +1,72 @@
+package com.lorrovia.zaky.module.room;
+
+import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
+import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.room.ui.RouletteCreateDialog;
+import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment;
+import com.lorrovia.zaky.stub.backend.BackendServer;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.databinding5.ChatRoomBindingImpl;
+import app.databinding5.RouletteBinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The roulette of a room the operators opened it in: the owner launches a game from the mini roulette
+ * with a bet, joins it, and once another member joined starts it; the last one left wins the stakes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+public class RouletteTest extends FreshApp {
+    @Test
+    public void theLastPlayerLeftOnTheWheelWinsTheStakes() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("roulette-bob@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("roulette-ann@example.org", "Ann");
+        String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's roulette");
+        backend.roomRoulettes.openRoulette(channelId, true);
+        backend.wallets.addDiamonds(ann.id, 100, "test");
+        backend.wallets.addDiamonds(bob.id, 100, "test");
+        assertEquals(0, backend.rooms.enter(channelId, bob.id, null));
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        ChatRoomFragment fragment = RoomScreens.roomFragment(room);
+
+        View mini = ((ChatRoomBindingImpl) fragment.binding).backIcon;
+        RoomScreens.await(room, () -> mini.isShown() ? mini : null).performClick();     // the mini roulette
+        SignedInUser.settle(room);
+        RouletteCreateDialog create = RoomScreens.child(fragment, RouletteCreateDialog.class);
+        RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(create.binding.itemList, "50")));
+        create.binding.labelView.performClick();                            // go
+        SignedInUser.settle(room);
+
+        RouletteDialogFragment game = RoomScreens.child(fragment, RouletteDialogFragment.class);
+        RouletteBinding shown = (RouletteBinding) game.binding;
+        game.binding.tagLayout.performClick();                              // Ann joins
+        SignedInUser.settle(room);
+        assertEquals("1/10", game.binding.followText.getText().toString());
+        assertEquals(0, backend.roomRoulettes.join(channelId, bob.id));     // Bob, from his phone
+        assertEquals("2/10", RoomScreens.await(room, () -> "2/10".equals(game.binding.followText.getText().toString()) ? "2/10" : null));
+        assertEquals(50, backend.wallets.diamonds(ann.id));
+
+        game.binding.levelView.performClick();                              // start
+        String winner = RoomScreens.await(room, () -> shown.winnerNameView.getText().length() > 0 ? shown.winnerNameView.getText().toString() : null);
+        assertNotNull(winner);
+        assertEquals(150, backend.wallets.diamonds("Ann".equals(winner) ? ann.id : bob.id));
+        assertEquals(50, backend.wallets.diamonds("Ann".equals(winner) ? bob.id : ann.id));
+        assertNotNull(RoomScreens.await(room, () -> Screens.withText(fragment.requireView(), "x 100")));
+        fragment.viewModel.exitRoom(true, true);
+        SignedInUser.settle(room);
+    }
+}
