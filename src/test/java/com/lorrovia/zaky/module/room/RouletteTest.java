@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.databinding5.ChatRoomBindingImpl;
 import app.databinding5.RouletteBinding;
@@ -25,7 +26,8 @@ import static org.junit.Assert.assertNotNull;
 
 /**
  * The roulette of a room the operators opened it in: the owner launches a game from the mini roulette
- * with a bet, joins it, and once another member joined starts it; the last one left wins the stakes.
+ * with a bet, joins it (refused while short of the bet), and once another member joined starts it; the
+ * last one left wins the stakes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -37,7 +39,7 @@ public class RouletteTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("roulette-ann@example.org", "Ann");
         String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's roulette");
         backend.roomRoulettes.openRoulette(channelId, true);
-        backend.wallets.addDiamonds(ann.id, 100, "test");
+        backend.wallets.addDiamonds(ann.id, 30, "test");
         backend.wallets.addDiamonds(bob.id, 100, "test");
         assertEquals(0, backend.rooms.enter(channelId, bob.id, null));
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
@@ -53,7 +55,12 @@ public class RouletteTest extends FreshApp {
 
         RouletteDialogFragment game = RoomScreens.child(fragment, RouletteDialogFragment.class);
         RouletteBinding shown = (RouletteBinding) game.binding;
-        game.binding.tagLayout.performClick();                              // Ann joins
+        game.binding.tagLayout.performClick();                              // Ann joins, short of the bet
+        SignedInUser.settle(room);
+        assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
+        assertEquals("0/10", game.binding.followText.getText().toString());
+        backend.wallets.addDiamonds(ann.id, 70, "test");
+        game.binding.tagLayout.performClick();
         SignedInUser.settle(room);
         assertEquals("1/10", game.binding.followText.getText().toString());
         assertEquals(0, backend.roomRoulettes.join(channelId, bob.id));     // Bob, from his phone
