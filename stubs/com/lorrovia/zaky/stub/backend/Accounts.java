@@ -34,7 +34,12 @@ public final class Accounts {
         long birthday;
         String voice;
         int voiceAuthStatus;
+        /** Deleted by its owner (user/facade/close): it signs in no more. */
+        boolean closed;
     }
+
+    /** The areas a profile may pick (admin/area/profileList): Area's name, its country group and its English name. */
+    static final String[][] AREAS = {{"EN", "EN", "English"}, {"PH", "EN", "Philippines"}, {"AR", "AR", "Arabic"}};
 
     /** A code that was sent, or a code that was checked and may now be spent once. */
     static final class Pending {
@@ -117,6 +122,8 @@ public final class Accounts {
         routes.put("/analysis/heartbeat/push", this::heartbeat);
         // The profile's own fields: name, bio, birthday, country, voice, icon (ApiService.update*)
         routes.put("/user/updateBasic", this::updateBasic);
+        routes.put("/user/facade/close", this::close);
+        routes.put("/admin/area/profileList", this::areaList);
     }
 
     public synchronized String lastCode(String target) {
@@ -504,6 +511,39 @@ public final class Accounts {
         return BackendServer.ok(userJson(account), null);
     }
 
+    /** The owner deletes their account: every session of it ends and it signs in no more. */
+    private JsonObject close(BackendServer.Request request) {
+        Session session = session(request);
+        if (session == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        Account account = this.byId.get(session.userId);
+        account.closed = true;
+        this.sessions.values().removeIf(each -> each.userId == account.id);
+        if (this.onSignOut != null) {
+            this.onSignOut.accept(account.id);
+        }
+        return BackendServer.ok(userJson(account), null);
+    }
+
+    /** AreaTranslationBean rows of the areas a profile may pick. */
+    private JsonObject areaList(BackendServer.Request request) {
+        if (session(request) == null) {
+            return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+        }
+        com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+        for (String[] area : AREAS) {
+            JsonObject row = new JsonObject();
+            row.addProperty("area", area[0]);
+            row.addProperty("countryGroup", area[1]);
+            JsonObject names = new JsonObject();
+            names.addProperty("EN", area[2]);
+            row.add("nameList", names);
+            rows.add(row);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
     /** The voice check of user id (1 checking, 2 passed) and, when given, the profile's new voice. */
     synchronized void setVoice(long userId, String voice, int voiceAuthStatus) {
         Account account = this.byId.get(userId);
@@ -582,6 +622,9 @@ public final class Accounts {
 
     /** Opens a session for the device and answers the UserInfoBean with its IM token. */
     private JsonObject signIn(Account account, BackendServer.Request request) {
+        if (account.closed) {
+            return BackendServer.fail(BackendServer.NO_ACCOUNT, "This account was deleted");
+        }
         String udid = request.header("udid");
         Session session = new Session(account.id, udid);
         session.imToken = newToken();

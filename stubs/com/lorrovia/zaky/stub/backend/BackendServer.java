@@ -139,7 +139,7 @@ public final class BackendServer {
         this.roomGames = new RoomGames(this.routes, this.accounts, this.rooms);
         this.roomRedPackets = new RoomRedPackets(this.routes, this.accounts, this.rooms, this.wallets, this.roomGifts, this.roomGames);
         this.roomLuckyBags = new RoomLuckyBags(this.routes, this.rooms, this.wallets, this.roomGifts);
-        this.roomCouples = new RoomCouples(this.routes, this.accounts, this.rooms, this.roomGifts);
+        this.roomCouples = new RoomCouples(this.routes, this.accounts, this.rooms, this.roomGifts, this.wallets);
         this.roomAuctions = new RoomAuctions(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.roomGuessWords = new RoomGuessWords(this.routes, this.accounts, this.rooms);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
@@ -154,6 +154,7 @@ public final class BackendServer {
         this.avatars = new Avatars(this.routes, this.accounts, this.wallets);
         this.rankings = new Rankings(this.routes, this.accounts, this.rooms, this.roomGifts, this.families);
         this.giftRecords = new GiftRecords(this.routes, this.accounts, this.roomGifts);
+        new Showcase(this.routes, this.accounts, this.profiles, this.posts, this.mall, this.roomGifts);
     }
 
     /**

@@ -142,8 +142,13 @@ public final class Mall {
     }
 
     private JsonObject ownList(BackendServer.Request request, long userId) {
+        JsonArray rows = owned(userId, (int) Accounts.longParam(request, "productType", 0));
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
+    /** The goods the user owns now of a product type (0: all), as MallCommonGoodsItem. */
+    synchronized JsonArray owned(long userId, int productType) {
         long now = System.currentTimeMillis();
-        int productType = (int) Accounts.longParam(request, "productType", 0);
         JsonArray rows = new JsonArray();
         for (Map.Entry<String, Owned> entry : owns(userId).entrySet()) {
             Goods item = this.goods.get(entry.getKey());
@@ -151,7 +156,7 @@ public final class Mall {
                 rows.add(goodsJson(item, entry.getValue()));
             }
         }
-        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+        return rows;
     }
 
     private JsonObject detail(BackendServer.Request request, long userId) {

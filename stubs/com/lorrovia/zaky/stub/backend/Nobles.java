@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): star nobility. A user's level follows the
  * diamonds they spent in the last 15 days (Wallets' records), as the app's star lord pages say;
- * each level reached gives its rewards once, claimed through receiveReward.
+ * each level reached gives its rewards once, claimed through receiveReward, or all at once
+ * through batchReceiveReward.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -33,6 +34,7 @@ public final class Nobles {
         routes.put("/revenue/userNoble/currentProcessLevel", request -> signedIn(request, this::currentLevel));
         routes.put("/revenue/userNoble/rewardList", request -> signedIn(request, this::rewardList));
         routes.put("/revenue/userNoble/receiveReward", request -> signedIn(request, this::receive));
+        routes.put("/revenue/userNoble/batchReceiveReward", request -> signedIn(request, this::receiveAll));
         routes.put("/marketing/product/listProduct", request -> signedIn(request, this::products));
         routes.put("/marketing/productOrder/listOrderRecord", request -> signedIn(request, this::orders));
     }
@@ -146,11 +148,7 @@ public final class Nobles {
             item.addProperty("remainingConsumeCount", Math.max(0, s * DIAMONDS_PER_SCORE - spent));
             item.addProperty("remainingDays", 15);
             JsonArray products = new JsonArray();
-            JsonObject frame = new JsonObject();
-            frame.addProperty("name", "Avatar frame");
-            frame.addProperty("validity", 7);
-            frame.addProperty("count", s);
-            products.add(frame);
+            products.add(reward(s));
             item.add("rewardProductList", products);
             list.add(item);
         }
@@ -177,6 +175,30 @@ public final class Nobles {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "Already received");
         }
         return BackendServer.ok(new com.google.gson.JsonPrimitive(true), null);
+    }
+
+    /** NobleReward of the level of score s: its avatar frames. */
+    private static JsonObject reward(int s) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty("name", "Avatar frame");
+        frame.addProperty("validity", 7);
+        frame.addProperty("count", s);
+        return frame;
+    }
+
+    /** The rewards of every level reached and not yet claimed, all at once; refused when there are none. */
+    private JsonObject receiveAll(BackendServer.Request request, long me) {
+        Set<Integer> taken = this.received.computeIfAbsent(me, id -> new HashSet<>());
+        JsonArray rewards = new JsonArray();
+        for (int s = 1; s <= score(spent(me)); s++) {
+            if (taken.add(s)) {
+                rewards.add(reward(s));
+            }
+        }
+        if (rewards.isEmpty()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No rewards to receive");
+        }
+        return BackendServer.ok(Profiles.listDto(rewards, rewards.size()), null);
     }
 
     public synchronized boolean hasReceived(long userId, int levelScore) {

@@ -94,6 +94,7 @@ public final class Posts {
         routes.put("/square/post/like", signedIn(this::likePost));
         routes.put("/square/post/listByNew", signedIn(this::newPosts));
         routes.put("/square/post/listMedia", signedIn(this::mediaList));
+        routes.put("/square/post/listByUserId", signedIn(this::userPosts));
         routes.put("/square/post/listByRecommend", signedIn(this::trendingPosts));
         routes.put("/square/post/follow", signedIn(this::followingPosts));
         routes.put("/square/post/list", signedIn(this::topicPosts));
@@ -367,6 +368,34 @@ public final class Posts {
     }
 
     /** A topic's posts, newest first; a page starts below lastId (0: from the newest). */
+    /** A user's posts (the profile's posts tab), newest first, the page after lastId. */
+    private JsonObject userPosts(BackendServer.Request request, long viewerId) {
+        long userId = longParam(request, "userId");
+        long lastId = longParam(request, "lastId");
+        List<Post> page = new ArrayList<>();
+        int total = 0;
+        for (Post post : newestFirst(this.posts.values())) {
+            if (post.userId == userId) {
+                total++;
+                if ((lastId == 0 || post.id < lastId) && page.size() < limit(request)) {
+                    page.add(post);
+                }
+            }
+        }
+        return listAnswer(page, viewerId, total);
+    }
+
+    /** The media of a user's posts, newest first (the profile's showcase album). */
+    JsonArray media(long userId) {
+        JsonArray media = new JsonArray();
+        for (Post post : newestFirst(this.posts.values())) {
+            if (post.userId == userId) {
+                post.mediaList.forEach(item -> media.add(item.deepCopy()));
+            }
+        }
+        return media;
+    }
+
     private JsonObject topicPosts(BackendServer.Request request, long userId) {
         int topicId = intParam(request, "topicId");
         if (!this.topics.containsKey(topicId)) {

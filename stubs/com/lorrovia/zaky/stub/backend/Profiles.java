@@ -41,7 +41,16 @@ public final class Profiles {
         boolean seen;
     }
 
-    /** One piece of feedback, as admin/feedBack/save received it. */
+    /** A report of a user (security/report/save): who reported whom, why, and from where. */
+    public static final class Report {
+        public long reporter;
+        public long userId;
+        public String reportType;
+        public String sourceType;
+        public String sourceValue;
+    }
+
+    /** One piece of feedback, as admin/feedBack/save (or, typeless, admin/question/save) received it. */
     public static final class Feedback {
         public long userId;
         public int type;
@@ -70,6 +79,7 @@ public final class Profiles {
     /** user -> UserSettingBean JSON. */
     private final Map<Long, JsonObject> settings = new HashMap<>();
     private final List<Feedback> feedback = new ArrayList<>();
+    private final List<Report> reports = new ArrayList<>();
     /** Medal id -> its definition (UserMedal fields); user -> the medals they hold. */
     private final Map<Long, JsonObject> medals = new LinkedHashMap<>();
     private final Map<Long, List<JsonObject>> heldMedals = new HashMap<>();
@@ -104,6 +114,8 @@ public final class Profiles {
         routes.put("/facade/setting/get", request -> signedIn(request, (r, me) -> BackendServer.ok(setting(me), null)));
         routes.put("/facade/setting/update", request -> signedIn(request, this::updateSetting));
         routes.put("/admin/feedBack/save", request -> signedIn(request, this::saveFeedback));
+        routes.put("/admin/question/save", request -> signedIn(request, this::saveQuestion));
+        routes.put("/security/report/save", request -> signedIn(request, this::report));
         routes.put("/userExtension/medalNew/getUserMedalNewV1", request -> signedIn(request, this::medalPage));
         routes.put("/userExtension/medalNew/getOwnListV1", request -> signedIn(request, (r, me) -> BackendServer.ok(listDto(owned(me), owned(me).size()), null)));
         routes.put("/userExtension/medalNew/batchUse", request -> signedIn(request, this::useMedals));
@@ -191,6 +203,13 @@ public final class Profiles {
 
     public synchronized JsonObject settingOf(long userId) {
         return setting(userId).deepCopy();
+    }
+
+    /** The reports of userId, in the order they came. */
+    public synchronized List<Report> reportsOf(long userId) {
+        List<Report> list = new ArrayList<>();
+        this.reports.stream().filter(report -> report.userId == userId).forEach(list::add);
+        return list;
     }
 
     public synchronized List<Feedback> feedbackOf(long userId) {
@@ -492,7 +511,7 @@ public final class Profiles {
         this.medals.put(medal.get("medalId").getAsLong(), medal);
     }
 
-    private JsonArray owned(long userId) {
+    JsonArray owned(long userId) {
         JsonArray list = new JsonArray();
         this.heldMedals.getOrDefault(userId, List.of()).forEach(held -> list.add(held.deepCopy()));
         return list;
@@ -622,6 +641,39 @@ public final class Profiles {
                 setting.addProperty(name, Boolean.parseBoolean(entry.getValue()));
             }
         }
+        return BackendServer.ok(null, null);
+    }
+
+    /** The feedback page's question (FeedbackFragment): the question is needed, the contact is kept; no type (0). */
+    private JsonObject saveQuestion(BackendServer.Request request, long me) {
+        String question = request.param("question");
+        if (question == null || question.isBlank()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please describe the problem");
+        }
+        Feedback item = new Feedback();
+        item.userId = me;
+        item.question = question.trim();
+        item.contact = request.param("contact");
+        this.feedback.add(item);
+        return BackendServer.ok(null, null);
+    }
+
+    /** A report of another user who exists, with its reason (reportType). */
+    private JsonObject report(BackendServer.Request request, long me) {
+        long userId = Accounts.longParam(request, "beReportUserId", -1L);
+        if (userId == me || this.accounts.profile(userId) == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This user can't be reported");
+        }
+        if (request.param("reportType") == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "Please pick a reason");
+        }
+        Report report = new Report();
+        report.reporter = me;
+        report.userId = userId;
+        report.reportType = request.param("reportType");
+        report.sourceType = request.param("sourceType");
+        report.sourceValue = request.param("sourceValue");
+        this.reports.add(report);
         return BackendServer.ok(null, null);
     }
 

@@ -5,7 +5,8 @@
  * and the gift achievements, which level up from the gifts received. Other room parts read the
  * diamonds spent in a room (chests), the gifts given in it (lucky bags) and put gifts into a bag
  * (rewards). The room's rankings list who gave and who received the most, by the worth of the gifts
- * given in the ranking's period: the last day, week (7 days) or month (30 days).
+ * given in the ranking's period: the last day, week (7 days) or month (30 days). Noble gifts
+ * (addNobleGift) belong to a star nobility level, and the star lord page lists them by level.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -45,6 +46,8 @@ public final class RoomGifts {
         final int price;
         final int type;
         final int level;
+        /** The star nobility level (PriveViaLevel's value) whose gift it is; 0 for none. */
+        int nobleId;
 
         Gift(long id, String name, int price, int type, int level) {
             this.id = id;
@@ -153,6 +156,7 @@ public final class RoomGifts {
         routes.put("/marketing/giftWall/countReceiveGift", request -> signedIn(request, this::giftWall));
         routes.put("/marketing/giftWall/receiveGiftRecord", request -> signedIn(request, this::giftRecords));
         routes.put("/marketing/giftWall/selectProfileGift", request -> signedIn(request, this::selectProfileGifts));
+        routes.put("/revenue/userNoble/getNobleGifts", request -> signedIn(request, this::nobleGifts));
         routes.put("/revenue/achievement/getAchievementList", request -> signedIn(request, this::achievementList));
         routes.put("/revenue/achievement/upgrade", request -> signedIn(request, this::upgrade));
         routes.put("/marketing/rankingList/chatRoomRankingList", request -> signedIn(request, (r, userId) -> ranking(r, true)));
@@ -177,6 +181,33 @@ public final class RoomGifts {
         this.bags.computeIfAbsent(userId, id -> new LinkedHashMap<>()).merge(giftId, count, Integer::sum);
         this.bagUnread.put(userId, true);
         return true;
+    }
+
+    /** A new gift of a star nobility level, as the operators add one; returns its id. */
+    public synchronized long addNobleGift(String name, int price, int nobleId) {
+        long id = this.catalogue.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
+        Gift gift = new Gift(id, name, price, TYPE_NORMAL, 1);
+        gift.nobleId = nobleId;
+        add(gift);
+        return id;
+    }
+
+    /** NobleGiftResult: for each level asked (GetNobleGiftRequest.nobleIds), its gifts; the caller's level as sent. */
+    private JsonObject nobleGifts(BackendServer.Request request, long userId) {
+        JsonArray lists = new JsonArray();
+        JsonElement levels = request.json == null ? null : request.json.get("nobleIds");
+        if (levels == null || !levels.isJsonArray()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No levels");
+        }
+        for (JsonElement level : levels.getAsJsonArray()) {
+            JsonArray gifts = new JsonArray();
+            this.catalogue.values().stream().filter(gift -> gift.nobleId == level.getAsInt()).forEach(gift -> gifts.add(giftJson(gift, 0)));
+            lists.add(gifts);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("userNobleId", String.valueOf(Accounts.longParam(request, "userNobleId", 0)));
+        result.add("nobleGifts", lists);
+        return BackendServer.ok(result, null);
     }
 
     /** How many of a gift the user has received from everyone. */
@@ -232,6 +263,23 @@ public final class RoomGifts {
         Map<String, Long> worth = new HashMap<>();
         this.roomGifts.forEach(given -> worth.merge(given.channelId, given.worth, Long::sum));
         return worth;
+    }
+
+    /** ShowGift rows of the profile: the gifts the user chose to show, else every gift received, with the count. */
+    synchronized JsonArray shownGifts(long userId) {
+        List<Long> ids = new ArrayList<>(this.profileGifts.getOrDefault(userId, List.of()));
+        if (ids.isEmpty()) {
+            this.catalogue.keySet().stream().filter(id -> receivedCount(userId, id) > 0).forEach(ids::add);
+        }
+        JsonArray rows = new JsonArray();
+        for (long giftId : ids) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", this.catalogue.get(giftId).name);
+            row.addProperty("thumbUrl", this.imageBase + giftId + ".png");
+            row.addProperty("count", receivedCount(userId, giftId));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** The catalogue gift as ChatRoomGift reads it, or null. */
@@ -292,6 +340,9 @@ public final class RoomGifts {
         json.addProperty("type", String.valueOf(gift.type));
         json.addProperty("level", String.valueOf(gift.level));
         json.addProperty("count", count);
+        if (gift.nobleId != 0) {
+            json.addProperty("nobleId", String.valueOf(gift.nobleId));
+        }
         JsonArray areas = new JsonArray();
         for (String area : new String[]{"DEFAULT", "AR", "EN", "CN", "PH"}) {
             areas.add(area);

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.biz.main;
 import android.app.Activity;
 import android.view.View;
 
+import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
@@ -21,15 +22,28 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-import app.navigation.AppRouter;
-import app.profile.UserProfileFragment2;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.module5.ApiCalls;
+import app.navigation.AppRouter;
+import app.profile.MultiShowFragment;
+import app.profile.ProfilePostListFragment;
+import app.profile.UserProfileFragment2;
+import com.lorrovia.zaky.module.bean.EditPostRequest;
+import com.lorrovia.zaky.module.bean.MediaListBean;
+import com.lorrovia.zaky.stub.backend.Profiles;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Another user's profile, opened as the app opens it: its name shows, the follow button follows
- * them, and the more menu's Block, confirmed, blocks them (which ends the follow).
+ * them, the more menu's Report sends the reason picked, and its Block, confirmed, blocks them
+ * (which ends the follow). The showcase tab shows their posts' photos and their medals, and the
+ * posts tab their posts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,9 +69,63 @@ public class UserProfileTest extends FreshApp {
         BaseActionProvider more = toolbar.findActionProvider(R.id.menu_action_more);
         more.onClick(more.actionView);
         SignedInUser.settle(profile);
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Abuse");
+        // The reason's confirmation is a dialog of its own over the report menu.
+        TipDialog confirm = (TipDialog) ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof TipDialog && dialog.isShowing())
+                .reduce((first, last) -> last).orElseThrow();
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("Abuse"));
+        confirm.view.confirmButton.performClick();
+        SignedInUser.settle(profile);
+        List<Profiles.Report> reports = backend.profiles.reportsOf(bob.id);
+        assertEquals(1, reports.size());
+        assertEquals(ann.id, reports.get(0).reporter);
+        assertEquals("ABUSE", reports.get(0).reportType);
+        assertEquals("PROFILE", reports.get(0).sourceType);
+
+        more.onClick(more.actionView);
+        SignedInUser.settle(profile);
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block");
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
         assertTrue(backend.profiles.blocks(ann.id, bob.id));
         assertFalse(backend.profiles.follows(ann.id, bob.id));
+    }
+
+    @Test
+    public void tabsShowTheShowcaseAndThePosts() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("bob-tabs@profile.org", "Tabsbob");
+        for (String text : new String[]{"Sunset at the beach", "Hiking today"}) {
+            MediaListBean photo = new MediaListBean();
+            photo.setUrl("https://example.org/" + text.length() + ".png");
+            photo.setWidth(40);
+            EditPostRequest post = new EditPostRequest();
+            post.setContent(text);
+            post.setMediaList(text.startsWith("Sunset") ? List.of(photo) : List.of());
+            ApiCalls.apiService().savePost(post).execute();
+        }
+        backend.profiles.award(bob.id, "Early member");
+        SignedInUser ann = SignedInUser.signUp("ann-tabs@profile.org", "Ann");
+        Activity main = ann.startMain();
+        AppRouter.openUserDetail(main, "SEARCH", 0, bob.id);
+        UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
+
+        MultiShowFragment showcase = Screens.fragment(profile, MultiShowFragment.class);
+        assertEquals(View.VISIBLE, showcase.headerHolder.binding.recyclerView1.getVisibility());
+        assertEquals(1, showcase.headerHolder.albumAdapter.getItemCount());
+        assertEquals(1, showcase.headerHolder.medalAdapter.getItemCount());
+        assertEquals(View.VISIBLE, showcase.headerHolder.binding.secondImage.getVisibility());
+
+        Field controller = UserProfileFragment2.class.getDeclaredField("mContainerController");
+        controller.setAccessible(true);
+        UserProfileFragment2 page = Screens.fragment(profile, UserProfileFragment2.class);
+        ((ProfileContainerController) controller.get(page)).binding.tabLayout.getTabAt(1).select();
+        SignedInUser.settle(profile);
+        ProfilePostListFragment posts = Screens.fragment(profile, ProfilePostListFragment.class);
+        RecyclerView list = Screens.find(posts.requireView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        String shown = Screens.texts(list);
+        assertTrue(shown, shown.indexOf("Hiking today") >= 0 && shown.indexOf("Hiking today") < shown.indexOf("Sunset at the beach"));
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.init.LayoutIds;
 import app.init.ViewIds;
@@ -91,7 +92,9 @@ public class ReportDialog extends BaseRequestDialog {
         transaction.add(ViewIds.fragment, menuDialog, null);
         transaction.commitAllowingStateLoss();
 
-        viewModel = getViewModel(this, ReportViewModel.class);
+        // Kept by the activity: the report goes out as the dialog closes, and a view model of the
+        // dialog would cancel it with the dialog.
+        viewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
 
         return view;
     }
