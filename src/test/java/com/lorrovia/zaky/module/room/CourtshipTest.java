@@ -12,14 +12,24 @@ import com.lorrovia.zaky.module.room.ui.CourtshipConfirmDialog;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.navigation.AppRouter;
+import app.profile.ProfileCenterFragment;
+import com.lorrovia.zaky.biz.main.UserProfileActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Courtship: a ring given in a room asks its receiver, whose confirm dialog accepts, and the two are a couple. */
+/**
+ * Courtship: a ring given in a room asks its receiver, whose confirm dialog accepts, and the two are a couple;
+ * the couple shows on the partner's profile, whose couple menu dismisses it by force for the ring's price.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourtshipTest extends FreshApp {
     @Test
@@ -29,6 +39,7 @@ public class CourtshipTest extends FreshApp {
         String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's courtship");
         SignedInUser bob = SignedInUser.signUp("cp-bob@example.org", "Bob");
         backend.wallets.addDiamonds(bob.id, 99, "test");
+        backend.wallets.addDiamonds(ann.id, 150, "test");
         ann.signIn();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
@@ -40,6 +51,17 @@ public class CourtshipTest extends FreshApp {
         Screens.withText(requests, "Confirm").performClick();
         SignedInUser.settle(room);
         assertEquals(bob.id, backend.roomCouples.partner(ann.id));
+
+        AppRouter.openUserDetail(room, "ROOM", 0, bob.id);
+        UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
+        Screens.fragment(profile, ProfileCenterFragment.class).binding.cpInfoView.getCpContainer().performClick();
+        SignedInUser.settle(profile);
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Compulsory dismiss couple");
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("99"));
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
+        assertEquals("Succeeded", ShadowToast.getTextOfLatestToast());
+        assertEquals(0L, backend.roomCouples.partner(ann.id));
+        assertEquals(51, backend.wallets.diamonds(ann.id));
         fragment.viewModel.exitRoom(true, true);
         SignedInUser.settle(room);
     }
