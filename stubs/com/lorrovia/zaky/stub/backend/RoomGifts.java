@@ -5,8 +5,7 @@
  * and the gift achievements, which level up from the gifts received. Other room parts read the
  * diamonds spent in a room (chests), the gifts given in it (lucky bags) and put gifts into a bag
  * (rewards). The room's rankings list who gave and who received the most, by the worth of the gifts
- * given in the ranking's period: the last day, week (7 days) or month (30 days). Noble gifts
- * (addNobleGift) belong to a star nobility level, and the star lord page lists them by level.
+ * given in the ranking's period: the last day, week (7 days) or month (30 days).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -46,8 +45,6 @@ public final class RoomGifts {
         final int price;
         final int type;
         final int level;
-        /** The star nobility level (PriveViaLevel's value) whose gift it is; 0 for none. */
-        int nobleId;
 
         Gift(long id, String name, int price, int type, int level) {
             this.id = id;
@@ -156,7 +153,6 @@ public final class RoomGifts {
         routes.put("/marketing/giftWall/countReceiveGift", request -> signedIn(request, this::giftWall));
         routes.put("/marketing/giftWall/receiveGiftRecord", request -> signedIn(request, this::giftRecords));
         routes.put("/marketing/giftWall/selectProfileGift", request -> signedIn(request, this::selectProfileGifts));
-        routes.put("/revenue/userNoble/getNobleGifts", request -> signedIn(request, this::nobleGifts));
         routes.put("/revenue/achievement/getAchievementList", request -> signedIn(request, this::achievementList));
         routes.put("/revenue/achievement/upgrade", request -> signedIn(request, this::upgrade));
         routes.put("/marketing/rankingList/chatRoomRankingList", request -> signedIn(request, (r, userId) -> ranking(r, true)));
@@ -181,33 +177,6 @@ public final class RoomGifts {
         this.bags.computeIfAbsent(userId, id -> new LinkedHashMap<>()).merge(giftId, count, Integer::sum);
         this.bagUnread.put(userId, true);
         return true;
-    }
-
-    /** A new gift of a star nobility level, as the operators add one; returns its id. */
-    public synchronized long addNobleGift(String name, int price, int nobleId) {
-        long id = this.catalogue.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
-        Gift gift = new Gift(id, name, price, TYPE_NORMAL, 1);
-        gift.nobleId = nobleId;
-        add(gift);
-        return id;
-    }
-
-    /** NobleGiftResult: for each level asked (GetNobleGiftRequest.nobleIds), its gifts; the caller's level as sent. */
-    private JsonObject nobleGifts(BackendServer.Request request, long userId) {
-        JsonArray lists = new JsonArray();
-        JsonElement levels = request.json == null ? null : request.json.get("nobleIds");
-        if (levels == null || !levels.isJsonArray()) {
-            return BackendServer.fail(BackendServer.BAD_PARAMS, "No levels");
-        }
-        for (JsonElement level : levels.getAsJsonArray()) {
-            JsonArray gifts = new JsonArray();
-            this.catalogue.values().stream().filter(gift -> gift.nobleId == level.getAsInt()).forEach(gift -> gifts.add(giftJson(gift, 0)));
-            lists.add(gifts);
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("userNobleId", String.valueOf(Accounts.longParam(request, "userNobleId", 0)));
-        result.add("nobleGifts", lists);
-        return BackendServer.ok(result, null);
     }
 
     /** How many of a gift the user has received from everyone. */
@@ -340,9 +309,6 @@ public final class RoomGifts {
         json.addProperty("type", String.valueOf(gift.type));
         json.addProperty("level", String.valueOf(gift.level));
         json.addProperty("count", count);
-        if (gift.nobleId != 0) {
-            json.addProperty("nobleId", String.valueOf(gift.nobleId));
-        }
         JsonArray areas = new JsonArray();
         for (String area : new String[]{"DEFAULT", "AR", "EN", "CN", "PH"}) {
             areas.add(area);

@@ -16,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
+
+import app.http.HttpClient;
+import com.lorrovia.zaky.module.login.email.serverapi.EmailLoginApiService;
+import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import app.databinding.SetupBindingImpl2;
 import app.map.UserManager;
@@ -25,7 +30,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The me tab's settings: the function switches, contact us (feedback), social media and signing out. */
+/**
+ * The me tab's settings: the function switches, contact us (feedback), social media and signing out; the areas
+ * a profile may pick, and deleting the account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends FreshApp {
     @Test
@@ -67,5 +75,23 @@ public class SettingsTest extends FreshApp {
         SignedInUser.settle(setup);
         assertFalse(UserManager.SingletonHolder.instance.isLoggedIn());
         assertFalse(TestBackend.get().accounts.signedIn(ann, app.area.DeviceIds.refreshDeviceId()));
+    }
+
+    @Test
+    public void areasLoadAndADeletedAccountSignsInNoMore() throws Exception {
+        MineFragment me = Screens.meTab("ann-delete@example.org", "Ann");
+        SetupActivity setup = Screens.click(me.binding.ribbonLayout, SetupActivity.class);
+        // The user's area (the app's default, PH) is named from the areas the settings load.
+        assertEquals(3, setup.mViewModel.areas.size());
+        assertEquals("Philippines", setup.mViewModel.translatedAreaName.getValue());
+
+        ((SetupBindingImpl2) setup.mBinding).deleteLayout.performClick();
+        // The dialog's confirm button (the one that deletes) reads "No", as the first commit labels it.
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        SignedInUser.settle(setup);
+        assertFalse(UserManager.SingletonHolder.instance.isLoggedIn());
+        EmailLoginApiService emailApi = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
+        assertEquals(BackendServer.NO_ACCOUNT, emailApi.signIn(Map.of("userName", "ann-delete@example.org", "password", "secret1"))
+                .execute().body().getStatus());
     }
 }

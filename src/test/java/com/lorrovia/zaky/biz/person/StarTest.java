@@ -15,9 +15,13 @@ import app.map.UserManager;
 import app.person.ui.MineFragment;
 import router.RouteBuilder;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Star nobility pages (from the noble dialog's route) and the star membership page of the me tab with its history. */
+/**
+ * Star nobility pages (from the noble dialog's route): a level's rewards claimed, then the rest all at once;
+ * and the star membership page of the me tab with its history.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StarTest extends FreshApp {
     @Test
@@ -39,6 +43,14 @@ public class StarTest extends FreshApp {
         enabledWithText(lord.getWindow().getDecorView(), "Get").performClick();
         SignedInUser.settle(lord);
         assertTrue(TestBackend.get().nobles.hasReceived(ann, 1));
+        // The second level's rewards are left: the title claims all that are left at once.
+        app.person.ui.StarLordFragment levels = Screens.fragment(lord, app.person.ui.StarLordFragment.class);
+        assertTrue(levels.binding.titleView.isShown());
+        levels.binding.titleView.performClick();
+        SignedInUser.settle(lord);
+        assertTrue(TestBackend.get().nobles.hasReceived(ann, 2));
+        assertTrue(Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Avatar frame"));
+        assertFalse(levels.binding.titleView.isShown());
 
         RouteBuilder old = new RouteBuilder(me.requireActivity(), "/app/starLord");
         old.putExtras(extras);
