@@ -12,6 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.navigation.AppRouter;
+import app.person.ui.FeedbackFragment;
+import com.lorrovia.zaky.biz.person.UserEditActivity;
+import com.lorrovia.zaky.stub.backend.Profiles;
+
+import java.util.List;
 import app.resources2.StringResources;
 
 import static org.junit.Assert.assertEquals;
@@ -19,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The wallet from the main screen: the balances the stand-in holds, a recharge that billing (its
- * stand-in answers unpaid) refuses, and the diamond and red diamond histories.
+ * stand-in answers unpaid) refuses, the charge screen's "Contact us" feedback page, and the diamond and red
+ * diamond histories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends FreshApp {
@@ -36,6 +42,19 @@ public class WalletTest extends FreshApp {
         Screens.click(wallet, Screens.row(wallet, "tv_diamond_count", "60"));
         assertEquals(wallet.getString(StringResources.k_there_is_a_problem_with_google_play_services_please_check), Screens.toast());
         assertEquals(500, backend.wallets.diamonds(ann.id));
+
+        Screens.click(wallet.getWindow().getDecorView(), "Contact us");
+        UserEditActivity edit = Screens.opened(UserEditActivity.class);
+        FeedbackFragment feedback = Screens.fragment(edit, FeedbackFragment.class);
+        feedback.binding.inputText.setText("  My 60 diamonds never came ");
+        feedback.binding.inputContact.setText("ann@example.org");
+        feedback.confirmAction.onClick(feedback.confirmAction.actionView);
+        SignedInUser.settle(edit);
+        List<Profiles.Feedback> sent = backend.profiles.feedbackOf(ann.id);
+        assertEquals(1, sent.size());
+        assertEquals("My 60 diamonds never came", sent.get(0).question);
+        assertEquals("ann@example.org", sent.get(0).contact);
+        assertTrue(edit.isFinishing());
 
         AppRouter.openWallet((androidx.fragment.app.FragmentActivity) main);
         assertEquals(WalletLitChatActivity.class, Screens.opened().getClass());
