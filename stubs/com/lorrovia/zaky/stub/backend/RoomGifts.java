@@ -234,6 +234,23 @@ public final class RoomGifts {
         return worth;
     }
 
+    /** ShowGift rows of the profile: the gifts the user chose to show, else every gift received, with the count. */
+    synchronized JsonArray shownGifts(long userId) {
+        List<Long> ids = new ArrayList<>(this.profileGifts.getOrDefault(userId, List.of()));
+        if (ids.isEmpty()) {
+            this.catalogue.keySet().stream().filter(id -> receivedCount(userId, id) > 0).forEach(ids::add);
+        }
+        JsonArray rows = new JsonArray();
+        for (long giftId : ids) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", this.catalogue.get(giftId).name);
+            row.addProperty("thumbUrl", this.imageBase + giftId + ".png");
+            row.addProperty("count", receivedCount(userId, giftId));
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** The catalogue gift as ChatRoomGift reads it, or null. */
     synchronized JsonObject giftJson(long giftId) {
         Gift gift = this.catalogue.get(giftId);
