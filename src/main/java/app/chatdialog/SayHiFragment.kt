@@ -41,10 +41,10 @@ class SayHiFragment : BaseRequestDialog() {
         val owner = viewLifecycleOwner
         viewModel.run {
             observerFail(owner, ErrorMessageObserver(this@SayHiFragment) as Observer<BaseViewModel.FailInfo>)
-            accostedConsume.observe(owner, Observer { SayHiLimitLambda(this@SayHiFragment).invoke(it) })
+            accostedConsume.observe(owner, Observer { LastChanceDialogLambda(this@SayHiFragment).invoke(it) })
             vipConsume.observe(owner, Observer { UnlockDialogLambda(this@SayHiFragment).invoke(it) })
             diamondConsume.observe(owner, Observer { StartChatMessageLambda(this@SayHiFragment).invoke(it) })
-            diamondConsumeTarget.observe(owner, Observer { LastChanceDialogLambda(this@SayHiFragment).invoke(it) })
+            diamondConsumeTarget.observe(owner, Observer { SayHiLimitLambda(this@SayHiFragment).invoke(it) })
             observeSuccess(owner, DismissOnTrueObserver(this@SayHiFragment) as Observer<Boolean>)
         }
     }

@@ -105,11 +105,12 @@ class PlaneMatchFragment: BaseFragment() {
         binding.backgroundImage.setImageResource(DrawableIds.home_c_bg01_lite)
 
         // A tap on a plane while it flies catches it (BanListClickDispatcher and SwitchClickListener
-        // open it); every other tap leads to showRemainderTip, which opens the send screen only
-        // while chances remain.
+        // open it); the pay button, shown when no chances are left, checks the day's limit
+        // (AuctionClickDispatcher), whose answer offers one more; every other tap leads to
+        // showRemainderTip, which opens the send screen only while chances remain.
         binding.badgeImage.setOnClickListener { showRemainderTip() }
         binding.svgaExtra.setOnClickListener { showRemainderTip() }
-        binding.actionButton.setOnClickListener { showRemainderTip() }
+        binding.actionButton.setOnClickListener { if ((viewModel?.sendConfig?.value?.remainderTimes ?: 0) > 0) showRemainderTip() else AuctionClickDispatcher(this, 0).onClick(it) }
         binding.svgaLeft.setOnClickListener { if (matchedFlight != null) BanListClickDispatcher(this, 0).onClick(it) else showRemainderTip() }
         binding.svgaRight.setOnClickListener { if (matchedFlight2 != null) SwitchClickListener(this, 0).onClick(it) else showRemainderTip() }
 

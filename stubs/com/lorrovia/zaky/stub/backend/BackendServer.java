@@ -110,6 +110,8 @@ public final class BackendServer {
     public final Events events;
     /** Paper planes sent, a day's allowance. */
     public final PaperPlanes paperPlanes;
+    /** Saying hi, the match chances bought, the day's follows. */
+    public final Accosts accosts;
     /** The new-user welcome tasks and who took their rewards. */
     public final Welcome welcome;
     /** The avatar editor's parts, who bought them and each user's saved avatar. */
@@ -149,7 +151,8 @@ public final class BackendServer {
         new GuildAdmin(this.routes, this.accounts, this.wallets, this.guilds, this.rooms, this.bds);
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
-        this.paperPlanes = new PaperPlanes(this.routes, this.accounts, this.im);
+        this.accosts = new Accosts(this.routes, this.accounts, this.wallets);
+        this.paperPlanes = new PaperPlanes(this.routes, this.accounts, this.im, this.accosts, this.wallets);
         this.welcome = new Welcome(this.routes, this.accounts);
         this.avatars = new Avatars(this.routes, this.accounts, this.wallets);
         this.rankings = new Rankings(this.routes, this.accounts, this.rooms, this.roomGifts, this.families);

@@ -1,7 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): paper planes (ApiService paperPlaneListenAll,
- * paperPlaneMatch, paperPlaneAnswer and paperPlaneConsume). Each user may send PER_DAY planes a day;
- * the plane screen's count is what is left of today's, computed from the planes the user sent today.
+ * paperPlaneMatch, paperPlaneAnswer, paperPlaneConsume and paperPlaneLimit). Each user may send PER_DAY
+ * planes a day and the planes bought today (Accosts); the plane screen's count is what is left of
+ * today's, computed from the planes the user sent today. With none left, the limit check offers one
+ * more for coins (2302) while the user holds them, else for diamonds (2304).
  * A sent plane carries its question and its sender and flies FLIGHT_SECONDS; it passes every user who
  * listens (opened the plane screen), as an IM custom notification carrying the flight. A user it passed
  * answers it while it flies: the answer is kept and told to the sender (a notification with the
@@ -40,26 +42,48 @@ public final class PaperPlanes {
     private final Set<Long> listening = new LinkedHashSet<>();
     private final Accounts accounts;
     private final ImStore im;
+    private final Accosts accosts;
+    private final Wallets wallets;
 
-    PaperPlanes(Map<String, BackendServer.Route> routes, Accounts accounts, ImStore im) {
+    PaperPlanes(Map<String, BackendServer.Route> routes, Accounts accounts, ImStore im, Accosts accosts, Wallets wallets) {
         this.accounts = accounts;
         this.im = im;
+        this.accosts = accosts;
+        this.wallets = wallets;
         routes.put("/match/paperPlane/listenAll", request -> accounts.signedIn(request, this, this::listen));
         routes.put("/match/paperPlane/match", request -> accounts.signedIn(request, this, this::send));
         routes.put("/match/paperPlane/answer", request -> accounts.signedIn(request, this, this::answer));
         routes.put("/match/paperPlane/consume", request -> accounts.signedIn(request, this, this::consume));
+        routes.put("/match/paperPlane/assertContinueToday", request -> accounts.signedIn(request, this, this::assertContinue));
+    }
+
+    private JsonObject assertContinue(BackendServer.Request request, long userId) {
+        if (sentToday(userId) < allowance(userId)) {
+            JsonObject limit = new JsonObject();
+            limit.addProperty("totalCount", allowance(userId));
+            limit.addProperty("useCount", sentToday(userId));
+            return BackendServer.ok(limit, null);
+        }
+        if (this.wallets.coins(userId) >= Accosts.PLANE_COINS) {
+            return BackendServer.fail(Accosts.LIMIT_REACHED, String.valueOf(Accosts.PLANE_COINS));
+        }
+        return BackendServer.fail(Accosts.BUY_WITH_DIAMONDS, String.valueOf(Accosts.PLANE_DIAMONDS));
+    }
+
+    private int allowance(long userId) {
+        return PER_DAY + this.accosts.bought(userId, "PAPER_PLANE");
     }
 
     private JsonObject listen(BackendServer.Request request, long userId) {
         this.listening.add(userId);
         JsonObject config = new JsonObject();
-        config.addProperty("totalTimes", PER_DAY);
-        config.addProperty("remainderTimes", PER_DAY - sentToday(userId));
+        config.addProperty("totalTimes", allowance(userId));
+        config.addProperty("remainderTimes", allowance(userId) - sentToday(userId));
         return BackendServer.ok(config, null);
     }
 
     private JsonObject send(BackendServer.Request request, long userId) {
-        if (sentToday(userId) >= PER_DAY) {
+        if (sentToday(userId) >= allowance(userId)) {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "No planes left today");
         }
         Plane plane = new Plane();

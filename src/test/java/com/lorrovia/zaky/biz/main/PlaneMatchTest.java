@@ -10,6 +10,8 @@ import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.biz.main.adapter.MainHeaderAdapter;
 import com.lorrovia.zaky.module.im.MyConversationActivity;
 import com.lorrovia.zaky.module.webview.WebActivity;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.chatroom.listeners.PlaneMatchFragment;
@@ -43,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The paper-plane screen, opened from the main header's entry, shows what is left of the day's planes
  * and a tap opens the send page; a plane sent from it leaves one fewer. A plane flies past another user
  * listening on his plane screen; caught, it opens its page, where he answers; the sender takes the
- * answer on her page, and her chat with him holds the question and the answer.
+ * answer on her page, and her chat with him holds the question and the answer. With none left, the
+ * pay button buys one more (coins while they cover it, else diamonds) and the send page opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -148,6 +152,37 @@ public class PlaneMatchTest extends FreshApp {
         String told = shadowOf(Screens.find(page.get().getWindow().getDecorView(), WebView.class)).getLastEvaluatedJavascript();
         assertTrue(told, told.contains("PAPER_PLANE_EVENT_SUBMIT_REPLY_ID_RESULT") && told.contains("900000"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoPlanesLeftThePayButtonBuysOneAndTheSendPageOpensAgain() throws Exception {
+        SignedInUser dan = SignedInUser.signUp("dan@planes.org", "Dan");
+        Activity main = dan.startMain();
+        PlaneMatchActivity planes = Screens.route(main, "/app/plane/match", PlaneMatchActivity.class);
+        Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra.performClick();
+        ActivityController<WebActivity> page = opened(WebActivity.class);
+        for (String question : new String[]{"Sea or hills?", "Day or night?", "Rain or sun?"}) {
+            event(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN", "\"" + question + "\"");
+        }
+        page.pause();
+        TestBackend.get().wallets.addCoins(dan.id, 80, "Reward");
+        planes = Screens.route(main, "/app/plane/match", PlaneMatchActivity.class);
+        assertTrue(Screens.texts(planes), Screens.texts(planes).contains("0 / 3"));
+        Screens.click(planes, Screens.fragment(planes, PlaneMatchFragment.class).binding.actionButton);
+        TipDialog offer = (TipDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Chances ran out today 50 coins for one more plane", offer.view.messageView.getText().toString());
+        Screens.click(planes, offer.view.confirmButton);
+        assertEquals(30, TestBackend.get().wallets.coins(dan.id));
+        page = opened(WebActivity.class);
+        event(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN", "\"Tea or coffee?\"");
+        told(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN_RESULT");
+        page.pause();
+        // The coins don't cover another: the next offer is in diamonds.
+        planes = Screens.route(main, "/app/plane/match", PlaneMatchActivity.class);
+        assertTrue(Screens.texts(planes), Screens.texts(planes).contains("0 / 4"));
+        Screens.click(planes, Screens.fragment(planes, PlaneMatchFragment.class).binding.actionButton);
+        offer = (TipDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Use 20 diamonds to get 1 more chance", offer.view.messageView.getText().toString());
     }
 
     /** The screen the app opened last, kept so the test can leave it and come back. */

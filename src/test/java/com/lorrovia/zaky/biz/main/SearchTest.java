@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.lib.view.recycler.BindingViewHolder;
+import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
@@ -16,11 +17,13 @@ import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomListActivity;
+import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.UserNobleBinding;
 import router.RouteBuilder;
@@ -31,7 +34,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The room list's search action opens the search screen; blanks search nothing, a name (any case)
- * lists the user, whose follow button follows them and whose avatar opens their profile.
+ * lists the user, whose follow button follows them and whose avatar opens their profile. A follow
+ * past the day's count asks for diamonds, and follows once paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -61,6 +65,32 @@ public class SearchTest extends FreshApp {
         row.avatarView.performClick();
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
         assertEquals(bob.id, profile.args.args.getLong("userId"));
+    }
+
+    @Test
+    public void aFollowPastTheDaysCountIsPaidWithDiamonds() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("bob.paid@search.org", "Paidbob");
+        SignedInUser ann = SignedInUser.signUp("ann.paid@search.org", "Ann");
+        backend.wallets.addDiamonds(ann.id, 12, "Recharge");
+        Activity main = ann.startMain();
+        SearchActivity screen = Screens.route(main, "/app/search", SearchActivity.class);
+        search(screen, "Paidbob");
+        RecyclerView list = Screens.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        UserNobleBinding row = (UserNobleBinding) ((BindingViewHolder<?, ?>) list.findViewHolderForAdapterPosition(1)).binding;
+        int perDay = backend.accosts.followsPerDay;
+        backend.accosts.followsPerDay = 0;
+        try {
+            Screens.click(screen, row.frameIcon);
+            assertFalse(backend.profiles.follows(ann.id, bob.id));
+            TipDialog offer = (TipDialog) ShadowDialog.getLatestDialog();
+            assertEquals("You followed a lot today 1s diamond for one more follow 5", offer.view.messageView.getText().toString());
+            Screens.click(screen, offer.view.confirmButton);
+        } finally {
+            backend.accosts.followsPerDay = perDay;
+        }
+        assertTrue(backend.profiles.follows(ann.id, bob.id));
+        assertEquals(7, backend.wallets.diamonds(ann.id));
     }
 
     static void dump(View v, int d) {

@@ -86,7 +86,7 @@ class AddFollowCallBack<T>(
                             // The listener gets this callback, so the dialog's confirm action can
                             // use it.
                             confirmListener = AddFollowConfirmListener(this@AddFollowCallBack)
-                        }.create()
+                        }.create().show()
                     }
                 }
                 else -> {
