@@ -8,6 +8,7 @@
  * gift sent, in Wallets' records; a post in Posts; a follow in Profiles), and its experience counts
  * once. The week's chests open at the family's experience of the week; the leader opens one, and its
  * diamonds go to the members by their share.
+ * The family home page's posts tab lists its members' posts (Posts).
  * Each user is in one family at most. Answers are computed from what is held here. A family is a
  * guild of Guilds under the same id: its creation, joins, kick-outs and transfers go to Guilds too,
  * which keeps the agency and salary side of it.
@@ -179,6 +180,8 @@ public final class Families {
         routes.put("/family/familyBasic/create", request -> signedIn(request, this::create));
         routes.put("/family/familyMainPage/familyBasic", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::detail)));
         routes.put("/family/members/getFamilyMembers", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::members)));
+        routes.put("/square/post/listByFamilyMember", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me,
+                (r2, me2, family) -> this.posts.postsBy(family.members.keySet(), r2, me2))));
         routes.put("/family/members/applyingJoinFamily", request -> signedIn(request, (r, me) -> ofFid(r, "fid", me, this::apply)));
         routes.put("/family/familyMainPage/listRecord", request -> signedIn(request, this::applications));
         routes.put("/family/members/checkApplying", request -> signedIn(request, this::handleApplication));

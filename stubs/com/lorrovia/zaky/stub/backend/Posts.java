@@ -3,7 +3,9 @@
  * the feeds (new, trending, following), likes, comments and replies, topics with their posts and
  * who follows them, behind the square calls of serverapi.ApiService. Media URLs are what the app
  * sent after its upload (the COS stand-in keeps the local file). Topics come from the operators
- * (addTopic); a user's application for a new topic is kept until then.
+ * (addTopic); a user's application for a new topic is kept until then. A poll (a vote post, type 5,
+ * from the operators: addPoll) has two options, its media; each user votes once, and each option
+ * shows its share of the votes. A family's posts are its members' (Families asks: postsBy).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -31,6 +33,8 @@ public final class Posts {
     static final int REPLY_PREVIEW = 3;
     /** Comments shown under a post in the feeds. */
     static final int FEED_COMMENT_PREVIEW = 2;
+    /** PostBean.TYPE_VOTE: a poll; MediaListBean.VOTE_FLAG_VOTED marks the viewer's option. */
+    static final int TYPE_VOTE = 5;
     /** PostBean.TYPE_HOT_TOPIC_LIST, and how many topics that row shows. */
     static final int TYPE_HOT_TOPIC_LIST = 8;
     static final int HOT_TOPICS = 3;
@@ -47,6 +51,8 @@ public final class Posts {
         long createTime;
         JsonArray mediaList = new JsonArray();
         final Set<Long> likedBy = new LinkedHashSet<>();
+        /** A poll's voters and the media id (option) each chose. */
+        final Map<Long, Long> votes = new LinkedHashMap<>();
     }
 
     static final class Comment {
@@ -92,6 +98,7 @@ public final class Posts {
         routes.put("/square/post/get", signedIn(this::getPost));
         routes.put("/square/post/delete", signedIn(this::deletePost));
         routes.put("/square/post/like", signedIn(this::likePost));
+        routes.put("/square/post/vote", signedIn(this::vote));
         routes.put("/square/post/listByNew", signedIn(this::newPosts));
         routes.put("/square/post/listMedia", signedIn(this::mediaList));
         routes.put("/square/post/listByRecommend", signedIn(this::trendingPosts));
@@ -137,6 +144,53 @@ public final class Posts {
             this.topics.put(topic.id, topic);
             return topic.id;
         }
+    }
+
+    /** A poll by userId, as the operators post one: the question and its two options; returns its id. */
+    public long addPoll(long userId, String question, String option1, String option2) {
+        synchronized (this.accounts) {
+            Post post = new Post();
+            post.id = this.nextPostId++;
+            post.userId = userId;
+            post.type = TYPE_VOTE;
+            post.content = question;
+            post.createTime = System.currentTimeMillis();
+            for (String option : new String[]{option1, option2}) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", this.nextMediaId++);
+                item.addProperty("postId", post.id);
+                item.addProperty("content", option);
+                post.mediaList.add(item);
+            }
+            this.posts.put(post.id, post);
+            return post.id;
+        }
+    }
+
+    /** The option (media id) userId voted for in the poll, or 0. */
+    public long voteOf(long postId, long userId) {
+        synchronized (this.accounts) {
+            Post post = this.posts.get(postId);
+            return post == null ? 0L : post.votes.getOrDefault(userId, 0L);
+        }
+    }
+
+    /** A page of the posts of userIds (a family's members), newest first, below the post lastId. */
+    JsonObject postsBy(Set<Long> userIds, BackendServer.Request request, long viewerId) {
+        long lastId = longParam(request, "lastId");
+        List<Post> all = new ArrayList<>();
+        for (Post post : newestFirst(this.posts.values())) {
+            if (userIds.contains(post.userId)) {
+                all.add(post);
+            }
+        }
+        List<Post> page = new ArrayList<>();
+        for (Post post : all) {
+            if ((lastId == 0 || post.id < lastId) && page.size() < limit(request)) {
+                page.add(post);
+            }
+        }
+        return listAnswer(page, viewerId, all.size());
     }
 
     /** The ids of a user's posts, oldest first. */
@@ -295,6 +349,27 @@ public final class Posts {
             post.likedBy.remove(userId);
         }
         return BackendServer.ok(null, null);
+    }
+
+    /** A vote for one option (postMediaId) of a poll; each user votes once. */
+    private JsonObject vote(BackendServer.Request request, long userId) {
+        Post post = this.posts.get(longParam(request, "postId"));
+        if (post == null) {
+            return BackendServer.fail(NOT_FOUND, "This post has been deleted");
+        }
+        long option = longParam(request, "postMediaId");
+        boolean isOption = false;
+        for (JsonElement item : post.mediaList) {
+            isOption |= item.getAsJsonObject().get("id").getAsLong() == option;
+        }
+        if (post.type != TYPE_VOTE || !isOption) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such option");
+        }
+        if (post.votes.containsKey(userId)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "You have voted");
+        }
+        post.votes.put(userId, option);
+        return BackendServer.ok(postJson(post, userId, false), null);
     }
 
     /** Newest first; a page starts below lastId (0: from the newest). */
@@ -560,6 +635,17 @@ public final class Posts {
         json.addProperty("userLikeFlag", post.likedBy.contains(viewerId) ? 1 : 0);
         json.addProperty("commentCount", commentCount(post.id));
         json.add("mediaList", post.mediaList.deepCopy());
+        if (post.type == TYPE_VOTE) {
+            // Each option: its voters, its share of the votes (a percent) and the viewer's choice.
+            for (JsonElement element : json.getAsJsonArray("mediaList")) {
+                JsonObject item = element.getAsJsonObject();
+                long option = item.get("id").getAsLong();
+                long voters = post.votes.values().stream().filter(chosen -> chosen == option).count();
+                item.addProperty("userCount", voters);
+                item.addProperty("percent", post.votes.isEmpty() ? 0 : voters * 100f / post.votes.size());
+                item.addProperty("voteFlag", post.votes.getOrDefault(viewerId, 0L) == option ? 1 : 0);
+            }
+        }
         if (post.bgUrl != null) {
             json.addProperty("bgUrl", post.bgUrl);
         }

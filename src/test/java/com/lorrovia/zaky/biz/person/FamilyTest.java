@@ -322,6 +322,34 @@ public class FamilyTest extends FreshApp {
     }
 
     /** Taps the home page's entry of that forward type (FamilyActivityBean) and opens its screen. */
+    @Test
+    public void thePostsTabListsTheMembersPosts() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bob-family-posts@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("ann-family-posts@example.org", "Ann");
+        String fid = family(ann, "Singers");
+        join(bob, fid);
+        bob.signIn();
+        post("Singing at dawn");
+        ann.signIn();
+        post("The leader sings too");
+        SignedInUser cat = SignedInUser.signUp("cat-family-posts@example.org", "Cat");
+        post("Cat is no member");
+        FamilyHomeFragment home = home(cat.startMain(), fid);
+        SignedInUser.settle(home.requireActivity());
+        Screens.layOut(home.binding.tabList, 1080, 1600);
+        String texts = Screens.texts(home.binding.tabList);
+        assertTrue(texts, texts.contains("Singing at dawn") && texts.contains("The leader sings too"));
+        assertFalse(texts, texts.contains("Cat is no member"));
+    }
+
+    /** A post saved through the app's own service, as the signed-in user. */
+    private static void post(String content) throws Exception {
+        com.lorrovia.zaky.module.bean.EditPostRequest request = new com.lorrovia.zaky.module.bean.EditPostRequest();
+        request.setContent(content);
+        request.setType(1);
+        ApiCalls.apiService().savePost(request).execute();
+    }
+
     static <T extends Activity> T openEntry(FamilyHomeFragment home, int forwardType, Class<T> screen) throws Exception {
         RecyclerView entries = home.mHeaderVH.headerBinding.mainRecycler;
         java.util.List<?> items = home.mHeaderVH.mActivityAdapter.items;

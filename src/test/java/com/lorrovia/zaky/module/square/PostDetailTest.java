@@ -16,6 +16,8 @@ import com.lorrovia.zaky.biz.main.MainActivity;
 import com.lorrovia.zaky.module.bean.PostCommentBean;
 import com.lorrovia.zaky.module.bean.PostCommentListBean;
 
+import com.lorrovia.zaky.module.square.widget.PostVoteView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** A post's detail screen, opened from the square's feed: likes, comments and replies. */
+/** A post's detail screen, opened from the square's feed: likes, comments and replies; a poll's votes. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PostDetailTest extends FreshApp {
@@ -131,6 +133,42 @@ public class PostDetailTest extends FreshApp {
         SquareScreens.showPage(main, "New");
         Activity post = openRow(main, " A post");
         assertEquals(View.VISIBLE, post.findViewById(R.id.tabs).getVisibility());
+    }
+
+    @Test
+    public void aPollIsVotedInTheFeedAndInItsDetail() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("poll-author@example.org", "Bob");
+        long pollId = TestBackend.get().posts.addPoll(bob.id, "Tea or coffee?", "Tea", "Coffee");
+        SignedInUser ann = SignedInUser.signUp("poll-voter@example.org", "Ann");
+        MainActivity main = SquareScreens.squareTab(ann);
+        SquareScreens.showPage(main, "New");
+        tap(poll(SquareScreens.squareView(main)).binding.voteItem1);
+        long[] options = new long[2];
+        for (int i = 0; i < 2; i++) {
+            options[i] = TestBackend.get().posts.post(pollId, ann.id).getAsJsonArray("mediaList").get(i).getAsJsonObject().get("id").getAsLong();
+        }
+        assertEquals(options[0], TestBackend.get().posts.voteOf(pollId, ann.id));
+        assertEquals("100", poll(SquareScreens.squareView(main)).binding.voteItem1.binding.likeText.getText().toString());
+
+        // Cat votes for the other option in the poll's detail, opened from the feed: half each.
+        SignedInUser cat = SignedInUser.signUp("poll-detail@example.org", "Cat");
+        main = SquareScreens.squareTab(cat);
+        SquareScreens.showPage(main, "New");
+        Thread.sleep(Math.max(0, app.navigation.AppRouter.lastPostDetailTime + 2100 - System.currentTimeMillis()));
+        tap(poll(SquareScreens.squareView(main)).binding.tvContent);
+        Activity detail = Screens.opened();
+        tap(poll(detail.getWindow().getDecorView()).binding.voteItem2);
+        assertEquals(options[1], TestBackend.get().posts.voteOf(pollId, cat.id));
+        assertEquals("50", poll(detail.getWindow().getDecorView()).binding.voteItem2.binding.likeText.getText().toString());
+    }
+
+    /** The poll shown under root (the one whose options read Tea and Coffee). */
+    private static PostVoteView poll(View root) {
+        View view = withText(root, "Tea");
+        while (!(view instanceof PostVoteView)) {
+            view = (View) view.getParent();
+        }
+        return (PostVoteView) view;
     }
 
     /** The square tab's New page, then the feed row that shows text. */
