@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendServer): the voice chat rooms (the /room/ calls of
  * serverapi.ApiService). It keeps each room's info, owner, admins, password, blacklist, followers,
  * members, seats, background and seat theme (a wallpaper or theme of the catalogue, bought through
- * Wallets), answers from them, and tells the room's clients of each change as the room
+ * Wallets) and tag (setTag), answers from them, and tells the room's clients of each change as the room
  * server does: a room event (a type 9999 message) broadcast into the room's RTM channel
  * (RtmChannels), which the app's RTM client receives.
  */
@@ -56,6 +56,8 @@ public final class Rooms {
         String name;
         String description;
         String bgUrl;
+        /** The room's tag (ChatRoom.tagName), as the operators gave it; null for none. */
+        String tagName;
         boolean open = true;
         String password;
         long createTime;
@@ -181,6 +183,22 @@ public final class Rooms {
     /** The room of that channel (its id and name for other parts' lists), or null. */
     synchronized Room room(String channelId) {
         return this.byChannel.get(channelId);
+    }
+
+    /** The operators tag the room (its owner's) with tagName. */
+    public synchronized void setTag(long ownerId, String tagName) {
+        this.byChannel.get(roomOf(ownerId)).tagName = tagName;
+    }
+
+    /** The open rooms tagged tagName (any case), as the search by tag finds them. */
+    synchronized JsonArray withTag(String tagName, long viewer) {
+        JsonArray found = new JsonArray();
+        for (Room room : this.byChannel.values()) {
+            if (room.open && room.tagName != null && room.tagName.equalsIgnoreCase(tagName)) {
+                found.add(roomJson(room, viewer));
+            }
+        }
+        return found;
     }
 
     /** The open rooms these users own (a family's members' rooms), as a room list (ChatRoomListBean). */
@@ -974,6 +992,9 @@ public final class Rooms {
         }
         if (room.bgUrl != null) {
             json.addProperty("bgUrl", room.bgUrl);
+        }
+        if (room.tagName != null) {
+            json.addProperty("tagName", room.tagName);
         }
         if (room.background != null) {
             json.add("background", room.background);

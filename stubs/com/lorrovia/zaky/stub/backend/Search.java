@@ -3,7 +3,8 @@
  * searchBy* pages). It finds the users (Accounts), open rooms (Rooms) and families (Families) whose
  * name holds the keyword or whose id it is, with the caller's relation to each user (Profiles). The
  * search page gets the first PREVIEW of each (the app offers "more" at that many); the per-type
- * pages 20 from the offset.
+ * pages 20 from the offset; the rooms' page by tag (searchPageByRoomTagName) lists the open rooms
+ * tagged so. A friend found by id (getFriend) is a user the caller and they follow each other.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -44,6 +45,23 @@ public final class Search {
             JsonArray found = type == TYPE_ROOM ? rooms.find(keyword, me) : type == TYPE_FAMILY ? families.find(keyword, me) : users(keyword, me);
             return BackendServer.ok(Wallets.listDto(page(found, (int) Accounts.longParam(r, "index", 0L), 20), found.size()), null);
         }));
+        routes.put("/user/relation/getFriend", request -> profiles.signedIn(request, this::friend));
+        routes.put("/facade/searchPageByRoomTagName", request -> profiles.signedIn(request, (r, me) -> {
+            String tag = String.valueOf(r.param("roomTagName")).trim();
+            JsonArray found = rooms.withTag(tag, me);
+            return BackendServer.ok(Wallets.listDto(page(found, (int) Accounts.longParam(r, "index", 0L), 20), found.size()), null);
+        }));
+    }
+
+    /** A friend of the caller (each follows the other) by id, for the share list's and team invite's search. */
+    private JsonObject friend(BackendServer.Request request, long me) {
+        long id = Accounts.longParam(request, "friendUserId", -1L);
+        if (this.accounts.profile(id) == null || !this.profiles.follows(me, id) || !this.profiles.follows(id, me)) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No friend with this id");
+        }
+        JsonObject user = this.accounts.profile(id);
+        user.add("relationVo", this.profiles.relationVo(me, id));
+        return BackendServer.ok(user, null);
     }
 
     private JsonArray users(String keyword, long me) {

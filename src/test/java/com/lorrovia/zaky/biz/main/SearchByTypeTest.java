@@ -16,12 +16,15 @@ import org.robolectric.annotation.LooperMode;
 
 import app.chatroom.listeners.SearchFragment;
 import app.module5.ApiCalls;
+import router.RouteBuilder;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The search screen shows the first nine users found and offers "more" below them, which opens the
- * users' search page with all of them; the same for the families found.
+ * users' search page with all of them; the same for the families found. The rooms' page by tag
+ * lists the rooms tagged so.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,5 +58,24 @@ public class SearchByTypeTest extends FreshApp {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         SignedInUser.settle(families);
         assertTrue(Screens.texts(families), Screens.texts(families).contains("Crowd family 10\n"));
+    }
+
+    @Test
+    public void theRoomsPageByTagListsTheRoomsTaggedSo() throws Exception {
+        String[][] rooms = {{"Bob", "Bob's songs", "Music"}, {"Cat", "Cat's quiz", "Games"}, {"Dan", "Dan's band", "music"}};
+        for (String[] room : rooms) {
+            SignedInUser owner = SignedInUser.signUp(room[0].toLowerCase() + "@tags.org", room[0]);
+            ApiCalls.apiService().chatRoomCreate(room[1], null, null).execute();
+            TestBackend.get().rooms.setTag(owner.id, room[2]);
+        }
+        Activity main = SignedInUser.signUp("ann@tags.org", "Ann").startMain();
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putInt("type", 4);
+        extras.putString("keyword", "Music");
+        new RouteBuilder(main, "/app/search/type").withExtras(extras).navigate();
+        SearchByTypeActivity tagged = Screens.opened(SearchByTypeActivity.class);
+        String texts = Screens.texts(tagged);
+        assertTrue(texts, texts.contains("Bob's songs") && texts.contains("Dan's band"));
+        assertFalse(texts, texts.contains("Cat's quiz"));
     }
 }

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.CreateGroupRequestBody;
 import com.lorrovia.zaky.module.im.ShareToTeamChatActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.widget.CommonSearchEditView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,11 +24,13 @@ import app.module5.ApiCalls;
 import app.res2.ViewIds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Sharing a room to a team chat: the room menu's Share opens the friend list, whose "My group" row
- * opens the user's groups; the group chosen gets the room in a message.
+ * opens the user's groups; the group chosen gets the room in a message. A friend made after the list
+ * loaded is found by id (the server's friend search), a user who isn't a friend isn't.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -56,5 +59,34 @@ public class ShareToTeamChatTest extends FreshApp {
         assertEquals(String.valueOf(ann.id), sent.get(0).get("from").getAsString());
         JsonObject shared = JsonParser.parseString(sent.get(0).get("attach").getAsString()).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("chatroom");
         assertEquals(channelId, shared.get("channelId").getAsString());
+    }
+
+    @Test
+    public void aFriendMadeAfterTheListLoadedIsFoundByIdInTheShareList() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("share-bob@example.org", "Bob");
+        SignedInUser cat = SignedInUser.signUp("share-cat@example.org", "Cat");
+        SignedInUser ann = SignedInUser.signUp("share-friend-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's den", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        Screens.find(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
+        SignedInUser.settle(room);
+        RoomScreens.tapInCompose(room, "Share");
+        android.view.View shareList = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestBackend.get().profiles.follow(ann.id, bob.id);
+        TestBackend.get().profiles.follow(bob.id, ann.id);
+        TestBackend.get().profiles.follow(ann.id, cat.id);
+
+        searchId(room, shareList, bob.id);
+        assertTrue(Screens.texts(shareList), Screens.texts(shareList).contains("Bob"));
+        searchId(room, shareList, cat.id);
+        assertFalse(Screens.texts(shareList), Screens.texts(shareList).contains("Cat"));
+    }
+
+    /** Types an id in the share list's search field and presses Enter, as the keyboard does. */
+    private static void searchId(ChatRoomActivity room, android.view.View shareList, long id) throws Exception {
+        android.widget.EditText field = Screens.find(Screens.find(shareList, CommonSearchEditView.class), android.widget.EditText.class);
+        field.setText(String.valueOf(id));
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        SignedInUser.settle(room);
     }
 }
