@@ -133,6 +133,7 @@ public final class BackendServer {
         this.posts = new Posts(this.routes, this.accounts, this.profiles);
         this.nobles = new Nobles(this.routes, this.accounts, this.wallets);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
+        this.mall.medalsOf = this.profiles::wornMedals;
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm, this.wallets);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);

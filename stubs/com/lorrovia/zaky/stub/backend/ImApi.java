@@ -3,8 +3,8 @@
  * the chat and group screens call. The chat partner's profile (ApiService.getUserBasicInfo,
  * getMatchMessage) is read from Accounts; groups are the IM server's teams (ImStore), with what the
  * app server keeps beside them: group labels, join requests, the group number, and the day's
- * group-creating qualifications that users grab (one each) before they create a group. Every answer
- * is computed from what was sent and stored.
+ * group-creating qualifications that users grab (one each) before they create a group; a chat's
+ * style (vineStyle) that either of the two sets. Every answer is computed from what was sent and stored.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,6 +56,8 @@ public final class ImApi {
     private final Set<Long> holders = new HashSet<>();
     /** Users who created a group with their qualification. */
     private final Set<Long> used = new HashSet<>();
+    /** A pair of users (pair) -> their chat's vineStyle. */
+    private final Map<String, Integer> vineStyles = new HashMap<>();
 
     ImApi(Map<String, BackendServer.Route> routes, Accounts accounts, ImStore im, Profiles profiles) {
         this.accounts = accounts;
@@ -62,6 +65,7 @@ public final class ImApi {
         this.profiles = profiles;
         routes.put("/facade/user/getImUser", this::imUser);
         routes.put("/facade/match/recode/getMatchMessage", this::matchMessage);
+        routes.put("/userExtension/vineStyle/set", this::setVineStyle);
         routes.put("/group/groupLabel/list", request -> labelList(request));
         routes.put("/group/labelRecommend/getLabelRecommendList", request -> labelList(request));
         routes.put("/group/getGroupCountView", this::grabInfo);
@@ -136,7 +140,28 @@ public final class ImApi {
         JsonObject match = new JsonObject();
         match.add("user", profile);
         match.addProperty("timestamp", System.currentTimeMillis());
+        synchronized (this) {
+            match.addProperty("vineStyle", this.vineStyles.getOrDefault(pair(session.userId, Accounts.longParam(request, "targetId", 0)), 0));
+        }
         return BackendServer.ok(match, null);
+    }
+
+    /** The chat's style (vineStyle, 1: the Christmas bar), for both of the pair, set by either. */
+    private synchronized JsonObject setVineStyle(BackendServer.Request request) {
+        Accounts.Session session = this.accounts.session(request);
+        if (session == null) {
+            return notSignedIn();
+        }
+        long target = Accounts.longParam(request, "targetId", 0);
+        if (this.accounts.profile(target) == null) {
+            return noUser();
+        }
+        this.vineStyles.put(pair(session.userId, target), (int) Accounts.longParam(request, "style", 0));
+        return BackendServer.ok(null, null);
+    }
+
+    private static String pair(long a, long b) {
+        return Math.min(a, b) + "|" + Math.max(a, b);
     }
 
     // ----------------------------------------------------------------------------------------

@@ -4,7 +4,9 @@
  * /shop calls of serverapi.ApiService. A purchase is paid from the buyer's balance in Wallets.
  * Goods are put on sale with addGoods (the operators' catalogue, which the app never edits).
  * VIP levels 1-7 are bought the same way (VipApiService): each has its price for VIP_DAYS days;
- * ranking stealth needs level 6, room stealth level 7, as VipInfo's checks say.
+ * ranking stealth needs level 6, room stealth level 7, as VipInfo's checks say. What a user wears
+ * shows in their extensions: the chat bubble (getUserExtraInfo), the mount and room bubble with the
+ * medals they wear (getRoomUserExtension; the medals from Profiles, medalsOf).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -23,6 +25,10 @@ public final class Mall {
     static final int USED = 1;
     static final int NOT_USED = 0;
     static final int NEVER_USED = 2;
+    /** MallProductType numbers of what the extensions carry. */
+    static final int MOUNT = 2;
+    static final int ROOM_BUBBLE = 3;
+    static final int CHAT_BUBBLE = 4;
 
     /** One kind of goods (MallCommonGoodsItem); its single SKU buys validity days for price. */
     static final class Goods {
@@ -62,6 +68,8 @@ public final class Mall {
     /** userId -> goodsId -> what they own. */
     private final Map<Long, Map<String, Owned>> owned = new HashMap<>();
     private long nextId = 1L;
+    /** The medals a user wears (Profiles), for the room extension. */
+    java.util.function.LongFunction<JsonArray> medalsOf = userId -> new JsonArray();
 
     Mall(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
         this.accounts = accounts;
@@ -78,7 +86,30 @@ public final class Mall {
         routes.put("/userExtension/newUserVip/getVipIndex", request -> signedIn(request, this::vipIndex));
         routes.put("/userExtension/newUserVip/buyVip", request -> signedIn(request, this::buyVip));
         routes.put("/userExtension/newUserVip/updateSetting", request -> signedIn(request, this::vipSetting));
+        routes.put("/facade/user/getUserExtraInfo", request -> signedIn(request, (r, me) -> {
+            JsonObject info = new JsonObject();
+            info.add("chatBubble", worn(me, CHAT_BUBBLE));
+            return BackendServer.ok(info, null);
+        }));
+        routes.put("/facade/user/getRoomUserExtension", request -> signedIn(request, (r, me) -> {
+            JsonObject extension = new JsonObject();
+            extension.add("mount", worn(me, MOUNT));
+            extension.add("roomBubble", worn(me, ROOM_BUBBLE));
+            extension.add("medalInfos", this.medalsOf.apply(me));
+            return BackendServer.ok(extension, null);
+        }));
         accounts.vipOf = this::vipJson;
+    }
+
+    /** The goods of productType the user wears, as its resource (fileName), or null. */
+    private JsonObject worn(long userId, int productType) {
+        String goodsId = wearing(userId, productType);
+        if (goodsId == null) {
+            return null;
+        }
+        JsonObject resource = new JsonObject();
+        resource.addProperty("fileName", this.goods.get(goodsId).name);
+        return resource;
     }
 
     /** Puts goods on sale: productType and currencyType as MallProductType and CurrencyType number them. */

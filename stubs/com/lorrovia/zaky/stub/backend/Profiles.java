@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): what the "me" part of the app keeps beside
  * the account's own profile (Accounts): who follows and blocks whom, who visited whose page, the
- * user tags, the app settings of each user, feedback, the voice check. Its answers are computed
- * from these and from the profiles in Accounts.
+ * user tags, the app settings of each user, feedback, the voice check, the medals (a medal's detail;
+ * the worn ones on the profile). Its answers are computed from these and from the profiles in Accounts.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -107,6 +107,7 @@ public final class Profiles {
         routes.put("/userExtension/medalNew/getUserMedalNewV1", request -> signedIn(request, this::medalPage));
         routes.put("/userExtension/medalNew/getOwnListV1", request -> signedIn(request, (r, me) -> BackendServer.ok(listDto(owned(me), owned(me).size()), null)));
         routes.put("/userExtension/medalNew/batchUse", request -> signedIn(request, this::useMedals));
+        routes.put("/userExtension/medal/infoV2", request -> signedIn(request, this::medalDetail));
         routes.put("/marketing/authContent/get", request -> signedIn(request, this::authContent));
         routes.put("/admin/voiceCase/listAll", request -> signedIn(request, this::voiceCases));
         routes.put("/marketing/genderAuth/save", request -> signedIn(request, this::saveGenderAuth));
@@ -225,6 +226,7 @@ public final class Profiles {
         user.addProperty("visitorCount", ofPage.size());
         user.addProperty("visitorNewCount", ofPage.values().stream().filter(visit -> !visit.seen).count());
         user.add("tagList", tagList(id));
+        user.add("medalInfos", wornMedals(id));
         return answer;
     }
 
@@ -490,6 +492,33 @@ public final class Profiles {
         medal.addProperty("name", name);
         medal.addProperty("description", description);
         this.medals.put(medal.get("medalId").getAsLong(), medal);
+    }
+
+    /** The medals the user wears, as OfficialVerify (the profile's and the room's medal rows). */
+    synchronized JsonArray wornMedals(long userId) {
+        JsonArray worn = new JsonArray();
+        for (JsonObject held : this.heldMedals.getOrDefault(userId, List.of())) {
+            if (held.get("usedFlag").getAsInt() == 1) {
+                JsonObject verify = new JsonObject();
+                verify.add("medalId", held.get("medalId"));
+                verify.addProperty("icon", "");
+                worn.add(verify);
+            }
+        }
+        return worn;
+    }
+
+    /** UserMedalDetail: a medal's title and what it is given for. */
+    private JsonObject medalDetail(BackendServer.Request request, long me) {
+        JsonObject medal = this.medals.get(Accounts.longParam(request, "medalId", -1L));
+        if (medal == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such medal");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("icon", "");
+        detail.add("title", medal.get("name"));
+        detail.add("message", medal.get("description"));
+        return BackendServer.ok(detail, null);
     }
 
     private JsonArray owned(long userId) {

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the new-user welcome tasks (ApiService
  * getNewUserWelcomeTaskList and receiveNewUserWelcomeTaskReward). The operators set the tasks and
  * their rewards (addTask); each user may take each task's reward once, and the list tells them which
- * they took (receiveStatus 1 may be taken, 2 taken).
+ * they took (receiveStatus 1 may be taken, 2 taken). The main screen's welcome (index) shows a user
+ * the tasks once, while a reward is still theirs to take.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -23,6 +24,8 @@ public final class Welcome {
     private final Map<Long, JsonObject> tasks = new LinkedHashMap<>();
     /** userId -> the task numbers whose reward they took. */
     private final Map<Long, Set<Long>> received = new HashMap<>();
+    /** The users shown the welcome. */
+    private final Set<Long> welcomed = new HashSet<>();
 
     Welcome(Map<String, BackendServer.Route> routes, Accounts accounts) {
         routes.put("/revenue/newUserWelcome/taskList", request -> {
@@ -30,15 +33,24 @@ public final class Welcome {
             if (session == null) {
                 return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
             }
-            JsonArray rows = new JsonArray();
+            JsonArray rows;
             synchronized (this) {
-                for (Map.Entry<Long, JsonObject> task : this.tasks.entrySet()) {
-                    JsonObject row = task.getValue().deepCopy();
-                    row.addProperty("receiveStatus", receivedBy(session.userId).contains(task.getKey()) ? RECEIVED : MAY_RECEIVE);
-                    rows.add(row);
-                }
+                rows = rows(session.userId);
             }
             return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+        });
+        routes.put("/revenue/newUserWelcome/index", request -> {
+            Accounts.Session session = accounts.session(request);
+            if (session == null) {
+                return BackendServer.fail(BackendServer.NO_LOGIN, "Please sign in");
+            }
+            JsonObject info = new JsonObject();
+            synchronized (this) {
+                JsonArray rows = rows(session.userId);
+                boolean toTake = receivedBy(session.userId).size() < this.tasks.size();
+                info.add("rows", toTake && this.welcomed.add(session.userId) ? rows : new JsonArray());
+            }
+            return BackendServer.ok(info, null);
         });
         routes.put("/revenue/newUserWelcome/receiveReward", request -> {
             Accounts.Session session = accounts.session(request);
@@ -77,6 +89,17 @@ public final class Welcome {
 
     public synchronized boolean received(long userId, long taskNumber) {
         return receivedBy(userId).contains(taskNumber);
+    }
+
+    /** The tasks, each with whether the user took its reward. */
+    private JsonArray rows(long userId) {
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<Long, JsonObject> task : this.tasks.entrySet()) {
+            JsonObject row = task.getValue().deepCopy();
+            row.addProperty("receiveStatus", receivedBy(userId).contains(task.getKey()) ? RECEIVED : MAY_RECEIVE);
+            rows.add(row);
+        }
+        return rows;
     }
 
     private Set<Long> receivedBy(long userId) {

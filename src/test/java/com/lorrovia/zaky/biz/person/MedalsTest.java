@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.biz.main.UserProfileActivity;
 import com.lorrovia.zaky.biz.medal.ui.UserMedalListActivity;
 import com.lorrovia.zaky.biz.medal.ui.UserMedalListChangeActivity;
 
@@ -15,14 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.map.UserManager;
+import app.navigation.AppRouter;
 import app.medal.ui.UserMedalFragment;
 import app.medal.ui.UserMedalListFragment;
 import app.person.ui.MineFragment;
+import app.profile.ProfileCenterFragment;
+import dialog.MedalDetailDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The me tab's medals: a medal held shows, and choosing it in the change screen wears it. */
+/**
+ * The me tab's medals: a medal held shows, and choosing it in the change screen wears it; worn, it
+ * shows on the profile, whose tap opens the medal's detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MedalsTest extends FreshApp {
     @Test
@@ -42,5 +49,14 @@ public class MedalsTest extends FreshApp {
         assertEquals(List.of("Gift giver"), TestBackend.get().profiles.medalsInUse(ann));
         choose.mBinding.button.performClick();
         assertTrue(change.isFinishing());
+
+        // Worn, it shows on her profile; a tap opens its detail.
+        AppRouter.openUserDetail(change, "SEARCH", 0, ann);
+        UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
+        Screens.fragment(profile, ProfileCenterFragment.class).binding.verifyList.getChildAt(0).performClick();
+        SignedInUser.settle(profile);
+        MedalDetailDialog detail = Screens.fragment(profile, MedalDetailDialog.class);
+        String texts = Screens.texts(detail.requireDialog().getWindow().getDecorView());
+        assertTrue(texts, texts.contains("Gift giver") && texts.contains("Sent gifts in rooms"));
     }
 }
