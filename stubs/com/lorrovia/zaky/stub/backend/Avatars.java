@@ -5,6 +5,8 @@
  * saved avatar are kept here, and a save pays for the parts not yet bought with the user's coins in
  * Wallets. Each part's layer picture (its material) is drawn here: a solid square in the colour asked
  * for, or the part's first colour. The editor's material package is none: the parts are fetched one by one.
+ * A part given to a user (give) is theirs and flagged (giftFlag) until they tap it in the editor
+ * (cancelFlag); while one is flagged, the profile's flags (getProfileFlag) mark the avatar.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -45,6 +47,8 @@ public final class Avatars {
     private final Wallets wallets;
     private final Map<Long, Product> products = new LinkedHashMap<>();
     private final Map<Long, Set<Long>> bought = new HashMap<>();
+    /** user -> the parts given to them that they haven't looked at in the editor yet. */
+    private final Map<Long, Set<Long>> flagged = new HashMap<>();
     /** user -> their saved avatar: part id -> the colour chosen (null for none). */
     private final Map<Long, LinkedHashMap<Long, String>> saved = new HashMap<>();
     private long nextId = 1L;
@@ -57,6 +61,32 @@ public final class Avatars {
         routes.put("/marketing/avatar/listProduct", request -> signedIn(request, this::products));
         routes.put("/marketing/avatar/saveUserAvatar", request -> signedIn(request, this::save));
         routes.put("/marketing/avatar/getMaterialZipByVersion", request -> signedIn(request, this::materialPackage));
+        routes.put("/marketing/avatar/cancelFlag", request -> signedIn(request, (r, me) -> {
+            if (!flagged(me).remove(Accounts.longParam(r, "productId", -1L))) {
+                return BackendServer.fail(BackendServer.BAD_PARAMS, "No such gift");
+            }
+            return BackendServer.ok(null, null);
+        }));
+        routes.put("/facade/user/getProfileFlag", request -> signedIn(request, (r, me) -> {
+            JsonObject flags = new JsonObject();
+            flags.addProperty("avatarFlag", flagged(me).isEmpty() ? 0 : 1);
+            flags.addProperty("avatarFrameFlag", 0);
+            return BackendServer.ok(flags, null);
+        }));
+    }
+
+    /** A part given to the user (a reward, a present): theirs, flagged as new until they tap it. */
+    public synchronized void give(long userId, long productId) {
+        bought(userId).add(productId);
+        flagged(userId).add(productId);
+    }
+
+    public synchronized boolean flagged(long userId, long productId) {
+        return flagged(userId).contains(productId);
+    }
+
+    private Set<Long> flagged(long userId) {
+        return this.flagged.computeIfAbsent(userId, id -> new HashSet<>());
     }
 
     private JsonObject signedIn(BackendServer.Request request, Wallets.UserRoute route) {
@@ -98,6 +128,7 @@ public final class Avatars {
         item.add("colorList", colors);
         item.addProperty("scorePrice", product.price);
         item.addProperty("userBuyFlag", bought(userId).contains(product.id) ? 1 : 0);
+        item.addProperty("giftFlag", flagged(userId).contains(product.id) ? 1 : 0);
         LinkedHashMap<Long, String> avatar = this.saved.get(userId);
         item.addProperty("inEquip", avatar != null && avatar.containsKey(product.id) ? 1 : 0);
         if (color != null) {
@@ -134,6 +165,9 @@ public final class Avatars {
             type.addProperty("iconName", names.get(i).toLowerCase());
             type.addProperty("iconUrl", "");
             type.addProperty("sortOrder", i);
+            String typeName = names.get(i);
+            type.addProperty("giftFlag", this.products.values().stream().anyMatch(product -> flagged(me).contains(product.id)
+                    && (OWN.equals(typeName) || product.typeName.equals(typeName))) ? 1 : 0);
             rows.add(type);
         }
         return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);

@@ -4,7 +4,9 @@
  * /shop calls of serverapi.ApiService. A purchase is paid from the buyer's balance in Wallets.
  * Goods are put on sale with addGoods (the operators' catalogue, which the app never edits).
  * VIP levels 1-7 are bought the same way (VipApiService): each has its price for VIP_DAYS days;
- * ranking stealth needs level 6, room stealth level 7, as VipInfo's checks say. What a user wears
+ * ranking stealth needs level 6, room stealth level 7, as VipInfo's checks say. The operators also
+ * sell VIP levels as goods (addVipGoods, listVipProduct): bought (buyVip with their currency), for
+ * oneself or another, they give the level for their days. What a user wears
  * shows in their extensions: the chat bubble (getUserExtraInfo), the mount and room bubble with the
  * medals they wear (getRoomUserExtension; the medals from Profiles, medalsOf).
  */
@@ -39,6 +41,8 @@ public final class Mall {
         String name;
         int price;
         int validity;
+        /** A VIP level sold as goods (the agency mall's VIP tab); 0 for other goods. */
+        int vipLevel;
     }
 
     /** What a user owns of one goods. */
@@ -84,6 +88,7 @@ public final class Mall {
         routes.put("/shop/newProductRecommend/buy", request -> signedIn(request, this::buy));
         routes.put("/shop/aggregation/set", request -> signedIn(request, this::wear));
         routes.put("/userExtension/newUserVip/getVipIndex", request -> signedIn(request, this::vipIndex));
+        routes.put("/userExtension/newUserVip/listVipProduct", request -> signedIn(request, this::vipProducts));
         routes.put("/userExtension/newUserVip/buyVip", request -> signedIn(request, this::buyVip));
         routes.put("/userExtension/newUserVip/updateSetting", request -> signedIn(request, this::vipSetting));
         routes.put("/facade/user/getUserExtraInfo", request -> signedIn(request, (r, me) -> {
@@ -126,6 +131,13 @@ public final class Mall {
         return item.goodsId;
     }
 
+    /** Puts a VIP level on sale as goods: validityDays of it for price in the currency. */
+    public synchronized String addVipGoods(int level, int currencyType, int price, int validityDays) {
+        String goodsId = addGoods(0, currencyType, "VIP " + level, price, validityDays);
+        this.goods.get(goodsId).vipLevel = level;
+        return goodsId;
+    }
+
     /** The goodsId the user wears of a product type, or null. */
     public synchronized String wearing(long userId, int productType) {
         for (Map.Entry<String, Owned> entry : owns(userId).entrySet()) {
@@ -157,7 +169,8 @@ public final class Mall {
         int currencyType = (int) Accounts.longParam(request, "currencyType", -1);
         List<Goods> list = new ArrayList<>();
         for (Goods item : this.goods.values()) {
-            if ((productType == 0 || item.productType == productType) && (currencyType == -1 || item.currencyType == currencyType)) {
+            if ((productType == 0 || item.productType == productType) && (currencyType == -1 || item.currencyType == currencyType)
+                    && item.vipLevel == 0) {
                 list.add(item);
             }
         }
@@ -198,7 +211,7 @@ public final class Mall {
         int currencyType = (int) Accounts.longParam(request, "currencyType", -1);
         List<Goods> list = new ArrayList<>();
         for (Goods item : this.goods.values()) {
-            if (currencyType == -1 || item.currencyType == currencyType) {
+            if ((currencyType == -1 || item.currencyType == currencyType) && item.vipLevel == 0) {
                 list.add(0, item);
             }
         }
@@ -208,6 +221,21 @@ public final class Mall {
         }
         JsonObject content = new JsonObject();
         content.add("rows", rows);
+        return BackendServer.ok(content, null);
+    }
+
+    /** VipProductsResult: the VIP levels on sale in the currency asked, lowest first. */
+    private JsonObject vipProducts(BackendServer.Request request, long userId) {
+        int currencyType = (int) Accounts.longParam(request, "currencyType", -1);
+        JsonArray products = new JsonArray();
+        this.goods.values().stream().filter(item -> item.vipLevel > 0 && item.currencyType == currencyType)
+                .sorted(java.util.Comparator.comparingInt(item -> item.vipLevel)).forEach(item -> {
+                    JsonObject product = goodsJson(item, null);
+                    product.addProperty("level", item.vipLevel);
+                    products.add(product);
+                });
+        JsonObject content = new JsonObject();
+        content.add("vipProducts", products);
         return BackendServer.ok(content, null);
     }
 
@@ -308,6 +336,9 @@ public final class Mall {
     /** Buys VIP_DAYS of a level: the same level adds days, a higher one starts anew. */
     private JsonObject buyVip(BackendServer.Request request, long userId) {
         int level = (int) Accounts.longParam(request, "level", 0);
+        if (request.param("currencyType") != null) {
+            return buyVipGoods(request, userId, level);
+        }
         int active = activeLevel(userId);
         if (level < 1 || level > VIP_PRICES.length || level < active) {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "This VIP level can't be bought");
@@ -318,6 +349,32 @@ public final class Mall {
         Vip vip = this.vips.computeIfAbsent(userId, id -> new Vip());
         long now = System.currentTimeMillis();
         vip.expireTime = (level == active ? vip.expireTime : now) + VIP_DAYS * DAY_MS;
+        vip.level = level;
+        return BackendServer.ok(null, null);
+    }
+
+    /** The VIP goods of the level in the currency, for giveUserId (or the caller): its days, paid at its price. */
+    private JsonObject buyVipGoods(BackendServer.Request request, long userId, int level) {
+        int currencyType = (int) Accounts.longParam(request, "currencyType", -1);
+        Goods item = this.goods.values().stream().filter(each -> each.vipLevel == level && each.currencyType == currencyType)
+                .findFirst().orElse(null);
+        long receiver = Accounts.longParam(request, "giveUserId", userId);
+        if (item == null || this.accounts.profile(receiver) == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This VIP level can't be bought");
+        }
+        int active = activeLevel(receiver);
+        if (level < active) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This VIP level can't be bought");
+        }
+        boolean paid = currencyType == 1 ? this.wallets.spendDiamonds(userId, item.price, item.name)
+                : this.wallets.spendCoins(userId, item.price, item.name);
+        if (!paid) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Insufficient balance");
+        }
+        // The same level adds days, a higher one starts anew, as buying on the VIP page does.
+        Vip vip = this.vips.computeIfAbsent(receiver, id -> new Vip());
+        long now = System.currentTimeMillis();
+        vip.expireTime = (level == active ? vip.expireTime : now) + item.validity * DAY_MS;
         vip.level = level;
         return BackendServer.ok(null, null);
     }

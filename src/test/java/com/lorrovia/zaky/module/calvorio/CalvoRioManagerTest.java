@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The country agency manager: its agencies (guilds), banning users, its income and cash
  * applications, the guild leaders' applications to it, proxy charges; and the agency mall, which
- * gives goods to a user.
+ * gives goods, and VIP levels from its VIP tab, to a user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalvoRioManagerTest extends FreshApp {
@@ -164,5 +164,26 @@ public class CalvoRioManagerTest extends FreshApp {
         Screens.click(mall, "Buy");
         assertTrue(TestBackend.get().mall.owns(user.id, frame));
         assertEquals(30, TestBackend.get().wallets.coins(agency.id));
+    }
+
+    @Test
+    public void givesAVipLevelFromTheMallsVipTab() throws Exception {
+        TestBackend.get().mall.addVipGoods(3, 0, 60, 7);
+        TestBackend.get().mall.addVipGoods(2, 1, 40, 7);
+        SignedInUser user = SignedInUser.signUp("user-m7@example.org", "Uma");
+        SignedInUser agency = SignedInUser.signUp("agency-m7@example.org", "Ann");
+        guilds().addAgency(agency.id);
+        TestBackend.get().wallets.addCoins(agency.id, 100, "Recharge");
+        meTab(agency).binding.nameLayout.performClick();
+        Activity mall = Screens.startNext();
+        Screens.click(mall, "Vip");
+        // Only the levels sold for coins, as the tab asks.
+        assertTrue(Screens.texts().toString(), Screens.texts().contains("VIP 3") && !Screens.texts().contains("VIP 2"));
+        Screens.type(mall, 0, String.valueOf(user.id));
+        Screens.clickIcon(mall, "VIP 3", 0);
+        Screens.click(mall, "7");
+        Screens.click(mall, "Buy");
+        assertEquals(3, TestBackend.get().mall.vip(user.id).level);
+        assertEquals(40, TestBackend.get().wallets.coins(agency.id));
     }
 }
