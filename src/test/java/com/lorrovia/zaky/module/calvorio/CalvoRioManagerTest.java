@@ -170,8 +170,8 @@ public class CalvoRioManagerTest extends FreshApp {
     public void givesAVipLevelFromTheMallsVipTab() throws Exception {
         TestBackend.get().mall.addVipGoods(3, 0, 60, 7);
         TestBackend.get().mall.addVipGoods(2, 1, 40, 7);
-        SignedInUser user = SignedInUser.signUp("user-m7@example.org", "Uma");
-        SignedInUser agency = SignedInUser.signUp("agency-m7@example.org", "Ann");
+        SignedInUser user = SignedInUser.signUp("user-m8@example.org", "Uma");
+        SignedInUser agency = SignedInUser.signUp("agency-m8@example.org", "Ann");
         guilds().addAgency(agency.id);
         TestBackend.get().wallets.addCoins(agency.id, 100, "Recharge");
         meTab(agency).binding.nameLayout.performClick();
