@@ -4,7 +4,11 @@
  * /shop calls of serverapi.ApiService. A purchase is paid from the buyer's balance in Wallets.
  * Goods are put on sale with addGoods (the operators' catalogue, which the app never edits).
  * VIP levels 1-7 are bought the same way (VipApiService): each has its price for VIP_DAYS days;
- * ranking stealth needs level 6, room stealth level 7, as VipInfo's checks say.
+ * ranking stealth needs level 6, room stealth level 7, as VipInfo's checks say. The operators also
+ * sell VIP levels as goods (addVipGoods, listVipProduct): bought (buyVip with their currency), for
+ * oneself or another, they give the level for their days. What a user wears
+ * shows in their extensions: the chat bubble (getUserExtraInfo), the mount and room bubble with the
+ * medals they wear (getRoomUserExtension; the medals from Profiles, medalsOf).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -23,6 +27,10 @@ public final class Mall {
     static final int USED = 1;
     static final int NOT_USED = 0;
     static final int NEVER_USED = 2;
+    /** MallProductType numbers of what the extensions carry. */
+    static final int MOUNT = 2;
+    static final int ROOM_BUBBLE = 3;
+    static final int CHAT_BUBBLE = 4;
 
     /** One kind of goods (MallCommonGoodsItem); its single SKU buys validity days for price. */
     static final class Goods {
@@ -33,6 +41,8 @@ public final class Mall {
         String name;
         int price;
         int validity;
+        /** A VIP level sold as goods (the agency mall's VIP tab); 0 for other goods. */
+        int vipLevel;
     }
 
     /** What a user owns of one goods. */
@@ -62,6 +72,8 @@ public final class Mall {
     /** userId -> goodsId -> what they own. */
     private final Map<Long, Map<String, Owned>> owned = new HashMap<>();
     private long nextId = 1L;
+    /** The medals a user wears (Profiles), for the room extension. */
+    java.util.function.LongFunction<JsonArray> medalsOf = userId -> new JsonArray();
 
     Mall(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
         this.accounts = accounts;
@@ -76,9 +88,33 @@ public final class Mall {
         routes.put("/shop/newProductRecommend/buy", request -> signedIn(request, this::buy));
         routes.put("/shop/aggregation/set", request -> signedIn(request, this::wear));
         routes.put("/userExtension/newUserVip/getVipIndex", request -> signedIn(request, this::vipIndex));
+        routes.put("/userExtension/newUserVip/listVipProduct", request -> signedIn(request, this::vipProducts));
         routes.put("/userExtension/newUserVip/buyVip", request -> signedIn(request, this::buyVip));
         routes.put("/userExtension/newUserVip/updateSetting", request -> signedIn(request, this::vipSetting));
+        routes.put("/facade/user/getUserExtraInfo", request -> signedIn(request, (r, me) -> {
+            JsonObject info = new JsonObject();
+            info.add("chatBubble", worn(me, CHAT_BUBBLE));
+            return BackendServer.ok(info, null);
+        }));
+        routes.put("/facade/user/getRoomUserExtension", request -> signedIn(request, (r, me) -> {
+            JsonObject extension = new JsonObject();
+            extension.add("mount", worn(me, MOUNT));
+            extension.add("roomBubble", worn(me, ROOM_BUBBLE));
+            extension.add("medalInfos", this.medalsOf.apply(me));
+            return BackendServer.ok(extension, null);
+        }));
         accounts.vipOf = this::vipJson;
+    }
+
+    /** The goods of productType the user wears, as its resource (fileName), or null. */
+    private JsonObject worn(long userId, int productType) {
+        String goodsId = wearing(userId, productType);
+        if (goodsId == null) {
+            return null;
+        }
+        JsonObject resource = new JsonObject();
+        resource.addProperty("fileName", this.goods.get(goodsId).name);
+        return resource;
     }
 
     /** Puts goods on sale: productType and currencyType as MallProductType and CurrencyType number them. */
@@ -93,6 +129,13 @@ public final class Mall {
         item.validity = validityDays;
         this.goods.put(item.goodsId, item);
         return item.goodsId;
+    }
+
+    /** Puts a VIP level on sale as goods: validityDays of it for price in the currency. */
+    public synchronized String addVipGoods(int level, int currencyType, int price, int validityDays) {
+        String goodsId = addGoods(0, currencyType, "VIP " + level, price, validityDays);
+        this.goods.get(goodsId).vipLevel = level;
+        return goodsId;
     }
 
     /** The goodsId the user wears of a product type, or null. */
@@ -126,7 +169,8 @@ public final class Mall {
         int currencyType = (int) Accounts.longParam(request, "currencyType", -1);
         List<Goods> list = new ArrayList<>();
         for (Goods item : this.goods.values()) {
-            if ((productType == 0 || item.productType == productType) && (currencyType == -1 || item.currencyType == currencyType)) {
+            if ((productType == 0 || item.productType == productType) && (currencyType == -1 || item.currencyType == currencyType)
+                    && item.vipLevel == 0) {
                 list.add(item);
             }
         }
@@ -172,7 +216,7 @@ public final class Mall {
         int currencyType = (int) Accounts.longParam(request, "currencyType", -1);
         List<Goods> list = new ArrayList<>();
         for (Goods item : this.goods.values()) {
-            if (currencyType == -1 || item.currencyType == currencyType) {
+            if ((currencyType == -1 || item.currencyType == currencyType) && item.vipLevel == 0) {
                 list.add(0, item);
             }
         }
@@ -182,6 +226,21 @@ public final class Mall {
         }
         JsonObject content = new JsonObject();
         content.add("rows", rows);
+        return BackendServer.ok(content, null);
+    }
+
+    /** VipProductsResult: the VIP levels on sale in the currency asked, lowest first. */
+    private JsonObject vipProducts(BackendServer.Request request, long userId) {
+        int currencyType = (int) Accounts.longParam(request, "currencyType", -1);
+        JsonArray products = new JsonArray();
+        this.goods.values().stream().filter(item -> item.vipLevel > 0 && item.currencyType == currencyType)
+                .sorted(java.util.Comparator.comparingInt(item -> item.vipLevel)).forEach(item -> {
+                    JsonObject product = goodsJson(item, null);
+                    product.addProperty("level", item.vipLevel);
+                    products.add(product);
+                });
+        JsonObject content = new JsonObject();
+        content.add("vipProducts", products);
         return BackendServer.ok(content, null);
     }
 
@@ -282,6 +341,9 @@ public final class Mall {
     /** Buys VIP_DAYS of a level: the same level adds days, a higher one starts anew. */
     private JsonObject buyVip(BackendServer.Request request, long userId) {
         int level = (int) Accounts.longParam(request, "level", 0);
+        if (request.param("currencyType") != null) {
+            return buyVipGoods(request, userId, level);
+        }
         int active = activeLevel(userId);
         if (level < 1 || level > VIP_PRICES.length || level < active) {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "This VIP level can't be bought");
@@ -292,6 +354,32 @@ public final class Mall {
         Vip vip = this.vips.computeIfAbsent(userId, id -> new Vip());
         long now = System.currentTimeMillis();
         vip.expireTime = (level == active ? vip.expireTime : now) + VIP_DAYS * DAY_MS;
+        vip.level = level;
+        return BackendServer.ok(null, null);
+    }
+
+    /** The VIP goods of the level in the currency, for giveUserId (or the caller): its days, paid at its price. */
+    private JsonObject buyVipGoods(BackendServer.Request request, long userId, int level) {
+        int currencyType = (int) Accounts.longParam(request, "currencyType", -1);
+        Goods item = this.goods.values().stream().filter(each -> each.vipLevel == level && each.currencyType == currencyType)
+                .findFirst().orElse(null);
+        long receiver = Accounts.longParam(request, "giveUserId", userId);
+        if (item == null || this.accounts.profile(receiver) == null) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This VIP level can't be bought");
+        }
+        int active = activeLevel(receiver);
+        if (level < active) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "This VIP level can't be bought");
+        }
+        boolean paid = currencyType == 1 ? this.wallets.spendDiamonds(userId, item.price, item.name)
+                : this.wallets.spendCoins(userId, item.price, item.name);
+        if (!paid) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Insufficient balance");
+        }
+        // The same level adds days, a higher one starts anew, as buying on the VIP page does.
+        Vip vip = this.vips.computeIfAbsent(receiver, id -> new Vip());
+        long now = System.currentTimeMillis();
+        vip.expireTime = (level == active ? vip.expireTime : now) + item.validity * DAY_MS;
         vip.level = level;
         return BackendServer.ok(null, null);
     }
