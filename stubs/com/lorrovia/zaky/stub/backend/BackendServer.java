@@ -142,6 +142,7 @@ public final class BackendServer {
         this.roomCouples = new RoomCouples(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.roomAuctions = new RoomAuctions(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.roomGuessWords = new RoomGuessWords(this.routes, this.accounts, this.rooms);
+        new RoomMenus(this.routes, this.accounts, this.rooms, this.roomGifts, this.im);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
         this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);

@@ -168,6 +168,21 @@ public final class ImStore {
         return append("message", message);
     }
 
+    /** Sends a custom message as from to an account: attach is its attachment (AttachmentParser's type and data). */
+    public synchronized long sendCustom(String from, String to, String attach) {
+        JsonObject message = new JsonObject();
+        message.addProperty("uuid", "srv" + (this.nextServerId));
+        message.addProperty("from", from);
+        message.addProperty("to", to);
+        message.addProperty("sessionType", P2P);
+        message.addProperty("msgType", 100);
+        message.addProperty("attach", attach);
+        message.addProperty("history", true);
+        message.addProperty("unread", true);
+        message.addProperty("time", System.currentTimeMillis());
+        return append("message", message);
+    }
+
     /** A broadcast every client gets at its next sync. */
     public synchronized void broadcast(String from, String content) {
         JsonObject broadcast = new JsonObject();

@@ -129,6 +129,13 @@ public final class RoomGifts {
 
     GiftGiven auctionGift = (channelId, from, to, giftId, count) -> {
     };
+    /** The worth of a gift given in a room, to its receiver: their seat's hearts (RoomMenus hands it to Rooms). */
+    interface WorthGiven {
+        void given(String channelId, long to, long worth);
+    }
+
+    WorthGiven worthGiven = (channelId, to, worth) -> {
+    };
     /** When gifts are given and rankings asked for (a test may set it back and forth). */
     public Clock clock = Clock.systemDefaultZone();
 
@@ -386,6 +393,7 @@ public final class RoomGifts {
         for (long receiver : receivers) {
             if (channelId != null) {
                 this.roomGifts.add(new RoomGift(channelId, userId, receiver, count, (long) gift.price * count, this.clock.millis()));
+                this.worthGiven.given(channelId, receiver, (long) gift.price * count);
             }
             this.received.computeIfAbsent(receiver, id -> new HashMap<>())
                     .computeIfAbsent(gift.id, id -> new LinkedHashMap<>()).merge(userId, count, Integer::sum);

@@ -43,6 +43,8 @@ public final class Rooms {
         long userId;
         boolean locked;
         boolean micClosed;
+        /** The worth of the gifts its user received on it (the seat's hearts, FlippedValue); cleared when they leave. */
+        long hearts;
 
         Seat(int position) {
             this.position = position;
@@ -72,6 +74,8 @@ public final class Rooms {
         final Set<Long> boughtBackgrounds = new LinkedHashSet<>();
         /** The seat theme the room set, or null for the catalogue's default. */
         Decor theme;
+        /** The members a manager invited to a seat, until they accept. */
+        final Set<Long> micInvites = new LinkedHashSet<>();
     }
 
     private final Accounts accounts;
@@ -123,6 +127,10 @@ public final class Rooms {
         routes.put("/room/seat/unlockMic", request -> inRoom(request, true, (room, user) -> lockSeat(request, room, false)));
         routes.put("/room/seat/openMic", request -> inRoom(request, false, (room, user) -> closeMic(room, user, false)));
         routes.put("/room/seat/closeMic", request -> inRoom(request, false, (room, user) -> closeMic(room, user, true)));
+        routes.put("/room/seat/inviteHoldMic", request -> inRoom(request, true,
+                (room, user) -> inviteToSeat(room, user, Accounts.longParam(request, "targetId", 0L))));
+        routes.put("/room/seat/confirmHoldMic", request -> inRoom(request, false, this::acceptSeat));
+        routes.put("/room/flipped/emptyFlippedValue", request -> inRoom(request, true, (room, user) -> clearHearts(request, room)));
         routes.put("/room/manager/set", request -> inRoom(request, true, (room, user) -> setAdmin(request, room, user, true)));
         routes.put("/room/manager/cancel", request -> inRoom(request, true, (room, user) -> setAdmin(request, room, user, false)));
         routes.put("/room/blacklist/list", request -> inRoom(request, true, (room, user) -> userList(request, room, room.blacklist)));
@@ -164,6 +172,16 @@ public final class Rooms {
         synchronized (this.accounts) {
             synchronized (this) {
                 return join(this.byChannel.get(channelId), userId, password).get("status").getAsInt();
+            }
+        }
+    }
+
+    /** A manager whose client is not in this process invites a member to a seat; the answer's status. */
+    public int inviteToSeat(String channelId, long managerId, long target) {
+        synchronized (this.accounts) {
+            synchronized (this) {
+                Room room = this.byChannel.get(channelId);
+                return role(room, managerId) == COMMON ? NOT_ALLOWED : inviteToSeat(room, managerId, target).get("status").getAsInt();
             }
         }
     }
@@ -343,8 +361,8 @@ public final class Rooms {
 
     /**
      * The room menu (ChatRoomToolbar "name", "status" enabled, "value" on) for the caller: music
-     * (usable on a seat) and voice effects for all; the password, background and hat game for the owner
-     * and admins; closing the room for the owner.
+     * (usable on a seat) and voice effects for all; the password, background, hat game and summoning the
+     * followers for the owner and admins; closing the room for the owner.
      */
     private JsonObject toolbars(Room room, long userId) {
         JsonArray rows = new JsonArray();
@@ -354,6 +372,7 @@ public final class Rooms {
             rows.add(toolbar("PASSWORD", true, room.password != null));
             rows.add(toolbar("BACKGROUND", true, false));
             rows.add(toolbar("HAT_GAME", true, false));
+            rows.add(toolbar("SUMMONED", true, false));
         }
         if (role(room, userId) == OWNER) {
             rows.add(toolbar("CLOSE", true, false));
@@ -875,7 +894,75 @@ public final class Rooms {
         }
         seat.userId = 0L;
         seat.micClosed = false;
+        seat.hearts = 0L;
         return true;
+    }
+
+    /** A manager invites a member who is not on a seat; only the invited user's client is told (4003, the inviter). */
+    private JsonObject inviteToSeat(Room room, long userId, long target) {
+        if (!room.members.contains(target)) {
+            return BackendServer.fail(NOT_IN_ROOM, "This user is not in the room");
+        }
+        if (seatOf(room, target) != null) {
+            return BackendServer.fail(SEAT_UNAVAILABLE, "This user is already on a seat");
+        }
+        room.micInvites.add(target);
+        tell(room, target, "chatroomManageEvent", "4003", this.accounts.profile(userId));
+        return BackendServer.ok(null, null);
+    }
+
+    /** The invited user accepts: they take the first free unlocked seat, which the answer holds. */
+    private JsonObject acceptSeat(Room room, long userId) {
+        if (!room.members.contains(userId) || !room.micInvites.contains(userId)) {
+            return BackendServer.fail(NOT_ALLOWED, "You were not invited to a seat");
+        }
+        Seat free = room.seats.stream().filter(seat -> seat.userId == 0L && !seat.locked).findFirst().orElse(null);
+        if (free == null) {
+            return BackendServer.fail(SEAT_UNAVAILABLE, "No seat is free");
+        }
+        room.micInvites.remove(userId);
+        freeSeatOf(room, userId);
+        free.userId = userId;
+        seatsChanged(room);
+        return BackendServer.ok(seatsJson(room).getAsJsonArray("seats").get(room.seats.indexOf(free)), null);
+    }
+
+    /** A gift's worth given in the room adds to the hearts of its receiver's seat, and the room is told (4048). */
+    synchronized void addHearts(String channelId, long userId, long worth) {
+        Room room = this.byChannel.get(channelId);
+        Seat seat = room == null ? null : seatOf(room, userId);
+        if (seat != null) {
+            seat.hearts += worth;
+            heartsChanged(room);
+        }
+    }
+
+    /** A manager clears the hearts of the user's seat (userId), and the room is told. */
+    private JsonObject clearHearts(BackendServer.Request request, Room room) {
+        Seat seat = seatOf(room, Accounts.longParam(request, "userId", 0L));
+        if (seat == null) {
+            return BackendServer.fail(SEAT_UNAVAILABLE, "Not on a seat");
+        }
+        seat.hearts = 0L;
+        heartsChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    /** FlippedValues: the hearts of each taken seat. */
+    private void heartsChanged(Room room) {
+        JsonArray values = new JsonArray();
+        for (Seat seat : room.seats) {
+            if (seat.userId != 0L) {
+                JsonObject value = new JsonObject();
+                value.addProperty("userId", seat.userId);
+                value.addProperty("seat", seat.position);
+                value.addProperty("newFlippedValue", String.valueOf(seat.hearts));
+                values.add(value);
+            }
+        }
+        JsonObject content = new JsonObject();
+        content.add("flippedValues", values);
+        broadcast(room, "chatroomInfoEvent", "4048", content);
     }
 
     // endregion
@@ -907,6 +994,15 @@ public final class Rooms {
         if (room != null) {
             broadcast(room, group, type, content);
         }
+    }
+
+    /** A room event for every member's client but the user's (who had the answer already). */
+    synchronized void announceExcept(String channelId, long user, String group, String type, JsonElement content) {
+        JsonObject event = event(this.byChannel.get(channelId), group, type, content);
+        JsonArray excluded = new JsonArray();
+        excluded.add(user);
+        event.add("excludeUserIds", excluded);
+        this.rtm.broadcast(channelId, message(event));
     }
 
     /** A room event (ChatRoomEvent in a Message of type 9999) into the room's RTM channel. */
@@ -1006,6 +1102,7 @@ public final class Rooms {
             json.addProperty("lockStatus", seat.locked ? 1 : 0);
             json.addProperty("userMicStatus", seat.micClosed ? 1 : 0);
             json.addProperty("forbidMicStatus", 0);
+            json.addProperty("newFlippedValue", String.valueOf(seat.hearts));
             if (seat.userId != 0L) {
                 json.add("userInfo", userInfoJson(room, seat.userId));
                 json.addProperty("role", String.valueOf(role(room, seat.userId)));

@@ -104,7 +104,7 @@ public class ChatRoomAdminTest extends FreshApp {
     }
 
     /** The row of users ends with the first in after the owner: their avatar opens their mini profile. */
-    private static ChatRoomUserInfoDialogFragment miniProfileOfFirstIn(ChatRoomActivity room) throws Exception {
+    static ChatRoomUserInfoDialogFragment miniProfileOfFirstIn(ChatRoomActivity room) throws Exception {
         RecyclerView users = RoomScreens.roomFragment(room).binding.userRecycler;
         RoomScreens.await(room, () -> users.getAdapter().getItemCount() == 2 ? users : null);
         users.getChildAt(users.getChildCount() - 1).performClick();
