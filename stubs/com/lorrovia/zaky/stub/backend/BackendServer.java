@@ -147,6 +147,7 @@ public final class BackendServer {
         this.roomAuctions = new RoomAuctions(this.routes, this.accounts, this.rooms, this.roomGifts);
         this.roomGuessWords = new RoomGuessWords(this.routes, this.accounts, this.rooms);
         this.roomRoulettes = new RoomRoulettes(this.routes, this.accounts, this.rooms, this.wallets);
+        new RoomMenus(this.routes, this.accounts, this.rooms, this.roomGifts, this.im);
         this.guilds = new Guilds(this.routes, this.accounts, this.wallets);
         this.families = new Families(this.routes, this.accounts, this.wallets, this.guilds, this.profiles, this.posts, this.rooms);
         this.bds = new Bds(this.routes, this.accounts, this.wallets, this.guilds);
