@@ -118,7 +118,7 @@ public class ChatRoomSeatTest extends FreshApp {
 
     @Test
     public void aGuestInvitedToTheMicAcceptsAndTakesASeat() throws Exception {
-        SignedInUser bob = SignedInUser.signUp("invite-bob@example.org", "Bob");
+        SignedInUser bob = SignedInUser.signUp("micinvite-bob@example.org", "Bob");
         SignedInUser ann = SignedInUser.signUp("invite-ann@example.org", "Ann");
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's stage", null, null).execute().body().getContent().getChannelId();
         backend.rooms.enter(channelId, bob.id, null);
