@@ -20,12 +20,12 @@ public final class PermissionSettingCallback extends ApiCallback {
             // Each limit is updated on its own. A missing one keeps its previous value rather than
             // being cleared.
             if (diceLimit != null) {
-                this.viewModel.diceLimit.setValue(diceLimit);
+                this.viewModel.selectedPermission.setValue(diceLimit);
             }
 
             final SpeakPermission chatLimit = data.getChatLimit();
             if (chatLimit != null) {
-                this.viewModel.chatLimit.setValue(chatLimit);
+                this.viewModel.pendingPermission.setValue(chatLimit);
             }
         }
     }

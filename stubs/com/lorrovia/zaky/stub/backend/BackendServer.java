@@ -134,6 +134,7 @@ public final class BackendServer {
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm, this.wallets);
         this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
+        this.roomGifts.join(this.rooms);
         this.roomChests = new RoomChests(this.routes, this.accounts, this.rooms, this.roomGifts, this.nobles);
         this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
         this.roomGames = new RoomGames(this.routes, this.accounts, this.rooms);

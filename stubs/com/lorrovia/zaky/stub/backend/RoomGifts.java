@@ -33,6 +33,7 @@ public final class RoomGifts {
 
     /** ChatRoomGift.Type values. */
     static final int TYPE_NORMAL = 0;
+    static final int TYPE_RANDOM = 3;
     static final int TYPE_RING = 7;
 
     /** A gift achievement has this many levels; each needs LEVEL_STEP more of every gift. */
@@ -140,6 +141,7 @@ public final class RoomGifts {
         add(new Gift(3, "Ring", 99, TYPE_RING, 3));
         add(new Gift(4, "Car", 520, TYPE_NORMAL, 4));
         add(new Gift(5, "Castle", 1314, TYPE_NORMAL, 5));
+        add(new Gift(6, "Blind box", 50, TYPE_RANDOM, 1));
         this.achievements.add(new Achievement(1, "Romance", 1, 2, 3));
         this.achievements.add(new Achievement(2, "Luxury", 4, 5));
 
@@ -157,7 +159,62 @@ public final class RoomGifts {
         routes.put("/revenue/achievement/upgrade", request -> signedIn(request, this::upgrade));
         routes.put("/marketing/rankingList/chatRoomRankingList", request -> signedIn(request, (r, userId) -> ranking(r, true)));
         routes.put("/marketing/rankingList/chatRoomGiftIncomeRankingList", request -> signedIn(request, (r, userId) -> ranking(r, false)));
+        routes.put("/marketing/gift/listBlindBoxGift", request -> signedIn(request, this::blindBoxRecord));
     }
+
+    /** The rooms (BackendServer joins them): their users are ordered by the gifts given in them, a blind box's draw is told to them. */
+    private Rooms rooms;
+
+    void join(Rooms rooms) {
+        this.rooms = rooms;
+        rooms.givenIn = this::givenIn;
+    }
+
+    /** The worth of the gifts the user gave in the room. */
+    synchronized long givenIn(String channelId, long userId) {
+        return this.roomGifts.stream().filter(given -> given.channelId.equals(channelId) && given.giver == userId).mapToLong(given -> given.worth).sum();
+    }
+
+    // region blind boxes
+
+    /** msgId of a blind box's room event (RandomGift) -> its channel and GiftEventRecord. */
+    private final Map<Long, List<Object[]>> blindBoxes = new HashMap<>();
+
+    /** Each blind box given holds a gift drawn at random from the others, which its receiver gets instead. */
+    private JsonArray openBlindBoxes(Gift box, long userId, List<Long> receivers, int count) {
+        List<Gift> prizes = new ArrayList<>();
+        this.catalogue.values().stream().filter(gift -> gift.type != TYPE_RANDOM).forEach(prizes::add);
+        JsonArray rewards = new JsonArray();
+        for (long receiver : receivers) {
+            for (int i = 0; i < count; i++) {
+                Gift prize = prizes.get(this.random.nextInt(prizes.size()));
+                this.received.computeIfAbsent(receiver, id -> new HashMap<>())
+                        .computeIfAbsent(prize.id, id -> new LinkedHashMap<>()).merge(userId, 1, Integer::sum);
+                JsonObject reward = new JsonObject();
+                reward.add("gift", giftJson(prize, 0));
+                reward.add("originalGift", giftJson(box, 0));
+                reward.addProperty("giftCount", 1);
+                reward.add("fromUser", this.accounts.profile(userId));
+                reward.add("toUser", this.accounts.profile(receiver));
+                rewards.add(reward);
+            }
+        }
+        return rewards;
+    }
+
+    /** GiftEventRecord of the blind boxes whose room event (msgId) reached the caller's room. */
+    private JsonObject blindBoxRecord(BackendServer.Request request, long userId) {
+        for (Object[] box : this.blindBoxes.getOrDefault(Accounts.longParam(request, "msgId", 0L), List.of())) {
+            if (this.rooms.members((String) box[0]).contains(userId)) {
+                return BackendServer.ok((JsonObject) box[1], null);
+            }
+        }
+        return BackendServer.fail(NO_GIFT, "No such gift");
+    }
+
+    private final java.util.Random random = new java.util.Random();
+
+    // endregion
 
     private void add(Gift gift) {
         this.catalogue.put(gift.id, gift);
@@ -235,7 +292,7 @@ public final class RoomGifts {
     }
 
     /** The catalogue gift as ChatRoomGift reads it, or null. */
-    synchronized JsonObject giftJson(long giftId) {
+    public synchronized JsonObject giftJson(long giftId) {
         Gift gift = this.catalogue.get(giftId);
         return gift == null ? null : giftJson(gift, 0);
     }
@@ -387,8 +444,10 @@ public final class RoomGifts {
             if (channelId != null) {
                 this.roomGifts.add(new RoomGift(channelId, userId, receiver, count, (long) gift.price * count, this.clock.millis()));
             }
-            this.received.computeIfAbsent(receiver, id -> new HashMap<>())
-                    .computeIfAbsent(gift.id, id -> new LinkedHashMap<>()).merge(userId, count, Integer::sum);
+            if (gift.type != TYPE_RANDOM) {
+                this.received.computeIfAbsent(receiver, id -> new HashMap<>())
+                        .computeIfAbsent(gift.id, id -> new LinkedHashMap<>()).merge(userId, count, Integer::sum);
+            }
             toUsers.add(this.accounts.profile(receiver));
             if (channelId != null) {
                 this.auctionGift.given(channelId, userId, receiver, gift.id, count);
@@ -403,6 +462,16 @@ public final class RoomGifts {
         record.addProperty("giveUserType", giveUserType);
         record.add("fromUser", this.accounts.profile(userId));
         record.add("toUserList", toUsers);
+        if (gift.type == TYPE_RANDOM) {
+            record.add("giftList", openBlindBoxes(gift, userId, receivers, count));
+        }
+        if (channelId != null && this.rooms != null) {
+            this.rooms.usersChanged(channelId);
+            if (gift.type == TYPE_RANDOM) {
+                long msgId = this.rooms.announceExcept(channelId, userId, "chatroomGiftEvent", "8005", null);
+                this.blindBoxes.computeIfAbsent(msgId, id -> new ArrayList<>()).add(new Object[]{channelId, record});
+            }
+        }
         JsonObject result = this.wallets.walletJson(userId);
         result.add("giveGift", record);
         return BackendServer.ok(result, null);

@@ -72,6 +72,9 @@ public final class Rooms {
         final Set<Long> boughtBackgrounds = new LinkedHashSet<>();
         /** The seat theme the room set, or null for the catalogue's default. */
         Decor theme;
+        /** Who may roll the dice and who may chat (SpeakPermission: 0 all, 1 those on a seat, 2 the owner and admins). */
+        int diceLimit;
+        int chatLimit;
     }
 
     private final Accounts accounts;
@@ -148,12 +151,26 @@ public final class Rooms {
         routes.put("/room/user/theme/list", request -> inRoom(request, true, (room, user) -> themeList(request, room, user)));
         routes.put("/room/user/theme/pay", request -> inRoom(request, true, (room, user) -> buyTheme(request, user)));
         routes.put("/room/user/theme/set", request -> inRoom(request, true, (room, user) -> setTheme(request, room, user)));
+        routes.put("/room/roomSetting/get", request -> inRoom(request, false, (room, user) -> BackendServer.ok(settingJson(room), null)));
+        routes.put("/room/roomSetting/update", request -> inRoom(request, true, (room, user) -> updateSetting(request, room)));
+        routes.put("/room/mainPage/randomRooms", request -> signedIn(request, this::randomRooms));
+        routes.put("/room/member/roomTopUserList", request -> inRoom(request, false,
+                (room, user) -> BackendServer.ok(Profiles.listDto(usersJson(room), room.members.size()), null)));
+        // The client's presence heartbeat and its DJ music state, taken as received.
+        routes.put("/room/memberOnline/push", request -> signedIn(request, user -> BackendServer.ok(null, null)));
+        routes.put("/room/dj/set", request -> inRoom(request, false, (room, user) -> BackendServer.ok(null, null)));
+        routes.put("/room/emoji/official/list", request -> signedIn(request, user -> stickers(request, false)));
+        routes.put("/room/emoji/official/vipList", request -> signedIn(request, user -> stickers(request, true)));
         // The operators' catalogue as the store opens.
         addBackground("Night sky", 0, 1);
         addBackground("Sunset", 100, 1);
         addBackground("Forest", 300, 1);
         addTheme("Classic", 0, 0, 0, 4);
         addTheme("Stage", 500, 0, 7, 3);
+        addSticker(false);
+        addSticker(false);
+        addSticker(false);
+        addSticker(true);
     }
 
     /**
@@ -422,6 +439,73 @@ public final class Rooms {
             broadcast(room, "chatroomManageEvent", "4029", this.accounts.profile(userId));
         }
         return BackendServer.ok(null, null);
+    }
+
+    private static JsonObject settingJson(Room room) {
+        JsonObject json = new JsonObject();
+        json.addProperty("diceLimit", String.valueOf(room.diceLimit));
+        json.addProperty("chatLimit", String.valueOf(room.chatLimit));
+        return json;
+    }
+
+    /** A manager sets who may roll the dice and who may chat (RoomPermissionSettingBody); the room is told (4049). */
+    private JsonObject updateSetting(BackendServer.Request request, Room room) {
+        long dice = Accounts.longParam(request, "diceLimit", -1L);
+        long chat = Accounts.longParam(request, "chatLimit", -1L);
+        if (dice < 0 || dice > ADMIN || chat < 0 || chat > ADMIN) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such permission");
+        }
+        room.diceLimit = (int) dice;
+        room.chatLimit = (int) chat;
+        broadcast(room, "chatroomInfoEvent", "4049", settingJson(room));
+        return BackendServer.ok(null, null);
+    }
+
+    /**
+     * ChatRoomListBean rows: the open rooms the caller may enter at once (not their own, none that
+     * banned them or asks for a password), shuffled; the app opens the first.
+     */
+    private JsonObject randomRooms(long userId) {
+        List<Room> open = new ArrayList<>();
+        for (Room room : this.byChannel.values()) {
+            if (room.open && room.ownerId != userId && !room.blacklist.contains(userId) && room.password == null) {
+                open.add(room);
+            }
+        }
+        java.util.Collections.shuffle(open, this.random);
+        JsonArray rows = new JsonArray();
+        for (Room room : open) {
+            JsonObject item = new JsonObject();
+            item.add("chatRoomVo", roomJson(room, userId));
+            rows.add(item);
+        }
+        return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);
+    }
+
+    /** The operators' official stickers (StickerItem, its picture addressed on this server), the VIP ones apart. */
+    private final List<Boolean> stickers = new ArrayList<>();
+
+    /** Puts an official sticker on the panel, a VIP one or not; its number. */
+    public synchronized int addSticker(boolean vip) {
+        this.stickers.add(vip);
+        return this.stickers.size();
+    }
+
+    private JsonObject stickers(BackendServer.Request request, boolean vip) {
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i < this.stickers.size(); i++) {
+            if (this.stickers.get(i) == vip) {
+                JsonObject sticker = new JsonObject();
+                String url = "http://" + request.header("Host") + "/image/sticker-" + (i + 1) + ".png";
+                sticker.addProperty("type", 1);
+                sticker.addProperty("width", 120);
+                sticker.addProperty("height", 120);
+                sticker.addProperty("url", url);
+                sticker.addProperty("md5", Integer.toHexString(url.hashCode()));
+                rows.add(sticker);
+            }
+        }
+        return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);
     }
 
     // endregion
@@ -909,6 +993,30 @@ public final class Rooms {
         }
     }
 
+    /** As announce, but not to the user's own client (which shows it from its own answer); the msgId. */
+    synchronized long announceExcept(String channelId, long userId, String group, String type, JsonElement content) {
+        Room room = this.byChannel.get(channelId);
+        if (room == null) {
+            return 0L;
+        }
+        JsonObject event = event(room, group, type, content);
+        JsonArray sender = new JsonArray();
+        sender.add(userId);
+        event.add("excludeUserIds", sender);
+        this.rtm.broadcast(room.channelId, message(event));
+        return room.msgId;
+    }
+
+    /** The room's users changed order (a gift given in it): its members are told (4028). */
+    synchronized void usersChanged(String channelId) {
+        Room room = this.byChannel.get(channelId);
+        if (room != null) {
+            JsonObject users = new JsonObject();
+            users.add("userList", usersJson(room));
+            broadcast(room, "chatroomInfoEvent", "4028", users);
+        }
+    }
+
     /** A room event (ChatRoomEvent in a Message of type 9999) into the room's RTM channel. */
     private void broadcast(Room room, String group, String type, JsonElement content) {
         this.rtm.broadcast(room.channelId, message(event(room, group, type, content)));
@@ -961,6 +1069,8 @@ public final class Rooms {
     java.util.function.Function<String, JsonElement> auctionOf = channelId -> null;
     /** Whether a room shows its lucky bags (RoomLuckyBags sets it). */
     java.util.function.Predicate<String> luckyBagsOpen = channelId -> false;
+    /** The worth of the gifts a user gave in a room (RoomGifts sets it). */
+    java.util.function.ToLongBiFunction<String, Long> givenIn = (channelId, userId) -> 0L;
 
     /** ChatRoom as viewer sees it (role and follow are theirs). */
     private JsonObject roomJson(Room room, long viewer) {
@@ -1045,9 +1155,12 @@ public final class Rooms {
         return layout;
     }
 
+    /** The room's members, those who gave the most in gifts in it first, the others in join order. */
     private JsonArray usersJson(Room room) {
         JsonArray users = new JsonArray();
-        for (long id : room.members) {
+        List<Long> members = new ArrayList<>(room.members);
+        members.sort((a, b) -> Long.compare(this.givenIn.applyAsLong(room.channelId, b), this.givenIn.applyAsLong(room.channelId, a)));
+        for (long id : members) {
             users.add(userInfoJson(room, id));
         }
         return users;

@@ -5,13 +5,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import com.lorrovia.zaky.FreshApp;
+import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomBanListFragment;
 import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.room.ui.ChatRoomInfoDialog;
+import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService;
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import org.junit.Test;
@@ -22,6 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.gift.model.SpeakPermission;
 
 import app.chatroom.miniprofile.ChatRoomUserInfoDialogFragment;
 import app.module5.ApiCalls;
@@ -34,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Room administration: the owner bans a user from their mini profile and locks the room with a
- * password from the room menu; a banned user can't enter, and a wrong password is refused.
+ * password from the room menu; a banned user can't enter, and a wrong password is refused. The
+ * owner lets only admins chat from the room info's admin page, and a guest can't open the input.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -136,5 +147,34 @@ public class ChatRoomAdminTest extends FreshApp {
         assertEquals(1007, shadowOf(room).getResultCode());
         assertEquals("Wrong password", shadowOf(room).getResultIntent().getStringExtra("RESULT_CODE_RETURN_TOAST_DATA"));
         assertTrue(backend.rooms.members(locked).isEmpty());
+    }
+
+    @Test
+    public void theOwnerLetsOnlyAdminsChat() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("speak-bob@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("speak-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
+        SignedInUser.settle(room);
+        ChatRoomInfoDialog info = RoomScreens.child(RoomScreens.roomFragment(room), ChatRoomInfoDialog.class);
+        info.mBinding.pager.setCurrentItem(2, false);
+        SignedInUser.settle(room);
+
+        List<SemanticsNode> admins = Screens.mergedNodes(info.mBinding.pager).stream()
+                .filter(node -> "Admin".equals(Screens.composeText(node))).collect(Collectors.toList());
+        Screens.tap(admins.get(1));        // the messages row; the dice row stays as the room has it
+        SignedInUser.settle(room);
+        Screens.tap(Screens.mergedNodes(info.mBinding.pager).stream().filter(node -> "Confirm".equals(Screens.composeText(node))).findFirst().get());
+        SignedInUser.settle(room);
+        RoomScreens.tapInCompose(room, "Confirm");
+        assertEquals(SpeakPermission.ADMIN, RoomApiService.Companion.getService().getRoomPermissionSetting(channelId).execute().body().getContent().getChatLimit());
+        assertEquals(SpeakPermission.ALL, RoomApiService.Companion.getService().getRoomPermissionSetting(channelId).execute().body().getContent().getDiceLimit());
+
+        bob.signIn();
+        room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        RoomScreens.roomFragment(room).binding.helpIcon.performClick();
+        SignedInUser.settle(room);
+        assertEquals("Messages unavailable in the room now", ShadowToast.getTextOfLatestToast());
     }
 }

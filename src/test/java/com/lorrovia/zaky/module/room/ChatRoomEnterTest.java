@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.room;
 
+import android.app.Activity;
+
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
@@ -20,11 +22,12 @@ import app.module5.ApiCalls;
 import app.res2.ViewIds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Entering a room: the rooms tab lists an open room, a tap opens it, and the user joins its room and
- * its RTM channel; the toolbar's more menu exits it.
+ * its RTM channel; the toolbar's more menu exits it; the tab's random-room button enters an open room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomEnterTest extends FreshApp {
@@ -55,5 +58,23 @@ public class ChatRoomEnterTest extends FreshApp {
 
         assertTrue(room.isFinishing());
         assertTrue(backend.rooms.members(channelId).isEmpty());
+    }
+
+    @Test
+    public void theRandomRoomButtonEntersAnOpenRoom() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser.signUp("random-ann@example.org", "Ann");
+        ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute();
+        SignedInUser bob = SignedInUser.signUp("random-bob@example.org", "Bob");
+        Activity main = bob.startMain();
+        RoomScreens.await(main, () -> Screens.withText(main, "Random room")).performClick();
+        SignedInUser.settle(main);
+
+        ChatRoomActivity room = Screens.opened(ChatRoomActivity.class);
+        ChatRoom picked = (ChatRoom) room.getIntent().getExtras().get("room");
+        assertNotEquals(bob.id, picked.getBelongUserId());
+        assertTrue(RoomScreens.await(room, () -> backend.rooms.members(picked.getChannelId()).contains(bob.id) ? true : null));
+        ChatRoomIconView title = Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class);
+        assertEquals(picked.getName(), title.getBinding().titleView.getText().toString());
     }
 }

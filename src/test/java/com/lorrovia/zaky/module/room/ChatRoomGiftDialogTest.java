@@ -10,6 +10,8 @@ import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.bean.chat.UserInfo;
+import com.lorrovia.zaky.module.room.ui.adapter.ChatRoomUserAdapter;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
 import com.lorrovia.zaky.stub.backend.BackendServer;
@@ -18,7 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.LongStream;
 
 import app.R;
 import app.module5.ApiCalls;
@@ -26,7 +32,10 @@ import app.module5.ApiCalls;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sending a gift in a room: the gift dialog's tabs, list, count and send. */
+/**
+ * Sending a gift in a room: the gift dialog's tabs, list, count and send; the room's top users strip
+ * then ends with the sender, who gave the most in the room. A blind box shows its prize in the room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomGiftDialogTest extends FreshApp {
     /** A room of owner's, with owner on a seat. */
@@ -45,6 +54,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         SignedInUser bob = SignedInUser.signUp("gift-bob@example.org", "Bob");
         backend.wallets.addDiamonds(bob.id, 100, "test");
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        assertEquals((Object) ann.id, RoomScreens.await(room, () -> lastTopUser(room)));
         RoomScreens.roomFragment(room).binding.giftIcon.performClick();
         SignedInUser.settle(room);
         ChatRoomGiftDialog dialog = giftDialog(room);
@@ -71,6 +81,32 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         assertEquals(90, backend.wallets.diamonds(bob.id));
         assertEquals(10, backend.roomGifts.receivedCount(ann.id, 1));
         assertEquals("90", dialog.binding5.titleText.getText().toString());
+        assertEquals((Object) bob.id, RoomScreens.await(room, () -> Long.valueOf(bob.id).equals(lastTopUser(room)) ? bob.id : null));
+    }
+
+    /** The user the top users strip shows last (it shows the room's top users in reverse), or null. */
+    static Long lastTopUser(ChatRoomActivity room) {
+        ChatRoomUserAdapter strip = (ChatRoomUserAdapter) RoomScreens.roomFragment(room).binding.userRecycler.getAdapter();
+        return strip == null || strip.items.isEmpty() ? null : ((UserInfo) strip.items.get(strip.items.size() - 1)).getUserId();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void aBlindBoxGivenToTheUserShowsItsPrizeInTheRoom() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("blindbox-bob@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("blindbox-ann@example.org", "Ann");
+        String channelId = roomWithOwnerOnSeat("Ann's boxes");
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        backend.rooms.enter(channelId, bob.id, null);
+        backend.wallets.addDiamonds(bob.id, 50, "test");
+
+        backend.roomGifts.give(bob.id, channelId, 6, 1, List.of(ann.id));      // the blind box
+
+        long prize = LongStream.rangeClosed(1, 5).filter(id -> backend.roomGifts.receivedCount(ann.id, id) == 1).findFirst().getAsLong();
+        String shown = room.getString(R.string.k_xxx_diamonds, String.valueOf(backend.roomGifts.giftJson(prize).get("price").getAsInt()));
+        assertEquals(shown, RoomScreens.await(room, () -> Screens.withText(room, shown)).getText().toString());
+        assertEquals(0, backend.roomGifts.receivedCount(ann.id, 6));
     }
 
     static ChatRoomGiftDialog giftDialog(ChatRoomActivity room) {

@@ -27,11 +27,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Room messages: a text with an emoji from the picker goes to the room's RTM channel and shows in the
+ * Room messages: the picker shows the app's emoji and, on its sticker tab, the official stickers of
+ * the stand-in; a text with an emoji from the picker goes to the room's RTM channel and shows in the
  * list, as does another user's message; an empty message asks for something to say.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp")
+// Tall enough for the room's messages above the open emoji panel, which is as high as a keyboard.
+@Config(qualifiers = "w360dp-h1000dp")
 public class ChatRoomMessageTest extends FreshApp {
     @Test
     public void aMessageWithAnEmojiIsSentAndOthersMessagesShow() throws Exception {
@@ -41,9 +43,10 @@ public class ChatRoomMessageTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
-        fragment.binding.helpIcon.performClick();
+        fragment.binding.closeButton.performClick();        // the panel switch opens the emoji panel
         SignedInUser.settle(room);
         EmotionPickerView picker = Screens.find(room.getWindow().getDecorView(), EmotionPickerView.class);
+        assertEquals(130, picker.emojiAdapter.getItemCount());
         picker.recyclerView.getChildAt(0).performClick();
         fragment.binding.messageInput.append(" hello");
         fragment.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -55,6 +58,10 @@ public class ChatRoomMessageTest extends FreshApp {
 
         backend.rtm.send(channelId, "900001", "{\"version\":1,\"type\":1,\"text\":\"Hi Ann\",\"user\":{\"id\":900001,\"name\":\"Bob\",\"icon\":\"" + backend.baseUrl() + "image/bob.png\"}}");
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(room.getWindow().getDecorView(), "Hi Ann")));
+
+        picker.stickerTab.performClick();
+        SignedInUser.settle(room);
+        assertEquals(3, picker.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

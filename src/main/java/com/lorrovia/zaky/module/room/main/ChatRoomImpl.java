@@ -1349,7 +1349,8 @@ public final class ChatRoomImpl implements IChatRoom
                 }
                 if (socketEvent != null) {
                     switch (socketEvent) {
-                        case DiscoGift: {
+                        // The users are fetched anew for their change event (the ordinal 18 below).
+                        case UserListChange: {
                             final String eventName = event.getBroadcastEvent();
                             JSONObject data;
                             String targetChannelId;

@@ -74,7 +74,7 @@ class ChatRoomInfoDialog : BaseUiFragment() {
     ) : FragmentStateAdapter(fragment) {
 
         /**
-         * Position 2 (RoomPermissionFragment) is reachable only when isAdmin is true.
+         * Position 2 (ChatRoomNoticeFragment, the speak permissions) is reachable only when isAdmin is true.
          */
         override fun getItemCount(): Int {
             return if (isAdmin) 3 else 2
@@ -84,7 +84,7 @@ class ChatRoomInfoDialog : BaseUiFragment() {
             // Position 0 and any unmatched position get the detail page.
             return when (position) {
                 1 -> ChatRoomChestFragment()
-                2 -> RoomPermissionFragment()
+                2 -> ChatRoomNoticeFragment()
                 else -> ChatRoomInfoDetailFragment()
             }
         }

@@ -1,6 +1,5 @@
 package com.lorrovia.zaky.module.room.ui.viewmodel
 
-import androidx.lifecycle.MutableLiveData
 import androidx.compose.runtime.mutableStateOf
 import app.gift.model.SpeakPermission
 import com.lorrovia.zaky.module.base.BaseViewModel
@@ -10,9 +9,8 @@ import com.lorrovia.zaky.module.base.BaseViewModel
  */
 class ChatRoomPermissionSettingVM : BaseViewModel() {
     var permissionLevel = "0"
+    /** The dice permission (the dice row), as the server gave it or the user picked. */
     @JvmField val selectedPermission = mutableStateOf<SpeakPermission?>(null)
+    /** The chat permission (the message row), as the server gave it or the user picked. */
     @JvmField val pendingPermission = mutableStateOf<SpeakPermission?>(null)
-    /** The room's dice and chat limits as the server last gave them (PermissionSettingCallback). */
-    @JvmField val diceLimit = MutableLiveData<SpeakPermission>()
-    @JvmField val chatLimit = MutableLiveData<SpeakPermission>()
 }
