@@ -133,7 +133,7 @@ public final class BackendServer {
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);
         this.rooms = new Rooms(this.routes, this.accounts, this.homePage, this.rtm, this.wallets);
-        this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets);
+        this.roomGifts = new RoomGifts(this.routes, this.accounts, this.wallets, this.nobles, this.rooms);
         this.roomChests = new RoomChests(this.routes, this.accounts, this.rooms, this.roomGifts, this.nobles);
         this.dreamPlanets = new DreamPlanets(this.routes, this.wallets, this.roomGifts);
         this.roomGames = new RoomGames(this.routes, this.accounts, this.rooms);

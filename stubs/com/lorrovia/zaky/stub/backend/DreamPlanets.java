@@ -2,6 +2,7 @@
  * Part of the backend stand-in (see BackendServer): the dream planet, a wheel of eight prizes. A draw
  * costs diamonds (through Wallets), picks a prize at random for each time played, puts its gift into
  * the player's bag (RoomGifts) and earns a point; the prizes won are kept as the player's records.
+ * The points buy the exchange tab's prizes (gifts into the bag), kept as the player's redemptions.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -21,6 +22,8 @@ public final class DreamPlanets {
     static final int AMOUNT_10 = 90;
     /** The wheel's gifts (RoomGifts' catalogue ids), cell by cell; the last cell is the super prize. */
     static final long[] WHEEL = {1, 2, 1, 3, 1, 2, 4, 5};
+    /** The exchange tab's prizes: a catalogue gift and its price in points each. */
+    static final long[][] POINT_PRIZES = {{1, 1}, {2, 5}, {4, 30}};
 
     private final Wallets wallets;
     private final RoomGifts gifts;
@@ -29,13 +32,18 @@ public final class DreamPlanets {
     private final Map<Long, Integer> points = new HashMap<>();
     /** userId -> prizes won, the newest first. */
     private final Map<Long, List<JsonObject>> records = new HashMap<>();
+    /** userId -> prizes bought with points, the newest first. */
+    private final Map<Long, List<JsonObject>> redemptions = new HashMap<>();
 
     DreamPlanets(Map<String, BackendServer.Route> routes, Wallets wallets, RoomGifts gifts) {
         this.wallets = wallets;
         this.gifts = gifts;
         routes.put("/lottery/slotMachinePlus/mainPage", request -> gifts.signedIn(request, this::mainPage));
         routes.put("/lottery/slotMachinePlus/draw", request -> gifts.signedIn(request, this::draw));
-        routes.put("/lottery/slotMachinePlus/getPrizeFlow", request -> gifts.signedIn(request, this::prizeFlow));
+        routes.put("/lottery/slotMachinePlus/getPrizeFlow", request -> gifts.signedIn(request, (r, userId) -> flow(r, this.records.getOrDefault(userId, List.of()))));
+        routes.put("/lottery/slotMachinePlus/getRedemptionFlow", request -> gifts.signedIn(request, (r, userId) -> flow(r, this.redemptions.getOrDefault(userId, List.of()))));
+        routes.put("/lottery/slotMachinePlus/listPointsPrize", request -> gifts.signedIn(request, (r, userId) -> pointPrizes(userId)));
+        routes.put("/lottery/pointsRedemption/exchange", request -> gifts.signedIn(request, this::exchange));
     }
 
     /** DreamPlanetPrize of a wheel cell; time 0 on the wheel, the time won in a record. */
@@ -97,9 +105,52 @@ public final class DreamPlanets {
         return BackendServer.ok(result, null);
     }
 
-    /** ListDTO of the caller's prizes won, a page (index, limit) at a time. */
-    private JsonObject prizeFlow(BackendServer.Request request, long userId) {
-        List<JsonObject> mine = this.records.getOrDefault(userId, List.of());
+    /** An exchange prize (DreamPlanetPrize, its id from 1) at its price in points; time as in prize. */
+    private JsonObject pointPrize(int index, long time) {
+        JsonObject gift = this.gifts.giftJson(POINT_PRIZES[index][0]);
+        JsonObject prize = new JsonObject();
+        prize.addProperty("id", index + 1);
+        prize.addProperty("title", gift.get("name").getAsString());
+        prize.addProperty("icon", gift.get("iconUrl").getAsString());
+        prize.addProperty("description", gift.get("name").getAsString() + " x1");
+        prize.addProperty("prizeNumber", 1);
+        prize.addProperty("prizeType", "GIFT");
+        prize.addProperty("prizeValue", String.valueOf(POINT_PRIZES[index][0]));
+        prize.addProperty("iconFrame", "0");
+        prize.addProperty("pointsNum", POINT_PRIZES[index][1]);
+        prize.addProperty("createTime", time);
+        return prize;
+    }
+
+    /** PointPrizes: the caller's points and the prizes they buy. */
+    private JsonObject pointPrizes(long userId) {
+        JsonArray rows = new JsonArray();
+        for (int index = 0; index < POINT_PRIZES.length; index++) {
+            rows.add(pointPrize(index, 0));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("userPointsCount", this.points.getOrDefault(userId, 0));
+        result.add("rows", rows);
+        return BackendServer.ok(result, null);
+    }
+
+    /** The caller buys the prize (id) with points: its gift goes to the bag, the points left are answered. */
+    private JsonObject exchange(BackendServer.Request request, long userId) {
+        int index = (int) Accounts.longParam(request, "id", 0) - 1;
+        if (index < 0 || index >= POINT_PRIZES.length) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No such prize");
+        }
+        if (this.points.getOrDefault(userId, 0) < POINT_PRIZES[index][1]) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough dream points");
+        }
+        this.points.merge(userId, (int) -POINT_PRIZES[index][1], Integer::sum);
+        this.gifts.addToBag(userId, POINT_PRIZES[index][0], 1);
+        this.redemptions.computeIfAbsent(userId, id -> new ArrayList<>()).add(0, pointPrize(index, System.currentTimeMillis()));
+        return pointPrizes(userId);
+    }
+
+    /** ListDTO of the caller's prizes won or bought (mine), a page (index, limit) at a time. */
+    private JsonObject flow(BackendServer.Request request, List<JsonObject> mine) {
         int index = (int) Math.min(Accounts.longParam(request, "index", 0), mine.size());
         int end = (int) Math.min(index + Accounts.longParam(request, "limit", 20), mine.size());
         JsonArray rows = new JsonArray();

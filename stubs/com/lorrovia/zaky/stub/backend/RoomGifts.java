@@ -6,6 +6,9 @@
  * diamonds spent in a room (chests), the gifts given in it (lucky bags) and put gifts into a bag
  * (rewards). The room's rankings list who gave and who received the most, by the worth of the gifts
  * given in the ranking's period: the last day, week (7 days) or month (30 days).
+ * The noble tab lists the gifts kept for nobles (Nobles), locked below their rank. A props gift
+ * (the red packet rain) is sent from the bag: its worth in diamonds rains in the room, told to its
+ * members (Rooms).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -30,10 +33,16 @@ public final class RoomGifts {
     /** Tab types of GiftTabItem: the priced gifts and the bag. */
     static final int TAB_COMMON = 101;
     static final int TAB_BAG = 100;
+    static final int TAB_NOBLE = 10;
 
     /** ChatRoomGift.Type values. */
     static final int TYPE_NORMAL = 0;
     static final int TYPE_RING = 7;
+    static final int TYPE_RED_PACKET_RAIN = 8;
+    /** The room event of a red packet rain's start (ChatRoomEventType.RedPacketStart). */
+    static final String EVENT_RAIN_START = "8011";
+    /** Noble gifts: giftId -> the lowest rank (PriveViaLevel id; the lower, the higher) that gives it. */
+    static final Map<Long, Integer> NOBLE_GIFTS = Map.of(7L, 16);
 
     /** A gift achievement has this many levels; each needs LEVEL_STEP more of every gift. */
     static final int ACHIEVEMENT_MAX_LEVEL = 3;
@@ -97,6 +106,10 @@ public final class RoomGifts {
 
     private final Accounts accounts;
     private final Wallets wallets;
+    private final Nobles nobles;
+    private final Rooms rooms;
+    /** The rains sent from bags: redBagId -> the sender and the diamonds it shares out. */
+    final Map<String, long[]> propsRains = new LinkedHashMap<>();
     /** Where the gifts' icons are addressed (this server's image path; BackendServer sets it). */
     String imageBase = "";
     /** userId -> giftId -> count held in the bag. */
@@ -132,14 +145,18 @@ public final class RoomGifts {
     /** When gifts are given and rankings asked for (a test may set it back and forth). */
     public Clock clock = Clock.systemDefaultZone();
 
-    RoomGifts(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
+    RoomGifts(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets, Nobles nobles, Rooms rooms) {
         this.accounts = accounts;
         this.wallets = wallets;
+        this.nobles = nobles;
+        this.rooms = rooms;
         add(new Gift(1, "Rose", 1, TYPE_NORMAL, 1));
         add(new Gift(2, "Heart", 10, TYPE_NORMAL, 2));
         add(new Gift(3, "Ring", 99, TYPE_RING, 3));
         add(new Gift(4, "Car", 520, TYPE_NORMAL, 4));
         add(new Gift(5, "Castle", 1314, TYPE_NORMAL, 5));
+        add(new Gift(6, "Red packet rain", 100, TYPE_RED_PACKET_RAIN, 3));
+        add(new Gift(7, "Crown", 1000, TYPE_NORMAL, 5));
         this.achievements.add(new Achievement(1, "Romance", 1, 2, 3));
         this.achievements.add(new Achievement(2, "Luxury", 4, 5));
 
@@ -150,6 +167,8 @@ public final class RoomGifts {
         routes.put("/marketing/giftBag/updateStatus", request -> signedIn(request, this::bagRead));
         routes.put("/marketing/gift/give", request -> signedIn(request, (r, userId) -> give(r, userId, false)));
         routes.put("/marketing/giftBag/give", request -> signedIn(request, (r, userId) -> give(r, userId, true)));
+        routes.put("/marketing/giftBag/sendProps", request -> signedIn(request, this::sendProps));
+        routes.put("/marketing/gift/nobleList", request -> signedIn(request, this::nobleGifts));
         routes.put("/marketing/giftWall/countReceiveGift", request -> signedIn(request, this::giftWall));
         routes.put("/marketing/giftWall/receiveGiftRecord", request -> signedIn(request, this::giftRecords));
         routes.put("/marketing/giftWall/selectProfileGift", request -> signedIn(request, this::selectProfileGifts));
@@ -246,6 +265,7 @@ public final class RoomGifts {
         JsonArray rows = new JsonArray();
         rows.add(tab(1, TAB_COMMON, "Gifts"));
         rows.add(tab(2, TAB_BAG, "Bag"));
+        rows.add(tab(3, TAB_NOBLE, "Noble"));
         return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
     }
 
@@ -262,6 +282,9 @@ public final class RoomGifts {
         if (tapId == 2) {
             return BackendServer.ok(Wallets.listDto(bagRows(userId), bagRows(userId).size()), null);
         }
+        if (tapId == 3) {
+            return nobleGifts(request, userId);
+        }
         JsonArray rows = giftsOfType(tapId == 1 ? TAB_COMMON : -1);
         return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
     }
@@ -270,7 +293,9 @@ public final class RoomGifts {
         JsonArray rows = new JsonArray();
         if (tapType == TAB_COMMON) {
             for (Gift gift : this.catalogue.values()) {
-                rows.add(giftJson(gift, 0));
+                if (gift.type != TYPE_RED_PACKET_RAIN && !NOBLE_GIFTS.containsKey(gift.id)) {
+                    rows.add(giftJson(gift, 0));
+                }
             }
         }
         return rows;
@@ -298,6 +323,59 @@ public final class RoomGifts {
         }
         json.add("areaList", areas);
         return json;
+    }
+
+    /** Whether the user's noble rank is below the noble gift's (no rank at all included). */
+    private boolean nobleLocked(long userId, long giftId) {
+        int rank = this.nobles.nobleId(userId);
+        return NOBLE_GIFTS.containsKey(giftId) && (rank == 0 || rank > NOBLE_GIFTS.get(giftId));
+    }
+
+    /** ListDTO of the noble gifts, each with its rank (nobleId) and locked (lockStatus 1) for the caller. */
+    private JsonObject nobleGifts(BackendServer.Request request, long userId) {
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<Long, Integer> noble : NOBLE_GIFTS.entrySet()) {
+            JsonObject gift = giftJson(this.catalogue.get(noble.getKey()), 0);
+            gift.addProperty("nobleId", String.valueOf(noble.getValue()));
+            gift.addProperty("lockStatus", nobleLocked(userId, noble.getKey()) ? 1 : 0);
+            rows.add(gift);
+        }
+        return BackendServer.ok(Wallets.listDto(rows, rows.size()), null);
+    }
+
+    /**
+     * GivePropsResult: giftCount of a props gift (the red packet rain) taken from the bag; its worth
+     * rains in the room (channelId) under a new redBagId, and the room's members are told.
+     */
+    private JsonObject sendProps(BackendServer.Request request, long userId) {
+        Gift gift = this.catalogue.get(Accounts.longParam(request, "giftId", 0));
+        int count = (int) Accounts.longParam(request, "giftCount", 1);
+        String channelId = request.param("channelId");
+        if (gift == null || gift.type != TYPE_RED_PACKET_RAIN || count <= 0) {
+            return BackendServer.fail(NO_GIFT, "This gift is no longer available");
+        }
+        if (channelId == null || this.rooms.room(channelId) == null || !this.rooms.members(channelId).contains(userId)) {
+            return BackendServer.fail(Rooms.NOT_IN_ROOM, "You are not in this room");
+        }
+        Map<Long, Integer> bag = this.bags.getOrDefault(userId, new HashMap<>());
+        if (bag.getOrDefault(gift.id, 0) < count) {
+            return BackendServer.fail(NO_GIFT, "Not enough gifts in your bag");
+        }
+        bag.merge(gift.id, -count, Integer::sum);
+        String redBagId = channelId + "-rain-" + (this.propsRains.size() + 1);
+        this.propsRains.put(redBagId, new long[]{userId, (long) gift.price * count});
+        JsonObject rain = new JsonObject();
+        rain.addProperty("redBagId", redBagId);
+        rain.addProperty("icon", this.imageBase + gift.id + ".png");
+        rain.add("userInfo", this.accounts.profile(userId));
+        this.rooms.announce(channelId, "chatroomGiftEvent", EVENT_RAIN_START, rain);
+        JsonObject props = new JsonObject();
+        props.addProperty("diamondCount", gift.price * count);
+        props.add("userInfo", this.accounts.profile(userId));
+        props.addProperty("redBagId", redBagId);
+        JsonObject result = new JsonObject();
+        result.add("propsResult", props);
+        return BackendServer.ok(result, null);
     }
 
     private JsonArray bagRows(long userId) {
@@ -354,8 +432,11 @@ public final class RoomGifts {
 
     private JsonObject giveLocked(long userId, String channelId, long giftId, int count, List<Long> receivers, boolean fromBag, String giveUserType) {
         Gift gift = this.catalogue.get(giftId);
-        if (gift == null) {
+        if (gift == null || gift.type == TYPE_RED_PACKET_RAIN) {
             return BackendServer.fail(NO_GIFT, "This gift is no longer available");
+        }
+        if (nobleLocked(userId, gift.id)) {
+            return BackendServer.fail(NO_GIFT, "The gift is available for nobles");
         }
         if (receivers.isEmpty() || count <= 0) {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "Please choose a user");

@@ -28,6 +28,10 @@ public final class Rooms {
     public static final int NOT_ALLOWED = 4603;
     public static final int SEAT_UNAVAILABLE = 4604;
     public static final int NOT_IN_ROOM = 4608;
+    /** A room's creation or a cover change costs coins: the message is the price. */
+    public static final int PAY_FIRST = 2302;
+    /** Coins to change an existing room's cover (a new room's is free). */
+    static final int COVER_PRICE = 100;
 
     /** The app's ChatRoom.Role values. */
     static final int COMMON = 0;
@@ -72,7 +76,14 @@ public final class Rooms {
         final Set<Long> boughtBackgrounds = new LinkedHashSet<>();
         /** The seat theme the room set, or null for the catalogue's default. */
         Decor theme;
+        /** A cover change was paid for and not yet made. */
+        boolean coverPaid;
     }
+
+    /** Coins a room's creation costs, as the operators set it (0: free). */
+    public int openPrice;
+    /** Users who paid for a room they haven't created yet. */
+    private final Set<Long> paidOpen = new LinkedHashSet<>();
 
     private final Accounts accounts;
     private final HomePage homePage;
@@ -102,6 +113,12 @@ public final class Rooms {
         routes.put("/room/open/check", request -> signedIn(request, this::createCheck));
         routes.put("/room/getRoomCreateInfo", request -> signedIn(request, this::createInfo));
         routes.put("/room/create", request -> signedIn(request, user -> create(request, user)));
+        routes.put("/room/open/pay", request -> signedIn(request, this::payOpen));
+        routes.put("/room/cover/check", request -> request.param("channelId") == null ? signedIn(request, user -> BackendServer.ok(null, null))
+                : inRoom(request, true, (room, user) -> room.coverPaid ? BackendServer.ok(null, null) : BackendServer.fail(PAY_FIRST, String.valueOf(COVER_PRICE))));
+        routes.put("/room/cover/pay", request -> inRoom(request, true, this::payCover));
+        routes.put("/room/background/check", request -> inRoom(request, true, (room, user) -> BackendServer.ok(null, null)));
+        routes.put("/room/background/customUpload", request -> inRoom(request, true, (room, user) -> customBackground(request, room)));
         routes.put("/room/get", request -> inRoom(request, false, (room, user) -> BackendServer.ok(roomJson(room, user), null)));
         routes.put("/room/update", request -> inRoom(request, true, (room, user) -> update(request, room, user)));
         routes.put("/room/mainPage/list", request -> signedIn(request, user -> roomList(request, user, true)));
@@ -281,9 +298,33 @@ public final class Rooms {
         if (roomOf(userId) != null) {
             return BackendServer.fail(NOT_ALLOWED, "You already have a room");
         }
+        if (this.openPrice > 0 && !this.paidOpen.contains(userId)) {
+            return BackendServer.fail(PAY_FIRST, String.valueOf(this.openPrice));
+        }
         JsonObject content = new JsonObject();
         content.addProperty("nums", 0);
         return BackendServer.ok(content, null);
+    }
+
+    /** The caller pays the creation's price in coins; the room they create next is paid for. */
+    private JsonObject payOpen(long userId) {
+        if (roomOf(userId) != null) {
+            return BackendServer.fail(NOT_ALLOWED, "You already have a room");
+        }
+        if (!this.paidOpen.contains(userId) && !this.wallets.spendCoins(userId, this.openPrice, "Room creation")) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough coins");
+        }
+        this.paidOpen.add(userId);
+        return BackendServer.ok(null, null);
+    }
+
+    /** The room's owner or admin pays for one cover change. */
+    private JsonObject payCover(Room room, long userId) {
+        if (!room.coverPaid && !this.wallets.spendCoins(userId, COVER_PRICE, "Room cover")) {
+            return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough coins");
+        }
+        room.coverPaid = true;
+        return BackendServer.ok(null, null);
     }
 
     /** ChatRoomCreateInfo: the caller's own room, when they have one. */
@@ -305,6 +346,9 @@ public final class Rooms {
         }
         if (roomOf(userId) != null) {
             return BackendServer.fail(NOT_ALLOWED, "You already have a room");
+        }
+        if (this.openPrice > 0 && !this.paidOpen.remove(userId)) {
+            return BackendServer.fail(PAY_FIRST, String.valueOf(this.openPrice));
         }
         Room room = new Room();
         room.id = this.nextRoomId++;
@@ -334,8 +378,13 @@ public final class Rooms {
         if (request.param("description") != null) {
             room.description = request.param("description");
         }
-        if (request.param("bgUrl") != null) {
-            room.bgUrl = request.param("bgUrl");
+        String bgUrl = request.param("bgUrl");
+        if (bgUrl != null && !bgUrl.equals(room.bgUrl)) {
+            if (!room.coverPaid) {
+                return BackendServer.fail(PAY_FIRST, String.valueOf(COVER_PRICE));
+            }
+            room.coverPaid = false;
+            room.bgUrl = bgUrl;
         }
         infoChanged(room);
         return BackendServer.ok(roomJson(room, userId), null);
@@ -564,6 +613,22 @@ public final class Rooms {
             return BackendServer.fail(NOT_ALLOWED, "Buy this background first");
         }
         room.background = backgroundJson(request, room, item);
+        infoChanged(room);
+        return BackendServer.ok(null, null);
+    }
+
+    /** The room's own picture, uploaded (backgroundUrl), becomes its background, and its members are told. */
+    private JsonObject customBackground(BackendServer.Request request, Room room) {
+        String url = request.param("backgroundUrl");
+        if (url == null || url.isEmpty()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No picture");
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("id", 0);
+        json.addProperty("name", "Custom");
+        json.addProperty("iconUrl", url);
+        json.addProperty("materialUrl", url);
+        room.background = json;
         infoChanged(room);
         return BackendServer.ok(null, null);
     }

@@ -14,10 +14,12 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditFragment;
 import com.lorrovia.zaky.module.room.ui.ChatRoomListActivity;
+import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -29,19 +31,14 @@ import static org.junit.Assert.assertNotNull;
 /**
  * Creating a room: the "me" tab's room button finds no room of the user's, the create check passes,
  * the create screen submits its default name, and the new room opens with its owner in it; the room
- * list screen then lists it.
+ * list screen then lists it. Where rooms cost coins, the check asks for them and the paid room opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomCreateTest extends FreshApp {
     @Test
     public void aNewRoomIsCreatedFromTheMeTabAndListed() throws Exception {
         SignedInUser ann = SignedInUser.signUp("create-ann@example.org", "Ann");
-        MainActivity main = (MainActivity) ann.startMain();
-        main.findViewById(app.res3.ViewIds.fl_profile).performClick();
-        SignedInUser.settle(main);
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("TAG_PROFILE");
-        mine.binding.rightLayout.performClick();
-        SignedInUser.settle(main);
+        tapMeTabsRoomButton(ann);
 
         ChatRoomEditActivity edit = Screens.opened(ChatRoomEditActivity.class);
         Fragment form = edit.getSupportFragmentManager().getFragments().get(0);
@@ -56,5 +53,39 @@ public class ChatRoomCreateTest extends FreshApp {
 
         ChatRoomListActivity list = Screens.route(room, "/app/room/list", ChatRoomListActivity.class);
         assertNotNull(Screens.find(list.getWindow().getDecorView(), RoomItemView.class));
+    }
+
+    @Test
+    public void aRoomIsPaidForInCoinsWhenTheCheckAsksForThem() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("create-bob@example.org", "Bob");
+        backend.wallets.addCoins(bob.id, 300, "Top-up");
+        long coins = backend.wallets.coins(bob.id);
+        backend.rooms.openPrice = 200;                                  // as the operators set it
+        try {
+            MainActivity main = tapMeTabsRoomButton(bob);
+            assertNotNull(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "200 coins to create your room"));
+            RoomScreens.confirmDialog(main);
+            assertEquals(coins - 200, backend.wallets.coins(bob.id));
+
+            ChatRoomEditActivity edit = Screens.opened(ChatRoomEditActivity.class);
+            ((ChatRoomEditFragment) edit.getSupportFragmentManager().getFragments().get(0)).binding.sendButton.performClick();
+            SignedInUser.settle(edit);
+            Screens.opened(ChatRoomActivity.class);
+            assertNotNull(backend.rooms.roomOf(bob.id));
+        } finally {
+            backend.rooms.openPrice = 0;
+        }
+    }
+
+    /** The "me" tab's room button, tapped by a user with no room. */
+    private static MainActivity tapMeTabsRoomButton(SignedInUser user) throws Exception {
+        MainActivity main = (MainActivity) user.startMain();
+        main.findViewById(app.res3.ViewIds.fl_profile).performClick();
+        SignedInUser.settle(main);
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("TAG_PROFILE");
+        mine.binding.rightLayout.performClick();
+        SignedInUser.settle(main);
+        return main;
     }
 }

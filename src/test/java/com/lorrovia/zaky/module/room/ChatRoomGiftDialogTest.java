@@ -12,6 +12,7 @@ import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
+import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import org.junit.Test;
@@ -24,9 +25,13 @@ import app.R;
 import app.module5.ApiCalls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sending a gift in a room: the gift dialog's tabs, list, count and send. */
+/**
+ * Sending a gift in a room: the gift dialog's tabs, list, count and send; a red packet rain sent from
+ * the bag, and the noble tab's gifts locked for a user without the rank.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomGiftDialogTest extends FreshApp {
     /** A room of owner's, with owner on a seat. */
@@ -48,7 +53,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         RoomScreens.roomFragment(room).binding.giftIcon.performClick();
         SignedInUser.settle(room);
         ChatRoomGiftDialog dialog = giftDialog(room);
-        assertEquals("Gifts\nBag\n", Screens.viewTexts(dialog.binding5.tabLayout));
+        assertEquals("Gifts\nBag\nNoble\n", Screens.viewTexts(dialog.binding5.tabLayout));
         assertEquals("100", dialog.binding5.titleText.getText().toString());
 
         // No receiver chosen yet: the dialog asks for one and nothing is spent.
@@ -71,6 +76,34 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         assertEquals(90, backend.wallets.diamonds(bob.id));
         assertEquals(10, backend.roomGifts.receivedCount(ann.id, 1));
         assertEquals("90", dialog.binding5.titleText.getText().toString());
+    }
+
+    @Test
+    public void aRainFromTheBagRainsInTheRoomAndNobleGiftsAreLocked() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser.signUp("rain-bag-ann@example.org", "Ann");
+        String channelId = roomWithOwnerOnSeat("Ann's party");
+        SignedInUser bob = SignedInUser.signUp("rain-bag-bob@example.org", "Bob");
+        backend.roomGifts.addToBag(bob.id, 6, 1);                  // a red packet rain, 100 diamonds' worth
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        RoomScreens.roomFragment(room).binding.giftIcon.performClick();
+        SignedInUser.settle(room);
+        ChatRoomGiftDialog dialog = giftDialog(room);
+        dialog.binding5.tabLayout.getTabAt(1).select();
+        SignedInUser.settle(room);
+        RoomScreens.await(room, () -> Screens.withText(dialog.binding5.pager, "Red packet rain"));
+        giftCell(dialog, "Red packet rain").performClick();
+        SignedInUser.settle(room);
+        dialog.binding5.moreText.performClick();                    // no receiver: the rain is the room's
+        SignedInUser.settle(room);
+        assertEquals(0, ApiCalls.apiService().getGiftBagList().execute().body().getContent().getRows().size());
+        assertNotNull(RoomScreens.await(room, () -> Screens.find(room.getWindow().getDecorView(), RedPacketRainView.class)));
+
+        dialog.binding5.tabLayout.getTabAt(2).select();             // the noble tab: Bob has no rank
+        SignedInUser.settle(room);
+        RoomScreens.await(room, () -> Screens.withText(dialog.binding5.pager, "Crown"));
+        giftCell(dialog, "Crown").performClick();
+        assertEquals("The gift is available for BARON_1 title and above", ShadowToast.getTextOfLatestToast());
     }
 
     static ChatRoomGiftDialog giftDialog(ChatRoomActivity room) {

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditFragment;
@@ -17,15 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.module5.ApiCalls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 
 /**
  * The room's info: a guest follows the room from its info page and shows in its followers; the owner
- * edits the room's name and notice from the same page, and the room opens again with them.
+ * edits the room's name, notice and (paid in coins) cover from the same page, and the room opens again with them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -63,13 +66,25 @@ public class ChatRoomInfoTest extends FreshApp {
         }
         form.binding.titleInput.setText("Ann's music room");
         form.binding.contentInput.setText("Songs every night");
+        // A new cover costs coins: the cover's check asks for them, paid once confirmed; then the album opens.
+        TestBackend.get().wallets.addCoins(ann.id, 100, "Top-up");
+        long coins = TestBackend.get().wallets.coins(ann.id);
+        form.binding.sendContainer.performClick();
+        SignedInUser.settle(edit);
+        assertNotNull(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "100 coins to change the room cover"));
+        RoomScreens.confirmDialog(edit);
+        assertEquals(coins - 100, TestBackend.get().wallets.coins(ann.id));
+        RoomScreens.pickInAlbum(edit, RoomScreens.picture("cover.png"));
         form.binding.sendButton.performClick();
         SignedInUser.settle(edit);
 
         ChatRoomActivity reopened = Screens.opened(ChatRoomActivity.class);
         ChatRoomIconView title = Screens.find(reopened.getWindow().getDecorView(), ChatRoomIconView.class);
         assertEquals("Ann's music room", title.getBinding().titleView.getText().toString());
-        assertEquals("Songs every night", ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getDescription());
+        ChatRoom edited = ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent();
+        assertEquals("Songs every night", edited.getDescription());
+        assertNotEquals(TestBackend.get().baseUrl() + "image/cover.png", edited.getBgUrl());   // the uploaded cover
+        assertNotNull(edited.getBgUrl());
     }
 
     /** The room's info page: the room icon in the toolbar opens the room's info dialog. */

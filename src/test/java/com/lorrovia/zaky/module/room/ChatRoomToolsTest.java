@@ -1,7 +1,10 @@
 package com.lorrovia.zaky.module.room;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
@@ -10,11 +13,13 @@ import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.bean.ChatRoomBgBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomBgDialog;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
 import com.lorrovia.zaky.module.room.ui.ChatRoomMusicManagerActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomWallPaperFragment;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatLayout;
 
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -33,13 +39,15 @@ import app.rtc.RtcEngine2;
 import audioeffect.EffectType;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The room menu's tools: the voice changer applies an effect; on a seat, music opens the music
- * manager; the owner's decoration sets a wallpaper as the room's background and buys a seat theme for it.
+ * manager; the owner's decoration sets a wallpaper, then its own picture, as the room's background and buys a
+ * seat theme for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -88,6 +96,18 @@ public class ChatRoomToolsTest extends FreshApp {
         decoration.mBinding.titleView.performClick();
         SignedInUser.settle(room);
         assertEquals(1L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());
+
+        // The wallpaper tab's own picture: the add tile, allowed for the owner, uploads a picked and cropped picture.
+        Uri picture = RoomScreens.picture("wallpaper.png");
+        Screens.fragment(room, ChatRoomWallPaperFragment.class).mBinding.recyclerView.getChildAt(0).performClick();
+        SignedInUser.settle(room);
+        RoomScreens.pickInAlbum(room, picture);
+        shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        SignedInUser.settle(room);
+        assertEquals("Succeeded", ShadowToast.getTextOfLatestToast());
+        ChatRoomBgBean custom = ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground();
+        assertNotEquals(1L, custom.getId());                        // no longer the catalogue's wallpaper
+        assertNotNull(custom.getIconUrl());
 
         // The theme tab: a paid theme is bought with coins once confirmed, and the room takes it.
         TestBackend.get().wallets.addCoins(ann.id, 500, "Top-up");

@@ -2,7 +2,11 @@ package com.lorrovia.zaky.module.room;
 
 import android.app.Activity;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
@@ -10,7 +14,11 @@ import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.AnimatedPanel;
+import com.lorrovia.lib.widget.toolbar.Toolbar;
+import com.lorrovia.zaky.module.base.ViewIdRes;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetActivity;
+import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetExchangeFragment;
+import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetResultDialog;
 
 import org.junit.Test;
@@ -18,12 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding5.DreamPlanetBinding;
+import app.databinding5.ShareButtonBinding;
 import app.module5.ApiCalls;
+import com.lorrovia.zaky.module.room.ui.game.dreamplanet.RecordListFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** The dream planet (/app/dreamPlanet): a draw spins the wheel, shows the prize won and puts it in the bag. */
+/**
+ * The dream planet (/app/dreamPlanet): a draw spins the wheel, shows the prize won and puts it in the bag;
+ * its point buys a prize of the exchange tab, which the exchange records list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DreamPlanetTest extends FreshApp {
     @Test
@@ -60,5 +74,40 @@ public class DreamPlanetTest extends FreshApp {
         panel.binding.layoutOne.performClick();                         // 5 diamonds left: refused
         SignedInUser.settle(planet);
         assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
+
+        // The exchange tab: the draw's one point doesn't buy the Heart (5 points) but buys the Rose (1).
+        DreamPlanetFragment screen = Screens.fragment(planet, DreamPlanetFragment.class);
+        ((DreamPlanetBinding) DataBindingUtil.getBinding(screen.requireView())).titleText.performClick();
+        SignedInUser.settle(planet);
+        DreamPlanetExchangeFragment exchange = Screens.fragment(planet, DreamPlanetExchangeFragment.class);
+        assertNotNull(Screens.withText(exchange.requireView(), "Dream points of the month: 1"));
+        exchangeButton(exchange, "Heart").performClick();
+        RoomScreens.confirmDialog(planet);
+        assertEquals("Not enough dream points", ShadowToast.getTextOfLatestToast());
+        int roses = bagCount("Rose");
+        exchangeButton(exchange, "Rose").performClick();
+        RoomScreens.confirmDialog(planet);
+        assertNotNull(Screens.withText(exchange.requireView(), "Dream points of the month: 0"));
+        assertEquals(roses + 1, bagCount("Rose"));
+
+        Screens.find(planet.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIdRes.menu, 0);   // the exchange records
+        SignedInUser.settle(planet);
+        RecordListFragment records = Screens.fragment(planet, RecordListFragment.class);
+        assertEquals(1, Screens.find(records.requireView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    /** The exchange button of the prize's row. */
+    private static View exchangeButton(DreamPlanetExchangeFragment exchange, String prize) {
+        View row = ChatRoomGiftDialogTest.row(Screens.withText(exchange.binding.recyclerView, prize));
+        return ((ShareButtonBinding) DataBindingUtil.getBinding(row)).shareButton;
+    }
+
+    private static int bagCount(String gift) throws Exception {
+        for (ChatRoomGift held : ApiCalls.apiService().getGiftBagList().execute().body().getContent().getRows()) {
+            if (gift.equals(held.getName())) {
+                return held.getCount();
+            }
+        }
+        return 0;
     }
 }

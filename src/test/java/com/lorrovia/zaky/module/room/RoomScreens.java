@@ -1,10 +1,14 @@
 package com.lorrovia.zaky.module.room;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -22,8 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomBgDialog;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.square.MediaStoreFiles;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import picker.AlbumPickerActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the room tests share: a signed-in user opens a room as the app does, from the main screen. */
 final class RoomScreens {
@@ -142,6 +152,25 @@ final class RoomScreens {
         SignedInUser.settle(room);
         tapInDialog(room, "Decoration");
         return child(fragment, ChatRoomBgDialog.class);
+    }
+
+    /** A small picture (PNG) put into the device's media store. */
+    static Uri picture(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return MediaStoreFiles.install().add(name, "image/png", out.toByteArray(), 0);
+    }
+
+    /** The album the screen opened picks the picture, and hands it back to the screen. */
+    static void pickInAlbum(Activity screen, Uri picture) throws Exception {
+        Intent albumIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AlbumPickerActivity album = Robolectric.buildActivity(AlbumPickerActivity.class, albumIntent).setup().get();
+        Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
+        shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(screen).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        SignedInUser.settle(screen);
     }
 
     /** Confirms the latest tip dialog (its confirm button, which runs its confirm listener). */

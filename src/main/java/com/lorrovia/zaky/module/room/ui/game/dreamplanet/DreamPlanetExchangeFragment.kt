@@ -123,7 +123,7 @@ class DreamPlanetExchangeFragment : BaseFragment() {
                     builder.appendText(it)
                     builder.foregroundColor = this@DreamPlanetExchangeFragment.getColorCompat(ColorResources.color_secondary)
                     builder.applySpans()
-                    binding.text = builder.builder
+                    binding.setText(builder.builder)
                 })
             }
         }
