@@ -39,8 +39,6 @@ public final class RoomGifts {
     static final int TYPE_NORMAL = 0;
     static final int TYPE_RING = 7;
     static final int TYPE_RED_PACKET_RAIN = 8;
-    /** The room event of a red packet rain's start (ChatRoomEventType.RedPacketStart). */
-    static final String EVENT_RAIN_START = "8011";
     /** Noble gifts: giftId -> the lowest rank (PriveViaLevel id; the lower, the higher) that gives it. */
     static final Map<Long, Integer> NOBLE_GIFTS = Map.of(7L, 16);
 
@@ -108,8 +106,6 @@ public final class RoomGifts {
     private final Wallets wallets;
     private final Nobles nobles;
     private final Rooms rooms;
-    /** The rains sent from bags: redBagId -> the sender and the diamonds it shares out. */
-    final Map<String, long[]> propsRains = new LinkedHashMap<>();
     /** Where the gifts' icons are addressed (this server's image path; BackendServer sets it). */
     String imageBase = "";
     /** userId -> giftId -> count held in the bag. */
@@ -142,6 +138,12 @@ public final class RoomGifts {
 
     GiftGiven auctionGift = (channelId, from, to, giftId, count) -> {
     };
+    /** Who rains a bag's red packet rain in its room and announces it with the event's fields (RoomRedPackets sets it); its redBagId. */
+    interface RainSent {
+        String rain(String channelId, long senderId, int amount, JsonObject event);
+    }
+
+    RainSent rainSent = (channelId, senderId, amount, event) -> null;
     /** When gifts are given and rankings asked for (a test may set it back and forth). */
     public Clock clock = Clock.systemDefaultZone();
 
@@ -345,7 +347,7 @@ public final class RoomGifts {
 
     /**
      * GivePropsResult: giftCount of a props gift (the red packet rain) taken from the bag; its worth
-     * rains in the room (channelId) under a new redBagId, and the room's members are told.
+     * rains in the room (channelId) under a new redBagId (RoomRedPackets), and the room's members are told.
      */
     private JsonObject sendProps(BackendServer.Request request, long userId) {
         Gift gift = this.catalogue.get(Accounts.longParam(request, "giftId", 0));
@@ -362,13 +364,10 @@ public final class RoomGifts {
             return BackendServer.fail(NO_GIFT, "Not enough gifts in your bag");
         }
         bag.merge(gift.id, -count, Integer::sum);
-        String redBagId = channelId + "-rain-" + (this.propsRains.size() + 1);
-        this.propsRains.put(redBagId, new long[]{userId, (long) gift.price * count});
         JsonObject rain = new JsonObject();
-        rain.addProperty("redBagId", redBagId);
         rain.addProperty("icon", this.imageBase + gift.id + ".png");
         rain.add("userInfo", this.accounts.profile(userId));
-        this.rooms.announce(channelId, "chatroomGiftEvent", EVENT_RAIN_START, rain);
+        String redBagId = this.rainSent.rain(channelId, userId, gift.price * count, rain);
         JsonObject props = new JsonObject();
         props.addProperty("diamondCount", gift.price * count);
         props.add("userInfo", this.accounts.profile(userId));

@@ -6,7 +6,9 @@
  * grabs a random share of what is left (Wallets credits it), one share each, until the shares are gone
  * or the rain is over; then it is settled (the rest goes back to the sender) or, grabbed by fewer than
  * its least count, returned whole. The operators' red packet rain (startRain) is shared the same way among
- * the members who catch a packet, with its own room events; nothing of it goes back.
+ * the members who catch a packet, with its own room events; nothing of it goes back. A rain sent from a
+ * bag (RoomGifts) is the sender's diamonds shared among the room's members who catch a packet, and is
+ * settled like the operators' rain, what is left going back to its sender as a red packet's does.
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -53,6 +55,8 @@ public final class RoomRedPackets {
         /** Each grabber's share, in the order grabbed. */
         final Map<Long, Integer> grabs = new LinkedHashMap<>();
         int status = RAINING;
+        /** A rain (the operators' or a bag's), told with the rain's room events. */
+        boolean rain;
 
         RedPacket(String id, String channelId, long senderId, int amount, int receiveCount, long openTime) {
             this.id = id;
@@ -88,6 +92,7 @@ public final class RoomRedPackets {
         this.rooms = rooms;
         this.wallets = wallets;
         this.gifts = gifts;
+        gifts.rainSent = this::bagRain;
         routes.put("/room/gameButton/getByArea", request -> gifts.signedIn(request, this::gameButtons));
         routes.put("/revenue/luckymoney/send", request -> gifts.signedIn(request, this::send));
         routes.put("/revenue/luckymoney/list", request -> gifts.signedIn(request, this::queue));
@@ -182,12 +187,22 @@ public final class RoomRedPackets {
      * catch a packet in it; its id.
      */
     public String startRain(String channelId, int amount, int shares) {
+        return rain(channelId, OPERATORS, amount, shares, new JsonObject());
+    }
+
+    /** A bag's rain: the sender's amount diamonds, a share for each of the room's members (one diamond at least). */
+    private String bagRain(String channelId, long senderId, int amount, JsonObject event) {
+        return rain(channelId, senderId, amount, Math.min(amount, this.rooms.members(channelId).size()), event);
+    }
+
+    /** A rain starts in the room, announced with the event's fields and its redBagId; its id. */
+    private String rain(String channelId, long senderId, int amount, int shares, JsonObject json) {
         synchronized (this.accounts) {
             synchronized (this.gifts) {
-                RedPacket rain = new RedPacket("rb" + (this.packets.size() + 1), channelId, OPERATORS, amount, shares,
+                RedPacket rain = new RedPacket("rb" + (this.packets.size() + 1), channelId, senderId, amount, shares,
                         System.currentTimeMillis());
+                rain.rain = true;
                 this.packets.add(rain);
-                JsonObject json = new JsonObject();
                 json.addProperty("redBagId", rain.id);
                 this.rooms.announce(channelId, "chatroomGiftEvent", EVENT_RAIN_START, json);
                 later(RAIN_MILLIS, () -> settle(rain));
@@ -238,12 +253,12 @@ public final class RoomRedPackets {
         boolean returned = packet.grabs.size() < LEAST_GRAB_COUNT;
         packet.status = returned ? RETURNED : SETTLED;
         int rest = packet.amount - packet.grabbed();
-        if (packet.senderId == OPERATORS) {
+        if (rest > 0 && packet.senderId != OPERATORS) {
+            this.wallets.addDiamonds(packet.senderId, rest, "Red packet returned");
+        }
+        if (packet.rain) {
             settleRain(packet, returned);
             return;
-        }
-        if (rest > 0) {
-            this.wallets.addDiamonds(packet.senderId, rest, "Red packet returned");
         }
         this.rooms.announce(packet.channelId, "chatroomGiftEvent", returned ? EVENT_RETURN : EVENT_RESULT, packetJson(packet));
     }

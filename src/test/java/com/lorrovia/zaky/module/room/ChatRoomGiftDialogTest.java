@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room;
 
+import android.graphics.SurfaceTexture;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -25,12 +26,12 @@ import app.R;
 import app.module5.ApiCalls;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sending a gift in a room: the gift dialog's tabs, list, count and send; a red packet rain sent from
- * the bag, and the noble tab's gifts locked for a user without the rank.
+ * the bag, whose caught packet pays a share, and the noble tab's gifts locked for a user without the rank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomGiftDialogTest extends FreshApp {
@@ -97,7 +98,10 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         dialog.binding5.moreText.performClick();                    // no receiver: the rain is the room's
         SignedInUser.settle(room);
         assertEquals(0, ApiCalls.apiService().getGiftBagList().execute().body().getContent().getRows().size());
-        assertNotNull(RoomScreens.await(room, () -> Screens.find(room.getWindow().getDecorView(), RedPacketRainView.class)));
+        RedPacketRainView rain = RoomScreens.await(room, () -> Screens.find(room.getWindow().getDecorView(), RedPacketRainView.class));
+        rain.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), rain.getWidth(), rain.getHeight());
+        RedPacketTest.catchAPacket(room, rain);                     // Bob's own rain: the catch pays him a share
+        assertTrue(backend.wallets.diamonds(bob.id) > 0);
 
         dialog.binding5.tabLayout.getTabAt(2).select();             // the noble tab: Bob has no rank
         SignedInUser.settle(room);

@@ -122,7 +122,7 @@ public class RedPacketTest extends FreshApp {
      * Taps the newest falling packet at its middle until one is caught (a packet falls a pixel a
      * millisecond, so a slow tap can miss it).
      */
-    private static void catchAPacket(ChatRoomActivity room, RedPacketRainView rain) throws Exception {
+    static void catchAPacket(ChatRoomActivity room, RedPacketRainView rain) throws Exception {
         List<?> drops = rain.mRedPacketRender.packets;
         for (int tap = 0; tap < 20 && drops.stream().noneMatch(drop -> ((RedPacketDrop) drop).isStarted()); tap++) {
             RedPacketDrop drop = RoomScreens.await(room, () -> drops.isEmpty() ? null : (RedPacketDrop) drops.get(drops.size() - 1));
