@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room;
 
+import android.graphics.SurfaceTexture;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -14,6 +15,7 @@ import com.lorrovia.zaky.module.bean.chat.UserInfo;
 import com.lorrovia.zaky.module.room.ui.adapter.ChatRoomUserAdapter;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
+import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
 import org.junit.Test;
@@ -30,11 +32,14 @@ import app.R;
 import app.module5.ApiCalls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sending a gift in a room: the gift dialog's tabs, list, count and send; the room's top users strip
- * then ends with the sender, who gave the most in the room. A blind box shows its prize in the room.
+ * then ends with the sender, who gave the most in the room. A blind box shows its prize in the room. A red
+ * packet rain sent from the bag, whose caught packet pays a share, and the noble tab's gifts locked for a
+ * user without the rank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomGiftDialogTest extends FreshApp {
@@ -58,7 +63,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         RoomScreens.roomFragment(room).binding.giftIcon.performClick();
         SignedInUser.settle(room);
         ChatRoomGiftDialog dialog = giftDialog(room);
-        assertEquals("Gifts\nBag\n", Screens.viewTexts(dialog.binding5.tabLayout));
+        assertEquals("Gifts\nBag\nNoble\n", Screens.viewTexts(dialog.binding5.tabLayout));
         assertEquals("100", dialog.binding5.titleText.getText().toString());
 
         // No receiver chosen yet: the dialog asks for one and nothing is spent.
@@ -107,6 +112,37 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         String shown = room.getString(R.string.k_xxx_diamonds, String.valueOf(backend.roomGifts.giftJson(prize).get("price").getAsInt()));
         assertEquals(shown, RoomScreens.await(room, () -> Screens.withText(room, shown)).getText().toString());
         assertEquals(0, backend.roomGifts.receivedCount(ann.id, 6));
+    }
+
+    @Test
+    public void aRainFromTheBagRainsInTheRoomAndNobleGiftsAreLocked() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser.signUp("rain-bag-ann@example.org", "Ann");
+        String channelId = roomWithOwnerOnSeat("Ann's party");
+        SignedInUser bob = SignedInUser.signUp("rain-bag-bob@example.org", "Bob");
+        backend.roomGifts.addToBag(bob.id, 7, 1);                  // a red packet rain, 100 diamonds' worth
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        RoomScreens.roomFragment(room).binding.giftIcon.performClick();
+        SignedInUser.settle(room);
+        ChatRoomGiftDialog dialog = giftDialog(room);
+        dialog.binding5.tabLayout.getTabAt(1).select();
+        SignedInUser.settle(room);
+        RoomScreens.await(room, () -> Screens.withText(dialog.binding5.pager, "Red packet rain"));
+        giftCell(dialog, "Red packet rain").performClick();
+        SignedInUser.settle(room);
+        dialog.binding5.moreText.performClick();                    // no receiver: the rain is the room's
+        SignedInUser.settle(room);
+        assertEquals(0, ApiCalls.apiService().getGiftBagList().execute().body().getContent().getRows().size());
+        RedPacketRainView rain = RoomScreens.await(room, () -> Screens.find(room.getWindow().getDecorView(), RedPacketRainView.class));
+        rain.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), rain.getWidth(), rain.getHeight());
+        RedPacketTest.catchAPacket(room, rain);                     // Bob's own rain: the catch pays him a share
+        assertTrue(backend.wallets.diamonds(bob.id) > 0);
+
+        dialog.binding5.tabLayout.getTabAt(2).select();             // the noble tab: Bob has no rank
+        SignedInUser.settle(room);
+        RoomScreens.await(room, () -> Screens.withText(dialog.binding5.pager, "Crown"));
+        giftCell(dialog, "Crown").performClick();
+        assertEquals("The gift is available for BARON_1 title and above", ShadowToast.getTextOfLatestToast());
     }
 
     static ChatRoomGiftDialog giftDialog(ChatRoomActivity room) {
