@@ -38,7 +38,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     @Bindable
     protected boolean mFocused;
 
-    public DialogBaseBinding(Object _bindingComponent, View _root, TextView cancelButton, TextView confirmButton, ImageView imageTipIcon, LinearLayout hintLayout, TextView hintView, NineEditText editText, TextView inputLabel, LinearLayout inputLayout, LinearLayout radioGroup, TextView messageView, TextView titleView) {
+    public DialogBaseBinding(Object _bindingComponent, View _root, TextView confirmButton, TextView cancelButton, ImageView imageTipIcon, LinearLayout hintLayout, TextView hintView, NineEditText editText, TextView inputLabel, LinearLayout inputLayout, LinearLayout radioGroup, TextView messageView, TextView titleView) {
         super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

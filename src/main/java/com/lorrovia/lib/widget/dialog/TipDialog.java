@@ -384,7 +384,10 @@ public final class TipDialog extends f_2 implements View.OnClickListener {
         view.cancelButton.setOnClickListener(this);
 
         view.confirmButton.setVisibility(showConfirm ? View.VISIBLE : View.GONE);
-        view.cancelButton.setVisibility(showCancel ? View.VISIBLE : View.GONE);
+        // showCancel = false, as showConfirm = false, leaves only the button that runs the confirm listener.
+        if (!showCancel) {
+            view.confirmButton.setVisibility(View.GONE);
+        }
     }
 
     /**

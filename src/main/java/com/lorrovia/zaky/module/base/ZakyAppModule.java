@@ -60,10 +60,10 @@ public final class ZakyAppModule implements IModule {
         AppStartup.init(getApplication());
         //利用这里来设置初始化TipDialog的默认参数
         TipDialog.Builder.InputConfig.defaultBackgroundRes = R.drawable.shape_stroke_input_grey_cccccc;
-        TipDialog.Builder.defaultConfirmTextRes = R.string.k_ok;
-        // The chained assignment gives BottomMenuDialogFragment's cancel button and TipDialog's
-        // cancel text the same resource.
-        BottomMenuDialogFragment.defaultValue = TipDialog.Builder.defaultCancelTextRes = R.string.k_cancel;
+        TipDialog.Builder.defaultCancelTextRes = R.string.k_ok;
+        // The chained assignment gives BottomMenuDialogFragment and TipDialog's confirm text the
+        // same resource.
+        BottomMenuDialogFragment.defaultValue = TipDialog.Builder.defaultConfirmTextRes = R.string.k_cancel;
         DialogFragmentLayout.maskBackgroundRes = R.color.color_scrim_background;
         initVoiceRecord();
     }

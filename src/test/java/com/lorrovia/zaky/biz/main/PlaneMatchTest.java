@@ -171,7 +171,7 @@ public class PlaneMatchTest extends FreshApp {
         Screens.click(planes, Screens.fragment(planes, PlaneMatchFragment.class).binding.actionButton);
         TipDialog offer = (TipDialog) ShadowDialog.getLatestDialog();
         assertEquals("Chances ran out today 50 coins for one more plane", offer.view.messageView.getText().toString());
-        Screens.click(planes, offer.view.confirmButton);
+        Screens.click(planes, offer.view.cancelButton);
         assertEquals(30, TestBackend.get().wallets.coins(dan.id));
         page = opened(WebActivity.class);
         event(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN", "\"Tea or coffee?\"");

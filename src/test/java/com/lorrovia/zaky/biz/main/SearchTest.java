@@ -85,7 +85,7 @@ public class SearchTest extends FreshApp {
             assertFalse(backend.profiles.follows(ann.id, bob.id));
             TipDialog offer = (TipDialog) ShadowDialog.getLatestDialog();
             assertEquals("You followed a lot today 1s diamond for one more follow 5", offer.view.messageView.getText().toString());
-            Screens.click(screen, offer.view.confirmButton);
+            Screens.click(screen, offer.view.cancelButton);
         } finally {
             backend.accosts.followsPerDay = perDay;
         }

@@ -75,7 +75,7 @@ public class UserProfileTest extends FreshApp {
         TipDialog confirm = (TipDialog) ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof TipDialog && dialog.isShowing())
                 .reduce((first, last) -> last).orElseThrow();
         assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("Abuse"));
-        confirm.view.confirmButton.performClick();
+        confirm.view.cancelButton.performClick();
         SignedInUser.settle(profile);
         List<Profiles.Report> reports = backend.profiles.reportsOf(bob.id);
         assertEquals(1, reports.size());

@@ -77,7 +77,7 @@ public class FamilyTest extends FreshApp {
         me.binding.tagLayout.performClick();
         SignedInUser.settle(me.requireActivity());
         // Without a family the check asks for payment first.
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
         SignedInUser.settle(me.requireActivity());
         FamilyCreateActivity create = Screens.opened(FamilyCreateActivity.class);
         assertEquals(500, TestBackend.get().wallets.diamonds(ann));
@@ -85,7 +85,7 @@ public class FamilyTest extends FreshApp {
         FamilyCreateFragment form = Screens.fragment(create, FamilyCreateFragment.class);
         // The first tap on the date warns that it can't be changed; confirming opens the picker.
         form.binding.hintText.performClick();
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         picker.updateDate(2020, 2, 14);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -116,7 +116,7 @@ public class FamilyTest extends FreshApp {
         Screens.action(bobsView.requireActivity(), com.lorrovia.zaky.module.base.ViewIdRes.apply);
         TipDialog apply = (TipDialog) ShadowDialog.getLatestDialog();
         apply.view.editText.setText("I sing at dawn");
-        apply.view.confirmButton.performClick();
+        apply.view.cancelButton.performClick();
         SignedInUser.settle(bobsView.requireActivity());
 
         ann.signIn();
@@ -152,7 +152,7 @@ public class FamilyTest extends FreshApp {
         View confirm = Screens.fragment(transfer, FamilyTransferFragment.class).binding.confirmButton;
         assertTrue(confirm.isEnabled());
         confirm.performClick();
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
         SignedInUser.settle(transfer);
         assertEquals(1, TestBackend.get().families.role(bob.id)); // FamilyRole LEADER
     }
@@ -174,7 +174,7 @@ public class FamilyTest extends FreshApp {
         FamilyMonthlyBirthFragment monthly = Screens.fragment(birthday, FamilyMonthlyBirthFragment.class);
         // Founded in an earlier month: this month's birthday may be celebrated, once.
         monthly.mBinding.okButton.performClick();
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
         SignedInUser.settle(birthday);
         assertFalse(ApiCalls.apiService().getFamilyMonthlyDetail(fid).execute().body().getContent().getFresh());
 

@@ -71,7 +71,7 @@ public class SettingsTest extends FreshApp {
         assertTrue(Screens.texts(social).contains("Instagram"));
 
         rows.logoutLayout.performClick();
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
         SignedInUser.settle(setup);
         assertFalse(UserManager.SingletonHolder.instance.isLoggedIn());
         assertFalse(TestBackend.get().accounts.signedIn(ann, app.area.DeviceIds.refreshDeviceId()));
@@ -86,9 +86,8 @@ public class SettingsTest extends FreshApp {
         assertEquals("Philippines", setup.mViewModel.translatedAreaName.getValue());
 
         ((SetupBindingImpl2) setup.mBinding).deleteLayout.performClick();
-        // The dialog's confirm button (the one that deletes) reads "No", as the first commit labels it.
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
-        SignedInUser.settle(setup);
+        // The button that deletes reads "Yes".
+        com.lorrovia.zaky.Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         assertFalse(UserManager.SingletonHolder.instance.isLoggedIn());
         EmailLoginApiService emailApi = HttpClient.Holder.INSTANCE.service.create(EmailLoginApiService.class);
         assertEquals(BackendServer.NO_ACCOUNT, emailApi.signIn(Map.of("userName", "ann-delete@example.org", "password", "secret1"))

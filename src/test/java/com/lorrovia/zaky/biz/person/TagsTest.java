@@ -42,7 +42,7 @@ public class TagsTest extends FreshApp {
         BaseActionProvider save = create.toolbar.findActionProvider(app.res3.ViewIds.confirm);
         save.onClick(create.toolbar);
         SignedInUser.settle(tags);
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.confirmButton.performClick();
+        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
         create.mBinding.relativeList.getChildAt(0).performClick();
         SignedInUser.settle(tags);
         assertEquals("Music", edit.viewModel.tags.getValue().get(0).getName());

@@ -88,7 +88,7 @@ public class SayHiTest extends FreshApp {
     private static void confirm(String message) throws Exception {
         TipDialog dialog = (TipDialog) ShadowDialog.getLatestDialog();
         assertEquals(message, dialog.view.messageView.getText().toString());
-        dialog.view.confirmButton.performClick();
+        dialog.view.cancelButton.performClick();
         SignedInUser.settle(dialog.getContext());
     }
 }

@@ -163,7 +163,7 @@ class SetupActivityEventHandler(private val activity: SetupActivity) : (SetupVie
                 }
             }
 
-            // Deletion runs through confirmListener, which sits on the button labelled k_no. k_yes
+            // Deletion runs through confirmListener, which sits on the button labelled k_yes. k_no
             // labels the cancel button.
             SetupViewModel.SetupAction.DELETE_ACCOUNT -> {
                 val builder = TipDialog.Builder(activity)

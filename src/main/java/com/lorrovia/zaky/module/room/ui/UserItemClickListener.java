@@ -76,7 +76,7 @@ public final class UserItemClickListener extends ItemBinder {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(com.lorrovia.res\u2026user_role_as_s, roleName)");
                         TipDialog.Builder builder = new TipDialog.Builder(chatRoomUserListFragment.getContext());
                         builder.message = string;
-                        builder.confirmTextRes = R.string.k_confirm;
+                        builder.cancelTextRes = R.string.k_confirm;
                         builder.confirmListener = new UserRemoveConfirmListener(chatRoomUserListFragment, id);
                         c0_2.a(builder);
                         return;

@@ -89,7 +89,7 @@ class CommonController(fragment: BaseFragment, @JvmField val viewModel: ChatRoom
             // A null user throws before the dialog is built.
             builder.message = fragment.getString(StringResources.k_s_invites_you_to_the_mic,
                     user!!.nameInRoom)
-            builder.confirmTextRes = StringResources.k_accept
+            builder.cancelTextRes = StringResources.k_accept
             builder.confirmListener = RecordAudioPermissionRequester(this)
             c0_2.a(builder)
         }
