@@ -115,6 +115,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void aRainFromTheBagRainsInTheRoomAndNobleGiftsAreLocked() throws Exception {
         BackendServer backend = TestBackend.get();
         SignedInUser.signUp("rain-bag-ann@example.org", "Ann");
