@@ -172,9 +172,12 @@ public final class Families {
         this.profiles = profiles;
         this.posts = posts;
         this.rooms = rooms;
-        // The profile page carries the user's family (familyVo); Profiles and Accounts answer the rest.
+        // The profile page and the user page (the signed-in user's info, which UserManager stores whole)
+        // carry the user's family (familyVo); Profiles and Accounts answer the rest.
         BackendServer.Route page = routes.get("/facade/user/profileInfoV2");
         routes.put("/facade/user/profileInfoV2", request -> withFamily(page.answer(request), request));
+        BackendServer.Route userPage = routes.get("/facade/user/getUser");
+        routes.put("/facade/user/getUser", request -> withFamily(userPage.answer(request), request));
         routes.put("/family/familyBasic/checkPay", request -> signedIn(request, this::checkPay));
         routes.put("/family/familyBasic/payment", request -> signedIn(request, this::pay));
         routes.put("/family/familyBasic/create", request -> signedIn(request, this::create));
