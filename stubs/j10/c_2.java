@@ -9,10 +9,15 @@ import org.greenrobot.eventbus.EventBus;
 public final class c_2 {
     public static volatile c_2 q;
 
+    /** This bus's own EventBus; null for the default bus, which is EventBus.getDefault() at each call. */
     private final EventBus bus;
 
     private c_2(EventBus bus) {
         this.bus = bus;
+    }
+
+    private EventBus bus() {
+        return this.bus != null ? this.bus : EventBus.getDefault();
     }
 
     public c_2(d_2 builder) {
@@ -25,7 +30,7 @@ public final class c_2 {
             synchronized (c_2.class) {
                 instance = q;
                 if (instance == null) {
-                    instance = new c_2(EventBus.getDefault());
+                    instance = new c_2((EventBus) null);
                     q = instance;
                 }
             }
@@ -34,26 +39,26 @@ public final class c_2 {
     }
 
     public void b(Object event) {
-        bus.cancelEventDelivery(event);
+        bus().cancelEventDelivery(event);
     }
 
     public boolean f(Object subscriber) {
-        return bus.isRegistered(subscriber);
+        return bus().isRegistered(subscriber);
     }
 
     public void g(Object event) {
-        bus.post(event);
+        bus().post(event);
     }
 
     public void j(Object event) {
-        bus.postSticky(event);
+        bus().postSticky(event);
     }
 
     public void l(Object subscriber) {
-        bus.register(subscriber);
+        bus().register(subscriber);
     }
 
     public void n(Object subscriber) {
-        bus.unregister(subscriber);
+        bus().unregister(subscriber);
     }
 }
