@@ -9,6 +9,7 @@ import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.biz.ranking.RankingActivity2;
+import com.lorrovia.zaky.module.bean.ranking.RankingData;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A banner's forward to the rankings (type 30) opens them on the gifts sent, which rank the giver
- * by the gift's worth over the user's own row; the gifts received tab ranks the receiver.
+ * by the gifts' worth over the user's own row; the gifts received tab ranks the receiver.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -37,9 +38,16 @@ public class RankingTest extends FreshApp {
     public void rankingsRankGiversAndReceivers() throws Exception {
         SignedInUser ann = SignedInUser.signUp("ann@ranking.org", "Rankann");
         SignedInUser bob = SignedInUser.signUp("bob@ranking.org", "Rankbob");
-        TestBackend.get().wallets.addDiamonds(bob.id, 520, "test");
-        assertEquals(0, ApiCalls.apiService().chatRoomGiftGive(Map.of("giftId", 4, "giftCount", 1,
-                "giveUserList", List.of(ann.id))).execute().body().getStatus());         // a car: 520
+        // The run's other tests give gifts too; to be shown on the podium (the top three, the list's first
+        // item), Bob gives more cars (520 each) than the top giver so far has given.
+        long top = 0;
+        for (RankingData row : ApiCalls.apiService().rankingList(3, 1).execute().body().getContent().getRows()) {
+            top = Math.max(top, row.getCount());
+        }
+        int cars = (int) (top / 520) + 1;
+        TestBackend.get().wallets.addDiamonds(bob.id, 520L * cars, "test");
+        assertEquals(0, ApiCalls.apiService().chatRoomGiftGive(Map.of("giftId", 4, "giftCount", cars,
+                "giveUserList", List.of(ann.id))).execute().body().getStatus());
         ann.signIn();
         Activity main = ann.startMain();
         ServiceLocator.get(IForwardService.class).forwardTo(main, 30, null, false);
