@@ -321,7 +321,6 @@ public class FamilyTest extends FreshApp {
         assertEquals(20, TestBackend.get().wallets.diamonds(ann.id));
     }
 
-    /** Taps the home page's entry of that forward type (FamilyActivityBean) and opens its screen. */
     @Test
     public void thePostsTabListsTheMembersPosts() throws Exception {
         SignedInUser bob = SignedInUser.signUp("bob-family-posts@example.org", "Bob");
@@ -350,6 +349,7 @@ public class FamilyTest extends FreshApp {
         ApiCalls.apiService().savePost(request).execute();
     }
 
+    /** Taps the home page's entry of that forward type (FamilyActivityBean) and opens its screen. */
     static <T extends Activity> T openEntry(FamilyHomeFragment home, int forwardType, Class<T> screen) throws Exception {
         RecyclerView entries = home.mHeaderVH.headerBinding.mainRecycler;
         java.util.List<?> items = home.mHeaderVH.mActivityAdapter.items;
