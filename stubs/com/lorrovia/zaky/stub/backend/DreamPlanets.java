@@ -48,17 +48,22 @@ public final class DreamPlanets {
 
     /** DreamPlanetPrize of a wheel cell; time 0 on the wheel, the time won in a record. */
     private JsonObject prize(int cell, long time) {
-        JsonObject gift = this.gifts.giftJson(WHEEL[cell]);
+        return prize(cell + 1, WHEEL[cell], cell == WHEEL.length - 1 ? "1" : "0", 0, time);
+    }
+
+    /** DreamPlanetPrize of a gift (id, giftId), framed or not, at its price in points. */
+    private JsonObject prize(int id, long giftId, String iconFrame, long pointsNum, long time) {
+        JsonObject gift = this.gifts.giftJson(giftId);
         JsonObject prize = new JsonObject();
-        prize.addProperty("id", cell + 1);
+        prize.addProperty("id", id);
         prize.addProperty("title", gift.get("name").getAsString());
         prize.addProperty("icon", gift.get("iconUrl").getAsString());
         prize.addProperty("description", gift.get("name").getAsString() + " x1");
         prize.addProperty("prizeNumber", 1);
         prize.addProperty("prizeType", "GIFT");
-        prize.addProperty("prizeValue", String.valueOf(WHEEL[cell]));
-        prize.addProperty("iconFrame", cell == WHEEL.length - 1 ? "1" : "0");
-        prize.addProperty("pointsNum", 0);
+        prize.addProperty("prizeValue", String.valueOf(giftId));
+        prize.addProperty("iconFrame", iconFrame);
+        prize.addProperty("pointsNum", pointsNum);
         prize.addProperty("createTime", time);
         return prize;
     }
@@ -107,19 +112,7 @@ public final class DreamPlanets {
 
     /** An exchange prize (DreamPlanetPrize, its id from 1) at its price in points; time as in prize. */
     private JsonObject pointPrize(int index, long time) {
-        JsonObject gift = this.gifts.giftJson(POINT_PRIZES[index][0]);
-        JsonObject prize = new JsonObject();
-        prize.addProperty("id", index + 1);
-        prize.addProperty("title", gift.get("name").getAsString());
-        prize.addProperty("icon", gift.get("iconUrl").getAsString());
-        prize.addProperty("description", gift.get("name").getAsString() + " x1");
-        prize.addProperty("prizeNumber", 1);
-        prize.addProperty("prizeType", "GIFT");
-        prize.addProperty("prizeValue", String.valueOf(POINT_PRIZES[index][0]));
-        prize.addProperty("iconFrame", "0");
-        prize.addProperty("pointsNum", POINT_PRIZES[index][1]);
-        prize.addProperty("createTime", time);
-        return prize;
+        return prize(index + 1, POINT_PRIZES[index][0], "0", POINT_PRIZES[index][1], time);
     }
 
     /** PointPrizes: the caller's points and the prizes they buy. */
