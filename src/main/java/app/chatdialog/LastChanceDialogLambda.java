@@ -30,8 +30,8 @@ public final class LastChanceDialogLambda extends Lambda implements Function1 {
         builder.setMessage(StringResources.k_you_have_1_last_chance_to_say_hi_today_would_you_send_now);
         // Choosing yes calls consume(true) through ConfirmClickListener kind 0.
         builder.confirmListener = new ConfirmClickListener(fragment, 0);
-        builder.confirmTextRes = StringResources.k_yes;
-        builder.cancelTextRes = StringResources.k_no;
+        builder.confirmTextRes = StringResources.k_no;
+        builder.cancelTextRes = StringResources.k_yes;
         c0_2.a(builder);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class UnlockDialogLambda extends Lambda implements Function1 {
         if (activity != null) {
             TipDialog.Builder builder = new TipDialog.Builder(activity);
             builder.setMessage(StringResources.k_chances_used_up_join_litchat_star_to_unlock);
-            builder.confirmTextRes = StringResources.k_unlock;
+            builder.cancelTextRes = StringResources.k_unlock;
             // Confirming is handled by VipNavigateListener for this same activity.
             builder.confirmListener = new VipNavigateListener(activity);
             com.google.android.material.textfield.f_2.a(builder, ColorResources.color_919299, builder);

@@ -243,8 +243,8 @@ class PlaneMatchFragment: BaseFragment() {
                     builder.message = fragment.getString(StringResources.k_chances_ran_out_today_s_coins_for_one_more_plane, amount)
                     // The dialog cannot be dismissed; the user must pick later or confirm.
                     builder.cancelable = false
-                    builder.cancelTextRes = StringResources.k_later
-                    builder.confirmTextRes = StringResources.k_confirm
+                    builder.cancelTextRes = StringResources.k_confirm
+                    builder.confirmTextRes = StringResources.k_later
                     builder.confirmListener = ConfirmDialogListener(fragment, 0)
                     com.google.android.material.textfield.c0_2.a(builder)
                 } else if (code == 2304) {
@@ -253,8 +253,8 @@ class PlaneMatchFragment: BaseFragment() {
                     val builder = TipDialog.Builder(fragment.activity)
                     builder.message = fragment.getString(StringResources.k_use_xxx_diamonds_to_get_1_more_chance, amount)
                     builder.cancelable = false
-                    builder.cancelTextRes = StringResources.k_later
-                    builder.confirmTextRes = StringResources.k_confirm
+                    builder.cancelTextRes = StringResources.k_confirm
+                    builder.confirmTextRes = StringResources.k_later
                     builder.confirmListener = ConfirmRequestListener(fragment)
                     com.google.android.material.textfield.c0_2.a(builder)
                 } else if (code == 2500) {
@@ -263,7 +263,7 @@ class PlaneMatchFragment: BaseFragment() {
                     if (activity != null) {
                         val builder = TipDialog.Builder(activity)
                         builder.setMessage(StringResources.k_chances_used_up_join_litchat_star_to_unlock)
-                        builder.confirmTextRes = StringResources.k_unlock
+                        builder.cancelTextRes = StringResources.k_unlock
                         builder.confirmListener = VipNavigateListener(activity)
                         com.google.android.material.textfield.f_2.a(builder, ColorResources.color_919299, builder)
                     }

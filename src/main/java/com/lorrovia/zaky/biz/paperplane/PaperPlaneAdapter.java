@@ -218,7 +218,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                                 if (null != activity) {
                                     TipDialog.Builder builder = new TipDialog.Builder(activity);
                                     builder.setMessage(StringResources.k_chances_used_up_join_litchat_star_to_unlock);
-                                    builder.confirmTextRes = StringResources.k_unlock;
+                                    builder.cancelTextRes = StringResources.k_unlock;
                                     builder.confirmListener = new VipNavigateListener(activity);
                                     com.google.android.material.textfield.f_2.a(builder, ColorResources.color_919299, builder);
                                 }
@@ -359,7 +359,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                                     builder.cancelable = false;
                                     builder.cancelOnTouchOutside = false;
                                     builder.setMessage(StringResources.k_plane_come_back_and_bring_a_reply);
-                                    builder.confirmTextRes = StringResources.k_go_to_chat;
+                                    builder.cancelTextRes = StringResources.k_go_to_chat;
                                     builder.confirmListener = new PlaneExitConfirmListener(PaperPlaneAdapter.this, matchUserId);
                                     c0_2.a(builder);
                                 } else {
@@ -428,8 +428,8 @@ public class PaperPlaneAdapter extends WebAdapter {
         }
         TipDialog.Builder builder = new TipDialog.Builder(activity);
         builder.cancelable = false;
-        builder.cancelTextRes = StringResources.k_later;
-        builder.confirmTextRes = StringResources.k_confirm;
+        builder.cancelTextRes = StringResources.k_confirm;
+        builder.confirmTextRes = StringResources.k_later;
         builder.cancelListener = new LimitCancelListener(adapter);
         builder.confirmListener = new BuyChanceConfirmListener(adapter, payable);
         // payable picks the diamond message; tipContent is formatted into either message.

@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * and a tap opens the send page; a plane sent from it leaves one fewer. A plane flies past another user
  * listening on his plane screen; caught, it opens its page, where he answers; the sender takes the
  * answer on her page, and her chat with him holds the question and the answer. With none left, the
- * pay button buys one more (coins while they cover it, else diamonds) and the send page opens again.
+ * pay button's Confirm buys one more (coins while they cover it, else diamonds) and the send page opens
+ * again; the send page's own offer buys one too.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -171,7 +172,7 @@ public class PlaneMatchTest extends FreshApp {
         Screens.click(planes, Screens.fragment(planes, PlaneMatchFragment.class).binding.actionButton);
         TipDialog offer = (TipDialog) ShadowDialog.getLatestDialog();
         assertEquals("Chances ran out today 50 coins for one more plane", offer.view.messageView.getText().toString());
-        Screens.click(planes, offer.view.cancelButton);
+        Screens.click(offer.getWindow().getDecorView(), "Confirm");
         assertEquals(30, TestBackend.get().wallets.coins(dan.id));
         page = opened(WebActivity.class);
         event(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN", "\"Tea or coffee?\"");
@@ -183,6 +184,14 @@ public class PlaneMatchTest extends FreshApp {
         Screens.click(planes, Screens.fragment(planes, PlaneMatchFragment.class).binding.actionButton);
         offer = (TipDialog) ShadowDialog.getLatestDialog();
         assertEquals("Use 20 diamonds to get 1 more chance", offer.view.messageView.getText().toString());
+        // The send page offers the same: its Confirm buys one with diamonds and tells the page.
+        TestBackend.get().wallets.addDiamonds(dan.id, 20, "Recharge");
+        page.resume();
+        event(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_CHANCE", "null");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        assertEquals(0, TestBackend.get().wallets.diamonds(dan.id));
+        String told = shadowOf(Screens.find(page.get().getWindow().getDecorView(), WebView.class)).getLastEvaluatedJavascript();
+        assertTrue(told, told.contains("BUY_PLANE_CHANCE"));
     }
 
     /** The screen the app opened last, kept so the test can leave it and come back. */

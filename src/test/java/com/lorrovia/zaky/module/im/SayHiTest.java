@@ -30,7 +30,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Saying hi: the chat's hi button winks at the user (the chat shows it), the last free chance asks
  * first, and past the free ones a chance is bought with diamonds. From a profile, the say-hi page
- * asks for diamonds when others said hi to the user enough today, and on paying opens the chat.
+ * asks for diamonds when others said hi to the user enough today, asks before the last free chance,
+ * and on Yes opens the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -62,8 +63,12 @@ public class SayHiTest extends FreshApp {
         BackendServer backend = TestBackend.get();
         SignedInUser dan = SignedInUser.signUp("dan@hi.org", "Dan");
         SignedInUser ann = SignedInUser.signUp("ann.page@hi.org", "Ann");
-        backend.accosts.sayHi(SignedInUser.signUp("bob.page@hi.org", "Bob").id, dan.id);
-        backend.accosts.sayHi(SignedInUser.signUp("cat.page@hi.org", "Cat").id, dan.id);
+        long bob = SignedInUser.signUp("bob.page@hi.org", "Bob").id;
+        long cat = SignedInUser.signUp("cat.page@hi.org", "Cat").id;
+        backend.accosts.sayHi(bob, dan.id);
+        backend.accosts.sayHi(cat, dan.id);
+        backend.accosts.sayHi(ann.id, bob);
+        backend.accosts.sayHi(ann.id, cat);
         backend.wallets.addDiamonds(ann.id, 30, "Recharge");
         ann.signIn();
         AppRouter.openUserDetail(ann.startMain(), "SEARCH", 0, dan.id);
@@ -73,6 +78,8 @@ public class SayHiTest extends FreshApp {
         ((ProfileContainerController) controller.get(Screens.fragment(profile, UserProfileFragment2.class))).binding.bannerImage.performClick();
         SignedInUser.settle(profile);
         confirm("Dan has been approached for so many times today use 10 diamonds to say hi");
+        // Ann said hi twice today already: the page asks before her last free one.
+        confirm("You have 1 last chance to say hi today would you send now");
         assertEquals(20, backend.wallets.diamonds(ann.id));
         assertTrue(backend.accosts.saidHi(ann.id, dan.id));
         Activity chat = Screens.opened(MyConversationActivity.class);
@@ -84,11 +91,10 @@ public class SayHiTest extends FreshApp {
         SignedInUser.settle(chat);
     }
 
-    /** The dialog shown last says message; its confirm button is tapped. */
+    /** The dialog shown last says message; its Yes is tapped. */
     private static void confirm(String message) throws Exception {
         TipDialog dialog = (TipDialog) ShadowDialog.getLatestDialog();
         assertEquals(message, dialog.view.messageView.getText().toString());
-        dialog.view.cancelButton.performClick();
-        SignedInUser.settle(dialog.getContext());
+        Screens.click(dialog.getWindow().getDecorView(), "Yes");
     }
 }
