@@ -85,7 +85,7 @@ public final class MemberMenuObserver implements Observer {
             if (removedUser != null) {
                 TipDialog.Builder builder = new TipDialog.Builder(this$0.getActivity());
                 builder.message = this$0.getString(StringResources.k_are_you_sure_ro_remove_s_from_family, removedUser.getName());
-                builder.confirmTextRes = StringResources.k_confirm;
+                builder.cancelTextRes = StringResources.k_confirm;
                 builder.confirmListener = new KickOutConfirmListener(this$0, membersBinding);
                 com.google.android.material.textfield.c0_2.a(builder);
             }

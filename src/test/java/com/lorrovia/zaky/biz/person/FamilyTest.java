@@ -248,6 +248,15 @@ public class FamilyTest extends FreshApp {
         titles.binding.confirmButton.performClick();
         SignedInUser.settle(members);
         assertEquals("Night singer", TestBackend.get().families.title(bob.id));
+
+        // The same menu removes Bob from the family, on the dialog's Confirm.
+        rows.getChildAt(rows.getChildCount() - 1).findViewById(app.res3.ViewIds.btn_action).performClick();
+        SignedInUser.settle(members);
+        menu = Screens.fragment(members, SimpleBottomMenuDialog.class).requireDialog().getWindow().getDecorView();
+        Screens.layOut(menu, 1080, 1000);
+        Screens.click(menu, "Remove from the family");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        assertEquals(1, TestBackend.get().families.memberCount(fid));
     }
 
     @Test

@@ -98,7 +98,7 @@ public class AuctionTest extends FreshApp {
         // Ann closes it: Bob, the highest bidder, wins, as the auction assistant tells the room.
         bar.getButtonEndView().performClick();
         SignedInUser.settle(room);
-        RoomScreens.confirmDialog(room);
+        RoomScreens.tapInDialog(room, "Finish");
         View winner = RoomScreens.await(room, () -> Screens.withText(room, room.getString(R.string.k_is_the_winner_of_the_auction)));
         assertNotNull(Screens.withText((View) winner.getParent(), "Bob"));
         assertEquals(bob.id, backend.roomAuctions.winner(channelId));

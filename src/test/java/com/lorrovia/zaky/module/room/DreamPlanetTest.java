@@ -82,11 +82,14 @@ public class DreamPlanetTest extends FreshApp {
         DreamPlanetExchangeFragment exchange = Screens.fragment(planet, DreamPlanetExchangeFragment.class);
         assertNotNull(Screens.withText(exchange.requireView(), "Dream points of the month: 1"));
         exchangeButton(exchange, "Heart").performClick();
-        RoomScreens.confirmDialog(planet);
+        RoomScreens.tapInDialog(planet, "Confirm");
         assertEquals("Not enough dream points", ShadowToast.getTextOfLatestToast());
         int roses = bagCount("Rose");
         exchangeButton(exchange, "Rose").performClick();
-        RoomScreens.confirmDialog(planet);
+        RoomScreens.tapInDialog(planet, "Cancel");                      // Cancel buys nothing
+        assertEquals(roses, bagCount("Rose"));
+        exchangeButton(exchange, "Rose").performClick();
+        RoomScreens.tapInDialog(planet, "Confirm");
         assertNotNull(Screens.withText(exchange.requireView(), "Dream points of the month: 0"));
         assertEquals(roses + 1, bagCount("Rose"));
 

@@ -176,7 +176,7 @@ class ChatRoomAuctionLayout : FrameLayout, View.OnClickListener {
                 // Ending the auction goes through a confirmation dialog first.
                 val builder = TipDialog.Builder(context)
                 builder.setMessage(StringResources.k_do_you_want_to_finish_the_auction)
-                builder.confirmTextRes = StringResources.k_finish
+                builder.cancelTextRes = StringResources.k_finish
                 builder.confirmListener = AuctionStopConfirmListener(this)
                 c0_2.a(builder)
             }

@@ -96,8 +96,8 @@ class DreamPlanetExchangeFragment : BaseFragment() {
                         if (holder is ExchangeViewHolder && childView.id == ViewIds.button) {
                             val prize = holder.item as DreamPlanetPrize
                             val dialogBuilder: TipDialog.Builder = TipDialog.Builder(context)
-                            dialogBuilder.cancelTextRes = StringResources.k_cancel
-                            dialogBuilder.confirmTextRes = StringResources.k_confirm
+                            dialogBuilder.cancelTextRes = StringResources.k_confirm
+                            dialogBuilder.confirmTextRes = StringResources.k_cancel
                             // The message fills in the prize's point cost and title so the user
                             // sees both before confirming.
                             dialogBuilder.message = getString(
