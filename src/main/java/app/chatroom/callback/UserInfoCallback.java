@@ -5,11 +5,13 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ShareUserListViewModel;
 
 import net.melsatia.ApiCallback;
 
+import java.util.Collections;
+
 import wx.q_2;
 
 /**
  * Shows the user found by a search id as the only row of the share friend list, as the local
- * match in SearchModeCallback does.
+ * match in SearchModeCallback does; a failed search (no such friend) leaves the list empty.
  */
 public final class UserInfoCallback extends ApiCallback<UserInfoBean> {
     public final ShareUserListViewModel viewModel;
@@ -21,5 +23,10 @@ public final class UserInfoCallback extends ApiCallback<UserInfoBean> {
     @Override
     public final void onSuccess(UserInfoBean bean) {
         this.viewModel.friendList.setValue(q_2.e(bean));
+    }
+
+    @Override
+    public final void onFail(int state, String message) {
+        this.viewModel.friendList.setValue(Collections.emptyList());
     }
 }

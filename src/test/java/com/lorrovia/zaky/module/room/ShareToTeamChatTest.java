@@ -30,7 +30,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Sharing a room to a team chat: the room menu's Share opens the friend list, whose "My group" row
  * opens the user's groups; the group chosen gets the room in a message. A friend made after the list
- * loaded is found by id (the server's friend search), a user who isn't a friend isn't.
+ * loaded is found by id (the server's friend search); a user who isn't a friend isn't, and the list
+ * is left empty.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -80,6 +81,7 @@ public class ShareToTeamChatTest extends FreshApp {
         assertTrue(Screens.texts(shareList), Screens.texts(shareList).contains("Bob"));
         searchId(room, shareList, cat.id);
         assertFalse(Screens.texts(shareList), Screens.texts(shareList).contains("Cat"));
+        assertFalse(Screens.texts(shareList), Screens.texts(shareList).contains("Bob"));
     }
 
     /** Types an id in the share list's search field and presses Enter, as the keyboard does. */
