@@ -5,7 +5,8 @@
  * sent after its upload (the COS stand-in keeps the local file). Topics come from the operators
  * (addTopic); a user's application for a new topic is kept until then. A poll (a vote post, type 5,
  * from the operators: addPoll) has two options, its media; each user votes once, and each option
- * shows its share of the votes. A family's posts are its members' (Families asks: postsBy).
+ * shows its share of the votes. A family's posts are its members' (Families asks: postsBy). The
+ * user answers (getUser, profileInfoV2) carry the user's count of posts (postCount).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -115,6 +116,19 @@ public final class Posts {
         routes.put("/square/topic/get", signedIn(this::getTopic));
         routes.put("/square/topic/collection", signedIn(this::followTopic));
         routes.put("/marketing/topicApplication/create", signedIn(this::applyTopic));
+        // The user answers (the profile page, the user page) carry the user's count of posts.
+        for (String path : new String[]{"/facade/user/profileInfoV2", "/facade/user/getUser"}) {
+            BackendServer.Route userAnswer = routes.get(path);
+            routes.put(path, request -> withPostCount(userAnswer.answer(request)));
+        }
+    }
+
+    private JsonObject withPostCount(JsonObject answer) {
+        if (answer.get("status").getAsInt() == BackendServer.OK) {
+            JsonObject user = answer.getAsJsonObject("content");
+            user.addProperty("postCount", postIdsOf(user.get("id").getAsLong()).size());
+        }
+        return answer;
     }
 
     /** An endpoint that answers the signed-in caller (their user id); others get NO_LOGIN. */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
  * Another user's profile, opened as the app opens it: its name shows, the follow button follows
  * them, the more menu's Report sends the reason picked, and its Block, confirmed, blocks them
  * (which ends the follow). The showcase tab shows their posts' photos and their medals, and the
- * posts tab their posts.
+ * posts tab, labelled with their count of posts, their posts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -121,6 +121,7 @@ public class UserProfileTest extends FreshApp {
         UserProfileFragment2 page = Screens.fragment(profile, UserProfileFragment2.class);
         ((ProfileContainerController) controller.get(page)).binding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(profile);
+        assertTrue(Screens.texts(profile), Screens.texts(profile).contains("Posts(2)"));
         ProfilePostListFragment posts = Screens.fragment(profile, ProfilePostListFragment.class);
         RecyclerView list = Screens.find(posts.requireView(), RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
