@@ -121,6 +121,8 @@ public final class BackendServer {
     public final Rankings rankings;
     /** A user's gift records: who gave them gifts, what they sent. */
     public final GiftRecords giftRecords;
+    /** The app's own reports: events by user, push reports and each user's push token. */
+    public final Analytics analytics;
 
     private BackendServer(HttpServer server, ExecutorService executor) {
         this.server = server;
@@ -163,6 +165,7 @@ public final class BackendServer {
         this.rankings = new Rankings(this.routes, this.accounts, this.rooms, this.roomGifts, this.families);
         this.giftRecords = new GiftRecords(this.routes, this.accounts, this.roomGifts);
         new Showcase(this.routes, this.accounts, this.profiles, this.posts, this.mall, this.roomGifts);
+        this.analytics = new Analytics(this.routes);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.biz.main;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
@@ -40,9 +41,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Another user's profile, opened as the app opens it: its name shows, the follow button follows
- * them, the more menu's Report sends the reason picked, and its Block, confirmed, blocks them
- * (which ends the follow). The showcase tab shows their posts' photos and their medals, and the
+ * Another user's profile, opened as the app opens it: its name shows, its view reaches the server's
+ * analytics, the follow button follows them, the more menu's Report sends the reason picked, and
+ * its Block, confirmed, blocks them (which ends the follow). The showcase tab shows their posts' photos and their medals, and the
  * posts tab, labelled with their count of posts, their posts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,11 @@ public class UserProfileTest extends FreshApp {
         AppRouter.openUserDetail(main, "SEARCH", 0, bob.id);
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
         assertTrue(Screens.texts(profile).contains("Profilebob"));
+        // The screen reports the profile's view (event 5002: where from, whose) for the viewer.
+        List<JsonObject> events = backend.analytics.events(ann.id);
+        assertTrue(events.toString(), events.stream().anyMatch(event -> event.get("event").getAsInt() == 5002
+                && event.getAsJsonObject("value").get("targetId").getAsLong() == bob.id
+                && event.getAsJsonObject("value").get("referer").getAsString().equals("SEARCH")));
 
         Field controller = UserProfileFragment2.class.getDeclaredField("mContainerController");
         controller.setAccessible(true);
