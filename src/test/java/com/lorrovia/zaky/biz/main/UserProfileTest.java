@@ -3,6 +3,7 @@ package com.lorrovia.zaky.biz.main;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
@@ -40,10 +41,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Another user's profile, opened as the app opens it: its name shows, the follow button follows
- * them, the more menu's Report sends the reason picked, and its Block, confirmed, blocks them
- * (which ends the follow). The showcase tab shows their posts' photos and their medals, and the
- * posts tab their posts.
+ * Another user's profile, opened as the app opens it: its name shows, its view reaches the server's
+ * analytics, the follow button follows them, the more menu's Report sends the reason picked, and
+ * its Block, confirmed, blocks them (which ends the follow). The showcase tab shows their posts' photos and their medals, and the
+ * posts tab, labelled with their count of posts, their posts.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -57,6 +58,11 @@ public class UserProfileTest extends FreshApp {
         AppRouter.openUserDetail(main, "SEARCH", 0, bob.id);
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
         assertTrue(Screens.texts(profile).contains("Profilebob"));
+        // The screen reports the profile's view (event 5002: where from, whose) for the viewer.
+        List<JsonObject> events = backend.analytics.events(ann.id);
+        assertTrue(events.toString(), events.stream().anyMatch(event -> event.get("event").getAsInt() == 5002
+                && event.getAsJsonObject("value").get("targetId").getAsLong() == bob.id
+                && event.getAsJsonObject("value").get("referer").getAsString().equals("SEARCH")));
 
         Field controller = UserProfileFragment2.class.getDeclaredField("mContainerController");
         controller.setAccessible(true);
@@ -121,6 +127,7 @@ public class UserProfileTest extends FreshApp {
         UserProfileFragment2 page = Screens.fragment(profile, UserProfileFragment2.class);
         ((ProfileContainerController) controller.get(page)).binding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(profile);
+        assertTrue(Screens.texts(profile), Screens.texts(profile).contains("Posts(2)"));
         ProfilePostListFragment posts = Screens.fragment(profile, ProfilePostListFragment.class);
         RecyclerView list = Screens.find(posts.requireView(), RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
