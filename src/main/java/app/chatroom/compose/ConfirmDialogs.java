@@ -53,9 +53,10 @@ public final class ConfirmDialogs {
      * A Dialog holding DialogComponents.ConfirmDialogContent: content above the dismiss and
      * confirm buttons. Bit n of defaults means argument n takes its default: confirmText
      * k_confirm, dismissText k_cancel, the rest false or null. A null dismissText hides the
-     * cancel button. Dismissing the dialog calls onDismiss. The flags (first and fifth to
-     * seventh arguments) and the ninth argument are taken but not read: their callers show
-     * no use for them.
+     * cancel button. Dismissing the dialog calls onDismiss; Confirm calls onConfirm, then
+     * onDismiss to close the dialog (once, when both are the same action). The flags (first and
+     * fifth to seventh arguments) and the ninth argument are taken but not read: their callers
+     * show no use for them.
      */
     public final void ConfirmDialog(boolean flag, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, String confirmText, String dismissText, boolean flag4, boolean flag5, boolean flag6, Function0<Unit> onConfirm, Function0<Unit> unused, Function0<Unit> onDismiss, Composer composer, int changed, int changed1, int defaults) {
         if ((defaults & 4) != 0) {
@@ -73,10 +74,20 @@ public final class ConfirmDialogs {
             }
             return Unit.INSTANCE;
         };
+        final Function0<Unit> confirmAction = onConfirm;
+        Function0<Unit> onConfirmClick = () -> {
+            if (confirmAction != null) {
+                confirmAction.invoke();
+            }
+            if (dismissAction != null && dismissAction != confirmAction) {
+                dismissAction.invoke();
+            }
+            return Unit.INSTANCE;
+        };
         // DialogProperties is left at its default (mask bit 1); confirmEnabled keeps its default
         // (mask bit 2).
         AndroidDialog_androidKt.Dialog(onDismissRequest, null, (Composer c, Integer flags) -> {
-            DialogComponents.INSTANCE.ConfirmDialogContent(confirm, dismiss, false, onConfirm, dismissAction, content, c, 0, 4);
+            DialogComponents.INSTANCE.ConfirmDialogContent(confirm, dismiss, false, onConfirmClick, dismissAction, content, c, 0, 4);
             return Unit.INSTANCE;
         }, composer, 0, 2);
     }

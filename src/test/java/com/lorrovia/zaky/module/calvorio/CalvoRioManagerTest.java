@@ -11,6 +11,7 @@ import com.lorrovia.zaky.stub.backend.Guilds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -73,6 +74,7 @@ public class CalvoRioManagerTest extends FreshApp {
         assertTrue(Screens.texts().contains("Are you sure to ban the user user id " + user.id));
         Screens.click(manager, "Confirm");
         assertEquals("Spam", guilds().banReason(user.id));
+        assertTrue(Screens.texts().stream().noneMatch(text -> text.startsWith("Are you sure to ban the user user id")));
     }
 
     @Test
@@ -85,6 +87,7 @@ public class CalvoRioManagerTest extends FreshApp {
         Screens.type(manager, 0, "120");
         Screens.click(manager, "Apply to withdraw");
         Screens.click(manager, "Confirm");
+        assertTrue(Screens.texts().stream().noneMatch(text -> text.startsWith("Are you sure the withdrawal amount is")));
         assertEquals(180, guilds().balance(agency.id, Guilds.AGENT));
         assertEquals(Guilds.PENDING, guilds().lastApplyStatus(agency.id, Guilds.AGENT));
         Screens.click(manager, "History");
@@ -102,8 +105,7 @@ public class CalvoRioManagerTest extends FreshApp {
         Screens.type(manager, 0, "80");
         Screens.click(manager, "Apply to withdraw");
         Screens.click(manager, "Confirm");
-        // The refusal's toast goes to the view model of the manager's navigation entry, which
-        // nothing observes; the balance shown and kept is the check.
+        assertEquals("Not enough balance", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.texts().contains("50"));
         assertEquals(50, guilds().balance(agency.id, Guilds.AGENT));
         assertEquals(-1, guilds().lastApplyStatus(agency.id, Guilds.AGENT));

@@ -80,6 +80,7 @@ public class GuildSalaryTest extends FreshApp {
         Screens.type(withdraw, 0, "400");
         Screens.click(withdraw, "Apply to withdraw");
         Screens.click(withdraw, "Confirm");
+        assertTrue(Screens.texts().stream().noneMatch(text -> text.startsWith("Are you sure the withdrawal amount is")));
         Screens.type(withdraw, 0, "120");
         Screens.click(withdraw, "Apply to withdraw");
         Screens.click(withdraw, "Confirm");
@@ -111,6 +112,7 @@ public class GuildSalaryTest extends FreshApp {
         Screens.type(withdraw, 0, "400");
         Screens.click(withdraw, "Apply to withdraw");
         Screens.click(withdraw, "Confirm");
+        assertTrue(Screens.texts().stream().noneMatch(text -> text.startsWith("Are you sure the withdrawal amount is")));
         Screens.type(withdraw, 0, "40");
         Screens.click(withdraw, "Apply to withdraw");
         Screens.click(withdraw, "Confirm");
