@@ -45,8 +45,7 @@ import app.navigation.transition.NavHostKt
 import app.resources2.StringResources
 import app.theme.AppThemeKt
 import app.ui.appbar.ButtonVariantsKt
-import app.ui.callbacks.ComposeToastObserver
-import com.lorrovia.lib.base.app.BaseComposeActivity
+import com.lorrovia.zaky.module.base.ViewModelScreen
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
 import kotlin.coroutines.Continuation
 
@@ -83,10 +82,9 @@ fun calvoRioManagerScreen(viewModel: CalvoRioManagerViewModel = viewModel(), onA
     val scope = rememberCoroutineScope()
     val helpVisible = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
-    // The view model is the navigation entry's, whose store the activity doesn't watch: its
-    // messages are shown as the activity shows those of its own store's view models.
-    val activity = LocalContext.current as BaseComposeActivity
-    if (!viewModel.toast.hasObservers()) viewModel.toast.observe(activity) { ComposeToastObserver(activity).invoke(it) }
+    // The view model is the navigation entry's, whose store the activity doesn't watch: the screen
+    // shows its messages, as the ban and salary pages do.
+    ViewModelScreen(viewModel)
     AppThemeKt.AppTheme(false, false, null, null, null, null,
         u0.b_2.b<ComposableContent>(currentComposer, -1530197227, ManagerPageBody(helpVisible, pagerState, scope,
             viewModel, onAction, 0, viewModel.salary.value, viewModel.tabIndex.intValue, loading)),
