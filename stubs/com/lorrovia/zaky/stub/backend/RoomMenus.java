@@ -1,11 +1,11 @@
 /*
  * Part of the backend stand-in (see BackendServer): the room menu's games and calls that Rooms
- * doesn't hold. A member's dice roll is let through one at a time (the app rolls and sends it into
- * the room's RTM channel itself); the lucky guy is a member of the room picked at random, shown to
- * the picker by the answer and to the other members as a room event; a manager summons the room's
- * followers: each gets the manager's text with the room as an IM message (ChatRoomInviteAttachment),
- * once each half hour. It also hands the worth of the gifts given in a room to the receivers' seats
- * (their hearts, in Rooms).
+ * doesn't hold. A member's dice roll is let through one at a time where the room's dice rule lets
+ * them roll (the app rolls and sends it into the room's RTM channel itself); the lucky guy is a
+ * member of the room picked at random, shown to the picker by the answer and to the other members
+ * as a room event; a manager summons the room's followers: each gets the manager's text with the
+ * room as an IM message (ChatRoomInviteAttachment), once each half hour. It also hands the worth of
+ * the gifts given in a room to the receivers' seats (their hearts, in Rooms).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -60,6 +60,10 @@ public final class RoomMenus {
     }
 
     private JsonObject dice(Rooms.Room room, long userId) {
+        // The room's dice rule (Room.diceLimit): 1 lets those on a seat roll, 2 the owner and admins.
+        if (room.diceLimit == Rooms.ADMIN ? !this.rooms.manages(room.channelId, userId) : room.diceLimit == 1 && Rooms.seatOf(room, userId) == null) {
+            return BackendServer.fail(Rooms.NOT_ALLOWED, "You dont have the right to start dice yet");
+        }
         long now = System.currentTimeMillis();
         Long last = this.rolls.get(room.channelId + " " + userId);
         if (last != null && now - last < DICE_MS) {

@@ -1045,7 +1045,7 @@ public final class Rooms {
         return null;
     }
 
-    private static Seat seatOf(Room room, long userId) {
+    static Seat seatOf(Room room, long userId) {
         for (Seat seat : room.seats) {
             if (seat.userId == userId) {
                 return seat;

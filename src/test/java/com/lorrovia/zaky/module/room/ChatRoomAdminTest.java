@@ -45,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Room administration: the owner bans a user from their mini profile and locks the room with a
  * password from the room menu; a banned user can't enter, and a wrong password is refused. The
- * owner lets only admins chat from the room info's admin page, and a guest can't open the input.
+ * owner lets only admins chat and roll the dice from the room info's admin page: a guest can't open
+ * the input, has no message field on screen and can't roll.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -110,7 +111,7 @@ public class ChatRoomAdminTest extends FreshApp {
         SignedInUser.settle(room);
         RoomScreens.<View>await(room, () -> RoomScreens.child(users, ChatRoomBanListFragment.class).getView().findViewById(ViewIds.remove)).performClick();
         SignedInUser.settle(room);
-        RoomScreens.confirmDialog(room);
+        RoomScreens.tapInDialog(room, "Confirm");
         assertFalse(backend.rooms.banned(channelId, bob.id));
     }
 
@@ -163,18 +164,23 @@ public class ChatRoomAdminTest extends FreshApp {
 
         List<SemanticsNode> admins = Screens.mergedNodes(info.mBinding.pager).stream()
                 .filter(node -> "Admin".equals(Screens.composeText(node))).collect(Collectors.toList());
-        Screens.tap(admins.get(1));        // the messages row; the dice row stays as the room has it
+        Screens.tap(admins.get(0));        // the dice row
+        SignedInUser.settle(room);
+        Screens.tap(admins.get(1));        // the messages row
         SignedInUser.settle(room);
         Screens.tap(Screens.mergedNodes(info.mBinding.pager).stream().filter(node -> "Confirm".equals(Screens.composeText(node))).findFirst().get());
         SignedInUser.settle(room);
         RoomScreens.tapInCompose(room, "Confirm");
         assertEquals(SpeakPermission.ADMIN, RoomApiService.Companion.getService().getRoomPermissionSetting(channelId).execute().body().getContent().getChatLimit());
-        assertEquals(SpeakPermission.ALL, RoomApiService.Companion.getService().getRoomPermissionSetting(channelId).execute().body().getContent().getDiceLimit());
+        assertEquals(SpeakPermission.ADMIN, RoomApiService.Companion.getService().getRoomPermissionSetting(channelId).execute().body().getContent().getDiceLimit());
 
         bob.signIn();
         room = RoomScreens.enterFromRoomsTab(bob, channelId);
         RoomScreens.roomFragment(room).binding.helpIcon.performClick();
         SignedInUser.settle(room);
         assertEquals("Messages unavailable in the room now", ShadowToast.getTextOfLatestToast());
+        assertFalse(RoomScreens.roomFragment(room).binding.messageInput.isShown());
+        RoomMenuTest.tool(room, "Dice");
+        assertEquals("You dont have the right to start dice yet", ShadowToast.getTextOfLatestToast());
     }
 }

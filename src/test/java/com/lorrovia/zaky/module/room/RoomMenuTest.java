@@ -102,7 +102,7 @@ public class RoomMenuTest extends FreshApp {
     }
 
     /** The room menu (the room's background opens it), its Tools tab, then the tool. */
-    private static void tool(ChatRoomActivity room, String name) throws Exception {
+    static void tool(ChatRoomActivity room, String name) throws Exception {
         RoomScreens.roomFragment(room).binding.backgroundImage.performClick();
         SignedInUser.settle(room);
         TabLayout tabs = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TabLayout.class);

@@ -106,7 +106,7 @@ public class ChatRoomBanListFragment extends BaseFragment {
 					if (v.getId() == ViewIds.remove) {
 						TipDialog.Builder builder = new TipDialog.Builder(getContext());
 						builder.setMessage(StringResources.k_sure_to_unban_this_user);
-						builder.confirmTextRes = StringResources.k_confirm;
+						builder.cancelTextRes = StringResources.k_confirm;
 						builder.confirmListener = new BanConfirmListener(new BanRequestCallback(ChatRoomBanListFragment.this), userId);
 						com.google.android.material.textfield.c0_2.a(builder);
 					} else {
