@@ -31,6 +31,18 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
                 this.observer.onChanged(o);
             }
         }
+
+        // LiveData finds an observer by equals: the same observer added again (asFlow adds its
+        // observer twice) or handed to removeObserver is this wrapper, not a second one.
+        @Override
+        public final boolean equals(Object o) {
+            return o == observer || o instanceof VersionObserver && ((VersionObserver<?>) o).observer == observer;
+        }
+
+        @Override
+        public final int hashCode() {
+            return observer.hashCode();
+        }
     }
 
     /**

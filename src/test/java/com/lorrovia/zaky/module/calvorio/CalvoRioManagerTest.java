@@ -74,6 +74,7 @@ public class CalvoRioManagerTest extends FreshApp {
         assertTrue(Screens.texts().contains("Are you sure to ban the user user id " + user.id));
         Screens.click(manager, "Confirm");
         assertEquals("Spam", guilds().banReason(user.id));
+        assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(Screens.texts().stream().noneMatch(text -> text.startsWith("Are you sure to ban the user user id")));
     }
 
