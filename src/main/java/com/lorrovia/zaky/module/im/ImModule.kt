@@ -41,11 +41,15 @@ class ImModule(
 
     /**
      * A user who signs in is logged in to the IM (TeamConnectionChecker: unless a login already
-     * stands or runs); one who signs out is logged out of it, so the next user's login runs.
+     * stands or runs); one who signs out is logged out of it, so the next user's login runs, and their
+     * chats leave the conversation list, which the next user's recent contacts only add to.
      */
     override fun appLifeCycleObserve(): IAppLifeCycleObserve = object : IAppLifeCycleObserve {
         override fun onAccountLogin(uid: Long) = TeamConnectionChecker().run()
 
-        override fun onAccountLogout(uid: Long) = NIMSDK.getAuthService().logout()
+        override fun onAccountLogout(uid: Long) {
+            NIMSDK.getAuthService().logout()
+            ImConversationManager.sInstance.conversationsData.postValue(ArrayList())
+        }
     }
 }

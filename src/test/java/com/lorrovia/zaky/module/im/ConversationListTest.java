@@ -17,10 +17,12 @@ import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /**
- * Two users talking: Bob writes to Ann from his chat with her; Ann, signed in after him, finds his
- * message in the chats tab of the main screen, taps it, reads it in the chat and answers.
+ * Two users talking: Bob writes to Ann from his chat with her; Ann, signed in after him in the same
+ * run, finds his message in the chats tab of the main screen (and not Bob's own chat), taps it,
+ * reads it in the chat and answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -37,6 +39,7 @@ public class ConversationListTest extends FreshApp {
         Activity main = ann.startMain();
         main.findViewById(R.id.conversation_layout).performClick();
         ImScreens.sync(main);
+        assertNull("Bob's chat with Ann, from before he signed out, is in Ann's chats", Screens.withText(main, "Ann"));
         TextView row = Screens.withText(main, "are you there?");
         assertNotNull("Bob's message is not in the chats tab", row);
         Screens.tap(row);
