@@ -624,7 +624,10 @@ public final class Accounts {
         return signIn(account, request);
     }
 
-    /** Opens a session for the device and answers the UserInfoBean with its IM token. */
+    /**
+     * Opens a session for the device and answers the UserInfoBean with its IM token, in properties and
+     * in the user too (the e-mail and phone password sign-ins read the user alone).
+     */
     private JsonObject signIn(Account account, BackendServer.Request request) {
         if (account.closed) {
             return BackendServer.fail(BackendServer.NO_ACCOUNT, "This account was deleted");
@@ -635,7 +638,9 @@ public final class Accounts {
         this.sessions.put(account.id + "|" + udid, session);
         JsonObject properties = new JsonObject();
         properties.addProperty("imToken", session.imToken);
-        return BackendServer.ok(userJson(account), properties);
+        JsonObject user = userJson(account);
+        user.addProperty("imToken", session.imToken);
+        return BackendServer.ok(user, properties);
     }
 
     /** Field names of UserInfoBean. */

@@ -33,6 +33,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,9 +95,13 @@ public class NewUserReachesMainTest extends FreshApp {
         type(screen, "Enter your email", email);
         type(screen, "Enter your password", "secret1");
         click(screen, "Sign in");
-        assertEquals(MainActivity.class, next(screen).getClass());
+        main = (MainActivity) next(screen);
         assertTrue(UserManager.SingletonHolder.instance.isLoggedIn());
         assertEquals(userId, UserManager.SingletonHolder.instance.getUserId());
+        // Signed in again, the user's chats connect (the sign-in's answer carries the IM token).
+        main.findViewById(R.id.conversation_layout).performClick();
+        SignedInUser.settle(main);
+        assertNull(find(main.getWindow().getDecorView(), "Connection failed reconnecting"));
     }
 
     /** On the login screen: the agreement ticked, then Account. */
