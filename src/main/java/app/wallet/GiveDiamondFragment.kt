@@ -36,7 +36,7 @@ class GiveDiamondFragment : BaseFragment() {
         viewModel = getActivityViewModel(GiveDiamondVM::class.java)
 
         binding.sendButton.setOnClickListener(GiftGiveClickListener(this, 3))
-        binding.amountInput.onFocusChangeListener = UserIdFocusListener(this@GiveDiamondFragment)
+        binding.targetIdInput.onFocusChangeListener = UserIdFocusListener(this@GiveDiamondFragment)
 
         return binding.root
     }

@@ -41,7 +41,11 @@ public class GiveDiamondTest extends FreshApp {
         Activity give = Screens.opened();
         assertEquals(GiveDiamondActivity.class, give.getClass());
 
+        Screens.view(give, "et_target_user").requestFocus();
         Screens.type(give, "et_target_user", String.valueOf(bob.id));
+        Screens.view(give, "et_give_count").requestFocus();
+        SignedInUser.settle(give);
+        assertEquals("Bob", Screens.text(give, "tv_user_name"));
         Screens.type(give, "et_give_count", "200");
         Screens.click(give, Screens.view(give, "btn_next"));
         Screens.clickInDialog(give, "btn_confirm");
