@@ -428,7 +428,7 @@ public final class Mall {
         json.add("itemList", skus);
         if (mine != null) {
             json.addProperty("usedFlag", mine.usedFlag);
-            json.addProperty("remainingTime", (int) Math.max(0, (mine.expireTime - System.currentTimeMillis()) / DAY_MS));
+            json.addProperty("remainingTime", (int) Math.max(0, (mine.expireTime - System.currentTimeMillis() + DAY_MS - 1) / DAY_MS));
         }
         return json;
     }

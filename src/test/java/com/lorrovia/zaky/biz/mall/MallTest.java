@@ -50,6 +50,7 @@ public class MallTest extends FreshApp {
         Screens.click(mall, Screens.view(mall, "bag"));
         Activity bag = Screens.opened();
         assertEquals(MallOwnActivity.class, bag.getClass());
+        assertEquals("7Day", Screens.text(bag, "tv_not_use"));
         Screens.click(bag, Screens.row(bag, "tv_name", "Gold frame"));
         Screens.click(bag, Screens.view(bag, "btn_use"));
         Screens.clickInDialog(bag, "confirm");
