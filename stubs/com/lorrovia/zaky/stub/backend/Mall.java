@@ -318,7 +318,7 @@ public final class Mall {
         return vip != null && vip.expireTime > System.currentTimeMillis() ? vip.level : 0;
     }
 
-    /** VipMainBean: the user's VIP and each level on sale; a level below the active one can't be bought. */
+    /** VipMainBean: the user's VIP and each level on sale but VIP 7 (the app: special activities only); a level below the active one is refused when bought. */
     private JsonObject vipIndex(BackendServer.Request request, long userId) {
         int active = activeLevel(userId);
         JsonArray statusList = new JsonArray();
@@ -329,7 +329,7 @@ public final class Mall {
             status.addProperty("days", VIP_DAYS);
             int left = level == active ? vipJson(userId).get("leftValidity").getAsInt() + VIP_DAYS : VIP_DAYS;
             status.addProperty("leftValidity", left);
-            status.addProperty("isPurchasable", level >= active);
+            status.addProperty("isPurchasable", level < VIP_PRICES.length);
             statusList.add(status);
         }
         JsonObject content = new JsonObject();

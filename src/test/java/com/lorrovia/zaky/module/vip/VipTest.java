@@ -19,11 +19,12 @@ import org.robolectric.shadows.ShadowDialog;
 import app.resources2.StringResources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * VIP from its page: a level bought with diamonds, then its powers switched on the power setup
- * page, where a power above the level bought is refused with a tip.
+ * page, where a power above the level bought is refused with a tip; only VIP 7 isn't sold there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest extends FreshApp {
@@ -43,6 +44,8 @@ public class VipTest extends FreshApp {
         assertEquals(1000, backend.wallets.diamonds(ann.id));
         assertTrue(dialogTexts().contains("Congratulations for becoming vip 6"));
 
+        Screens.clickCompose(vip, "Vip 1");
+        assertFalse(Screens.texts(vip).contains("Vip 7 is only available in special activities"));
         Screens.clickCompose(vip, "Activate privileges");
         Activity powers = Screens.opened();
         assertEquals(VipPowerSetupActivity.class, powers.getClass());
