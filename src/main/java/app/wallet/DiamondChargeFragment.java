@@ -87,6 +87,7 @@ public class DiamondChargeFragment extends BaseChargeFragment {
             @Override
             public void onChanged(Object o) {
                 String userDiamonds = app.util.NumberFormatUtils.formatGrouped(UserManager.SingletonHolder.instance.userInfo.getWalletSafe().getDiamondCount());
+                binding.headerDiamond.secondText.setText(userDiamonds);
             }
         });
     }

@@ -72,6 +72,7 @@ public class WalletTest extends FreshApp {
         WalletLitChatActivity wallet = (WalletLitChatActivity) Screens.opened();
         wallet.binding.viewPager.setCurrentItem(1);
         SignedInUser.settle(wallet);
+        assertEquals("380", Screens.text(wallet, "tv_diamond_count"));
         Screens.click(wallet, Screens.view(wallet, "iv_more"));
         Activity diamonds = Screens.opened();
         assertEquals(DiamondHistoryActivity.class, diamonds.getClass());
