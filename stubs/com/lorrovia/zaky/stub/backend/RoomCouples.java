@@ -83,7 +83,7 @@ public final class RoomCouples {
         this.rooms.tell(channelId, to, "chatroomGiftEvent", EVENT_COURTSHIP, courtship(proposal));
     }
 
-    /** DealCourtshipRequestBody: the caller says yes (isAgreed 1) or no to the proposers' rings. */
+    /** DealCourtshipRequestBody: the caller says yes (isAgreed 1) to the proposers' ring or no to theirs (any ring: the app's no sends none). */
     private synchronized JsonObject answer(BackendServer.Request request, long userId) {
         boolean agreed = Accounts.longParam(request, "isAgreed", 0) == 1;
         long ringId = Accounts.longParam(request, "ringGiftId", 0);
@@ -94,7 +94,7 @@ public final class RoomCouples {
         }
         for (long proposer : from) {
             Proposal proposal = this.proposals.stream().filter(p -> p.from == proposer && p.to == userId
-                    && p.ring.get("id").getAsLong() == ringId).findFirst().orElse(null);
+                    && (!agreed || p.ring.get("id").getAsLong() == ringId)).findFirst().orElse(null);
             if (proposal == null) {
                 return BackendServer.fail(BackendServer.BAD_PARAMS, "No such proposal");
             }

@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.module5.ApiCalls;
 import app.navigation.AppRouter;
+import com.lorrovia.zaky.module.bean.DealCourtshipRequestBody;
 import app.profile.ProfileCenterFragment;
 import com.lorrovia.zaky.biz.main.UserProfileActivity;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -38,12 +41,23 @@ public class CourtshipTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("cp-ann@example.org", "Ann");
         String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's courtship");
         SignedInUser bob = SignedInUser.signUp("cp-bob@example.org", "Bob");
-        backend.wallets.addDiamonds(bob.id, 99, "test");
+        backend.wallets.addDiamonds(bob.id, 198, "test");
         backend.wallets.addDiamonds(ann.id, 150, "test");
         ann.signIn();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
         assertEquals(0, backend.roomGifts.give(bob.id, channelId, 3, 1, List.of(ann.id)).get("status").getAsInt());   // Bob's ring
+        View asked = RoomScreens.await(room, () -> fragment.getChildFragmentManager().getFragments().stream()
+                .filter(child -> child instanceof CourtshipConfirmDialog).map(child -> ((CourtshipConfirmDialog) child).requireView())
+                .filter(dialog -> Screens.withText(dialog, "Bob") != null).findFirst().orElse(null));
+        Screens.withText(asked, "Reject").performClick();
+        SignedInUser.settle(room);
+        DealCourtshipRequestBody yes = new DealCourtshipRequestBody();                        // the no dropped Bob's ring
+        yes.setAgreed(true);
+        yes.setCpUserIds(List.of(bob.id));
+        yes.setRingGiftId(3);
+        assertNotEquals(0, ApiCalls.apiService().setShowLoveResult(yes).execute().body().getStatus());
+        assertEquals(0, backend.roomGifts.give(bob.id, channelId, 3, 1, List.of(ann.id)).get("status").getAsInt());   // his ring again
         View requests = RoomScreens.await(room, () -> fragment.getChildFragmentManager().getFragments().stream()
                 .filter(child -> child instanceof CourtshipConfirmDialog).map(child -> ((CourtshipConfirmDialog) child).mBinding.userList)
                 .filter(list -> Screens.withText(list, "Bob") != null).findFirst().orElse(null));
