@@ -717,6 +717,7 @@ public final class RoomGifts {
                 Gift gift = this.catalogue.get(giftId);
                 JsonObject item = new JsonObject();
                 item.addProperty("giftId", giftId);
+                item.addProperty("icon", this.imageBase + giftId + ".png");
                 item.addProperty("receiveCount", receivedCount(owner, giftId));
                 item.addProperty("upgradeCount", (level + 1) * LEVEL_STEP);
                 item.addProperty("level", String.valueOf(gift.level));

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.R;
+import app.databinding5.AvatarsBinding;
 import app.gift.GiftWallFragment;
 import app.gift.GiftWallItemDetailFragment;
 import app.module5.ApiCalls;
@@ -55,6 +57,8 @@ public class GiftAchievementActivityTest extends FreshApp {
         }
         Activity screen = open("/app/giftAchievement", ann.id);
         TextView unlock = screen.findViewById(R.id.btn_upgrade);
+        AvatarsBinding rose = DataBindingUtil.getBinding(((RecyclerView) Screens.withText(screen, "5/5").getParent().getParent().getParent()).getChildAt(0));
+        assertEquals(TestBackend.get().baseUrl() + "image/gift/1.png", String.valueOf(rose.secondaryImage.uri));   // the gift's picture
         assertEquals(screen.getString(R.string.k_unlock), unlock.getText().toString());
         unlock.performClick();
         SignedInUser.settle(screen);
