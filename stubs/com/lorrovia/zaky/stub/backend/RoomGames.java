@@ -125,6 +125,7 @@ public final class RoomGames {
         }
         this.playing.put(channelId, game);
         JsonObject theme = theme(game, this.rooms.seatUsers(channelId).length);
+        this.rooms.room(channelId).gameLayout = theme;
         this.rooms.announce(channelId, "chatroomInfoEvent", "4041", theme);
         return BackendServer.ok(theme, null);
     }

@@ -80,6 +80,8 @@ public final class Rooms {
         final Set<Long> boughtBackgrounds = new LinkedHashSet<>();
         /** The seat theme the room set, or null for the catalogue's default. */
         Decor theme;
+        /** The game seat layout a game of the hub gave the room (RoomGames) since its theme was set, or null. */
+        JsonObject gameLayout;
         /** The members a manager invited to a seat, until they accept. */
         final Set<Long> micInvites = new LinkedHashSet<>();
         /** Who may roll the dice and who may chat (SpeakPermission: 0 all, 1 those on a seat, 2 the owner and admins). */
@@ -652,6 +654,7 @@ public final class Rooms {
     synchronized void useTheme(String channelId, long themeId) {
         Room room = this.byChannel.get(channelId);
         room.theme = find(this.themes, String.valueOf(themeId));
+        room.gameLayout = null;
         broadcast(room, "chatroomInfoEvent", "4041", layoutJson(room, room.theme));
     }
 
@@ -809,6 +812,7 @@ public final class Rooms {
             return BackendServer.fail(NOT_ALLOWED, "Buy this theme first");
         }
         room.theme = item;
+        room.gameLayout = null;
         broadcast(room, "chatroomInfoEvent", "4041", layoutJson(room, item));
         return BackendServer.ok(null, null);
     }
@@ -912,7 +916,7 @@ public final class Rooms {
         JsonObject content = new JsonObject();
         content.add("chatRoomInfo", roomJson(room, userId));
         content.add("chatRoomSeat", seatsJson(room));
-        content.add("layout", layoutJson(room, theme(room)));
+        content.add("layout", room.gameLayout != null ? room.gameLayout : layoutJson(room, theme(room)));
         content.add("userInfo", userInfoJson(room, userId));
         content.add("userList", usersJson(room));
         content.add("auctionInfo", this.auctionOf.apply(room.channelId));

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import tech.renlefen.mgp.core.SudMGP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -57,6 +58,11 @@ public class RoomGamesTest extends FreshApp {
         assertTrue(engine.getGameView().isShown());
         fragment.viewModel.exitRoom(true, true);
         SignedInUser.settle(room);
+        ChatRoomActivity again = RoomScreens.enterFromRoomsTab(ann, channelId);       // the room opens again with its game
+        ChatRoomFragment reopened = RoomScreens.roomFragment(again);
+        assertNotNull(RoomScreens.await(again, () -> sudGame(reopened)));
+        reopened.viewModel.exitRoom(true, true);
+        SignedInUser.settle(again);
     }
 
     @Test
