@@ -56,6 +56,7 @@ public class ChatRoomChestTest extends FreshApp {
         assertEquals("520/100", Screens.find(first, android.widget.TextView.class).getText().toString());
         Screens.withText(first, "Open").performClick();
         SignedInUser.settle(room);
+        assertNotNull(RoomScreens.await(room, () -> Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose")));   // the prize, after the chest's movie
         first = chests.mBinding.chestList.getLayoutManager().findViewByPosition(0);
         View opened = Screens.withText(first, "Already got");
         assertNotNull(opened);
