@@ -291,7 +291,8 @@ public final class Guilds {
             row.add("family", familyJson(guild, userId));
             row.addProperty("memberCount", guild.members.size());
             row.addProperty("salary", String.valueOf(salaryIn(guild.leaderId, GUILD, month)));
-            row.addProperty("leave", 1);
+            // The agency still holds it: a family record reads leave 0 as not left.
+            row.addProperty("leave", 0);
             rows.add(row);
         }
         return BackendServer.ok(Wallets.listDto(rows, found.size()), null);

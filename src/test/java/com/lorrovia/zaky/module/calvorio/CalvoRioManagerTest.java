@@ -6,6 +6,7 @@ import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.biz.main.MainActivity;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberManagerActivity;
 import com.lorrovia.zaky.stub.backend.Guilds;
 
 import org.junit.Test;
@@ -59,6 +60,9 @@ public class CalvoRioManagerTest extends FreshApp {
         assertNotEquals(0, guilds().guildOf(leader.id));
         Screens.click(manager, "Profile");
         assertTrue(Screens.texts().toString(), Screens.texts().contains("Lena"));
+        // The agency listed is not marked left: a tap opens its members.
+        Screens.click(manager, "Lena");
+        assertTrue(Screens.startNext() instanceof GuildSalaryMemberManagerActivity);
     }
 
     @Test
