@@ -553,7 +553,8 @@ public final class Guilds {
      */
     private JsonObject memberRecords(BackendServer.Request request, long userId) {
         Guild guild = this.guilds.get(Accounts.longParam(request, "guildId", 0));
-        if (guild == null || guild.leaderId != userId) {
+        // The agency that created the guild opens it from its list as well.
+        if (guild == null || guild.leaderId != userId && guild.agentId != userId) {
             return notLeader();
         }
         int period = (int) Accounts.longParam(request, "dataType", 3);

@@ -63,6 +63,7 @@ public class CalvoRioManagerTest extends FreshApp {
         // The agency listed is not marked left: a tap opens its members.
         Screens.click(manager, "Lena");
         assertTrue(Screens.startNext() instanceof GuildSalaryMemberManagerActivity);
+        assertTrue(Screens.texts().toString(), Screens.texts().contains("ID: " + leader.id));
     }
 
     @Test
