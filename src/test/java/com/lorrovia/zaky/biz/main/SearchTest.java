@@ -84,7 +84,7 @@ public class SearchTest extends FreshApp {
             Screens.click(screen, row.frameIcon);
             assertFalse(backend.profiles.follows(ann.id, bob.id));
             TipDialog offer = (TipDialog) ShadowDialog.getLatestDialog();
-            assertEquals("You followed a lot today 1s diamond for one more follow 5", offer.view.messageView.getText().toString());
+            assertEquals("You followed a lot today 5 diamond for one more follow", offer.view.messageView.getText().toString());
             Screens.click(screen, offer.view.cancelButton);
         } finally {
             backend.accosts.followsPerDay = perDay;
