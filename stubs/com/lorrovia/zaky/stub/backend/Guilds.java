@@ -291,7 +291,8 @@ public final class Guilds {
             row.add("family", familyJson(guild, userId));
             row.addProperty("memberCount", guild.members.size());
             row.addProperty("salary", String.valueOf(salaryIn(guild.leaderId, GUILD, month)));
-            row.addProperty("leave", 1);
+            // The agency still holds it: a family record reads leave 0 as not left.
+            row.addProperty("leave", 0);
             rows.add(row);
         }
         return BackendServer.ok(Wallets.listDto(rows, found.size()), null);
@@ -552,7 +553,8 @@ public final class Guilds {
      */
     private JsonObject memberRecords(BackendServer.Request request, long userId) {
         Guild guild = this.guilds.get(Accounts.longParam(request, "guildId", 0));
-        if (guild == null || guild.leaderId != userId) {
+        // The agency that created the guild opens it from its list as well.
+        if (guild == null || guild.leaderId != userId && guild.agentId != userId) {
             return notLeader();
         }
         int period = (int) Accounts.longParam(request, "dataType", 3);
