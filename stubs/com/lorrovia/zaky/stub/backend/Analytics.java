@@ -37,11 +37,6 @@ public final class Analytics {
         return new ArrayList<>(this.events.getOrDefault(userId, List.of()));
     }
 
-    /** userId's push token as last saved (type, token); null when none was. */
-    public synchronized JsonObject pushToken(long userId) {
-        return this.pushTokens.get(userId);
-    }
-
     private interface UserAction {
         void run(long userId);
     }
