@@ -36,7 +36,7 @@ import picker.AlbumPickerActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the room tests share: a signed-in user opens a room as the app does, from the main screen. */
-final class RoomScreens {
+public final class RoomScreens {
     private RoomScreens() {
     }
 
@@ -164,7 +164,7 @@ final class RoomScreens {
     }
 
     /** The album the screen opened picks the picture, and hands it back to the screen. */
-    static void pickInAlbum(Activity screen, Uri picture) throws Exception {
+    public static void pickInAlbum(Activity screen, Uri picture) throws Exception {
         Intent albumIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         AlbumPickerActivity album = Robolectric.buildActivity(AlbumPickerActivity.class, albumIntent).setup().get();
         Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
+import com.lorrovia.zaky.module.room.RoomScreens;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.requestbody.BdApplyBody;
 import com.lorrovia.zaky.module.square.MediaStoreFiles;
@@ -21,7 +22,6 @@ import com.lorrovia.zaky.stub.backend.Guilds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +31,6 @@ import java.util.List;
 
 import app.module5.ApiCalls;
 import app.resources2.StringResources;
-import picker.AlbumPickerActivity;
 import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
@@ -60,12 +59,7 @@ public class BdTest extends FreshApp {
         Screens.type(form, "et_fam_num", "12");
         Screens.click(form, Screens.view(form, "btn_pic"));
         Screens.clickInDialogText(form, form.getString(StringResources.k_album));
-        Intent albumIntent = shadowOf(form).getNextStartedActivityForResult().intent;
-        AlbumPickerActivity album = Robolectric.buildActivity(AlbumPickerActivity.class, albumIntent).setup().get();
-        Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
-        shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(chat));
-        shadowOf(form).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
-        SignedInUser.settle(form);
+        RoomScreens.pickInAlbum(form, chat);
         Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(chat));
         Screens.click(form, Screens.view(form, "ll_selected_country"));
