@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.unit.Constraints (the value class, packed as a Long) under the short name the code
 // uses: a is copy (a bit set in mask, 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight, keeps that bound), e
-// hasBoundedHeight, g maxHeight, h maxWidth, j minWidth, and a_2.c the Companion's fixed(width, height); unbox
+// hasFixedHeight, g maxHeight, h maxWidth, j minWidth, and a_2.c the Companion's fixed(width, height); unbox
 // reads a real Constraints box.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -22,7 +22,7 @@ object b_2 {
     /** The packed value of a Constraints box that Compose handed over. */
     @JvmStatic fun unbox(constraints: Any): Long = packed(constraints as Constraints)
 
-    @JvmStatic fun e(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+    @JvmStatic fun e(constraints: Long): Boolean = Constraints(constraints).hasFixedHeight
 
     @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
 

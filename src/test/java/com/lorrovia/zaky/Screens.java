@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import router.RouteBuilder;
 
@@ -142,8 +145,25 @@ public class Screens {
         return withText(screen.getWindow().getDecorView(), text);
     }
 
-    /** Taps a view as a finger does: the nearest clickable view holding it takes the tap. */
+    /**
+     * Taps a view as a finger does: a view a person can't reach (not shown, of no size, or outside the window
+     * once its scrolling parents have brought it in) is refused; the nearest clickable view holding it takes the tap.
+     */
     public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWindowToken() == null) {
+            throw new AssertionError(name(view) + " is not shown");
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError(name(view) + " has no size");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect visible = new Rect();
+        View root = view.getRootView();
+        if (!view.getGlobalVisibleRect(visible) || !visible.intersect(0, 0, root.getWidth(), root.getHeight())) {
+            throw new AssertionError(name(view) + " is outside the window");
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -161,9 +181,9 @@ public class Screens {
         SignedInUser.settle(view.getContext());
     }
 
-    /** Clicks view, and lets the activity settle. */
+    /** Taps view, and lets the activity settle. */
     public static void click(Activity activity, View view) throws InterruptedException {
-        view.performClick();
+        tap(view);
         SignedInUser.settle(activity);
     }
 
@@ -265,7 +285,11 @@ public class Screens {
         return text.toString();
     }
 
-    /** Taps the Compose node, or the nearest of its parents that takes taps. */
+    /**
+     * Taps the Compose node, or the nearest of its parents that takes taps, as a finger does: a node a person
+     * can't reach (its view not shown, of no size, or outside the window once its scrolling parent has brought
+     * it in) is refused.
+     */
     public static void tap(SemanticsNode node) {
         SemanticsNode target = node;
         while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -274,7 +298,54 @@ public class Screens {
         if (target == null) {
             throw new AssertionError(composeText(node) + " takes no taps");
         }
+        reachable(node);
         ((Function0<?>) target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /** Fails unless a finger reaches the node: scrolls its scrolling parents to bring it in, as a finger would. */
+    @SuppressWarnings("unchecked")
+    private static void reachable(SemanticsNode node) {
+        ViewRootForTest root = (ViewRootForTest) node.getRoot();
+        View view = root.getView();
+        if (!view.isShown()) {
+            throw new AssertionError("\"" + composeText(node) + "\" is not shown");
+        }
+        for (SemanticsNode parent = node.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                androidx.compose.ui.geometry.Rect port = parent.getBoundsInWindow();
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                float dx = bounds.getLeft() < port.getLeft() ? bounds.getLeft() - port.getLeft() : Math.max(0, Math.min(bounds.getRight() - port.getRight(), bounds.getLeft() - port.getLeft()));
+                float dy = bounds.getTop() < port.getTop() ? bounds.getTop() - port.getTop() : Math.max(0, Math.min(bounds.getBottom() - port.getBottom(), bounds.getTop() - port.getTop()));
+                if (dx != 0 || dy != 0) {
+                    ((Function2<Float, Float, Boolean>) parent.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(dx, dy);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    root.measureAndLayoutForTest();
+                }
+            }
+        }
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        if (bounds.getWidth() <= 0 || bounds.getHeight() <= 0) {
+            throw new AssertionError("\"" + composeText(node) + "\" has no size");
+        }
+        Rect visible = new Rect();
+        View window = view.getRootView();
+        if (!view.getGlobalVisibleRect(visible) || !visible.intersect(0, 0, window.getWidth(), window.getHeight())
+                || !visible.intersects((int) bounds.getLeft(), (int) bounds.getTop(), (int) Math.ceil(bounds.getRight()), (int) Math.ceil(bounds.getBottom()))) {
+            throw new AssertionError("\"" + composeText(node) + "\" is outside the window");
+        }
+    }
+
+    /** The view's id name (or its type) and its text, for a refusal's message. */
+    private static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException unnamed) {
+                // an id made in code
+            }
+        }
+        return view instanceof TextView ? name + " \"" + ((TextView) view).getText() + "\"" : name;
     }
 
     /** Types text into a Compose text field's node, as the keyboard does. */

@@ -40,7 +40,7 @@ public class GiftRecordTest extends FreshApp {
         Activity main = ann.startMain();
         AppRouter.openUserDetail(main, "SEARCH", 0, bob.id);
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
-        Screens.fragment(profile, ProfileCenterFragment.class).binding.medalLayout.performClick();
+        Screens.tap(Screens.fragment(profile, ProfileCenterFragment.class).binding.medalLayout);
         GiftRecordActivity records = Screens.opened(GiftRecordActivity.class);
         String givers = Screens.texts(records);
         assertTrue(givers, givers.contains("Giftann\n") && givers.contains("10\n"));

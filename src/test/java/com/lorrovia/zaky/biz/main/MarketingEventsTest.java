@@ -40,7 +40,7 @@ public class MarketingEventsTest extends FreshApp {
         String texts = Screens.texts(list);
         assertTrue(texts, texts.indexOf("Summer quiz") >= 0 && texts.indexOf("Summer quiz") < texts.indexOf("Spring party"));
         RecyclerView rows = Screens.find(list.getWindow().getDecorView(), RecyclerView.class);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.tap(rows.findViewHolderForAdapterPosition(1).itemView);
         WebActivity page = Screens.opened(WebActivity.class);
         WebConfig config = page.getIntent().getParcelableExtra("webConfig");
         assertEquals(TestBackend.get().baseUrl() + "spring", config.url);

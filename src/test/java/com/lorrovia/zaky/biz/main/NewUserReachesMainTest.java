@@ -77,13 +77,13 @@ public class NewUserReachesMainTest extends FreshApp {
         int[] tabs = {R.id.fl_square, R.id.conversation_layout, R.id.fl_profile, R.id.fl_room_list};
         String[] tags = {MainActivity.TAG_SQUARE, MainActivity.TAG_CONVERSATION, MainActivity.TAG_PROFILE, MainActivity.TAG_ROOM_LIST};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
+            Screens.tap(main.findViewById(tabs[i]));
             SignedInUser.settle(main);
             assertShown(main, tags[i]);
         }
 
         // Me, Settings, Sign out; then the e-mail sign-in with the same account.
-        main.findViewById(R.id.fl_profile).performClick();
+        Screens.tap(main.findViewById(R.id.fl_profile));
         SignedInUser.settle(main);
         assertNotNull("the me tab shows no name", find(main.getWindow().getDecorView(), "First"));
         click(main, "Settings");
@@ -99,15 +99,15 @@ public class NewUserReachesMainTest extends FreshApp {
         assertTrue(UserManager.SingletonHolder.instance.isLoggedIn());
         assertEquals(userId, UserManager.SingletonHolder.instance.getUserId());
         // Signed in again, the user's chats connect (the sign-in's answer carries the IM token).
-        main.findViewById(R.id.conversation_layout).performClick();
+        Screens.tap(main.findViewById(R.id.conversation_layout));
         SignedInUser.settle(main);
         assertNull(find(main.getWindow().getDecorView(), "Connection failed reconnecting"));
     }
 
     /** On the login screen: the agreement ticked, then Account. */
     public static Activity openEmailSignIn(Activity login) throws Exception {
-        login.findViewById(R.id.v_agreement_check).performClick();
-        login.findViewById(R.id.v_account_login).performClick();
+        Screens.tap(login.findViewById(R.id.v_agreement_check));
+        Screens.tap(login.findViewById(R.id.v_account_login));
         return next(login);
     }
 

@@ -54,7 +54,7 @@ public class NewUserWelcomeTest extends FreshApp {
         // The task added last (the stand-in keeps the operators' tasks of earlier tests).
         int row = list.getAdapter().getItemCount() - 1;
         View receive = ((BaseRewardDialogBinding) ((BindingViewHolder<?, ?>) list.findViewHolderForAdapterPosition(row)).binding).receiveButton;
-        receive.performClick();
+        Screens.tap(receive);
         SignedInUser.settle(welcome);
         assertTrue(TestBackend.get().welcome.received(ann.id, task));
         receive = ((BaseRewardDialogBinding) ((BindingViewHolder<?, ?>) list.findViewHolderForAdapterPosition(row)).binding).receiveButton;

@@ -41,7 +41,7 @@ public class NotificationsTest extends FreshApp {
         ann.signIn();
 
         MainActivity main = (MainActivity) ann.startMain();
-        main.findViewById(R.id.conversation_layout).performClick();
+        Screens.tap(main.findViewById(R.id.conversation_layout));
         SignedInUser.settle(main);
         Toolbar toolbar = Screens.find(main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_CONVERSATION).requireView(), Toolbar.class);
         BaseActionProvider notify = toolbar.findActionProvider(R.id.notify);

@@ -62,7 +62,7 @@ public class PlaneMatchTest extends FreshApp {
         new HeaderClickListener(HomeMatchType.PAPER_PLANE, entry, header).onClick(entry.itemView);
         PlaneMatchActivity planes = Screens.opened(PlaneMatchActivity.class);
         assertTrue(Screens.texts(planes), Screens.texts(planes).contains("3 / 3"));
-        Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra.performClick();
+        Screens.tap(Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra);
 
         // The send page's Send button, as its script calls the app's bridge (the JVM runs no script).
         ActivityController<WebActivity> page = opened(WebActivity.class);
@@ -83,7 +83,7 @@ public class PlaneMatchTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("ann.asks@planes.org", "Ann");
         new RouteBuilder(ann.startMain(), "/app/plane/match").navigate();
         ActivityController<PlaneMatchActivity> annPlanes = opened(PlaneMatchActivity.class);
-        Screens.fragment(annPlanes.get(), PlaneMatchFragment.class).binding.svgaExtra.performClick();
+        Screens.tap(Screens.fragment(annPlanes.get(), PlaneMatchFragment.class).binding.svgaExtra);
         ActivityController<WebActivity> annPage = opened(WebActivity.class);
         event(annPage.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN", "\"Coffee or tea?\"");
         told(annPage.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN_RESULT");
@@ -105,7 +105,7 @@ public class PlaneMatchTest extends FreshApp {
             }
         }
         assertNotNull("no plane flew past", planes.matchedFlight2);
-        planes.binding.svgaRight.performClick();
+        Screens.tap(planes.binding.svgaRight);
         ActivityController<WebActivity> bobPage = opened(WebActivity.class);
         String asked = event(bobPage.get(), "PAPER_PLANE_EVENT_GET_MAN_QUESTION", "null");
         assertTrue(asked, asked.contains("Coffee or tea?") && asked.contains("Ann"));
@@ -131,7 +131,7 @@ public class PlaneMatchTest extends FreshApp {
         bob.signIn();
         Activity main = bob.startMain();
         sync(main, bob);
-        main.findViewById(R.id.conversation_layout).performClick();
+        Screens.tap(main.findViewById(R.id.conversation_layout));
         SignedInUser.settle(main);
         assertNotNull("Bob's chats tab does not list Ann", Screens.withText(main, "Ann"));
         AppRouter.openP2PChatById(main, ann.id);
@@ -143,7 +143,7 @@ public class PlaneMatchTest extends FreshApp {
     public void aReplyChoiceThatIsNoListIsRefusedOnThePage() throws Exception {
         Activity main = SignedInUser.signUp("cat@planes.org", "Cat").startMain();
         PlaneMatchActivity planes = Screens.route(main, "/app/plane/match", PlaneMatchActivity.class);
-        Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra.performClick();
+        Screens.tap(Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra);
         ActivityController<WebActivity> page = opened(WebActivity.class);
         event(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN", "\"Cats or dogs?\"");
         told(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN_RESULT");
@@ -160,7 +160,7 @@ public class PlaneMatchTest extends FreshApp {
         SignedInUser dan = SignedInUser.signUp("dan@planes.org", "Dan");
         Activity main = dan.startMain();
         PlaneMatchActivity planes = Screens.route(main, "/app/plane/match", PlaneMatchActivity.class);
-        Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra.performClick();
+        Screens.tap(Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra);
         ActivityController<WebActivity> page = opened(WebActivity.class);
         for (String question : new String[]{"Sea or hills?", "Day or night?", "Rain or sun?"}) {
             event(page.get(), "PAPER_PLANE_EVENT_SEND_PLANE_WOMAN", "\"" + question + "\"");

@@ -37,7 +37,7 @@ public class RingBellTest extends FreshApp {
         match.putLong("matchUserId", bob.id);
         new RouteBuilder(main, "/app/crushes").withExtras(match).navigate();
         RingBellActivity bell = Screens.opened(RingBellActivity.class);
-        Screens.fragment(bell, RingBellFragment.class).binding.btnChat.performClick();
+        Screens.tap(Screens.fragment(bell, RingBellFragment.class).binding.btnChat);
         SignedInUser.settle(bell);
         assertTrue(bell.isFinishing());
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -52,7 +52,7 @@ public class SearchByTypeTest extends FreshApp {
         SignedInUser.settle(users);
         assertTrue(Screens.texts(users), Screens.texts(users).contains("Crowd10\n"));
 
-        Screens.fragment(screen, SearchFragment.class).familyFooter.getBinding().moreText.performClick();
+        Screens.tap(Screens.fragment(screen, SearchFragment.class).familyFooter.getBinding().moreText);
         SearchByTypeActivity families = Screens.opened(SearchByTypeActivity.class);
         list = Screens.find(families.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

@@ -59,10 +59,10 @@ public class SearchTest extends FreshApp {
         assertTrue(Screens.texts(screen).contains("Searchbob"));
         RecyclerView list = Screens.find(screen.getWindow().getDecorView(), RecyclerView.class);
         UserNobleBinding row = (UserNobleBinding) ((BindingViewHolder<?, ?>) list.findViewHolderForAdapterPosition(1)).binding;
-        row.frameIcon.performClick();
+        Screens.tap(row.frameIcon);
         SignedInUser.settle(screen);
         assertTrue(TestBackend.get().profiles.follows(ann.id, bob.id));
-        row.avatarView.performClick();
+        Screens.tap(row.avatarView);
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
         assertEquals(bob.id, profile.args.args.getLong("userId"));
     }

@@ -67,7 +67,7 @@ public class UserProfileTest extends FreshApp {
         Field controller = UserProfileFragment2.class.getDeclaredField("mContainerController");
         controller.setAccessible(true);
         UserProfileFragment2 page = Screens.fragment(profile, UserProfileFragment2.class);
-        ((ProfileContainerController) controller.get(page)).binding.avatarImage.performClick();
+        Screens.tap(((ProfileContainerController) controller.get(page)).binding.avatarImage);
         SignedInUser.settle(profile);
         assertTrue(backend.profiles.follows(ann.id, bob.id));
 
@@ -81,7 +81,7 @@ public class UserProfileTest extends FreshApp {
         TipDialog confirm = (TipDialog) ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof TipDialog && dialog.isShowing())
                 .reduce((first, last) -> last).orElseThrow();
         assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("Abuse"));
-        confirm.view.cancelButton.performClick();
+        Screens.tap(confirm.view.cancelButton);
         SignedInUser.settle(profile);
         List<Profiles.Report> reports = backend.profiles.reportsOf(bob.id);
         assertEquals(1, reports.size());

@@ -49,7 +49,7 @@ public class AvatarEditTest extends FreshApp {
 
         RecyclerView parts = Screens.fragment(edit, AvatarTypeListFragment.class).binding.items;
         Screens.layOut(parts, 1080, 800);
-        parts.getChildAt(0).performClick();
+        Screens.tap(parts.getChildAt(0));
         Screens.action(edit, app.res3.ViewIds.confirm);
         for (int i = 0; i < 3; i++) {
             SignedInUser.settle(edit); // the layers load, are drawn a second later, saved and uploaded
@@ -71,7 +71,7 @@ public class AvatarEditTest extends FreshApp {
         AvatarEditActivity edit = Screens.opened(AvatarEditActivity.class);
         RecyclerView parts = Screens.fragment(edit, AvatarTypeListFragment.class).binding.items;
         Screens.layOut(parts, 1080, 800);
-        parts.getChildAt(0).performClick();
+        Screens.tap(parts.getChildAt(0));
         SignedInUser.settle(edit);
         assertFalse(TestBackend.get().avatars.flagged(ann.id, bow));
         edit.finish();
@@ -82,7 +82,7 @@ public class AvatarEditTest extends FreshApp {
     private static AvatarDialogFragment avatarViewer(Activity main) throws Exception {
         AppRouter.openUserDetail(main, "SEARCH", 0, UserManager.SingletonHolder.instance.getUserId());
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
-        Screens.fragment(profile, UserProfileFragment.class).getView().performClick();
+        Screens.tap(Screens.fragment(profile, UserProfileFragment.class).getView());
         SignedInUser.settle(profile);
         return Screens.fragment(profile, AvatarDialogFragment.class);
     }

@@ -74,21 +74,21 @@ public class FamilyTest extends FreshApp {
         MineFragment me = Screens.meTab("ann-family@example.org", "Ann");
         long ann = UserManager.SingletonHolder.instance.getUserId();
         TestBackend.get().wallets.addDiamonds(ann, 1500, "Recharge");
-        me.binding.tagLayout.performClick();
+        Screens.tap(me.binding.tagLayout);
         SignedInUser.settle(me.requireActivity());
         // Without a family the check asks for payment first.
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
+        Screens.tap(((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton);
         SignedInUser.settle(me.requireActivity());
         FamilyCreateActivity create = Screens.opened(FamilyCreateActivity.class);
         assertEquals(500, TestBackend.get().wallets.diamonds(ann));
 
         FamilyCreateFragment form = Screens.fragment(create, FamilyCreateFragment.class);
         // The first tap on the date warns that it can't be changed; confirming opens the picker.
-        form.binding.hintText.performClick();
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
+        Screens.tap(form.binding.hintText);
+        Screens.tap(((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton);
         DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         picker.updateDate(2020, 2, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         File icon = File.createTempFile("icon", ".png");
         Files.write(icon.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ArrayList<Item> picked = new ArrayList<>();
@@ -100,7 +100,7 @@ public class FamilyTest extends FreshApp {
         assertFalse(form.binding.confirmButton.isEnabled());
         form.binding.noteInput.setText("We talk late");
         assertTrue(form.binding.confirmButton.isEnabled());
-        form.binding.confirmButton.performClick();
+        Screens.tap(form.binding.confirmButton);
         SignedInUser.settle(create);
 
         FamilyHomePageActivity home = Screens.opened(FamilyHomePageActivity.class);
@@ -116,7 +116,7 @@ public class FamilyTest extends FreshApp {
         Screens.action(bobsView.requireActivity(), com.lorrovia.zaky.module.base.ViewIdRes.apply);
         TipDialog apply = (TipDialog) ShadowDialog.getLatestDialog();
         apply.view.editText.setText("I sing at dawn");
-        apply.view.cancelButton.performClick();
+        Screens.tap(apply.view.cancelButton);
         SignedInUser.settle(bobsView.requireActivity());
 
         ann.signIn();
@@ -125,7 +125,7 @@ public class FamilyTest extends FreshApp {
         FamilyMembersRecordActivity record = Screens.opened(FamilyMembersRecordActivity.class);
         assertTrue(Screens.texts(record).contains("I sing at dawn"));
         RecyclerView rows = Screens.find(record.getWindow().getDecorView(), RecyclerView.class);
-        rows.getChildAt(0).findViewById(app.res3.ViewIds.btn_agree).performClick();
+        Screens.tap(rows.getChildAt(0).findViewById(app.res3.ViewIds.btn_agree));
         SignedInUser.settle(record);
         assertEquals(2, TestBackend.get().families.memberCount(fid));
 
@@ -148,11 +148,11 @@ public class FamilyTest extends FreshApp {
         route.navigate();
         FamilyTransferActivity transfer = Screens.opened(FamilyTransferActivity.class);
         RecyclerView rows = Screens.find(transfer.getWindow().getDecorView(), RecyclerView.class);
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        Screens.tap(rows.getChildAt(rows.getChildCount() - 1));
         View confirm = Screens.fragment(transfer, FamilyTransferFragment.class).binding.confirmButton;
         assertTrue(confirm.isEnabled());
-        confirm.performClick();
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
+        Screens.tap(confirm);
+        Screens.tap(((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton);
         SignedInUser.settle(transfer);
         assertEquals(1, TestBackend.get().families.role(bob.id)); // FamilyRole LEADER
     }
@@ -173,14 +173,14 @@ public class FamilyTest extends FreshApp {
         FamilyMonthlyBirthActivity birthday = openEntry(home, 31, FamilyMonthlyBirthActivity.class);
         FamilyMonthlyBirthFragment monthly = Screens.fragment(birthday, FamilyMonthlyBirthFragment.class);
         // Founded in an earlier month: this month's birthday may be celebrated, once.
-        monthly.mBinding.okButton.performClick();
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
+        Screens.tap(monthly.mBinding.okButton);
+        Screens.tap(((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton);
         SignedInUser.settle(birthday);
         assertFalse(ApiCalls.apiService().getFamilyMonthlyDetail(fid).execute().body().getContent().getFresh());
 
         FamilyReceptionTaskActivity reception = openEntry(home, 33, FamilyReceptionTaskActivity.class);
         FamilyTaskFragment task = Screens.fragment(reception, FamilyTaskFragment.class);
-        task.headerHolder.getBinding().button.performClick();
+        Screens.tap(task.headerHolder.getBinding().button);
         SignedInUser.settle(reception);
         assertTrue(ApiCalls.apiService().getFamilyReceptionDetail(fid).execute().body().getContent().isFamilyTaskOpened());
 
@@ -211,7 +211,7 @@ public class FamilyTest extends FreshApp {
         String fid = family(ann, "Drummers");
         TestBackend.get().families.addExp(ann.id, 150);
         FamilyRepActivity rep = openEntry(home(ann.startMain(), fid), 38, FamilyRepActivity.class);
-        Screens.fragment(rep, FamilyRepFragment.class).binding.container.performClick();
+        Screens.tap(Screens.fragment(rep, FamilyRepFragment.class).binding.container);
         SignedInUser.settle(rep);
         // 100 of the 150 went on the draw; the rest can't pay for another.
         assertEquals(50, ApiCalls.apiService().getFamilyExpMainPage(fid).execute().body().getContent().getExperience());
@@ -232,25 +232,25 @@ public class FamilyTest extends FreshApp {
         FamilyMembersActivity members = Screens.click(home.binding.layoutMain.infoRow, FamilyMembersActivity.class);
         RecyclerView rows = Screens.find(members.getWindow().getDecorView(), RecyclerView.class);
         Screens.layOut(rows, 1080, 1600);
-        rows.getChildAt(rows.getChildCount() - 1).findViewById(app.res3.ViewIds.btn_action).performClick(); // Bob's row
+        Screens.tap(rows.getChildAt(rows.getChildCount() - 1).findViewById(app.res3.ViewIds.btn_action)); // Bob's row
         SignedInUser.settle(members);
         View menu = Screens.fragment(members, SimpleBottomMenuDialog.class).requireDialog().getWindow().getDecorView();
         Screens.layOut(menu, 1080, 1000);
         Screens.click(menu, "Set title");
 
         FamilyTitleDialog titles = Screens.fragment(members, FamilyTitleDialog.class);
-        titles.binding.titleAttendFrame.performClick();
+        Screens.tap(titles.binding.titleAttendFrame);
         titles.binding.titleInput.setText("Night singer");
-        titles.binding.addIcon.performClick();
+        Screens.tap(titles.binding.addIcon);
         SignedInUser.settle(members);
         Screens.layOut(titles.binding.titleList, 1000, 600);
-        titles.binding.titleList.getChildAt(0).performClick();
-        titles.binding.confirmButton.performClick();
+        Screens.tap(titles.binding.titleList.getChildAt(0));
+        Screens.tap(titles.binding.confirmButton);
         SignedInUser.settle(members);
         assertEquals("Night singer", TestBackend.get().families.title(bob.id));
 
         // The same menu removes Bob from the family, on the dialog's Confirm.
-        rows.getChildAt(rows.getChildCount() - 1).findViewById(app.res3.ViewIds.btn_action).performClick();
+        Screens.tap(rows.getChildAt(rows.getChildCount() - 1).findViewById(app.res3.ViewIds.btn_action));
         SignedInUser.settle(members);
         menu = Screens.fragment(members, SimpleBottomMenuDialog.class).requireDialog().getWindow().getDecorView();
         Screens.layOut(menu, 1080, 1000);
@@ -271,7 +271,7 @@ public class FamilyTest extends FreshApp {
         FamilyCreateActivity edit = Screens.opened(FamilyCreateActivity.class);
         FamilyCreateFragment form = Screens.fragment(edit, FamilyCreateFragment.class);
         form.binding.nameInput.setText("River rowers");
-        form.binding.confirmButton.performClick();
+        Screens.tap(form.binding.confirmButton);
         SignedInUser.settle(edit);
         assertEquals("River rowers", TestBackend.get().families.familyName(fid));
 
@@ -299,7 +299,7 @@ public class FamilyTest extends FreshApp {
         assertEquals("300", page.headerHolder.binding.timeView.getText().toString());
         RecyclerView chests = Screens.find(page.headerHolder.binding.chestGroupView, RecyclerView.class);
         Screens.layOut(chests, 900, 300);
-        chests.getChildAt(0).performClick();
+        Screens.tap(chests.getChildAt(0));
         SignedInUser.settle(tasks);
         // Its 100 diamonds go by the week's shares: 290 of 300 to Bob, 10 to Ann.
         assertEquals(96, TestBackend.get().wallets.diamonds(bob.id));
@@ -315,7 +315,7 @@ public class FamilyTest extends FreshApp {
         ann.signIn();
         FamilyReceptionTaskActivity reception = openEntry(home(ann.startMain(), fid), 33, FamilyReceptionTaskActivity.class);
         // The open task's button receives the newest newcomer.
-        Screens.fragment(reception, FamilyTaskFragment.class).headerHolder.getBinding().button.performClick();
+        Screens.tap(Screens.fragment(reception, FamilyTaskFragment.class).headerHolder.getBinding().button);
         SignedInUser.settle(reception);
 
         // Once they follow each other the first level is done: Ann's chat with Cat offers its reward.
@@ -323,9 +323,9 @@ public class FamilyTest extends FreshApp {
         TestBackend.get().profiles.follow(cat.id, ann.id);
         AppRouter.openP2PChatById(reception, cat.id);
         MyConversationActivity chat = Screens.opened(MyConversationActivity.class);
-        Screens.fragment(chat, P2PConversationFragment.class).getBinding().taskView.performClick();
+        Screens.tap(Screens.fragment(chat, P2PConversationFragment.class).getBinding().taskView);
         SignedInUser.settle(chat);
-        Screens.fragment(chat, FamilyReceptionPrizeFragment.class).binding.firstButton.performClick();
+        Screens.tap(Screens.fragment(chat, FamilyReceptionPrizeFragment.class).binding.firstButton);
         SignedInUser.settle(chat);
         assertEquals(20, TestBackend.get().wallets.diamonds(ann.id));
     }
@@ -366,7 +366,7 @@ public class FamilyTest extends FreshApp {
             if (((com.lorrovia.zaky.module.bean.FamilyActivityBean) items.get(i)).getForwardType() == forwardType) {
                 entries.scrollToPosition(i);
                 Screens.layOut(entries, 2000, 400);
-                ((app.databinding.AvatarBinding) ((com.lorrovia.lib.view.recycler.BindingViewHolder<?, ?>) entries.findViewHolderForAdapterPosition(i)).binding).imageView.performClick();
+                Screens.tap(((app.databinding.AvatarBinding) ((com.lorrovia.lib.view.recycler.BindingViewHolder<?, ?>) entries.findViewHolderForAdapterPosition(i)).binding).imageView);
                 return Screens.opened(screen);
             }
         }

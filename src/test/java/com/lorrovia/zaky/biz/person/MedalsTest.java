@@ -44,16 +44,16 @@ public class MedalsTest extends FreshApp {
         UserMedalListFragment choose = Screens.fragment(change, UserMedalListFragment.class);
         RecyclerView list = choose.mBinding.recycler;
         assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
+        Screens.tap(list.getChildAt(0));
         Screens.action(change, app.res3.ViewIds.confirm);
         assertEquals(List.of("Gift giver"), TestBackend.get().profiles.medalsInUse(ann));
-        choose.mBinding.button.performClick();
+        Screens.tap(choose.mBinding.button);
         assertTrue(change.isFinishing());
 
         // Worn, it shows on her profile; a tap opens its detail.
         AppRouter.openUserDetail(change, "SEARCH", 0, ann);
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
-        Screens.fragment(profile, ProfileCenterFragment.class).binding.verifyList.getChildAt(0).performClick();
+        Screens.tap(Screens.fragment(profile, ProfileCenterFragment.class).binding.verifyList.getChildAt(0));
         SignedInUser.settle(profile);
         MedalDetailDialog detail = Screens.fragment(profile, MedalDetailDialog.class);
         String texts = Screens.texts(detail.requireDialog().getWindow().getDecorView());

@@ -41,10 +41,10 @@ public class ProfileEditTest extends FreshApp {
         EditBirthdayFragment birthday = Screens.fragment(edit, EditBirthdayFragment.class);
         Screens.action(edit, app.res3.ViewIds.confirm);
         assertEquals("can not be empty", ShadowToast.getTextOfLatestToast().toLowerCase());
-        birthday.binding.textView.performClick();
+        Screens.tap(birthday.binding.textView);
         DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         picker.updateDate(1990, 0, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         com.lorrovia.zaky.SignedInUser.settle(edit);
         Screens.action(edit, app.res3.ViewIds.confirm);
         assertEquals(birthday.birthday, TestBackend.get().accounts.profile(id).get("birthday").getAsLong());

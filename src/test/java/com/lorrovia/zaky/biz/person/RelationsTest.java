@@ -42,7 +42,7 @@ public class RelationsTest extends FreshApp {
         Screens.action(followers, com.lorrovia.zaky.module.base.ViewIdRes.ban_list);
         BanListActivity banned = Screens.opened(BanListActivity.class);
         assertTrue(Screens.texts(banned).contains("Cat"));
-        Screens.find(banned.getWindow().getDecorView().findViewById(app.res3.ViewIds.btn_remove), android.view.View.class).performClick();
+        Screens.tap(Screens.find(banned.getWindow().getDecorView().findViewById(app.res3.ViewIds.btn_remove), android.view.View.class));
         SignedInUser.settle(banned);
         assertFalse(profiles.blocks(ann, cat));
         assertFalse(Screens.texts(banned).contains("Cat"));

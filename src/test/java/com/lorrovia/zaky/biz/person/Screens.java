@@ -24,14 +24,14 @@ final class Screens extends com.lorrovia.zaky.Screens {
         MainActivity main = (MainActivity) SignedInUser.signUp(email, name).startMain();
         Field field = MainActivity.class.getDeclaredField("binding");
         field.setAccessible(true);
-        ((HomeBannerBinding) field.get(main)).headerInclude.frame1.performClick();
+        Screens.tap(((HomeBannerBinding) field.get(main)).headerInclude.frame1);
         SignedInUser.settle(main);
         return fragment(main, MineFragment.class);
     }
 
     /** Clicks view, then starts the screen that the click opened. */
     static <T extends Activity> T click(View view, Class<T> expected) throws Exception {
-        view.performClick();
+        Screens.tap(view);
         return opened(expected);
     }
 

@@ -46,20 +46,20 @@ public class SettingsTest extends FreshApp {
 
         CommonSetupActivity common = Screens.click(rows.commonLayout, CommonSetupActivity.class);
         assertTrue(profiles.settingOf(ann).get("roomShowFlip").getAsBoolean());
-        common.mBinding.sixthSwitch.performClick();
+        Screens.tap(common.mBinding.sixthSwitch);
         SignedInUser.settle(common);
         assertFalse(profiles.settingOf(ann).get("roomShowFlip").getAsBoolean());
 
         FeedbackActivity contact = Screens.click(rows.contactLayout, FeedbackActivity.class);
         RecyclerView types = Screens.find(contact.getWindow().getDecorView(), RecyclerView.class);
-        types.getChildAt(2).performClick();
+        Screens.tap(types.getChildAt(2));
         SignedInUser.settle(contact);
         FeedbackInputFragment input = Screens.fragment(contact, FeedbackInputFragment.class);
         assertFalse(input.binding.submitButton.isEnabled());
         input.binding.editTextOne.setText("The gift list is empty");
         input.binding.editTextTwo.setText("ann@example.org");
         assertTrue(input.binding.submitButton.isEnabled());
-        input.binding.submitButton.performClick();
+        Screens.tap(input.binding.submitButton);
         SignedInUser.settle(contact);
         List<Profiles.Feedback> sent = profiles.feedbackOf(ann);
         assertEquals(1, sent.size());
@@ -70,8 +70,8 @@ public class SettingsTest extends FreshApp {
         SocialMediaActivity social = Screens.route(setup, "/app/social/media", SocialMediaActivity.class);
         assertTrue(Screens.texts(social).contains("Instagram"));
 
-        rows.logoutLayout.performClick();
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
+        Screens.tap(rows.logoutLayout);
+        Screens.tap(((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton);
         SignedInUser.settle(setup);
         assertFalse(UserManager.SingletonHolder.instance.isLoggedIn());
         assertFalse(TestBackend.get().accounts.signedIn(ann, app.area.DeviceIds.refreshDeviceId()));
@@ -85,7 +85,7 @@ public class SettingsTest extends FreshApp {
         assertEquals(3, setup.mViewModel.areas.size());
         assertEquals("Philippines", setup.mViewModel.translatedAreaName.getValue());
 
-        ((SetupBindingImpl2) setup.mBinding).deleteLayout.performClick();
+        Screens.tap(((SetupBindingImpl2) setup.mBinding).deleteLayout);
         // The button that deletes reads "Yes".
         com.lorrovia.zaky.Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         assertFalse(UserManager.SingletonHolder.instance.isLoggedIn());

@@ -40,13 +40,13 @@ public class StarTest extends FreshApp {
         StarLordNewActivity lord = Screens.opened(StarLordNewActivity.class);
         assertTrue(Screens.texts(lord).contains("2500 / 3000"));
         // The first level reached (KNIGHT_1) gives its rewards once.
-        enabledWithText(lord.getWindow().getDecorView(), "Get").performClick();
+        Screens.tap(enabledWithText(lord.getWindow().getDecorView(), "Get"));
         SignedInUser.settle(lord);
         assertTrue(TestBackend.get().nobles.hasReceived(ann, 1));
         // The second level's rewards are left: the title claims all that are left at once.
         app.person.ui.StarLordFragment levels = Screens.fragment(lord, app.person.ui.StarLordFragment.class);
         assertTrue(levels.binding.titleView.isShown());
-        levels.binding.titleView.performClick();
+        Screens.tap(levels.binding.titleView);
         SignedInUser.settle(lord);
         assertTrue(TestBackend.get().nobles.hasReceived(ann, 2));
         assertTrue(Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Avatar frame"));

@@ -35,15 +35,15 @@ public class TagsTest extends FreshApp {
         EditTagActivity tags = Screens.click(((PersonalSettingBinding2) form.binding).layoutTags, EditTagActivity.class);
         EditTagFragment edit = Screens.fragment(tags, EditTagFragment.class);
 
-        edit.binding.addButton.performClick();
+        Screens.tap(edit.binding.addButton);
         SignedInUser.settle(tags);
         CreateTagFragment create = Screens.fragment(tags, CreateTagFragment.class);
         create.mBinding.searchInput.setText("mus");
         BaseActionProvider save = create.toolbar.findActionProvider(app.res3.ViewIds.confirm);
         save.onClick(create.toolbar);
         SignedInUser.settle(tags);
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
-        create.mBinding.relativeList.getChildAt(0).performClick();
+        Screens.tap(((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton);
+        Screens.tap(create.mBinding.relativeList.getChildAt(0));
         SignedInUser.settle(tags);
         assertEquals("Music", edit.viewModel.tags.getValue().get(0).getName());
 

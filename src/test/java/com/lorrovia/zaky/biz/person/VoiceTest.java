@@ -39,7 +39,7 @@ public class VoiceTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("ann-voice-check@example.org", "Ann");
         VoiceCertifyActivity screen = Screens.route(ann.startMain(), "/app/voice/certify", VoiceCertifyActivity.class);
         VoiceCertifyFragment check = Screens.fragment(screen, VoiceCertifyFragment.class);
-        check.binding.startVerifyButton.performClick();
+        Screens.tap(check.binding.startVerifyButton);
         assertEquals(View.VISIBLE, check.binding.applyLayout.getVisibility());
         check.onRecordResult(recording());
         SignedInUser.settle(screen);

@@ -37,14 +37,14 @@ public class CalvoRioManagerTest extends FreshApp {
     /** The me tab of MainActivity, which shows an agency its manager and mall entries. */
     private static MineFragment meTab(SignedInUser agency) throws Exception {
         MainActivity main = (MainActivity) agency.startMain();
-        main.findViewById(ViewIds.fl_profile).performClick();
+        Screens.tap(main.findViewById(ViewIds.fl_profile));
         SignedInUser.settle(main);
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("TAG_PROFILE");
     }
 
     /** Opens the manager from the me tab's agency entry. */
     private static Activity openManager(SignedInUser agency) throws Exception {
-        meTab(agency).binding.infoLayout.performClick();
+        Screens.tap(meTab(agency).binding.infoLayout);
         return Screens.startNext();
     }
 
@@ -168,7 +168,7 @@ public class CalvoRioManagerTest extends FreshApp {
         SignedInUser agency = SignedInUser.signUp("agency-m6@example.org", "Ann");
         guilds().addAgency(agency.id);
         TestBackend.get().wallets.addCoins(agency.id, 80, "Recharge");
-        meTab(agency).binding.nameLayout.performClick();
+        Screens.tap(meTab(agency).binding.nameLayout);
         Activity mall = Screens.startNext();
         Screens.type(mall, 0, String.valueOf(user.id));
         Screens.clickIcon(mall, "Gold frame", 0);
@@ -187,7 +187,7 @@ public class CalvoRioManagerTest extends FreshApp {
         SignedInUser agency = SignedInUser.signUp("agency-m8@example.org", "Ann");
         guilds().addAgency(agency.id);
         TestBackend.get().wallets.addCoins(agency.id, 100, "Recharge");
-        meTab(agency).binding.nameLayout.performClick();
+        Screens.tap(meTab(agency).binding.nameLayout);
         Activity mall = Screens.startNext();
         Screens.click(mall, "Vip");
         // Only the levels sold for coins, as the tab asks.

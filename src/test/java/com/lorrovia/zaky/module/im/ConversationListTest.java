@@ -37,7 +37,7 @@ public class ConversationListTest extends FreshApp {
 
         ann.signIn();
         Activity main = ann.startMain();
-        main.findViewById(R.id.conversation_layout).performClick();
+        Screens.tap(main.findViewById(R.id.conversation_layout));
         ImScreens.sync(main);
         assertNull("Bob's chat with Ann, from before he signed out, is in Ann's chats", Screens.withText(main, "Ann"));
         TextView row = Screens.withText(main, "are you there?");
@@ -57,7 +57,7 @@ public class ConversationListTest extends FreshApp {
 
     static void send(Activity chat, String text) throws Exception {
         ((EditText) chat.findViewById(R.id.et_text)).setText(text);
-        chat.findViewById(R.id.btn_send).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_send));
         SignedInUser.settle(chat);
     }
 }

@@ -51,18 +51,18 @@ public class GroupCreateTest extends FreshApp {
 
         new RouteBuilder(RuntimeEnvironment.getApplication(), "/app/grabTeam/chance/entry").navigate();
         Activity entry = Screens.opened(GrabTeamChanceEntryActivity.class);
-        entry.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(entry.findViewById(R.id.btn_confirm));
         Activity grab = Screens.opened(GrabTeamChanceActivity.class);
         assertEquals("1", ((TextView) grab.findViewById(R.id.tv_remain_count)).getText().toString());
-        grab.findViewById(R.id.btn_grab).performClick();
+        Screens.tap(grab.findViewById(R.id.btn_grab));
         SignedInUser.settle(grab);
-        grab.findViewById(R.id.btn_grab).performClick();
+        Screens.tap(grab.findViewById(R.id.btn_grab));
         Activity edit = Screens.opened(GroupCreateActivity.class);
         ImScreens.field(edit.getWindow().getDecorView(), "Group name").setText("Night owls");
         ImScreens.field(edit.getWindow().getDecorView(), "Description").setText("Music after midnight");
 
         // The cover from the album.
-        edit.findViewById(R.id.ll_avatar).performClick();
+        Screens.tap(edit.findViewById(R.id.ll_avatar));
         SignedInUser.settle(edit);
         Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Album"));
         SignedInUser.settle(edit);
@@ -78,7 +78,7 @@ public class GroupCreateTest extends FreshApp {
         SignedInUser.settle(edit);
 
         // The tag, from the tag page.
-        edit.findViewById(R.id.ll_label).performClick();
+        Screens.tap(edit.findViewById(R.id.ll_label));
         Activity tags = Screens.opened(GroupSelectLabelActivity.class);
         Screens.tap(Screens.withText(tags, "Music"));
         ImScreens.menu(tags, R.id.confirm);

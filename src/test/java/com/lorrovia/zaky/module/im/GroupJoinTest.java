@@ -48,16 +48,16 @@ public class GroupJoinTest extends FreshApp {
         SignedInUser.settle(info);
         Dialog apply = ShadowDialog.getLatestDialog();
         ((EditText) apply.findViewById(R.id.et_input)).setText("I love mornings");
-        apply.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(apply.findViewById(R.id.btn_confirm));
         SignedInUser.settle(info);
         assertNotNull("the request is not shown as sent", Screens.withText(info, "Applied"));
 
         ann.signIn();
         manager = managerPage(tid);
-        manager.findViewById(R.id.rl_apply_list).performClick();
+        Screens.tap(manager.findViewById(R.id.rl_apply_list));
         Activity requests = Screens.opened(GroupApplyListActivity.class);
         assertNotNull(Screens.withText(requests, "I love mornings"));
-        requests.findViewById(R.id.btn_agree).performClick();
+        Screens.tap(requests.findViewById(R.id.btn_agree));
         SignedInUser.settle(requests);
         assertEquals(2, TestBackend.get().imApi.groupInfo(tid).get("groupMemberCount").getAsInt());
     }

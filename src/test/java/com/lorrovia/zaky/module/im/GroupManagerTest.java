@@ -43,7 +43,7 @@ public class GroupManagerTest extends FreshApp {
         Activity page = Screens.opened(OperationTeamManagerAnnouncementActivity.class);
         ImScreens.field(page.getWindow().getDecorView(), "Announcement").setText("Quiet after two");
         ImScreens.menu(page, R.id.confirm);
-        ((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton.performClick();
+        Screens.tap(((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton);
         SignedInUser.settle(page);
         assertTrue("the page stays open", page.isFinishing());
 

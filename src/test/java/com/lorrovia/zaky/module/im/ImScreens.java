@@ -32,7 +32,7 @@ final class ImScreens {
     /** Taps the toolbar's menu item (its action view, as the user does). */
     static void menu(Activity screen, int itemId) throws Exception {
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        toolbar.getMenu().findItem(itemId).getActionView().performClick();
+        Screens.tap(toolbar.getMenu().findItem(itemId).getActionView());
         SignedInUser.settle(screen);
     }
 

@@ -53,11 +53,11 @@ public class P2PChatSetupTest extends FreshApp {
         chat.finish();
         chat = P2PChatTest.openChat(bob.id);
         setup = openSetup(chat);
-        setup.findViewById(R.id.ll_set_alias).performClick();
+        Screens.tap(setup.findViewById(R.id.ll_set_alias));
         SignedInUser.settle(setup);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_alias)).setText(" Bobby ");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        Screens.tap(dialog.findViewById(R.id.btn_confirm));
         SignedInUser.settle(setup);
         assertEquals("Bobby", ((TextView) setup.findViewById(R.id.tv_alias)).getText().toString());
         setup.finish();

@@ -63,7 +63,7 @@ public class P2PChatTest extends FreshApp {
         assertFalse("nothing to send yet", chat.findViewById(R.id.btn_send).isShown());
         ((EditText) chat.findViewById(R.id.et_text)).setText("hello bob");
         assertTrue(chat.findViewById(R.id.btn_send).isShown());
-        chat.findViewById(R.id.btn_send).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_send));
         SignedInUser.settle(chat);
         assertEquals("hello bob", last(im.messagesBetween(a, b)).get("content").getAsString());
 
@@ -71,10 +71,10 @@ public class P2PChatTest extends FreshApp {
         TestBackend.get().profiles.follow(bob.id, ann.id);
         chat.finish();
         chat = openChat(bob.id);
-        chat.findViewById(R.id.btn_follow).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_follow));
         SignedInUser.settle(chat);
         // A picture from the album: the picker hands back the picked file.
-        chat.findViewById(R.id.btn_send_image).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_send_image));
         SignedInUser.settle(chat);
         Intent pick = shadowOf(chat).peekNextStartedActivity();
         assertEquals(AlbumPickerActivity.class.getName(), pick.getComponent().getClassName());
@@ -93,7 +93,7 @@ public class P2PChatTest extends FreshApp {
         assertTrue(url, url.startsWith(TestBackend.get().baseUrl() + "nim/file/"));
 
         // Voice: switch the input bar to voice, hold the button, speak three seconds, let go.
-        chat.findViewById(R.id.iv_audio).performClick();
+        Screens.tap(chat.findViewById(R.id.iv_audio));
         SignedInUser.settle(chat);
         RecordButton hold = chat.findViewById(R.id.btn_audio);
         assertTrue(hold.isShown());

@@ -75,7 +75,7 @@ public class SayHiTest extends FreshApp {
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
         Field controller = UserProfileFragment2.class.getDeclaredField("mContainerController");
         controller.setAccessible(true);
-        ((ProfileContainerController) controller.get(Screens.fragment(profile, UserProfileFragment2.class))).binding.bannerImage.performClick();
+        Screens.tap(((ProfileContainerController) controller.get(Screens.fragment(profile, UserProfileFragment2.class))).binding.bannerImage);
         SignedInUser.settle(profile);
         confirm("Dan has been approached for so many times today use 10 diamonds to say hi");
         // Ann said hi twice today already: the page asks before her last free one.
@@ -87,7 +87,7 @@ public class SayHiTest extends FreshApp {
     }
 
     private static void hi(Activity chat) throws Exception {
-        chat.findViewById(R.id.iv_hi_btn).performClick();
+        Screens.tap(chat.findViewById(R.id.iv_hi_btn));
         SignedInUser.settle(chat);
     }
 

@@ -37,7 +37,7 @@ public class SystemMessageTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("ann.system@example.org", "Ann");
         TestBackend.get().im.sendText(UserInfoBean.MAIL_CAT_HELPER_ID, String.valueOf(ann.id), false, "Your post got a like");
         Activity main = ann.startMain();
-        main.findViewById(R.id.conversation_layout).performClick();
+        Screens.tap(main.findViewById(R.id.conversation_layout));
         ImScreens.sync(main);
         TextView row = Screens.withText(main, "Mail cat");
         assertNotNull("the mail cat is not in the chats tab", row);
@@ -55,7 +55,7 @@ public class SystemMessageTest extends FreshApp {
         SignedInUser bob = SignedInUser.signUp("bob.match@example.org", "Bob");
         SignedInUser ann = SignedInUser.signUp("ann.match@example.org", "Ann");
         Activity main = ann.startMain();
-        main.findViewById(R.id.conversation_layout).performClick();
+        Screens.tap(main.findViewById(R.id.conversation_layout));
         TestBackend.get().im.notifyAccount(UserInfoBean.MAIL_CAT_HELPER_ID, String.valueOf(ann.id),
                 "{\"action\": \"3\", \"matchUserId\": \"" + bob.id + "\", \"message\": \"You and Bob like each other\"}");
         ImScreens.sync(main);

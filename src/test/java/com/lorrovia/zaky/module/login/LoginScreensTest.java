@@ -69,8 +69,8 @@ public class LoginScreensTest extends FreshApp {
     /** From the start: the login screen, the agreement ticked, then the phone sign-in. */
     private static Activity openPhoneSignIn() throws Exception {
         Activity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        login.findViewById(R.id.v_agreement_check).performClick();
-        login.findViewById(R.id.btn_phone).performClick();
+        Screens.tap(login.findViewById(R.id.v_agreement_check));
+        Screens.tap(login.findViewById(R.id.btn_phone));
         return next(login);
     }
 
@@ -155,13 +155,13 @@ public class LoginScreensTest extends FreshApp {
     public void thirdPartyButtonsWithoutAnAccountStayOnTheLoginScreen() throws Exception {
         Activity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
         // The agreement not ticked: no sign-in starts.
-        login.findViewById(R.id.btn_login_google).performClick();
+        Screens.tap(login.findViewById(R.id.btn_login_google));
         assertEquals("Please tick the user privacy policy", ShadowToast.getTextOfLatestToast());
         assertNull(signInStarted(login));
 
-        login.findViewById(R.id.v_agreement_check).performClick();
+        Screens.tap(login.findViewById(R.id.v_agreement_check));
         // Google: its sign-in screen answers with no account; the loading dialog closes.
-        login.findViewById(R.id.btn_login_google).performClick();
+        Screens.tap(login.findViewById(R.id.btn_login_google));
         ShadowActivity.IntentForResult google = signInStarted(login);
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", google.intent.getAction());
         shadowOf(login).receiveResult(google.intent, Activity.RESULT_CANCELED, new Intent());
@@ -171,11 +171,11 @@ public class LoginScreensTest extends FreshApp {
         assertEquals(Integer.valueOf(3), model.getStatus().getValue());
         // Facebook: no account is signed in, the login is cancelled at once.
         model.setStatus(0);
-        login.findViewById(R.id.btn_login_facebook).performClick();
+        Screens.tap(login.findViewById(R.id.btn_login_facebook));
         SignedInUser.settle(login);
         assertEquals(Integer.valueOf(3), model.getStatus().getValue());
         // LINE: its screen returns no result; the failure is shown.
-        login.findViewById(R.id.btn_login_line).performClick();
+        Screens.tap(login.findViewById(R.id.btn_login_line));
         ShadowActivity.IntentForResult line = signInStarted(login);
         assertEquals("com.linecorp.linesdk.auth.LOGIN", line.intent.getAction());
         shadowOf(login).receiveResult(line.intent, Activity.RESULT_CANCELED, null);

@@ -59,44 +59,44 @@ public class AuctionTest extends FreshApp {
         decoration.mBinding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Auction")));
-        decoration.mBinding.titleView.performClick();
+        Screens.tap(decoration.mBinding.titleView);
         SignedInUser.settle(room);
         ChatRoomAuctionLayout bar = fragment.binding.seatContainer.getAuctionLayout();
         assertEquals("Start auction", RoomScreens.await(room, () -> bar.isShown() ? bar.getButton().getText().toString() : null));
 
         // No one on the auction seat: there is nothing to put up.
-        bar.getButton().performClick();
+        Screens.tap(bar.getButton());
         SignedInUser.settle(room);
         assertEquals(room.getString(R.string.k_there_is_no_one_in_the_auction_seat_must_be_someone_on_mic_to_start),
                 ShadowToast.getTextOfLatestToast());
 
         ViewGroup seats = Screens.find(room.getWindow().getDecorView(), ChatRoomSeatLayout.class);
-        seats.getChildAt(0).performClick();
+        Screens.tap(seats.getChildAt(0));
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Take the mic");
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(seats, "Ann")));
-        bar.getButton().performClick();
+        Screens.tap(bar.getButton());
         SignedInUser.settle(room);
         ChatRoomAuctionItemSelectDialog items = RoomScreens.child(fragment, ChatRoomAuctionItemSelectDialog.class);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(items.requireView(), "Rose")));
-        Screens.withText(items.requireView(), room.getString(R.string.k_start_auction)).performClick();
+        Screens.tap(Screens.withText(items.requireView(), room.getString(R.string.k_start_auction)));
         SignedInUser.settle(room);
         // The start animation's end lets the bar take bids.
         assertNotNull(RoomScreens.await(room, () -> bar.getButton().isEnabled() && "Taking bids".contentEquals(bar.getButton().getText()) ? bar : null));
 
         // Bob bids 2 roses from his phone, Ann 1 from the bar's panel.
         assertEquals(0, backend.roomGifts.give(bob.id, channelId, 1, 2, List.of(ann.id)).get("status").getAsInt());
-        bar.getButton().performClick();
+        Screens.tap(bar.getButton());
         SignedInUser.settle(room);
         ChatRoomAuctionJoinDialog join = RoomScreens.child(fragment, ChatRoomAuctionJoinDialog.class);
-        Screens.withText(join.requireView(), "x1").performClick();
+        Screens.tap(Screens.withText(join.requireView(), "x1"));
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(bar, "x3")));    // the bar's total
         assertEquals(1, backend.roomAuctions.bid(channelId, ann.id));
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(fragment.binding.auctionRank, "Bob")));
         assertEquals("Bob\nx2\nAnn\nx1\n", Screens.viewTexts(fragment.binding.auctionRank));    // the bidders, highest first
 
         // Ann closes it: Bob, the highest bidder, wins, as the auction assistant tells the room.
-        bar.getButtonEndView().performClick();
+        Screens.tap(bar.getButtonEndView());
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Finish");
         View winner = RoomScreens.await(room, () -> Screens.withText(room, room.getString(R.string.k_is_the_winner_of_the_auction)));

@@ -63,14 +63,14 @@ public class ChatRoomAdminTest extends FreshApp {
 
         ChatRoomUserInfoDialogFragment profile = miniProfileOfFirstIn(room);
         assertEquals("Bob", profile.binding.nameView.getText().toString());
-        profile.binding.iconClose.performClick();
+        Screens.tap(profile.binding.iconClose);
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Also ban this user from entering the room permanently");
         RoomScreens.confirmDialog(room);
         assertTrue(backend.rooms.banned(channelId, bob.id));
         assertEquals(Collections.singletonList(ann.id), backend.rooms.members(channelId));
 
-        fragment.binding.backgroundImage.performClick();
+        Screens.tap(fragment.binding.backgroundImage);
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Set password");
         ((TextView) ShadowDialog.getLatestDialog().findViewById(ViewIds.input)).setText("1234");
@@ -87,7 +87,7 @@ public class ChatRoomAdminTest extends FreshApp {
         backend.rooms.enter(channelId, bob.id, null);
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
 
-        miniProfileOfFirstIn(room).binding.avatarFrame.performClick();
+        Screens.tap(miniProfileOfFirstIn(room).binding.avatarFrame);
         SignedInUser.settle(room);
         RoomScreens.confirmDialog(room);
         assertTrue(backend.rooms.admin(channelId, bob.id));
@@ -104,12 +104,12 @@ public class ChatRoomAdminTest extends FreshApp {
 
         // The online count opens the room's users; their second tab lists the banned.
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
-        fragment.binding.onlineCount.performClick();
+        Screens.tap(fragment.binding.onlineCount);
         SignedInUser.settle(room);
         ChatRoomUserListDialog users = RoomScreens.child(fragment, ChatRoomUserListDialog.class);
         users.binding6.tabs.getTabAt(1).select();
         SignedInUser.settle(room);
-        RoomScreens.<View>await(room, () -> RoomScreens.child(users, ChatRoomBanListFragment.class).getView().findViewById(ViewIds.remove)).performClick();
+        Screens.tap(RoomScreens.<View>await(room, () -> RoomScreens.child(users, ChatRoomBanListFragment.class).getView().findViewById(ViewIds.remove)));
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Confirm");
         assertFalse(backend.rooms.banned(channelId, bob.id));
@@ -119,7 +119,7 @@ public class ChatRoomAdminTest extends FreshApp {
     static ChatRoomUserInfoDialogFragment miniProfileOfFirstIn(ChatRoomActivity room) throws Exception {
         RecyclerView users = RoomScreens.roomFragment(room).binding.userRecycler;
         RoomScreens.await(room, () -> users.getAdapter().getItemCount() == 2 ? users : null);
-        users.getChildAt(users.getChildCount() - 1).performClick();
+        Screens.tap(users.getChildAt(users.getChildCount() - 1));
         SignedInUser.settle(room);
         return RoomScreens.child(RoomScreens.roomFragment(room), ChatRoomUserInfoDialogFragment.class);
     }
@@ -156,7 +156,7 @@ public class ChatRoomAdminTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("speak-ann@example.org", "Ann");
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
-        Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
+        Screens.tap(Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class));
         SignedInUser.settle(room);
         ChatRoomInfoDialog info = RoomScreens.child(RoomScreens.roomFragment(room), ChatRoomInfoDialog.class);
         info.mBinding.pager.setCurrentItem(2, false);
@@ -176,7 +176,7 @@ public class ChatRoomAdminTest extends FreshApp {
 
         bob.signIn();
         room = RoomScreens.enterFromRoomsTab(bob, channelId);
-        RoomScreens.roomFragment(room).binding.helpIcon.performClick();
+        Screens.tap(RoomScreens.roomFragment(room).binding.helpIcon);
         SignedInUser.settle(room);
         assertEquals("Messages unavailable in the room now", ShadowToast.getTextOfLatestToast());
         assertFalse(RoomScreens.roomFragment(room).binding.messageInput.isShown());

@@ -54,7 +54,7 @@ public class ChatRoomChestTest extends FreshApp {
         assertFalse(levels.get(2).isOpenAble());                      // level 3 wants 2000
         View first = chests.mBinding.chestList.getLayoutManager().findViewByPosition(0);
         assertEquals("520/100", Screens.find(first, android.widget.TextView.class).getText().toString());
-        Screens.withText(first, "Open").performClick();
+        Screens.tap(Screens.withText(first, "Open"));
         SignedInUser.settle(room);
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose")));   // the prize, after the chest's movie
         first = chests.mBinding.chestList.getLayoutManager().findViewByPosition(0);
@@ -76,7 +76,7 @@ public class ChatRoomChestTest extends FreshApp {
     }
 
     private static ChatRoomChestFragment chestPage(ChatRoomActivity room) throws Exception {
-        Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
+        Screens.tap(Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class));
         SignedInUser.settle(room);
         for (Fragment child : RoomScreens.roomFragment(room).getChildFragmentManager().getFragments()) {
             for (Fragment page : child.getChildFragmentManager().getFragments()) {
@@ -96,12 +96,12 @@ public class ChatRoomChestTest extends FreshApp {
         Activity main = cid.startMain();
         NobleChestActivity screen = Screens.route(main, "/app/nobleChest", NobleChestActivity.class);
         RecyclerView list = Screens.find(screen.getWindow().getDecorView(), RecyclerView.class);
-        list.getLayoutManager().findViewByPosition(2).performClick();   // rank 5: above Cid's
+        Screens.tap(list.getLayoutManager().findViewByPosition(2));   // rank 5: above Cid's
         SignedInUser.settle(screen);
         View locked = Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cant be opened");
         assertFalse(locked.isEnabled());
         ShadowDialog.getLatestDialog().dismiss();
-        list.getLayoutManager().findViewByPosition(1).performClick();   // rank 10: Cid's
+        Screens.tap(list.getLayoutManager().findViewByPosition(1));   // rank 10: Cid's
         SignedInUser.settle(screen);
         RoomScreens.tapInDialog(screen, "Open");
         assertEquals("Ring x1", bag());

@@ -43,7 +43,7 @@ public class ChatRoomCreateTest extends FreshApp {
         ChatRoomEditActivity edit = Screens.opened(ChatRoomEditActivity.class);
         Fragment form = edit.getSupportFragmentManager().getFragments().get(0);
         assertEquals("Ann's room", ((ChatRoomEditFragment) form).binding.titleInput.getText().toString());
-        ((ChatRoomEditFragment) form).binding.sendButton.performClick();
+        Screens.tap(((ChatRoomEditFragment) form).binding.sendButton);
         SignedInUser.settle(edit);
 
         ChatRoomActivity room = Screens.opened(ChatRoomActivity.class);
@@ -69,7 +69,7 @@ public class ChatRoomCreateTest extends FreshApp {
             assertEquals(coins - 200, backend.wallets.coins(bob.id));
 
             ChatRoomEditActivity edit = Screens.opened(ChatRoomEditActivity.class);
-            ((ChatRoomEditFragment) edit.getSupportFragmentManager().getFragments().get(0)).binding.sendButton.performClick();
+            Screens.tap(((ChatRoomEditFragment) edit.getSupportFragmentManager().getFragments().get(0)).binding.sendButton);
             SignedInUser.settle(edit);
             Screens.opened(ChatRoomActivity.class);
             assertNotNull(backend.rooms.roomOf(bob.id));
@@ -81,10 +81,10 @@ public class ChatRoomCreateTest extends FreshApp {
     /** The "me" tab's room button, tapped by a user with no room. */
     private static MainActivity tapMeTabsRoomButton(SignedInUser user) throws Exception {
         MainActivity main = (MainActivity) user.startMain();
-        main.findViewById(app.res3.ViewIds.fl_profile).performClick();
+        Screens.tap(main.findViewById(app.res3.ViewIds.fl_profile));
         SignedInUser.settle(main);
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("TAG_PROFILE");
-        mine.binding.rightLayout.performClick();
+        Screens.tap(mine.binding.rightLayout);
         SignedInUser.settle(main);
         return main;
     }

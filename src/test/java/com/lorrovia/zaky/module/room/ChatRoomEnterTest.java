@@ -67,7 +67,7 @@ public class ChatRoomEnterTest extends FreshApp {
         ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute();
         SignedInUser bob = SignedInUser.signUp("random-bob@example.org", "Bob");
         Activity main = bob.startMain();
-        RoomScreens.await(main, () -> Screens.withText(main, "Random room")).performClick();
+        Screens.tap(RoomScreens.await(main, () -> Screens.withText(main, "Random room")));
         SignedInUser.settle(main);
 
         ChatRoomActivity room = Screens.opened(ChatRoomActivity.class);

@@ -60,27 +60,27 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         backend.wallets.addDiamonds(bob.id, 100, "test");
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
         assertEquals((Object) ann.id, RoomScreens.await(room, () -> lastTopUser(room)));
-        RoomScreens.roomFragment(room).binding.giftIcon.performClick();
+        Screens.tap(RoomScreens.roomFragment(room).binding.giftIcon);
         SignedInUser.settle(room);
         ChatRoomGiftDialog dialog = giftDialog(room);
         assertEquals("Gifts\nBag\nNoble\n", Screens.viewTexts(dialog.binding5.tabLayout));
         assertEquals("100", dialog.binding5.titleText.getText().toString());
 
         // No receiver chosen yet: the dialog asks for one and nothing is spent.
-        giftCell(dialog, "Rose").performClick();
+        Screens.tap(giftCell(dialog, "Rose"));
         SignedInUser.settle(room);
-        dialog.binding5.moreText.performClick();
+        Screens.tap(dialog.binding5.moreText);
         assertEquals(room.getString(R.string.k_please_choose_a_user), ShadowToast.getTextOfLatestToast());
         assertEquals(100, backend.wallets.diamonds(bob.id));
 
-        dialog.binding5.listView.getChildAt(0).performClick();      // Ann, on seat 1
-        dialog.binding5.container.performClick();                   // the count list
+        Screens.tap(dialog.binding5.listView.getChildAt(0));      // Ann, on seat 1
+        Screens.tap(dialog.binding5.container);                   // the count list
         SignedInUser.settle(room);
         PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        row(Screens.withText(counts.getContentView(), "10")).performClick();
+        Screens.tap(row(Screens.withText(counts.getContentView(), "10")));
         SignedInUser.settle(room);
         assertEquals("10", dialog.binding5.subtitleText.getText().toString());
-        dialog.binding5.moreText.performClick();
+        Screens.tap(dialog.binding5.moreText);
         SignedInUser.settle(room);
 
         assertEquals(90, backend.wallets.diamonds(bob.id));
@@ -123,15 +123,15 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         SignedInUser bob = SignedInUser.signUp("rain-bag-bob@example.org", "Bob");
         backend.roomGifts.addToBag(bob.id, 7, 1);                  // a red packet rain, 100 diamonds' worth
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
-        RoomScreens.roomFragment(room).binding.giftIcon.performClick();
+        Screens.tap(RoomScreens.roomFragment(room).binding.giftIcon);
         SignedInUser.settle(room);
         ChatRoomGiftDialog dialog = giftDialog(room);
         dialog.binding5.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
         RoomScreens.await(room, () -> Screens.withText(dialog.binding5.pager, "Red packet rain"));
-        giftCell(dialog, "Red packet rain").performClick();
+        Screens.tap(giftCell(dialog, "Red packet rain"));
         SignedInUser.settle(room);
-        dialog.binding5.moreText.performClick();                    // no receiver: the rain is the room's
+        Screens.tap(dialog.binding5.moreText);                    // no receiver: the rain is the room's
         SignedInUser.settle(room);
         assertEquals(0, ApiCalls.apiService().getGiftBagList().execute().body().getContent().getRows().size());
         RedPacketRainView rain = RoomScreens.await(room, () -> Screens.find(room.getWindow().getDecorView(), RedPacketRainView.class));
@@ -142,7 +142,7 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         dialog.binding5.tabLayout.getTabAt(2).select();             // the noble tab: Bob has no rank
         SignedInUser.settle(room);
         RoomScreens.await(room, () -> Screens.withText(dialog.binding5.pager, "Crown"));
-        giftCell(dialog, "Crown").performClick();
+        Screens.tap(giftCell(dialog, "Crown"));
         assertEquals("The gift is available for BARON_1 title and above", ShadowToast.getTextOfLatestToast());
     }
 

@@ -40,7 +40,7 @@ public class ChatRoomInfoTest extends FreshApp {
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
         bob.signIn();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
-        infoPage(room).mBinding.llRight.performClick();
+        Screens.tap(infoPage(room).mBinding.llRight);
         SignedInUser.settle(room);
 
         ann.signIn();
@@ -55,7 +55,7 @@ public class ChatRoomInfoTest extends FreshApp {
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", "Welcome",
                 TestBackend.get().baseUrl() + "image/cover.png").execute().body().getContent().getChannelId();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
-        infoPage(room).mBinding.buttonTop.performClick();
+        Screens.tap(infoPage(room).mBinding.buttonTop);
 
         ChatRoomEditActivity edit = Screens.opened(ChatRoomEditActivity.class);
         ChatRoomEditFragment form = null;
@@ -69,13 +69,13 @@ public class ChatRoomInfoTest extends FreshApp {
         // A new cover costs coins: the cover's check asks for them, paid once confirmed; then the album opens.
         TestBackend.get().wallets.addCoins(ann.id, 100, "Top-up");
         long coins = TestBackend.get().wallets.coins(ann.id);
-        form.binding.sendContainer.performClick();
+        Screens.tap(form.binding.sendContainer);
         SignedInUser.settle(edit);
         assertNotNull(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "100 coins to change the room cover"));
         RoomScreens.confirmDialog(edit);
         assertEquals(coins - 100, TestBackend.get().wallets.coins(ann.id));
         RoomScreens.pickInAlbum(edit, RoomScreens.picture("cover.png"));
-        form.binding.sendButton.performClick();
+        Screens.tap(form.binding.sendButton);
         SignedInUser.settle(edit);
 
         ChatRoomActivity reopened = Screens.opened(ChatRoomActivity.class);
@@ -89,7 +89,7 @@ public class ChatRoomInfoTest extends FreshApp {
 
     /** The room's info page: the room icon in the toolbar opens the room's info dialog. */
     private static ChatRoomInfoDetailFragment infoPage(ChatRoomActivity room) throws Exception {
-        Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class).performClick();
+        Screens.tap(Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class));
         SignedInUser.settle(room);
         for (Fragment child : RoomScreens.roomFragment(room).getChildFragmentManager().getFragments()) {
             for (Fragment page : child.getChildFragmentManager().getFragments()) {

@@ -43,11 +43,11 @@ public class ChatRoomMessageTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
-        fragment.binding.closeButton.performClick();        // the panel switch opens the emoji panel
+        Screens.tap(fragment.binding.closeButton);        // the panel switch opens the emoji panel
         SignedInUser.settle(room);
         EmotionPickerView picker = Screens.find(room.getWindow().getDecorView(), EmotionPickerView.class);
         assertEquals(130, picker.emojiAdapter.getItemCount());
-        picker.recyclerView.getChildAt(0).performClick();
+        Screens.tap(picker.recyclerView.getChildAt(0));
         fragment.binding.messageInput.append(" hello");
         fragment.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
         SignedInUser.settle(room);
@@ -59,7 +59,7 @@ public class ChatRoomMessageTest extends FreshApp {
         backend.rtm.send(channelId, "900001", "{\"version\":1,\"type\":1,\"text\":\"Hi Ann\",\"user\":{\"id\":900001,\"name\":\"Bob\",\"icon\":\"" + backend.baseUrl() + "image/bob.png\"}}");
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(room.getWindow().getDecorView(), "Hi Ann")));
 
-        picker.stickerTab.performClick();
+        Screens.tap(picker.stickerTab);
         SignedInUser.settle(room);
         assertEquals(3, picker.recyclerView.getAdapter().getItemCount());
     }

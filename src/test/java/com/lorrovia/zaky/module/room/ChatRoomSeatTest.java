@@ -63,9 +63,9 @@ public class ChatRoomSeatTest extends FreshApp {
         assertArrayEquals(new long[]{ann.id, 0, 0, 0, 0, 0, 0, 0}, backend.rooms.seatUsers(channelId));
 
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
-        fragment.binding.sendIcon.performClick();
+        Screens.tap(fragment.binding.sendIcon);
         SignedInUser.settle(room);
-        fragment.binding.sendIcon.performClick();
+        Screens.tap(fragment.binding.sendIcon);
         SignedInUser.settle(room);
         // The voice stand-in tells the channel's other members of each mute, as the SDK does.
         assertEquals("mute:true", RoomScreens.await(room, () -> {
@@ -123,7 +123,7 @@ public class ChatRoomSeatTest extends FreshApp {
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's stage", null, null).execute().body().getContent().getChannelId();
         backend.rooms.enter(channelId, bob.id, null);
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
-        ChatRoomAdminTest.miniProfileOfFirstIn(room).binding.iconVerify.performClick();
+        Screens.tap(ChatRoomAdminTest.miniProfileOfFirstIn(room).binding.iconVerify);
         SignedInUser.settle(room);
         RoomScreens.confirmDialog(room);
         // Only Bob's client is told, of Ann's invite.
@@ -145,7 +145,7 @@ public class ChatRoomSeatTest extends FreshApp {
 
     /** Taps a seat, by its order on screen. */
     private static void tapSeat(ChatRoomActivity room, int index) throws Exception {
-        Screens.find(room.getWindow().getDecorView(), ChatRoomSeatLayout.class).getChildAt(index).performClick();
+        Screens.tap(Screens.find(room.getWindow().getDecorView(), ChatRoomSeatLayout.class).getChildAt(index));
         SignedInUser.settle(room);
     }
 }

@@ -61,25 +61,25 @@ public class ChatRoomToolsTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
-        fragment.binding.backgroundImage.performClick();
+        Screens.tap(fragment.binding.backgroundImage);
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Voice changer");
         Dialog voiceChanger = ShadowDialog.getLatestDialog();
         Screens.find(voiceChanger.getWindow().getDecorView(), CompoundButton.class).setChecked(true);
         SignedInUser.settle(room);
-        Screens.withText(voiceChanger.getWindow().getDecorView(), "Girl").performClick();
+        Screens.tap(Screens.withText(voiceChanger.getWindow().getDecorView(), "Girl"));
         SignedInUser.settle(room);
         assertEquals(EffectType.VOICE_CHANGER_EFFECT_SISTER, ((AgoraRtcAdapter) RtcEngine2.instance.adapter).audioEffectPreset.type);
 
         // Music is a tool for a seat: take one, then open music from the menu and its manager.
-        ((ViewGroup) Screens.find(room.getWindow().getDecorView(), ChatRoomSeatLayout.class)).getChildAt(0).performClick();
+        Screens.tap(((ViewGroup) Screens.find(room.getWindow().getDecorView(), ChatRoomSeatLayout.class)).getChildAt(0));
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Take the mic");
-        fragment.binding.backgroundImage.performClick();
+        Screens.tap(fragment.binding.backgroundImage);
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Music");
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(ViewIds.btn_manager).performClick();
+        Screens.tap(menu.getContentView().findViewById(ViewIds.btn_manager));
         ChatRoomMusicManagerActivity manager = Screens.opened(ChatRoomMusicManagerActivity.class);
         assertNotNull(Screens.withText(manager.getWindow().getDecorView(), "Add"));
     }
@@ -93,20 +93,20 @@ public class ChatRoomToolsTest extends FreshApp {
 
         ChatRoomBgDialog decoration = RoomScreens.decoration(room, fragment);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Free")));
-        decoration.mBinding.titleView.performClick();
+        Screens.tap(decoration.mBinding.titleView);
         SignedInUser.settle(room);
         assertEquals(1L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());
         // A wallpaper other than the first: the one tapped is bought once confirmed, and the room takes it.
         TestBackend.get().wallets.addDiamonds(ann.id, 100, "Top-up");
         RoomScreens.tap(Screens.withText(decoration.mBinding.pager, "Sunset"));
-        decoration.mBinding.titleView.performClick();
+        Screens.tap(decoration.mBinding.titleView);
         SignedInUser.settle(room);
         RoomScreens.confirmDialog(room);
         assertEquals(2L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());
 
         // The wallpaper tab's own picture: the add tile, allowed for the owner, uploads a picked and cropped picture.
         Uri picture = RoomScreens.picture("wallpaper.png");
-        Screens.fragment(room, ChatRoomWallPaperFragment.class).mBinding.recyclerView.getChildAt(0).performClick();
+        Screens.tap(Screens.fragment(room, ChatRoomWallPaperFragment.class).mBinding.recyclerView.getChildAt(0));
         SignedInUser.settle(room);
         RoomScreens.pickInAlbum(room, picture);
         shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
@@ -122,7 +122,7 @@ public class ChatRoomToolsTest extends FreshApp {
         decoration.mBinding.tabLayout.getTabAt(1).select();
         SignedInUser.settle(room);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Stage")));
-        decoration.mBinding.titleView.performClick();
+        Screens.tap(decoration.mBinding.titleView);
         SignedInUser.settle(room);
         RoomScreens.confirmDialog(room);
         assertEquals(coins - 500, TestBackend.get().wallets.coins(ann.id));

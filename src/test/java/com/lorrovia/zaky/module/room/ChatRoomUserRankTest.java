@@ -50,7 +50,7 @@ public class ChatRoomUserRankTest extends FreshApp {
         ann.signIn();
         give(ann, 1, 3, bob, channelId);                                  // three roses: 3
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
-        RoomScreens.roomFragment(room).binding.contributionView.performClick();
+        Screens.tap(RoomScreens.roomFragment(room).binding.contributionView);
         SignedInUser.settle(room);
         RankingUserListDialog ranks = null;
         for (Fragment child : RoomScreens.roomFragment(room).getChildFragmentManager().getFragments()) {

@@ -50,7 +50,7 @@ public class CourtshipTest extends FreshApp {
         View asked = RoomScreens.await(room, () -> fragment.getChildFragmentManager().getFragments().stream()
                 .filter(child -> child instanceof CourtshipConfirmDialog).map(child -> ((CourtshipConfirmDialog) child).requireView())
                 .filter(dialog -> Screens.withText(dialog, "Bob") != null).findFirst().orElse(null));
-        Screens.withText(asked, "Reject").performClick();
+        Screens.tap(Screens.withText(asked, "Reject"));
         SignedInUser.settle(room);
         DealCourtshipRequestBody yes = new DealCourtshipRequestBody();                        // the no dropped Bob's ring
         yes.setAgreed(true);
@@ -62,13 +62,13 @@ public class CourtshipTest extends FreshApp {
                 .filter(child -> child instanceof CourtshipConfirmDialog).map(child -> ((CourtshipConfirmDialog) child).mBinding.userList)
                 .filter(list -> Screens.withText(list, "Bob") != null).findFirst().orElse(null));
         assertEquals(0L, backend.roomCouples.partner(ann.id));
-        Screens.withText(requests, "Confirm").performClick();
+        Screens.tap(Screens.withText(requests, "Confirm"));
         SignedInUser.settle(room);
         assertEquals(bob.id, backend.roomCouples.partner(ann.id));
 
         AppRouter.openUserDetail(room, "ROOM", 0, bob.id);
         UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
-        Screens.fragment(profile, ProfileCenterFragment.class).binding.cpInfoView.getCpContainer().performClick();
+        Screens.tap(Screens.fragment(profile, ProfileCenterFragment.class).binding.cpInfoView.getCpContainer());
         SignedInUser.settle(profile);
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Compulsory dismiss couple");
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("99"));

@@ -54,7 +54,7 @@ public class DreamPlanetTest extends FreshApp {
                 }
             }
         }
-        panel.binding.layoutOne.performClick();                         // one draw: 10 diamonds
+        Screens.tap(panel.binding.layoutOne);                         // one draw: 10 diamonds
         DreamPlanetResultDialog result = null;
         for (int second = 0; second < 8 && result == null; second++) {  // the wheel turns for about 4 s
             SignedInUser.settle(planet);
@@ -71,24 +71,24 @@ public class DreamPlanetTest extends FreshApp {
         assertEquals(5, TestBackend.get().wallets.diamonds(dan.id));
 
         result.dismissSelf();
-        panel.binding.layoutOne.performClick();                         // 5 diamonds left: refused
+        Screens.tap(panel.binding.layoutOne);                         // 5 diamonds left: refused
         SignedInUser.settle(planet);
         assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
 
         // The exchange tab: the draw's one point doesn't buy the Heart (5 points) but buys the Rose (1).
         DreamPlanetFragment screen = Screens.fragment(planet, DreamPlanetFragment.class);
-        ((DreamPlanetBinding) DataBindingUtil.getBinding(screen.requireView())).titleText.performClick();
+        Screens.tap(((DreamPlanetBinding) DataBindingUtil.getBinding(screen.requireView())).titleText);
         SignedInUser.settle(planet);
         DreamPlanetExchangeFragment exchange = Screens.fragment(planet, DreamPlanetExchangeFragment.class);
         assertNotNull(Screens.withText(exchange.requireView(), "Dream points of the month: 1"));
-        exchangeButton(exchange, "Heart").performClick();
+        Screens.tap(exchangeButton(exchange, "Heart"));
         RoomScreens.tapInDialog(planet, "Confirm");
         assertEquals("Not enough dream points", ShadowToast.getTextOfLatestToast());
         int roses = bagCount("Rose");
-        exchangeButton(exchange, "Rose").performClick();
+        Screens.tap(exchangeButton(exchange, "Rose"));
         RoomScreens.tapInDialog(planet, "Cancel");                      // Cancel buys nothing
         assertEquals(roses, bagCount("Rose"));
-        exchangeButton(exchange, "Rose").performClick();
+        Screens.tap(exchangeButton(exchange, "Rose"));
         RoomScreens.tapInDialog(planet, "Confirm");
         assertNotNull(Screens.withText(exchange.requireView(), "Dream points of the month: 0"));
         assertEquals(roses + 1, bagCount("Rose"));

@@ -56,25 +56,25 @@ public class GuessWordTest extends FreshApp {
             themes.scrollToPosition(themes.getAdapter().getItemCount() - 1);     // the game's theme comes last
             return Screens.withText(decoration.mBinding.pager, "Guess word");
         }));
-        decoration.mBinding.titleView.performClick();
+        Screens.tap(decoration.mBinding.titleView);
         SignedInUser.settle(room);
         decoration.dismiss();
         SignedInUser.settle(room);
 
         // Ann, on a mic seat, joins at once; alone she may quit, with four players she may start.
         GuessWordView board = fragment.binding.seatContainer.getGuessWordGameLayout();
-        RoomScreens.await(room, () -> Screens.withText(board, "Join")).performClick();
+        Screens.tap(RoomScreens.await(room, () -> Screens.withText(board, "Join")));
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(board, "Quit")));
         for (long other : others) {
             assertEquals(0, backend.roomGuessWords.join(other, channelId, 0).get("status").getAsInt());
         }
-        RoomScreens.await(room, () -> Screens.withText(board, "Start")).performClick();
+        Screens.tap(RoomScreens.await(room, () -> Screens.withText(board, "Start")));
 
         // Ann describes first: she chooses the first of the words offered.
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(board, "Select a word")));
         TextView chip = (TextView) ((ViewGroup) board.guessWidget.wordsLayout.getChildAt(0)).getChildAt(0);
         String word = chip.getText().toString();
-        chip.performClick();
+        Screens.tap(chip);
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(board, "The word you need to describe do not say the word directly")));
 
         // Bob's wrong answer scores nothing and shows on his seat (the second); then all guess it.

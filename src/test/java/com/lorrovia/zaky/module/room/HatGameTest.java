@@ -25,7 +25,7 @@ public class HatGameTest extends FreshApp {
         String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's hat");
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
-        fragment.binding.backgroundImage.performClick();                    // the room menu
+        Screens.tap(fragment.binding.backgroundImage);                    // the room menu
         SignedInUser.settle(room);
         Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();   // Tools
         SignedInUser.settle(room);

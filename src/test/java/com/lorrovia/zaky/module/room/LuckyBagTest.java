@@ -47,7 +47,7 @@ public class LuckyBagTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
         RoomScreens.await(room, () -> ((ChatRoomBindingImpl) fragment.binding).closeIcon.isShown() ? true : null);      // the lucky bag icon
-        ((ChatRoomBindingImpl) fragment.binding).closeIcon.performClick();
+        Screens.tap(((ChatRoomBindingImpl) fragment.binding).closeIcon);
         SignedInUser.settle(room);
         Dialog sheetDialog = RoomScreens.child(fragment, ValnoToSheetContent.class).requireDialog();
         View sheet = sheetDialog.getWindow().getDecorView();

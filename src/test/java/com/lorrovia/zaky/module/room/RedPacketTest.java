@@ -49,7 +49,7 @@ public class RedPacketTest extends FreshApp {
         TestBackend.get().wallets.addDiamonds(ann.id, 700, "test");
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
-        fragment.binding.micIcon.performClick();                          // the game hub
+        Screens.tap(fragment.binding.micIcon);                          // the game hub
         SignedInUser.settle(room);
         tapRow(child(fragment, RoomGameDialog.class).requireView(), "Red packet");
         SignedInUser.settle(room);
@@ -58,11 +58,11 @@ public class RedPacketTest extends FreshApp {
         tapRow(packet.requireView(), "5");
         assertFalse(send(packet).isEnabled());                // no time chosen yet
         tapRow(packet.requireView(), "5 Minute");
-        send(packet).performClick();
+        Screens.tap(send(packet));
         SignedInUser.settle(room);
         assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
         tapRow(packet.requireView(), "500");
-        send(packet).performClick();
+        Screens.tap(send(packet));
         SignedInUser.settle(room);
         assertEquals(200, TestBackend.get().wallets.diamonds(ann.id));
         List<RedPacketEvent> queued = ApiCalls.apiService().getQueueingRedPacketList(channelId).execute().body().getContent().getList();
@@ -91,7 +91,7 @@ public class RedPacketTest extends FreshApp {
         assertEquals(0, backend.wallets.diamonds(ann.id));
 
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
-        RoomScreens.await(room, () -> resultRow(fragment.requireView())).performClick();
+        Screens.tap(RoomScreens.await(room, () -> resultRow(fragment.requireView())));
         SignedInUser.settle(room);
         RedPacketResultListDialog settlement = RoomScreens.child(fragment, RedPacketResultListDialog.class);
         assertEquals("300/300", settlement.binding.tvAmount.getText().toString());
@@ -171,6 +171,6 @@ public class RedPacketTest extends FreshApp {
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
     }
 }

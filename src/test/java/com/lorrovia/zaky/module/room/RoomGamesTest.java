@@ -84,7 +84,7 @@ public class RoomGamesTest extends FreshApp {
 
     /** The room's game hub, opened from its icon. */
     private static RoomGameDialog openHub(ChatRoomActivity room, ChatRoomFragment fragment) throws Exception {
-        fragment.binding.micIcon.performClick();
+        Screens.tap(fragment.binding.micIcon);
         SignedInUser.settle(room);
         return RoomScreens.child(fragment, RoomGameDialog.class);
     }

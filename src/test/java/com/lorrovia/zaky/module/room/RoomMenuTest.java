@@ -85,7 +85,7 @@ public class RoomMenuTest extends FreshApp {
         ann.signIn();
         // The me tab shows Ann her profile, and the app holds her family from then on.
         Activity main = ann.startMain();
-        main.findViewById(ViewIds.fl_profile).performClick();
+        Screens.tap(main.findViewById(ViewIds.fl_profile));
         SignedInUser.settle(main);
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
 
@@ -103,7 +103,7 @@ public class RoomMenuTest extends FreshApp {
 
     /** The room menu (the room's background opens it), its Tools tab, then the tool. */
     static void tool(ChatRoomActivity room, String name) throws Exception {
-        RoomScreens.roomFragment(room).binding.backgroundImage.performClick();
+        Screens.tap(RoomScreens.roomFragment(room).binding.backgroundImage);
         SignedInUser.settle(room);
         TabLayout tabs = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TabLayout.class);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
@@ -113,7 +113,7 @@ public class RoomMenuTest extends FreshApp {
 
     /** The room administration's Invite all, confirmed with the text it offers. */
     private static void summon(ChatRoomActivity room) throws Exception {
-        RoomScreens.roomFragment(room).binding.backgroundImage.performClick();
+        Screens.tap(RoomScreens.roomFragment(room).binding.backgroundImage);
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Invite all");
         RoomScreens.confirmDialog(room);

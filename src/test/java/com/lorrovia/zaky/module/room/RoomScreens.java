@@ -50,7 +50,7 @@ public final class RoomScreens {
         if (item == null) {
             throw new AssertionError("the rooms tab doesn't list " + channelId);
         }
-        item.performClick();
+        Screens.tap(item);
         return Screens.opened(ChatRoomActivity.class);
     }
 
@@ -109,7 +109,7 @@ public final class RoomScreens {
     static void tap(View view) {
         for (View item = view; item.getParent() instanceof View; item = (View) item.getParent()) {
             if (item.getParent() instanceof RecyclerView) {
-                item.performClick();
+                Screens.tap(item);
                 return;
             }
             if (item.getParent() instanceof AdapterView) {
@@ -119,7 +119,7 @@ public final class RoomScreens {
                 return;
             }
         }
-        view.performClick();
+        Screens.tap(view);
     }
 
     /** Taps the Compose item that shows the text in the latest dialog (a Compose menu). */
@@ -148,7 +148,7 @@ public final class RoomScreens {
 
     /** The room menu's Decoration dialog (wallpapers and seat themes), opened from the room's background. */
     static ChatRoomBgDialog decoration(ChatRoomActivity room, ChatRoomFragment fragment) throws Exception {
-        fragment.binding.backgroundImage.performClick();
+        Screens.tap(fragment.binding.backgroundImage);
         SignedInUser.settle(room);
         tapInDialog(room, "Decoration");
         return child(fragment, ChatRoomBgDialog.class);
@@ -175,7 +175,7 @@ public final class RoomScreens {
 
     /** Confirms the latest tip dialog (its confirm button, which runs its confirm listener). */
     static void confirmDialog(Activity screen) throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(app.init.ViewIds.confirm).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(app.init.ViewIds.confirm));
         SignedInUser.settle(screen);
     }
 }

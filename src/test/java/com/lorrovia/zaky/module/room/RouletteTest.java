@@ -46,28 +46,28 @@ public class RouletteTest extends FreshApp {
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
         View mini = ((ChatRoomBindingImpl) fragment.binding).backIcon;
-        RoomScreens.await(room, () -> mini.isShown() ? mini : null).performClick();     // the mini roulette
+        Screens.tap(RoomScreens.await(room, () -> mini.isShown() ? mini : null));     // the mini roulette
         SignedInUser.settle(room);
         RouletteCreateDialog create = RoomScreens.child(fragment, RouletteCreateDialog.class);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(create.binding.itemList, "50")));
-        create.binding.labelView.performClick();                            // go
+        Screens.tap(create.binding.labelView);                            // go
         SignedInUser.settle(room);
 
         RouletteDialogFragment game = RoomScreens.child(fragment, RouletteDialogFragment.class);
         RouletteBinding shown = (RouletteBinding) game.binding;
-        game.binding.tagLayout.performClick();                              // Ann joins, short of the bet
+        Screens.tap(game.binding.tagLayout);                              // Ann joins, short of the bet
         SignedInUser.settle(room);
         assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
         assertEquals("0/10", game.binding.followText.getText().toString());
         backend.wallets.addDiamonds(ann.id, 70, "test");
-        game.binding.tagLayout.performClick();
+        Screens.tap(game.binding.tagLayout);
         SignedInUser.settle(room);
         assertEquals("1/10", game.binding.followText.getText().toString());
         assertEquals(0, backend.roomRoulettes.join(channelId, bob.id));     // Bob, from his phone
         assertEquals("2/10", RoomScreens.await(room, () -> "2/10".equals(game.binding.followText.getText().toString()) ? "2/10" : null));
         assertEquals(50, backend.wallets.diamonds(ann.id));
 
-        game.binding.levelView.performClick();                              // start
+        Screens.tap(game.binding.levelView);                              // start
         String winner = RoomScreens.await(room, () -> shown.winnerNameView.getText().length() > 0 ? shown.winnerNameView.getText().toString() : null);
         assertNotNull(winner);
         assertEquals(150, backend.wallets.diamonds("Ann".equals(winner) ? ann.id : bob.id));

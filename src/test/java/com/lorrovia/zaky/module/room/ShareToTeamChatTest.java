@@ -48,10 +48,10 @@ public class ShareToTeamChatTest extends FreshApp {
         Screens.find(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
         SignedInUser.settle(room);
         RoomScreens.tapInCompose(room, "Share");
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "My group").performClick();
+        Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "My group"));
         ShareToTeamChatActivity share = Screens.opened(ShareToTeamChatActivity.class);
         RoomScreens.tap(RoomScreens.await(share, () -> Screens.withText(share.getWindow().getDecorView(), "Night owls")));
-        share.findViewById(ViewIds.btn_confirm).performClick();
+        Screens.tap(share.findViewById(ViewIds.btn_confirm));
         SignedInUser.settle(room);
 
         assertTrue(share.isFinishing());

@@ -28,7 +28,7 @@ final class SquareScreens {
     /** The main screen with its square tab shown; its default page is Trending. */
     static MainActivity squareTab(SignedInUser user) throws Exception {
         MainActivity main = (MainActivity) user.startMain();
-        main.findViewById(R.id.fl_square).performClick();
+        Screens.tap(main.findViewById(R.id.fl_square));
         SignedInUser.settle(main);
         return main;
     }

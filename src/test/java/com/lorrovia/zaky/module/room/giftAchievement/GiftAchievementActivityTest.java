@@ -60,12 +60,12 @@ public class GiftAchievementActivityTest extends FreshApp {
         AvatarsBinding rose = DataBindingUtil.getBinding(((RecyclerView) Screens.withText(screen, "5/5").getParent().getParent().getParent()).getChildAt(0));
         assertEquals(TestBackend.get().baseUrl() + "image/gift/1.png", String.valueOf(rose.secondaryImage.uri));   // the gift's picture
         assertEquals(screen.getString(R.string.k_unlock), unlock.getText().toString());
-        unlock.performClick();
+        Screens.tap(unlock);
         SignedInUser.settle(screen);
         // Unlocked: level 1 of 3, and the button now offers the next level.
         TextView upgrade = screen.findViewById(R.id.btn_upgrade);
         assertEquals(screen.getString(R.string.k_upgrade), upgrade.getText().toString());
-        upgrade.performClick();
+        Screens.tap(upgrade);
         SignedInUser.settle(screen);
         assertEquals(screen.getString(R.string.k_upgrade), ((TextView) screen.findViewById(R.id.btn_upgrade)).getText().toString());
     }
@@ -77,11 +77,11 @@ public class GiftAchievementActivityTest extends FreshApp {
         TestBackend.get().wallets.addDiamonds(bob.id, 100, "test");
         give(1, ann.id, 3);
         Activity achievements = open("/app/giftAchievement", ann.id);
-        achievements.findViewById(R.id.btn_gift_received_other_user).performClick();
+        Screens.tap(achievements.findViewById(R.id.btn_gift_received_other_user));
         Activity wall = Screens.opened(GiftWallActivity.class);
         RecyclerView grid = wall.findViewById(R.id.recycler_view);
         assertEquals("x 3\n", Screens.viewTexts(grid));
-        grid.getChildAt(0).performClick();
+        Screens.tap(grid.getChildAt(0));
         SignedInUser.settle(wall);
         GiftWallFragment fragment = (GiftWallFragment) ((FragmentActivity) wall).getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
