@@ -96,7 +96,7 @@ public class FeedbackFragment extends BaseActivity {
 
     @Nullable
     @Override
-    public final View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_edit_feelback, container, false, null);
         binding.inputText.addTextChangedListener(new FeedbackTextWatcher3(this));
         binding.textSize.setOnClickListener(new ClickListener3(this, 0));
