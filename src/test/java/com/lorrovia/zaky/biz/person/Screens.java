@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
+
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.SignedInUser;
@@ -35,20 +37,21 @@ final class Screens extends com.lorrovia.zaky.Screens {
         return opened(expected);
     }
 
-    /** Taps the toolbar action itemId of the screen (any of its toolbars), as its action view's click does. */
+    /** Taps the toolbar action itemId of the screen (any of its toolbars): its action view, or its menu item's view. */
     static void action(Activity activity, int itemId) throws Exception {
-        BaseActionProvider provider = provider(activity.getWindow().getDecorView(), itemId);
-        provider.onClick(provider.actionView != null ? provider.actionView : activity.getWindow().getDecorView());
-        SignedInUser.settle(activity);
+        Screens.click(activity, actionView(activity.getWindow().getDecorView(), itemId));
     }
 
-    private static BaseActionProvider provider(View view, int itemId) {
+    private static View actionView(View view, int itemId) {
         if (view instanceof Toolbar && ((Toolbar) view).findActionProvider(itemId) != null) {
-            return ((Toolbar) view).findActionProvider(itemId);
+            return ((Toolbar) view).<BaseActionProvider>findActionProvider(itemId).actionView;
+        }
+        if (view instanceof ActionMenuItemView && ((ActionMenuItemView) view).getItemData().getItemId() == itemId) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BaseActionProvider found = provider(((ViewGroup) view).getChildAt(i), itemId);
+                View found = actionView(((ViewGroup) view).getChildAt(i), itemId);
                 if (found != null) {
                     return found;
                 }

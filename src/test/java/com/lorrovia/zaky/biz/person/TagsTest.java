@@ -40,8 +40,7 @@ public class TagsTest extends FreshApp {
         CreateTagFragment create = Screens.fragment(tags, CreateTagFragment.class);
         create.mBinding.searchInput.setText("mus");
         BaseActionProvider save = create.toolbar.findActionProvider(app.res3.ViewIds.confirm);
-        save.onClick(create.toolbar);
-        SignedInUser.settle(tags);
+        Screens.click(tags, save.actionView);
         Screens.tap(((TipDialog) ShadowDialog.getLatestDialog()).view.cancelButton);
         Screens.tap(create.mBinding.relativeList.getChildAt(0));
         SignedInUser.settle(tags);
