@@ -118,6 +118,7 @@ public class FamilyTest extends FreshApp {
         apply.view.editText.setText("I sing at dawn");
         Screens.tap(apply.view.cancelButton);
         SignedInUser.settle(bobsView.requireActivity());
+        TestBackend.get().families.applyToJoin(SignedInUser.signUp("cat-family-record@example.org", "Cat").id, fid, "Me too");
 
         ann.signIn();
         FamilyHomeFragment annsView = home(ann.startMain(), fid);
@@ -125,9 +126,13 @@ public class FamilyTest extends FreshApp {
         FamilyMembersRecordActivity record = Screens.opened(FamilyMembersRecordActivity.class);
         assertTrue(Screens.texts(record).contains("I sing at dawn"));
         RecyclerView rows = Screens.find(record.getWindow().getDecorView(), RecyclerView.class);
-        Screens.tap(rows.getChildAt(0).findViewById(app.res3.ViewIds.btn_agree));
+        Screens.tap(rows.findContainingItemView(Screens.withText(rows, "I sing at dawn")).findViewById(app.res3.ViewIds.btn_agree));
         SignedInUser.settle(record);
         assertEquals(2, TestBackend.get().families.memberCount(fid));
+        // Cat is refused; opened again, the record reads her application's outcome.
+        Screens.click(record, rows.findContainingItemView(Screens.withText(rows, "Me too")).findViewById(app.res3.ViewIds.btn_reject));
+        Screens.action(annsView.requireActivity(), app.res3.ViewIds.notification);
+        assertTrue(Screens.texts(Screens.opened(FamilyMembersRecordActivity.class)).contains("\nFailure\n"));
 
         annsView.loadFamily();
         SignedInUser.settle(annsView.requireActivity());
@@ -166,8 +171,7 @@ public class FamilyTest extends FreshApp {
 
         FamilyLevelActivity level = Screens.click(home.binding.layoutMain.levelView, FamilyLevelActivity.class);
         assertEquals("200/1000", Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().tvExp.getText().toString());
-        // Laid out, the page binds its rows: each level's privilege and the members by contribution.
-        Screens.layOut(level.getWindow().getDecorView(), 1080, 1920);
+        // The page lists each level's privilege and the members by contribution.
         assertTrue(Screens.texts(level).contains("Members: 5") && Screens.texts(level).contains("1200 Rep"));
 
         FamilyMonthlyBirthActivity birthday = openEntry(home, 31, FamilyMonthlyBirthActivity.class);
@@ -216,7 +220,7 @@ public class FamilyTest extends FreshApp {
         // 100 of the 150 went on the draw; the rest can't pay for another.
         assertEquals(50, ApiCalls.apiService().getFamilyExpMainPage(fid).execute().body().getContent().getExperience());
 
-        rep.toolbar.getMenu().performIdentifierAction(com.lorrovia.zaky.module.base.ViewIdRes.menu, 0);
+        Screens.action(rep, com.lorrovia.zaky.module.base.ViewIdRes.menu);
         FamilyRepRecordActivity record = Screens.opened(FamilyRepRecordActivity.class);
         RecyclerView rows = Screens.find(record.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -231,11 +235,9 @@ public class FamilyTest extends FreshApp {
         FamilyHomeFragment home = home(ann.startMain(), fid);
         FamilyMembersActivity members = Screens.click(home.binding.layoutMain.infoRow, FamilyMembersActivity.class);
         RecyclerView rows = Screens.find(members.getWindow().getDecorView(), RecyclerView.class);
-        Screens.layOut(rows, 1080, 1600);
         Screens.tap(rows.getChildAt(rows.getChildCount() - 1).findViewById(app.res3.ViewIds.btn_action)); // Bob's row
         SignedInUser.settle(members);
         View menu = Screens.fragment(members, SimpleBottomMenuDialog.class).requireDialog().getWindow().getDecorView();
-        Screens.layOut(menu, 1080, 1000);
         Screens.click(menu, "Set title");
 
         FamilyTitleDialog titles = Screens.fragment(members, FamilyTitleDialog.class);
@@ -243,7 +245,6 @@ public class FamilyTest extends FreshApp {
         titles.binding.titleInput.setText("Night singer");
         Screens.tap(titles.binding.addIcon);
         SignedInUser.settle(members);
-        Screens.layOut(titles.binding.titleList, 1000, 600);
         Screens.tap(titles.binding.titleList.getChildAt(0));
         Screens.tap(titles.binding.confirmButton);
         SignedInUser.settle(members);
@@ -253,7 +254,6 @@ public class FamilyTest extends FreshApp {
         Screens.tap(rows.getChildAt(rows.getChildCount() - 1).findViewById(app.res3.ViewIds.btn_action));
         SignedInUser.settle(members);
         menu = Screens.fragment(members, SimpleBottomMenuDialog.class).requireDialog().getWindow().getDecorView();
-        Screens.layOut(menu, 1080, 1000);
         Screens.click(menu, "Remove from the family");
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         assertEquals(1, TestBackend.get().families.memberCount(fid));
@@ -266,7 +266,6 @@ public class FamilyTest extends FreshApp {
         FamilyHomeFragment home = home(ann.startMain(), fid);
         Screens.action(home.requireActivity(), app.res3.ViewIds.more);
         View menu = Screens.fragment(home.requireActivity(), SimpleBottomMenuDialog.class).requireDialog().getWindow().getDecorView();
-        Screens.layOut(menu, 1080, 1000);
         Screens.click(menu, "Edit family profile");
         FamilyCreateActivity edit = Screens.opened(FamilyCreateActivity.class);
         FamilyCreateFragment form = Screens.fragment(edit, FamilyCreateFragment.class);
@@ -298,7 +297,6 @@ public class FamilyTest extends FreshApp {
         FamilyTaskDetailFragment page = Screens.fragment(tasks, FamilyTaskDetailFragment.class);
         assertEquals("300", page.headerHolder.binding.timeView.getText().toString());
         RecyclerView chests = Screens.find(page.headerHolder.binding.chestGroupView, RecyclerView.class);
-        Screens.layOut(chests, 900, 300);
         Screens.tap(chests.getChildAt(0));
         SignedInUser.settle(tasks);
         // Its 100 diamonds go by the week's shares: 290 of 300 to Bob, 10 to Ann.
@@ -344,7 +342,6 @@ public class FamilyTest extends FreshApp {
         post("Cat is no member");
         FamilyHomeFragment home = home(cat.startMain(), fid);
         SignedInUser.settle(home.requireActivity());
-        Screens.layOut(home.binding.tabList, 1080, 1600);
         String texts = Screens.texts(home.binding.tabList);
         assertTrue(texts, texts.contains("Singing at dawn") && texts.contains("The leader sings too"));
         assertFalse(texts, texts.contains("Cat is no member"));
@@ -365,7 +362,6 @@ public class FamilyTest extends FreshApp {
         for (int i = 0; i < items.size(); i++) {
             if (((com.lorrovia.zaky.module.bean.FamilyActivityBean) items.get(i)).getForwardType() == forwardType) {
                 entries.scrollToPosition(i);
-                Screens.layOut(entries, 2000, 400);
                 Screens.tap(((app.databinding.AvatarBinding) ((com.lorrovia.lib.view.recycler.BindingViewHolder<?, ?>) entries.findViewHolderForAdapterPosition(i)).binding).imageView);
                 return Screens.opened(screen);
             }
