@@ -74,7 +74,7 @@ class UserMedalFragment : BaseFragment() {
                 null
             )
         mHeaderVH = MedalHeaderHolder(headerBaseBinding)
-        mAdapter.addFooter(headerBaseBinding.root)
+        mAdapter.addHeader(headerBaseBinding.root)
         // This must run after mHeaderVH is assigned, because selectTab calls refreshMedalList,
         // which uses mHeaderVH. listResult can still be null here, so the first pass shows the
         // empty state.
