@@ -48,7 +48,6 @@ public class AvatarEditTest extends FreshApp {
         AvatarEditActivity edit = Screens.opened(AvatarEditActivity.class);
 
         RecyclerView parts = Screens.fragment(edit, AvatarTypeListFragment.class).binding.items;
-        Screens.layOut(parts, 1080, 800);
         Screens.tap(parts.getChildAt(0));
         Screens.action(edit, app.res3.ViewIds.confirm);
         for (int i = 0; i < 3; i++) {
@@ -70,7 +69,6 @@ public class AvatarEditTest extends FreshApp {
         ServiceLocator.get(IForwardService.class).forwardTo(main, 18, null, false);
         AvatarEditActivity edit = Screens.opened(AvatarEditActivity.class);
         RecyclerView parts = Screens.fragment(edit, AvatarTypeListFragment.class).binding.items;
-        Screens.layOut(parts, 1080, 800);
         Screens.tap(parts.getChildAt(0));
         SignedInUser.settle(edit);
         assertFalse(TestBackend.get().avatars.flagged(ann.id, bow));

@@ -59,10 +59,4 @@ final class Screens extends com.lorrovia.zaky.Screens {
         }
         return null;
     }
-
-    /** Measures and lays out view at width x height, as a frame would (Robolectric draws none), so lists bind their rows. */
-    static void layOut(View view, int width, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, width, height);
-    }
 }
