@@ -228,7 +228,10 @@ public class PostMediaTest extends FreshApp {
         for (int i = 0; heard.get() < voiceBytes && i < 500; i++) {
             Thread.sleep(20);
         }
-        tap(recorder.binding.startRecordButton);
+        // The countdown may have ended the recording already (its page then shows the result); else stop it.
+        if (recorder.state == 1) {
+            tap(recorder.binding.startRecordButton);
+        }
         for (int i = 0; AudioRecorder.getInstance().state != AudioRecorder.State.IDLE && i < 500; i++) {
             Thread.sleep(20);
         }
