@@ -189,7 +189,7 @@ fun AnimatedImeLayout(
             val placeables = subcompose("content", layoutContent).map {
                 // Height is unbounded so the top part plus the keyboard-sized area can be taller
                 // than the container. A 900px child in an 800px container is placed at y = -100.
-                it.measure(constraints.copy(maxHeight = Int.MAX_VALUE))
+                it.measure(constraints.copy(minHeight = 0, maxHeight = Int.MAX_VALUE))
             }
             // The tallest child sits on the bottom edge
             val y = height - placeables.maxBy { it.height }.height

@@ -75,7 +75,7 @@ class TopicDetailFragment: BasePostListFragment() {
             DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.header_topic_detail, mPostListVh.mRecyclerView, false)
         headerView=headerBinding.root
         headerHolder= HeaderViewHolder(headerBinding)
-        mPostAdapter.addFooter(headerView)
+        mPostAdapter.addHeader(headerView)
         holdingManager.wrapWithHolding(mPostListVh.mRecyclerView, headerBinding.holding, false)
 
         viewModel.apiRequest(ApiCalls.apiService().getTopicDetail(viewModel.position), TopicBeanCallback(viewModel)).observe(this,
