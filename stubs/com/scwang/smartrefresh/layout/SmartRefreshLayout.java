@@ -191,9 +191,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             } else if (mRefreshFooter != null && child == mRefreshFooter.getView()) {
                 child.measure(childWidthSpec, MeasureSpec.makeMeasureSpec(mFooterHeight, MeasureSpec.EXACTLY));
             } else {
-                int mode = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
-                        ? MeasureSpec.UNSPECIFIED : MeasureSpec.EXACTLY;
-                child.measure(childWidthSpec, MeasureSpec.makeMeasureSpec(innerHeight, mode));
+                // The content fills a fixed height and wraps itself within a height that is only a bound.
+                child.measure(childWidthSpec, MeasureSpec.makeMeasureSpec(innerHeight, MeasureSpec.getMode(heightMeasureSpec)));
                 contentHeight = Math.max(contentHeight, child.getMeasuredHeight());
             }
         }

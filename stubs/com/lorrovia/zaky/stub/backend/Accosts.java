@@ -12,7 +12,9 @@ package com.lorrovia.zaky.stub.backend;
 
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -72,6 +74,11 @@ public final class Accosts {
 
     public synchronized boolean saidHi(long userId, long targetId) {
         return day(userId).accosted.contains(targetId);
+    }
+
+    /** Seconds that a hi between the two (either's) still opens their chat: the rest of the day it was said, or 0. */
+    public synchronized long hiValidity(long userId, long targetId) {
+        return saidHi(userId, targetId) || saidHi(targetId, userId) ? Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).getSeconds() : 0;
     }
 
     // endregion

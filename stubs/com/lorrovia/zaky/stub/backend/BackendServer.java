@@ -159,6 +159,7 @@ public final class BackendServer {
         this.notices = new Notices(this.routes, this.accounts, this.posts);
         this.events = new Events(this.routes, this.accounts);
         this.accosts = new Accosts(this.routes, this.accounts, this.wallets);
+        this.profiles.hiValidity = this.accosts::hiValidity;
         this.paperPlanes = new PaperPlanes(this.routes, this.accounts, this.im, this.accosts, this.wallets);
         this.welcome = new Welcome(this.routes, this.accounts);
         this.avatars = new Avatars(this.routes, this.accounts, this.wallets);

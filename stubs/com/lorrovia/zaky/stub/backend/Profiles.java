@@ -78,6 +78,8 @@ public final class Profiles {
     private final Map<Long, List<Long>> userTags = new HashMap<>();
     /** user -> UserSettingBean JSON. */
     private final Map<Long, JsonObject> settings = new HashMap<>();
+    /** How long me's hi to another still opens their chat, in seconds (validity; from Accosts). */
+    java.util.function.ToLongBiFunction<Long, Long> hiValidity = (me, other) -> 0L;
     private final List<Feedback> feedback = new ArrayList<>();
     private final List<Report> reports = new ArrayList<>();
     /** Medal id -> its definition (UserMedal fields); user -> the medals they hold. */
@@ -348,6 +350,7 @@ public final class Profiles {
         vo.addProperty("relation", relation);
         vo.addProperty("newFollows", this.newFans.getOrDefault(me, Set.of()).contains(other));
         vo.addProperty("note", this.notes.getOrDefault(me, Map.of()).get(other));
+        vo.addProperty("validity", this.hiValidity.applyAsLong(me, other));
         return vo;
     }
 

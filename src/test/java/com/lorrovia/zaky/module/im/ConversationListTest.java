@@ -32,6 +32,7 @@ public class ConversationListTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("ann.list@example.org", "Ann");
         SignedInUser bob = SignedInUser.signUp("bob.list@example.org", "Bob");
         Activity bobsChat = P2PChatTest.openChat(ann.id);
+        Screens.tap(bobsChat.findViewById(R.id.iv_hi_btn));
         send(bobsChat, "are you there?");
         bobsChat.finish();
 

@@ -60,6 +60,9 @@ public class P2PChatTest extends FreshApp {
         String a = String.valueOf(ann.id);
         String b = String.valueOf(bob.id);
 
+        assertFalse("a chat with a stranger opens with a hi", chat.findViewById(R.id.et_text).isShown());
+        Screens.tap(chat.findViewById(R.id.iv_hi_btn));
+        SignedInUser.settle(chat);
         assertFalse("nothing to send yet", chat.findViewById(R.id.btn_send).isShown());
         ((EditText) chat.findViewById(R.id.et_text)).setText("hello bob");
         assertTrue(chat.findViewById(R.id.btn_send).isShown());

@@ -24,6 +24,7 @@ import app.navigation.AppRouter;
 import app.profile.UserProfileFragment2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,22 +41,27 @@ public class SayHiTest extends FreshApp {
     public void theChatsHiButtonWinksAndBuysAChanceWhenTheFreeOnesAreSpent() throws Exception {
         BackendServer backend = TestBackend.get();
         SignedInUser bob = SignedInUser.signUp("bob@hi.org", "Bob");
+        long cat = SignedInUser.signUp("cat.chat@hi.org", "Cat").id;
+        long dan = SignedInUser.signUp("dan.chat@hi.org", "Dan").id;
+        long eve = SignedInUser.signUp("eve.chat@hi.org", "Eve").id;
         SignedInUser ann = SignedInUser.signUp("ann@hi.org", "Ann");
         backend.wallets.addDiamonds(ann.id, 100, "Recharge");
         ann.startMain();
         Activity chat = P2PChatTest.openChat(bob.id);
         hi(chat);
-        // The chat keeps the wink (a local tip), shown when it opens again.
+        // The chat keeps the wink (a local tip), shown when it opens again, and the hi opened it.
         chat.finish();
         chat = P2PChatTest.openChat(bob.id);
         assertNotNull("no wink shown", Screens.withText(chat, "You winked at Bob"));
-        hi(chat);
-        hi(chat);
+        assertTrue(chat.findViewById(R.id.et_text).isShown());
+        assertFalse(chat.findViewById(R.id.iv_hi_btn).isShown());
+        backend.accosts.sayHi(ann.id, cat);
+        hi(P2PChatTest.openChat(dan));
         confirm("You have 1 last chance to say hi today would you send now");
-        hi(chat);
+        hi(P2PChatTest.openChat(eve));
         confirm("Use 10 diamonds to start the chat");
         assertEquals(90, backend.wallets.diamonds(ann.id));
-        assertTrue(backend.accosts.saidHi(ann.id, bob.id));
+        assertTrue(backend.accosts.saidHi(ann.id, eve));
     }
 
     @Test
