@@ -192,9 +192,9 @@ public final class RankingScreenKt {
                 // Get the position of the currently selected tab for the indicator
                 TabPosition tabPos = (TabPosition) tabPositions.get(((androidx.compose.foundation.pager.PagerState) pagerState).getCurrentPage());
 
-                // Indicator under the selected tab
+                // Indicator under the selected tab (drawn beneath its label, which the row places first)
                 Modifier indicatorMod = androidx.compose.foundation.c_2.b(
-                    TabIndicators.tabIndicatorOffset(tabPos),
+                    androidx.compose.ui.ZIndexModifierKt.zIndex(TabIndicators.tabIndicatorOffset(tabPos), -1.0F),
                     d1.y0_2.c,
                     e0.f_2.a());
                 TabIndicators.instance.TabIndicator(indicatorMod, 30, d1.y0_2.f, comp, 432, 0);

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.chatroom.listeners.PlaneMatchFragment;
@@ -35,6 +36,8 @@ import app.res3.LayoutIds;
 import app.res3.ViewIds;
 import home.match.HomeMatchType;
 import router.RouteBuilder;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -105,7 +108,11 @@ public class PlaneMatchTest extends FreshApp {
             }
         }
         assertNotNull("no plane flew past", planes.matchedFlight2);
+        // A finger meets the plane a second into its flight (unpaused, the looper flies it all at once).
+        ShadowChoreographer.setPaused(true);
+        looper.idleFor(Duration.ofSeconds(1));
         Screens.tap(planes.binding.svgaRight);
+        ShadowChoreographer.setPaused(false);
         ActivityController<WebActivity> bobPage = opened(WebActivity.class);
         String asked = event(bobPage.get(), "PAPER_PLANE_EVENT_GET_MAN_QUESTION", "null");
         assertTrue(asked, asked.contains("Coffee or tea?") && asked.contains("Ann"));

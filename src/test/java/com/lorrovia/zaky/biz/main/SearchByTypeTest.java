@@ -41,18 +41,21 @@ public class SearchByTypeTest extends FreshApp {
         Activity main = ann.startMain();
         SearchActivity screen = Screens.route(main, "/app/search", SearchActivity.class);
         SearchTest.search(screen, "crowd");
+        SearchFragment found = Screens.fragment(screen, SearchFragment.class);
         RecyclerView list = Screens.find(screen.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         SignedInUser.settle(screen);
-        Screens.click(list, "More");
+        Screens.tap(found.moreFooter.getBinding().moreText);
         SearchByTypeActivity users = Screens.opened(SearchByTypeActivity.class);
         assertTrue(Screens.texts(users).contains("Crowd1\n"));
-        list = Screens.find(users.getWindow().getDecorView(), RecyclerView.class);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        RecyclerView usersList = Screens.find(users.getWindow().getDecorView(), RecyclerView.class);
+        usersList.scrollToPosition(usersList.getAdapter().getItemCount() - 1);
         SignedInUser.settle(users);
         assertTrue(Screens.texts(users), Screens.texts(users).contains("Crowd10\n"));
 
-        Screens.tap(Screens.fragment(screen, SearchFragment.class).familyFooter.getBinding().moreText);
+        list.scrollToPosition(0);
+        SignedInUser.settle(screen);
+        Screens.tap(found.familyFooter.getBinding().moreText);
         SearchByTypeActivity families = Screens.opened(SearchByTypeActivity.class);
         list = Screens.find(families.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

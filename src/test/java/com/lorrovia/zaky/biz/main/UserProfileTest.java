@@ -73,7 +73,7 @@ public class UserProfileTest extends FreshApp {
 
         Toolbar toolbar = Screens.find(profile.getWindow().getDecorView(), Toolbar.class);
         BaseActionProvider more = toolbar.findActionProvider(R.id.menu_action_more);
-        more.onClick(more.actionView);
+        Screens.tap(more.actionView);
         SignedInUser.settle(profile);
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report");
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Abuse");
@@ -89,7 +89,7 @@ public class UserProfileTest extends FreshApp {
         assertEquals("ABUSE", reports.get(0).reportType);
         assertEquals("PROFILE", reports.get(0).sourceType);
 
-        more.onClick(more.actionView);
+        Screens.tap(more.actionView);
         SignedInUser.settle(profile);
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block");
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");

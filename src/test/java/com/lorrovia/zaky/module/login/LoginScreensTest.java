@@ -16,6 +16,7 @@ import com.lorrovia.zaky.biz.main.NewUserReachesMainTest;
 import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.FragmentActivity;
 
 import app.map.UserManager;
@@ -26,6 +27,7 @@ import com.lorrovia.zaky.module.login.email.serverapi.EmailLoginApiService;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.http.HttpClient;
@@ -115,7 +117,10 @@ public class LoginScreensTest extends FreshApp {
     @Test
     public void areaCodePickedForThePhoneSignIn() throws Exception {
         Activity phone = openPhoneSignIn();
-        tap(phone, "1");
+        // The arrow beside the code opens the list as the code does (without native graphics the code's text measures no size).
+        List<SemanticsNode> nodes = Screens.mergedNodes(phone.getWindow().getDecorView());
+        SemanticsNode code = nodes.stream().filter(node -> Screens.composeText(node).equals("1")).findFirst().orElseThrow();
+        Screens.tap(nodes.get(nodes.indexOf(code) + 1));
         Activity areas = next(phone);
         NewUserReachesMainTest.click(areas, "61");
         assertTrue(areas.isFinishing());
