@@ -44,7 +44,7 @@ public class GiftRecordTest extends FreshApp {
         GiftRecordActivity records = Screens.opened(GiftRecordActivity.class);
         String givers = Screens.texts(records);
         assertTrue(givers, givers.contains("Giftann\n") && givers.contains("10\n"));
-        records.toolbar.tabLayout.getTabAt(1).select();
+        Screens.tap(records.toolbar.tabLayout.getTabAt(1).view);
         SignedInUser.settle(records);
         String sent = Screens.texts(records);
         assertTrue(sent, sent.contains("Rose\n") && sent.contains("+3\n"));

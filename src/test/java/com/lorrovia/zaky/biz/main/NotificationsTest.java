@@ -45,7 +45,7 @@ public class NotificationsTest extends FreshApp {
         SignedInUser.settle(main);
         Toolbar toolbar = Screens.find(main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_CONVERSATION).requireView(), Toolbar.class);
         BaseActionProvider notify = toolbar.findActionProvider(R.id.notify);
-        notify.onClick(notify.actionView);
+        Screens.tap(notify.actionView);
         NotificationsActivity page = Screens.opened(NotificationsActivity.class);
         String texts = Screens.texts(page);
         assertTrue(texts, texts.contains("Noticebob Commented\n") && texts.contains("Nice one"));

@@ -49,7 +49,7 @@ public class SearchTest extends FreshApp {
         Activity rooms = Screens.opened(ChatRoomListActivity.class);
         Toolbar toolbar = Screens.find(rooms.getWindow().getDecorView(), Toolbar.class);
         BaseActionProvider search = toolbar.findActionProvider(R.id.search);
-        search.onClick(search.actionView);
+        Screens.tap(search.actionView);
         SearchActivity screen = Screens.opened(SearchActivity.class);
 
         search(screen, "   ");

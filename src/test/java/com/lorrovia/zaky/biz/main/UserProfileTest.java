@@ -125,7 +125,7 @@ public class UserProfileTest extends FreshApp {
         Field controller = UserProfileFragment2.class.getDeclaredField("mContainerController");
         controller.setAccessible(true);
         UserProfileFragment2 page = Screens.fragment(profile, UserProfileFragment2.class);
-        ((ProfileContainerController) controller.get(page)).binding.tabLayout.getTabAt(1).select();
+        Screens.tap(((ProfileContainerController) controller.get(page)).binding.tabLayout.getTabAt(1).view);
         SignedInUser.settle(profile);
         assertTrue(Screens.texts(profile), Screens.texts(profile).contains("Posts(2)"));
         ProfilePostListFragment posts = Screens.fragment(profile, ProfilePostListFragment.class);
