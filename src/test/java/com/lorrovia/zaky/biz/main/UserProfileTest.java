@@ -73,7 +73,7 @@ public class UserProfileTest extends FreshApp {
 
         Toolbar toolbar = Screens.find(profile.getWindow().getDecorView(), Toolbar.class);
         BaseActionProvider more = toolbar.findActionProvider(R.id.menu_action_more);
-        more.onClick(more.actionView);
+        Screens.tap(more.actionView);
         SignedInUser.settle(profile);
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report");
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Abuse");
@@ -89,7 +89,7 @@ public class UserProfileTest extends FreshApp {
         assertEquals("ABUSE", reports.get(0).reportType);
         assertEquals("PROFILE", reports.get(0).sourceType);
 
-        more.onClick(more.actionView);
+        Screens.tap(more.actionView);
         SignedInUser.settle(profile);
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Block");
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok");
@@ -125,7 +125,7 @@ public class UserProfileTest extends FreshApp {
         Field controller = UserProfileFragment2.class.getDeclaredField("mContainerController");
         controller.setAccessible(true);
         UserProfileFragment2 page = Screens.fragment(profile, UserProfileFragment2.class);
-        ((ProfileContainerController) controller.get(page)).binding.tabLayout.getTabAt(1).select();
+        Screens.tap(((ProfileContainerController) controller.get(page)).binding.tabLayout.getTabAt(1).view);
         SignedInUser.settle(profile);
         assertTrue(Screens.texts(profile), Screens.texts(profile).contains("Posts(2)"));
         ProfilePostListFragment posts = Screens.fragment(profile, ProfilePostListFragment.class);
