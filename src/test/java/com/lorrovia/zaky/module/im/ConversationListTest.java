@@ -33,6 +33,7 @@ public class ConversationListTest extends FreshApp {
         SignedInUser bob = SignedInUser.signUp("bob.list@example.org", "Bob");
         Activity bobsChat = P2PChatTest.openChat(ann.id);
         Screens.tap(bobsChat.findViewById(R.id.iv_hi_btn));
+        SignedInUser.settle(bobsChat);
         send(bobsChat, "are you there?");
         bobsChat.finish();
 
