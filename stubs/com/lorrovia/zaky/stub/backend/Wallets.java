@@ -116,6 +116,9 @@ public final class Wallets {
                 (r, userId) -> withdrawInfo(Accounts.longParam(r, "targetId", userId))));
         routes.put("/marketing/withdraw/submit", request -> signedIn(request,
                 (r, userId) -> withdraw(r, Accounts.longParam(r, "targetId", 0), userId, Accounts.longParam(r, "guildId", 0))));
+        // The user's own record (which the app takes whole on a refresh) carries their wallet.
+        BackendServer.Route userAnswer = routes.get("/facade/user/getUser");
+        routes.put("/facade/user/getUser", request -> withWallet(request, userAnswer.answer(request)));
     }
 
     /** The route's answer for the caller's user id, or "Please sign in". */
@@ -289,6 +292,17 @@ public final class Wallets {
     }
 
     // region endpoints
+
+    private JsonObject withWallet(BackendServer.Request request, JsonObject answer) {
+        if (answer.get("status").getAsInt() == BackendServer.OK) {
+            JsonObject user = answer.getAsJsonObject("content");
+            JsonObject wallet = signedIn(request, (r, userId) -> userId == user.get("id").getAsLong() ? walletJson(userId) : null);
+            if (wallet != null) {
+                user.add("wallet", wallet);
+            }
+        }
+        return answer;
+    }
 
     private JsonObject wallet(BackendServer.Request request, long userId) {
         return BackendServer.ok(walletJson(userId), null);

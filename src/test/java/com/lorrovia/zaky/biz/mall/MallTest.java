@@ -55,6 +55,9 @@ public class MallTest extends FreshApp {
         Screens.click(bag, Screens.view(bag, "btn_use"));
         Screens.clickInDialog(bag, "confirm");
         assertEquals(frame, backend.mall.wearing(ann.id, 1));
+        bag.finish();
+        Screens.click(mall, Screens.view(mall, "bag"));
+        assertEquals("380", Screens.text(Screens.opened(), "tv_diamond_count"));
     }
 
     @Test
