@@ -35,8 +35,7 @@ public class GiveDiamondTest extends FreshApp {
         Activity main = ann.startMain();
         AppRouter.openWallet((FragmentActivity) main);
         WalletLitChatActivity wallet = (WalletLitChatActivity) Screens.opened();
-        wallet.binding.viewPager.setCurrentItem(1);
-        SignedInUser.settle(wallet);
+        Screens.click(wallet, wallet.binding.tabLayout.getTabAt(1).view);
         Screens.click(wallet, Screens.view(wallet, "btn_give_diamond"));
         Activity give = Screens.opened();
         assertEquals(GiveDiamondActivity.class, give.getClass());

@@ -70,8 +70,7 @@ public class WalletTest extends FreshApp {
         Activity main = ann.startMain();
         AppRouter.openWallet((androidx.fragment.app.FragmentActivity) main);
         WalletLitChatActivity wallet = (WalletLitChatActivity) Screens.opened();
-        wallet.binding.viewPager.setCurrentItem(1);
-        SignedInUser.settle(wallet);
+        Screens.click(wallet, wallet.binding.tabLayout.getTabAt(1).view);
         assertEquals("380", Screens.text(wallet, "tv_diamond_count"));
         Screens.click(wallet, Screens.view(wallet, "iv_more"));
         Activity diamonds = Screens.opened();
