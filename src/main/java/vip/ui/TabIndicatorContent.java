@@ -43,7 +43,9 @@ public final class TabIndicatorContent extends ky.l_2 implements Function3 {
         gradientColors[0] = d1.y0_2.box(startColor);
         long endColor = d1.a1_2.c(4293510282L);
         gradientColors[1] = d1.y0_2.box(endColor);
-        Modifier backgroundModifier = androidx.compose.foundation.c_2.a(modifier, d1.s0_2.a_2.c(wx.q_2.f(gradientColors)), null, 6);
+        // Drawn under the tabs (the row places it after them): the selected label is dark on this gradient.
+        Modifier backgroundModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.c_2.a(modifier,
+                d1.s0_2.a_2.c(wx.q_2.f(gradientColors)), null, 6), -1.0F);
         // Group keys stay fixed so the composer can match this group across recompositions.
         composer.startReplaceableGroup(733328855);
         MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
