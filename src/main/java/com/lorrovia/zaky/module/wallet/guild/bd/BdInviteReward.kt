@@ -18,10 +18,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -30,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -42,6 +45,7 @@ import app.ui.dialog.Dialog
 import app.dialog2.DialogHost
 import app.module5.ApiCalls
 import app.resources2.StringResources
+import app.theme.AppColors
 import app.wallet.invite.ActionHandler
 import app.wallet.invite.ApplyBdAction
 import app.wallet.invite.ArrowButtonContent
@@ -87,30 +91,33 @@ fun InviteRewardPreview() {
             viewModel.rewardRequest = viewModel.apiRequestList(ApiCalls.apiService().bdInviteReward(), RewardsCallback(viewModel))
         }
     }
-    Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            InviteComposableLambdas.headerLoadingLambda.invoke(currentComposer, 0)
-            Text(stringResource(StringResources.k_bd_commission), fontSize = 17.sp, fontWeight = FontWeight.Bold)
-        }
-        TabRow(selectedTabIndex = tab.ordinal) {
-            InviteEntryType.values().forEach { entry ->
-                val title = when (entry) {
-                    InviteEntryType.DB -> StringResources.k_my_bd
-                    InviteEntryType.Reward -> StringResources.k_level_rewards
-                    InviteEntryType.Invite -> StringResources.k_invited_fams
-                }
-                Tab(selected = entry == tab, onClick = { viewModel.currentTab.value = entry }, text = { Text(stringResource(title)) })
+    // The page is light (its bars take dark icons over AppColors.screenBackground): its texts are dark.
+    CompositionLocalProvider(LocalContentColor provides pageText) {
+        Column(Modifier.fillMaxSize()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                InviteComposableLambdas.headerLoadingLambda.invoke(currentComposer, 0)
+                Text(stringResource(StringResources.k_bd_commission), fontSize = 17.sp, fontWeight = FontWeight.Bold)
             }
-        }
-        HorizontalPager(pagerState, Modifier.weight(1f), userScrollEnabled = false) { page ->
-            when (page) {
-                0 -> {
-                    val main = viewModel.inviteMain.value
-                    InviteMainComposable(viewModel.isSuperAdmin.value, main?.isBD == true, main, viewModel.hasFamily)
-                        .invoke(currentComposer, 0)
+            TabRow(selectedTabIndex = tab.ordinal, containerColor = Color.Transparent, contentColor = pageText) {
+                InviteEntryType.values().forEach { entry ->
+                    val title = when (entry) {
+                        InviteEntryType.DB -> StringResources.k_my_bd
+                        InviteEntryType.Reward -> StringResources.k_level_rewards
+                        InviteEntryType.Invite -> StringResources.k_invited_fams
+                    }
+                    Tab(selected = entry == tab, onClick = { viewModel.currentTab.value = entry }, text = { Text(stringResource(title)) })
                 }
-                1 -> BdTabBar(viewModel.rewardList) { id -> RewardRequestHandler(viewModel).invoke(id) }
-                else -> InviteTabs(viewModel)
+            }
+            HorizontalPager(pagerState, Modifier.weight(1f), userScrollEnabled = false) { page ->
+                when (page) {
+                    0 -> {
+                        val main = viewModel.inviteMain.value
+                        InviteMainComposable(viewModel.isSuperAdmin.value, main?.isBD == true, main, viewModel.hasFamily)
+                            .invoke(currentComposer, 0)
+                    }
+                    1 -> BdTabBar(viewModel.rewardList) { id -> RewardRequestHandler(viewModel).invoke(id) }
+                    else -> InviteTabs(viewModel)
+                }
             }
         }
     }
@@ -158,6 +165,8 @@ fun BdApplyCard(isSuperAdmin: Boolean?, isBd: Boolean, hasFamily: Boolean, divid
     }
 }
 
+private val pageText = Color(AppColors.titleColor.toULong())
+
 @Composable
 fun ActionButton(text: String, modifier: Modifier, onClick: () -> Unit) {
     Button(onClick = { ActionHandler(onClick).invoke() }, modifier) { Text(text) }
@@ -193,7 +202,7 @@ fun InviteTabs(viewModel: BDInviteRewardViewModel) {
         loadReward(pagerState, page)
     }
     Column(Modifier.fillMaxSize()) {
-        TabRow(selectedTabIndex = page.ordinal) {
+        TabRow(selectedTabIndex = page.ordinal, containerColor = Color.Transparent, contentColor = pageText) {
             InviteScreenPage.values().forEach { each ->
                 val title = if (each == InviteScreenPage.Main) StringResources.k_my_invite else StringResources.k_invite_record
                 Tab(selected = each == page, onClick = { TabSelectAction(viewModel).invoke(each) }, text = { Text(stringResource(title)) })
