@@ -38,7 +38,7 @@ internal class CalviDorDetailFragment : BaseFragment() {
         viewModel = getActivityViewModel(CalviDorViewModel::class.java)
         val lifecycleOwner = viewLifecycleOwner
         val title = getString(StringResources.k_fam_leader_salarythis_month) + ":"
-        binding.firstIncludedLayout.setSubtitleText(title)
+        binding.firstIncludedLayout.setTitleText(title)
         val yesterday = getString(StringResources.k_fam_leader_salarylast_month) + ":"
         binding.firstIncludedLayout.setAmountText(yesterday)
         // Observing with the view's lifecycle drops the observer when the view is destroyed, so

@@ -49,8 +49,8 @@ class CalviDorMineFragment : BaseFragment() {
         binding.monthSummaryBinding.setNoteText(getString(StringResources.k_this_month))
         binding.monthSummaryBinding.setDetailText(getString(StringResources.k_last_month))
         val adminTitle = getString(StringResources.k_member_salarythis_month) + ":"
-        binding.summaryBinding.setSubtitleText(adminTitle)
-        // One local is reused for four labels in a fixed order: subtitle, amount, price, extra.
+        binding.summaryBinding.setTitleText(adminTitle)
+        // One local is reused for four labels in a fixed order: title, amount, price, extra.
         // Each setter gets the string as it was at that call.
         var yesterday = getString(StringResources.k_points_withdrawal_this_month) + ":"
         binding.summaryBinding.setAmountText(yesterday)

@@ -42,7 +42,7 @@ class GuildSuperAdminDetailFragment : BaseFragment() {
 
         // Labels take the shape "<admin salary>(<this month>):" and "<admin salary>(<last
         // month>):", so both rows share the prefix and differ only by period.
-        binding.summary.setSubtitleText(
+        binding.summary.setTitleText(
             getString(StringResources.k_admin_salary) + "(" + getString(
                 StringResources.k_this_month
             ) + "):"

@@ -4,8 +4,8 @@
  * by room, and the points each member holds) and the family admin pages (CalviDorActivity: the
  * leader's salary and withdrawals, each member's diamonds, salary and withdrawals, and the gifts a
  * member received), and a super admin's data pages (GuildSuperAdminActivity: what the members of
- * all guilds received and withdrew, and each guild with what its members received this month; no
- * store holds a super admin's own salary, so those two fields are left out). It keeps no state of
+ * all guilds received, were paid and withdrew, and each guild with what its members received this
+ * month). It keeps no state of
  * its own: all of it is read from Guilds (members, gifts received, salaries, withdrawal
  * applications), Rooms (the rooms the gifts were received in), Wallets (points) and Bds (who is a
  * super admin).
@@ -225,19 +225,24 @@ final class GuildAdmin {
                 : BackendServer.fail(BackendServer.BAD_PARAMS, "Only super admins can do this");
     }
 
-    /** CalviDorInfo across all guilds: what their members received, and the leaders' and members' agreed withdrawals. */
+    /** CalviDorInfo across all guilds: what their members received, and the leaders' and members' salaries and agreed withdrawals. */
     private JsonObject superData(BackendServer.Request request, long userId) {
         String thisMonth = LocalDate.now().format(Guilds.MONTH);
         String lastMonth = LocalDate.now().minusMonths(1).format(Guilds.MONTH);
         long[] withdrawn = new long[2];
+        long[] paid = new long[2];
         for (Guilds.Guild guild : this.guilds.guilds.values()) {
             for (long memberId : guild.members) {
                 int account = memberId == guild.leaderId ? Guilds.GUILD : Guilds.ANCHOR;
                 withdrawn[0] += this.guilds.withdrawnIn(memberId, account, thisMonth);
                 withdrawn[1] += this.guilds.withdrawnIn(memberId, account, lastMonth);
+                paid[0] += this.guilds.salaryIn(memberId, account, thisMonth);
+                paid[1] += this.guilds.salaryIn(memberId, account, lastMonth);
             }
         }
         JsonObject info = new JsonObject();
+        info.addProperty("currentMonthSalary", String.valueOf(paid[0]));
+        info.addProperty("lastMonthSalary", String.valueOf(paid[1]));
         info.addProperty("currentMonthWithdraw", String.valueOf(withdrawn[0]));
         info.addProperty("lastMonthWithdraw", String.valueOf(withdrawn[1]));
         info.add("data", received(income -> this.guilds.memberOf(income.userId) != null));

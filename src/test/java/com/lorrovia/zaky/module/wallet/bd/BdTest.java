@@ -83,8 +83,7 @@ public class BdTest extends FreshApp {
         GuildSuperAdminActivity hub = bdPageOfSuperAdmin("bd-ann@example.org");
         Screens.click(hub, Screens.view(hub, "btn_bd_management"));
         BdManagementActivity management = (BdManagementActivity) Screens.opened();
-        management.binding.viewPager.setCurrentItem(1);
-        SignedInUser.settle(management);
+        Screens.click(management, management.binding.tabLayout.getTabAt(1).view);
         assertTrue(Screens.texts(management, "tv_reason").contains("I know families"));
         Screens.click(management, Screens.view(management, "btn_agree"));
         assertTrue(TestBackend.get().bds.isBd(bob.id));
@@ -126,9 +125,11 @@ public class BdTest extends FreshApp {
         Guilds guilds = TestBackend.get().guilds;
         guilds.addMember(guilds.addGuild(0L, leader.id), member.id);
         guilds.addIncome(member.id, 47, "Rose");
+        guilds.addSalary(member.id, Guilds.ANCHOR, 30);
         GuildSuperAdminActivity hub = bdPageOfSuperAdmin("sa-data-ann@example.org");
-        hub.binding.viewPager.setCurrentItem(1);
-        SignedInUser.settle(hub);
+        Screens.click(hub, hub.binding.tabLayout.getTabAt(0).view);
+        assertTrue(Screens.texts(hub), Screens.texts(hub).contains("Admin salary(This month):\n30.00$\n"));
+        Screens.click(hub, hub.binding.tabLayout.getTabAt(1).view);
         String texts = Screens.texts(hub);
         assertTrue(texts, texts.contains("Lena\n") && texts.contains("+47\n"));
     }
@@ -139,8 +140,7 @@ public class BdTest extends FreshApp {
         TestBackend.get().bds.setSuperAdmin(admin.id);
         Activity main = admin.startMain();
         GuildSuperAdminActivity hub = Screens.route(main, "/app/family/super/admin", GuildSuperAdminActivity.class);
-        hub.binding.viewPager.setCurrentItem(2);
-        SignedInUser.settle(hub);
+        Screens.click(hub, hub.binding.tabLayout.getTabAt(2).view);
         return hub;
     }
 }
