@@ -98,7 +98,7 @@ public final class AppColors {
   public final static long colorDelta = colorF3F4F5;
   public final static long fieldBackground = colorF3F4F5;
   public final static long composerBackground = colorF3F4F5;
-  public final static long tagBackground = colorF3F4F5;
+  public final static long tagBackground = baseColor20;
   public final static long screenBackground = colorF3F4F5;
   public final static long navigationBar = colorF3F4F5;
   public final static long colorZeta = colorD2D3DF;
@@ -115,8 +115,8 @@ public final class AppColors {
   public final static long surfaceLight60 = baseColor60;
   public final static long composerText = color333333;
   public final static long labelColor = color333333;
-  public final static long rippleTint = color333333;
-  public final static long balanceLabel = color333333;
+  public final static long rippleTint = colorBBBBBB;
+  public final static long balanceLabel = colorBBBBBB;
   public final static long titleColor = color333333Alt;
   public final static long colorBeta = color999999;
   public final static long colorH = color999999;

@@ -13,7 +13,6 @@ import com.lorrovia.zaky.stub.backend.Guilds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -26,7 +25,6 @@ import static org.junit.Assert.assertTrue;
 
 /** A guild's salaries: the leader's manager, members and withdrawals, a member's income and withdrawals. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
 public class GuildSalaryTest extends FreshApp {
     private static Guilds guilds() throws Exception {
         return TestBackend.get().guilds;

@@ -18,7 +18,6 @@ import com.lorrovia.zaky.stub.backend.Guilds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -34,7 +33,6 @@ import static org.junit.Assert.assertTrue;
  * they hold) and the family admin, from which a member's received gifts are opened.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
 public class GuildAdminTest extends FreshApp {
 
     @Test
