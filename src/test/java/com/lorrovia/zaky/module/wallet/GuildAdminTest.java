@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
@@ -50,12 +50,10 @@ public class GuildAdminTest extends FreshApp {
         new RouteBuilder(leader.startMain(), "/app/guild/summary").withExtras(extras).navigate();
         Activity summary = Screens.opened(GuildSummaryActivity.class);
         assertTrue(Screens.texts(summary), Screens.texts(summary).contains("Lena diamond bills\n") && Screens.texts(summary).contains("Today\n+30\n"));
-        ViewPager2 pages = Screens.fragment((FragmentActivity) summary, GuildPointSummaryFragment.class).binding.viewPager;
-        pages.setCurrentItem(1, false);
-        SignedInUser.settle(summary);
+        TabLayout tabs = Screens.fragment((FragmentActivity) summary, GuildPointSummaryFragment.class).binding.tabLayout;
+        Screens.click(summary, tabs.getTabAt(1).view);
         assertTrue(Screens.texts(summary), Screens.texts(summary).contains("Max live\n"));
-        pages.setCurrentItem(2, false);
-        SignedInUser.settle(summary);
+        Screens.click(summary, tabs.getTabAt(2).view);
         assertTrue(Screens.texts(summary), Screens.texts(summary).contains("Max\n12\n"));
     }
 
@@ -74,8 +72,7 @@ public class GuildAdminTest extends FreshApp {
         new RouteBuilder(leader.startMain(), "/app/family/admin").withExtras(extras).navigate();
         Activity admin = Screens.opened(CalviDorActivity.class);
         assertTrue(Screens.texts(admin), Screens.texts(admin).contains("300.00$"));
-        Screens.fragment((FragmentActivity) admin, CalviDorLeaderFragment.class).binding.tabPager.setCurrentItem(2, false);
-        SignedInUser.settle(admin);
+        Screens.click(admin, Screens.fragment((FragmentActivity) admin, CalviDorLeaderFragment.class).binding.tabLayout.getTabAt(2).view);
         Screens.click(admin.getWindow().getDecorView(), "Max");
         String texts = Screens.texts(Screens.opened(CalviDorMemberDetailActivity.class));
         assertTrue(texts, texts.contains("Rose\n") && texts.contains("+30\n"));
