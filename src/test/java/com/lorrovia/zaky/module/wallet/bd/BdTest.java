@@ -83,8 +83,7 @@ public class BdTest extends FreshApp {
         GuildSuperAdminActivity hub = bdPageOfSuperAdmin("bd-ann@example.org");
         Screens.click(hub, Screens.view(hub, "btn_bd_management"));
         BdManagementActivity management = (BdManagementActivity) Screens.opened();
-        management.binding.viewPager.setCurrentItem(1);
-        SignedInUser.settle(management);
+        Screens.click(management, management.binding.tabLayout.getTabAt(1).view);
         assertTrue(Screens.texts(management, "tv_reason").contains("I know families"));
         Screens.click(management, Screens.view(management, "btn_agree"));
         assertTrue(TestBackend.get().bds.isBd(bob.id));
@@ -127,8 +126,10 @@ public class BdTest extends FreshApp {
         guilds.addMember(guilds.addGuild(0L, leader.id), member.id);
         guilds.addIncome(member.id, 47, "Rose");
         GuildSuperAdminActivity hub = bdPageOfSuperAdmin("sa-data-ann@example.org");
-        hub.binding.viewPager.setCurrentItem(1);
-        SignedInUser.settle(hub);
+        Screens.click(hub, hub.binding.tabLayout.getTabAt(0).view);
+        String details = Screens.texts(hub);
+        assertTrue(details, details.contains("Admin salary(This month):\n") && !details.contains("null$"));
+        Screens.click(hub, hub.binding.tabLayout.getTabAt(1).view);
         String texts = Screens.texts(hub);
         assertTrue(texts, texts.contains("Lena\n") && texts.contains("+47\n"));
     }
@@ -139,8 +140,7 @@ public class BdTest extends FreshApp {
         TestBackend.get().bds.setSuperAdmin(admin.id);
         Activity main = admin.startMain();
         GuildSuperAdminActivity hub = Screens.route(main, "/app/family/super/admin", GuildSuperAdminActivity.class);
-        hub.binding.viewPager.setCurrentItem(2);
-        SignedInUser.settle(hub);
+        Screens.click(hub, hub.binding.tabLayout.getTabAt(2).view);
         return hub;
     }
 }
