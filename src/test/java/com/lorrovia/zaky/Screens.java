@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -313,7 +314,11 @@ public class Screens {
         for (SemanticsNode parent = node.getParent(); parent != null; parent = parent.getParent()) {
             if (parent.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
                 androidx.compose.ui.geometry.Rect port = parent.getBoundsInWindow();
-                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                // Where the node lies, clipped by the scrolling parent or not.
+                long position = LayoutCoordinatesKt.positionInWindow(node.getLayoutInfo().getCoordinates());
+                float x = Float.intBitsToFloat((int) (position >>> 32));
+                float y = Float.intBitsToFloat((int) position);
+                androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect(x, y, x + node.getLayoutInfo().getWidth(), y + node.getLayoutInfo().getHeight());
                 float dx = bounds.getLeft() < port.getLeft() ? bounds.getLeft() - port.getLeft() : Math.max(0, Math.min(bounds.getRight() - port.getRight(), bounds.getLeft() - port.getLeft()));
                 float dy = bounds.getTop() < port.getTop() ? bounds.getTop() - port.getTop() : Math.max(0, Math.min(bounds.getBottom() - port.getBottom(), bounds.getTop() - port.getTop()));
                 if (dx != 0 || dy != 0) {

@@ -37,7 +37,6 @@ public class VipTest extends FreshApp {
         Activity main = ann.startMain();
         VipActivity vip = Screens.route(main, "/app/vip/main", VipActivity.class);
 
-        Screens.swipeTo(vip, "Vip 6");
         Screens.clickCompose(vip, "Vip 6");
         Screens.clickCompose(vip, "Join vip");
         assertTrue(dialogTexts().contains("Are you sure to consume 5000 diamonds to become vip 6"));
@@ -45,7 +44,6 @@ public class VipTest extends FreshApp {
         assertEquals(1000, backend.wallets.diamonds(ann.id));
         assertTrue(dialogTexts().contains("Congratulations for becoming vip 6"));
 
-        Screens.swipeTo(vip, "Vip 1");
         Screens.clickCompose(vip, "Vip 1");
         assertFalse(Screens.texts(vip).contains("Vip 7 is only available in special activities"));
         Screens.clickCompose(vip, "Activate privileges");

@@ -2,13 +2,10 @@ package com.lorrovia.zaky.module.wallet;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.lorrovia.zaky.SignedInUser;
@@ -18,10 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function2;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The wallet tests' steps on screen: views by their id name, typing, and what a dialog or toast
@@ -166,27 +159,6 @@ public final class Screens extends com.lorrovia.zaky.Screens {
             }
         }
         throw new AssertionError("nothing shows " + text);
-    }
-
-    /** Swipes the Compose row that holds the node showing text until the node is in its view, as a finger does. */
-    @SuppressWarnings("unchecked")
-    public static void swipeTo(Activity activity, String text) {
-        for (SemanticsNode node : composeNodes(activity)) {
-            if (!composeText(node).equals(text)) {
-                continue;
-            }
-            for (SemanticsNode row = node.getParent(); row != null; row = row.getParent()) {
-                if (row.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                    float left = Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInWindow(node.getLayoutInfo().getCoordinates()) >>> 32));
-                    androidx.compose.ui.geometry.Rect port = row.getBoundsInWindow();
-                    float dx = left < port.getLeft() ? left - port.getLeft() : Math.max(0, left + node.getLayoutInfo().getWidth() - port.getRight());
-                    ((Function2<Float, Float, Boolean>) row.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(dx, 0f);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no row shows " + text);
     }
 
     public static String toast() {

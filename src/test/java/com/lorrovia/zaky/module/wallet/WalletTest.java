@@ -46,9 +46,10 @@ public class WalletTest extends FreshApp {
         Screens.click(wallet.getWindow().getDecorView(), "Contact us");
         UserEditActivity edit = Screens.opened(UserEditActivity.class);
         FeedbackFragment feedback = Screens.fragment(edit, FeedbackFragment.class);
+        assertTrue("the feedback form shows no question field", feedback.binding.inputText.isShown());
         feedback.binding.inputText.setText("  My 60 diamonds never came ");
         feedback.binding.inputContact.setText("ann@example.org");
-        feedback.confirmAction.onClick(feedback.confirmAction.actionView);
+        Screens.tap(feedback.confirmAction.actionView);
         SignedInUser.settle(edit);
         List<Profiles.Feedback> sent = backend.profiles.feedbackOf(ann.id);
         assertEquals(1, sent.size());
