@@ -77,7 +77,8 @@ public final class Rooms {
         long msgId;
         /** The wallpaper set as the room's background (ChatRoomBgBean), or null. */
         JsonObject background;
-        final Set<Long> boughtBackgrounds = new LinkedHashSet<>();
+        /** The wallpapers the room bought: id -> until when. */
+        final Map<Long, Long> boughtBackgrounds = new LinkedHashMap<>();
         /** The seat theme the room set, or null for the catalogue's default. */
         Decor theme;
         /** The game seat layout a game of the hub gave the room (RoomGames) since its theme was set, or null. */
@@ -140,7 +141,7 @@ public final class Rooms {
         routes.put("/room/member/listMembers", request -> inRoom(request, false, (room, user) -> userList(request, room, room.members)));
         routes.put("/room/member/getUserInfo", request -> inRoom(request, false,
                 (room, user) -> BackendServer.ok(userInfoJson(room, Accounts.longParam(request, "userId", user)), null)));
-        routes.put("/room/member/kickOut", request -> inRoom(request, true, (room, user) -> kickOut(request, room, user, false)));
+        routes.put("/room/member/kickOut", request -> inRoom(request, true, (room, user) -> kickOut(room, user, Accounts.longParam(request, "targetId", 0L), false)));
         routes.put("/room/member/closeRoom", request -> inRoom(request, true, this::close));
         routes.put("/room/seat/getSeatInfo", request -> inRoom(request, false, (room, user) -> BackendServer.ok(seatsJson(room), null)));
         routes.put("/room/seat/holdMic", request -> inRoom(request, false, (room, user) -> takeSeat(request, room, user)));
@@ -158,7 +159,7 @@ public final class Rooms {
         routes.put("/room/manager/set", request -> inRoom(request, true, (room, user) -> setAdmin(request, room, user, true)));
         routes.put("/room/manager/cancel", request -> inRoom(request, true, (room, user) -> setAdmin(request, room, user, false)));
         routes.put("/room/blacklist/list", request -> inRoom(request, true, (room, user) -> userList(request, room, room.blacklist)));
-        routes.put("/room/blacklist/add", request -> inRoom(request, true, (room, user) -> kickOut(request, room, user, true)));
+        routes.put("/room/blacklist/add", request -> inRoom(request, true, (room, user) -> kickOut(room, user, Accounts.longParam(request, "targetId", 0L), true)));
         routes.put("/room/blacklist/remove", request -> inRoom(request, true, (room, user) -> unban(request, room)));
         routes.put("/room/blacklist/isInBlacklist", request -> inRoom(request, false, (room, user) -> room.blacklist.contains(user)
                 ? BackendServer.fail(BLACKLISTED, "You are banned from this room") : BackendServer.ok(null, null)));
@@ -191,9 +192,9 @@ public final class Rooms {
         routes.put("/room/emoji/official/list", request -> signedIn(request, user -> stickers(request, false)));
         routes.put("/room/emoji/official/vipList", request -> signedIn(request, user -> stickers(request, true)));
         // The operators' catalogue as the store opens.
-        addBackground("Night sky", 0, 1);
-        addBackground("Sunset", 100, 1);
-        addBackground("Forest", 300, 1);
+        addBackground("Night sky", 0, 1, 0);
+        addBackground("Sunset", 100, 1, 7);
+        addBackground("Forest", 300, 1, 30);
         addTheme("Classic", 0, 0, 0, 4);
         addTheme("Stage", 500, 0, 7, 3);
         addSticker(false);
@@ -220,6 +221,16 @@ public final class Rooms {
             synchronized (this) {
                 Room room = this.byChannel.get(channelId);
                 return role(room, managerId) == COMMON ? NOT_ALLOWED : inviteToSeat(room, managerId, target).get("status").getAsInt();
+            }
+        }
+    }
+
+    /** A manager whose client is not in this process puts a member out of the room; the answer's status. */
+    public int kickOut(String channelId, long managerId, long target) {
+        synchronized (this.accounts) {
+            synchronized (this) {
+                Room room = this.byChannel.get(channelId);
+                return role(room, managerId) == COMMON ? NOT_ALLOWED : kickOut(room, managerId, target, false).get("status").getAsInt();
             }
         }
     }
@@ -609,7 +620,7 @@ public final class Rooms {
         String name;
         int price;
         int currencyType;
-        /** A theme is owned for this many days from its purchase. */
+        /** A wallpaper or theme is owned for this many days from its purchase. */
         int validity;
         /** A theme's seats in a row. */
         int columns;
@@ -627,9 +638,9 @@ public final class Rooms {
     /** userId -> themeId -> what they own. */
     private final Map<Long, Map<Long, OwnedTheme>> ownedThemes = new LinkedHashMap<>();
 
-    /** Puts a wallpaper on sale; a room buys a paid one once, then sets it as often as it likes. */
-    public synchronized long addBackground(String name, int price, int currencyType) {
-        return add(this.backgrounds, name, price, currencyType, 0, 0);
+    /** Puts a wallpaper on sale: a room owns a bought one for validity days, and sets it as often as it likes. */
+    public synchronized long addBackground(String name, int price, int currencyType, int validity) {
+        return add(this.backgrounds, name, price, currencyType, validity, 0);
     }
 
     /** Puts a seat theme on sale: a user owns a bought one for validity days, in any room of theirs. */
@@ -708,22 +719,28 @@ public final class Rooms {
         json.addProperty("name", item.name);
         json.addProperty("price", item.price);
         json.addProperty("priceType", item.currencyType);
-        json.addProperty("buyFlag", room.boughtBackgrounds.contains(item.id));
+        json.addProperty("buyFlag", ownsBackground(room, item));
+        json.addProperty("duration", item.validity);
         json.addProperty("iconUrl", url);
         json.addProperty("materialUrl", url);
         return json;
     }
 
-    /** The caller pays the wallpaper's price; the room has it from then on. */
+    private static boolean ownsBackground(Room room, Decor item) {
+        return room.boughtBackgrounds.getOrDefault(item.id, 0L) > System.currentTimeMillis();
+    }
+
+    /** The caller pays the wallpaper's price; the room has it for its validity, from now or from a running purchase's end. */
     private JsonObject buyBackground(BackendServer.Request request, Room room, long userId) {
         Decor item = find(this.backgrounds, request.param("id"));
         if (item == null) {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "No such background");
         }
-        if (!room.boughtBackgrounds.contains(item.id) && !pay(userId, item, "Room background")) {
+        if (!pay(userId, item, "Room background")) {
             return BackendServer.fail(Wallets.NOT_ENOUGH, "Not enough balance");
         }
-        room.boughtBackgrounds.add(item.id);
+        room.boughtBackgrounds.merge(item.id, System.currentTimeMillis() + item.validity * Mall.DAY_MS,
+                (until, added) -> Math.max(until, System.currentTimeMillis()) + item.validity * Mall.DAY_MS);
         return BackendServer.ok(backgroundJson(request, room, item), null);
     }
 
@@ -733,7 +750,7 @@ public final class Rooms {
         if (item == null) {
             return BackendServer.fail(BackendServer.BAD_PARAMS, "No such background");
         }
-        if (item.price != 0 && !room.boughtBackgrounds.contains(item.id)) {
+        if (item.price != 0 && !ownsBackground(room, item)) {
             return BackendServer.fail(NOT_ALLOWED, "Buy this background first");
         }
         room.background = backgroundJson(request, room, item);
@@ -934,9 +951,8 @@ public final class Rooms {
         return BackendServer.ok(null, null);
     }
 
-    /** Kick (4007) or ban (4008): the target leaves the room; a ban also keeps them out. */
-    private JsonObject kickOut(BackendServer.Request request, Room room, long userId, boolean ban) {
-        long target = Accounts.longParam(request, "targetId", 0L);
+    /** Kick (4007) or ban (4008): the target leaves the room, which is told who put them out (4031); a ban also keeps them out. */
+    private JsonObject kickOut(Room room, long userId, long target, boolean ban) {
         if (target == room.ownerId || target == userId || (role(room, target) == ADMIN && role(room, userId) != OWNER)) {
             return BackendServer.fail(NOT_ALLOWED, "You can't remove this user");
         }
@@ -951,6 +967,11 @@ public final class Rooms {
         }
         if (wasIn) {
             tell(room, target, "chatroomManageEvent", ban ? "4008" : "4007", this.accounts.profile(target));
+            // The room sees who was put out and by whom.
+            JsonObject kicked = new JsonObject();
+            kicked.add("manager", this.accounts.profile(userId));
+            kicked.add("user", this.accounts.profile(target));
+            broadcast(room, "chatroomInfoEvent", "4031", kicked);
             membersChanged(room);
         }
         return BackendServer.ok(null, null);

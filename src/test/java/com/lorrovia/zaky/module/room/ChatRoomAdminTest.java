@@ -79,6 +79,20 @@ public class ChatRoomAdminTest extends FreshApp {
     }
 
     @Test
+    public void theRoomIsToldWhomItsOwnerKickedOut() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser bob = SignedInUser.signUp("kicked-bob@example.org", "Bob");
+        SignedInUser ann = SignedInUser.signUp("kicked-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        backend.rooms.enter(channelId, bob.id, null);
+        SignedInUser carl = SignedInUser.signUp("kicked-carl@example.org", "Carl");
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(carl, channelId);
+
+        assertEquals(0, backend.rooms.kickOut(channelId, ann.id, bob.id));
+        assertTrue(RoomScreens.await(room, () -> Screens.texts(room).contains("Ann kicked out Bob of the room") ? true : null));
+    }
+
+    @Test
     public void theOwnerMakesAUserAnAdminFromTheirMiniProfile() throws Exception {
         BackendServer backend = TestBackend.get();
         SignedInUser bob = SignedInUser.signUp("admin-set-bob@example.org", "Bob");
@@ -107,7 +121,7 @@ public class ChatRoomAdminTest extends FreshApp {
         Screens.tap(fragment.binding.onlineCount);
         SignedInUser.settle(room);
         ChatRoomUserListDialog users = RoomScreens.child(fragment, ChatRoomUserListDialog.class);
-        users.binding6.tabs.getTabAt(1).select();
+        Screens.tap(users.binding6.tabs.getTabAt(1).view);
         SignedInUser.settle(room);
         Screens.tap(RoomScreens.<View>await(room, () -> RoomScreens.child(users, ChatRoomBanListFragment.class).getView().findViewById(ViewIds.remove)));
         SignedInUser.settle(room);
@@ -159,7 +173,7 @@ public class ChatRoomAdminTest extends FreshApp {
         Screens.tap(Screens.find(room.getWindow().getDecorView(), ChatRoomIconView.class));
         SignedInUser.settle(room);
         ChatRoomInfoDialog info = RoomScreens.child(RoomScreens.roomFragment(room), ChatRoomInfoDialog.class);
-        info.mBinding.pager.setCurrentItem(2, false);
+        Screens.tap(info.mBinding.tabs.getTabAt(2).view);
         SignedInUser.settle(room);
 
         List<SemanticsNode> admins = Screens.mergedNodes(info.mBinding.pager).stream()

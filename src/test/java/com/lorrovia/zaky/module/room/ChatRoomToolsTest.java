@@ -65,7 +65,7 @@ public class ChatRoomToolsTest extends FreshApp {
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Voice changer");
         Dialog voiceChanger = ShadowDialog.getLatestDialog();
-        Screens.find(voiceChanger.getWindow().getDecorView(), CompoundButton.class).setChecked(true);
+        Screens.tap(Screens.find(voiceChanger.getWindow().getDecorView(), CompoundButton.class));
         SignedInUser.settle(room);
         Screens.tap(Screens.withText(voiceChanger.getWindow().getDecorView(), "Girl"));
         SignedInUser.settle(room);
@@ -96,7 +96,8 @@ public class ChatRoomToolsTest extends FreshApp {
         Screens.tap(decoration.mBinding.titleView);
         SignedInUser.settle(room);
         assertEquals(1L, ApiCalls.apiService().chatRoomInfo(channelId).execute().body().getContent().getBackground().getId());
-        // A wallpaper other than the first: the one tapped is bought once confirmed, and the room takes it.
+        // A wallpaper other than the first, offered for its days: the one tapped is bought once confirmed, and the room takes it.
+        assertNotNull(Screens.withText(decoration.mBinding.pager, "Valid 7 days"));
         TestBackend.get().wallets.addDiamonds(ann.id, 100, "Top-up");
         RoomScreens.tap(Screens.withText(decoration.mBinding.pager, "Sunset"));
         Screens.tap(decoration.mBinding.titleView);
@@ -119,7 +120,7 @@ public class ChatRoomToolsTest extends FreshApp {
         // The theme tab: a paid theme is bought with coins once confirmed, and the room takes it.
         TestBackend.get().wallets.addCoins(ann.id, 500, "Top-up");
         long coins = TestBackend.get().wallets.coins(ann.id);
-        decoration.mBinding.tabLayout.getTabAt(1).select();
+        Screens.tap(decoration.mBinding.tabLayout.getTabAt(1).view);
         SignedInUser.settle(room);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(decoration.mBinding.pager, "Stage")));
         Screens.tap(decoration.mBinding.titleView);
