@@ -105,6 +105,8 @@ public final class UserRowFactory {
         nameView.setId(ViewIds.name);
         TextViewCompat.setTextAppearance(nameView, Styles.TextAppearance_AppTheme_Body_12);
         nameView.setTextColor(ContextCompat.getColor(context, ColorResources.color_80ffffff));
+        // The colour each bind restores (restoreDefaultColor), not the theme's dark one the view was made with.
+        nameView.defaultColor = nameView.getCurrentTextColor();
         nameView.setTypeface(Typeface.defaultFromStyle(1));
         nameView.setMaxLines(1);
         nameView.setEllipsize(TextUtils.TruncateAt.END);

@@ -164,6 +164,10 @@ class ChatRoomSeatView(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 TextViewCompat.setTextAppearance(this, usernameTextAppearance)
+                // The name sits on the room's dark wallpaper, as the seat's value does; a VIP's
+                // colour gives way to it again.
+                defaultColor = Color.WHITE
+                restoreDefaultColor()
                 isSingleLine = true
                 ellipsize = TextUtils.TruncateAt.END
                 maxWidth = seatWidth

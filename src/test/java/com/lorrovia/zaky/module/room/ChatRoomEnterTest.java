@@ -2,7 +2,6 @@ package com.lorrovia.zaky.module.room;
 
 import android.app.Activity;
 
-import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 import app.module5.ApiCalls;
-import app.res2.ViewIds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -52,8 +50,7 @@ public class ChatRoomEnterTest extends FreshApp {
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
 
-        Screens.find(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
-        SignedInUser.settle(room);
+        Screens.click(room.getWindow().getDecorView(), "More");
         RoomScreens.tapInCompose(room, "Exit");
 
         assertTrue(room.isFinishing());

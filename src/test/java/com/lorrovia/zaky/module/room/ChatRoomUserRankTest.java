@@ -58,12 +58,12 @@ public class ChatRoomUserRankTest extends FreshApp {
                 ranks = (RankingUserListDialog) child;
             }
         }
-        assertEquals("520\nBob\n2", page(ranks, 0, Period.Day));          // Bob tops the givers, Ann below
-        assertEquals("530\nBob\n2", page(ranks, 0, Period.Week));
-        assertEquals("1050\nBob\n2", page(ranks, 0, Period.Month));
-        ranks.mBinding.tabLayout.getTabAt(1).select();
+        assertEquals("Bob\n520\n2", page(ranks, 0, Period.Day));          // Bob tops the givers, Ann below
+        assertEquals("Bob\n530\n2", page(ranks, 0, Period.Week));
+        assertEquals("Bob\n1050\n2", page(ranks, 0, Period.Month));
+        Screens.tap(ranks.mBinding.tabLayout.getTabAt(1).view);
         SignedInUser.settle(room);
-        assertEquals("520\nAnn\n2", page(ranks, 1, Period.Day));          // and Ann the receivers
+        assertEquals("Ann\n520\n2", page(ranks, 1, Period.Day));          // and Ann the receivers
         RoomScreens.roomFragment(room).viewModel.exitRoom(true, true);     // leaves the voice channel too
         SignedInUser.settle(room);
     }

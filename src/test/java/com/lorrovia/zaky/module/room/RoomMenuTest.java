@@ -106,7 +106,7 @@ public class RoomMenuTest extends FreshApp {
         Screens.tap(RoomScreens.roomFragment(room).binding.backgroundImage);
         SignedInUser.settle(room);
         TabLayout tabs = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TabLayout.class);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        Screens.tap(tabs.getTabAt(tabs.getTabCount() - 1).view);
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, name);
     }

@@ -1,6 +1,5 @@
 package com.lorrovia.zaky.module.room;
 
-import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
@@ -45,8 +44,7 @@ public class ShareToTeamChatTest extends FreshApp {
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
 
-        Screens.find(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
-        SignedInUser.settle(room);
+        Screens.click(room.getWindow().getDecorView(), "More");
         RoomScreens.tapInCompose(room, "Share");
         Screens.tap(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "My group"));
         ShareToTeamChatActivity share = Screens.opened(ShareToTeamChatActivity.class);
@@ -69,8 +67,7 @@ public class ShareToTeamChatTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("share-friend-ann@example.org", "Ann");
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's den", null, null).execute().body().getContent().getChannelId();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
-        Screens.find(room.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIds.more, 0);
-        SignedInUser.settle(room);
+        Screens.click(room.getWindow().getDecorView(), "More");
         RoomScreens.tapInCompose(room, "Share");
         android.view.View shareList = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TestBackend.get().profiles.follow(ann.id, bob.id);
