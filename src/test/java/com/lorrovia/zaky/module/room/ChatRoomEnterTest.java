@@ -25,7 +25,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Entering a room: the rooms tab lists an open room, a tap opens it, and the user joins its room and
- * its RTM channel; the toolbar's more menu exits it; the tab's random-room button enters an open room.
+ * its RTM channel; the toolbar's more menu exits it; the favourites tab, found empty, offers a random
+ * room that its button enters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomEnterTest extends FreshApp {
@@ -64,6 +65,8 @@ public class ChatRoomEnterTest extends FreshApp {
         ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute();
         SignedInUser bob = SignedInUser.signUp("random-bob@example.org", "Bob");
         Activity main = bob.startMain();
+        // Bob favours no room: his favourites tab, found empty, offers a random one.
+        Screens.click(main.getWindow().getDecorView(), "Fav");
         Screens.tap(RoomScreens.await(main, () -> Screens.withText(main, "Random room")));
         SignedInUser.settle(main);
 

@@ -174,6 +174,9 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         viewModel.noMoreData.observe(viewLifecycleOwner) { noMore ->
             binding.refreshLayout.setNoMoreData(noMore)
         }
+        // The favourites tab found empty offers a random room (VisibilityToggleHandler shows its layout).
+        val randomRoomToggle = VisibilityToggleHandler(this)
+        viewModel.noMoreData.observe(viewLifecycleOwner) { noMore -> randomRoomToggle.invoke(noMore) }
 
         viewModel.chatRoom.observe(viewLifecycleOwner, RoomOpenObserver(this))
     }
