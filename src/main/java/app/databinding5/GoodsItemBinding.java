@@ -50,7 +50,7 @@ public final class GoodsItemBinding extends GiftDetailBinding {
         // The casts must match the parent constructor's parameter order. For example, slot 10 is
         // passed second and slot 1 third.
         super(component, root, (ImageView) views[2], (ImageView) views[10], (ImageView) views[1], (LinearLayout) views[3],
-                (LinearLayout) views[4], (TextView) views[8], (TextView) views[6], (TextView) views[9], (TextView) views[7]);
+                (LinearLayout) views[4], (TextView) views[7], (TextView) views[6], (TextView) views[9], (TextView) views[8]);
 
         // Everything is dirty until invalidateAll narrows the flags to bit 4.
         dirtyFlags = -1L;
