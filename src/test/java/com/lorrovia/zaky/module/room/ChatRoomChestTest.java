@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
@@ -81,6 +82,9 @@ public class ChatRoomChestTest extends FreshApp {
         for (Fragment child : RoomScreens.roomFragment(room).getChildFragmentManager().getFragments()) {
             for (Fragment page : child.getChildFragmentManager().getFragments()) {
                 if (page instanceof ChatRoomChestFragment) {
+                    TabLayout tabs = Screens.find(child.getView(), TabLayout.class);
+                    Screens.tap(tabs.getTabAt(1).view);               // Profile, Treasure chest, Setting
+                    SignedInUser.settle(room);
                     return (ChatRoomChestFragment) page;
                 }
             }

@@ -61,9 +61,7 @@ public class ChatRoomToolsTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 
-        Screens.tap(fragment.binding.backgroundImage);
-        SignedInUser.settle(room);
-        RoomScreens.tapInDialog(room, "Voice changer");
+        RoomMenuTest.tool(room, "Voice changer");
         Dialog voiceChanger = ShadowDialog.getLatestDialog();
         Screens.tap(Screens.find(voiceChanger.getWindow().getDecorView(), CompoundButton.class));
         SignedInUser.settle(room);
@@ -75,9 +73,7 @@ public class ChatRoomToolsTest extends FreshApp {
         Screens.tap(((ViewGroup) Screens.find(room.getWindow().getDecorView(), ChatRoomSeatLayout.class)).getChildAt(0));
         SignedInUser.settle(room);
         RoomScreens.tapInDialog(room, "Take the mic");
-        Screens.tap(fragment.binding.backgroundImage);
-        SignedInUser.settle(room);
-        RoomScreens.tapInDialog(room, "Music");
+        RoomMenuTest.tool(room, "Music");
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Screens.tap(menu.getContentView().findViewById(ViewIds.btn_manager));
         ChatRoomMusicManagerActivity manager = Screens.opened(ChatRoomMusicManagerActivity.class);
