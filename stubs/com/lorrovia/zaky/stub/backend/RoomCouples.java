@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): courtship in rooms. A ring given in a room (RoomGifts)
  * proposes to its receiver, whose client alone is told (Rooms); the receiver's yes makes the two a couple,
- * announced to the room, and a no drops the proposal. The couple shows on their profiles, with the
+ * announced to the room, and a no drops the proposal. A ring or a yes between two where either is already
+ * in a couple is refused (13000). The couple shows on their profiles, with the
  * worth of the gifts they gave each other; one of them dismisses it by force, paying the ring's
  * price in diamonds (Wallets), or asks the other, whose answer decides.
  */
@@ -21,6 +22,8 @@ public final class RoomCouples {
     static final String EVENT_NEW_COUPLE = "8010";
     /** The caller is in no couple (CpRemoveObserver's "not a couple"). */
     public static final int NOT_A_COUPLE = 13002;
+    /** The giver or receiver of a ring is already in a couple (GiveGiftObserver's and CoupleResultObserver's 13000). */
+    public static final int ALREADY_COUPLED = 13000;
 
     static final class Proposal {
         final String channelId;
@@ -54,6 +57,7 @@ public final class RoomCouples {
         this.wallets = wallets;
         this.gifts = gifts;
         gifts.ringGiven = this::propose;
+        gifts.ringRefused = this::refusal;
         routes.put("/revenue/couple/setShowLoveResults", request -> gifts.signedIn(request, this::answer));
         routes.put("/revenue/couple/getUserCouple", request -> gifts.signedIn(request, this::coupleOf));
         routes.put("/revenue/couple/removeUserCouple", request -> gifts.signedIn(request, this::dismiss));
@@ -83,6 +87,16 @@ public final class RoomCouples {
         this.rooms.tell(channelId, to, "chatroomGiftEvent", EVENT_COURTSHIP, courtship(proposal));
     }
 
+    /** The refusal of a ring from one user to others when any of them is already in a couple, or null. */
+    private synchronized JsonObject refusal(long from, List<Long> to) {
+        for (long user : to) {
+            if (partner(from) != 0 || partner(user) != 0) {
+                return BackendServer.fail(ALREADY_COUPLED, "The person already formed a couple");
+            }
+        }
+        return null;
+    }
+
     /** DealCourtshipRequestBody: the caller says yes (isAgreed 1) to the proposers' ring or no to theirs (any ring: the app's no sends none). */
     private synchronized JsonObject answer(BackendServer.Request request, long userId) {
         boolean agreed = Accounts.longParam(request, "isAgreed", 0) == 1;
@@ -97,6 +111,10 @@ public final class RoomCouples {
                     && (!agreed || p.ring.get("id").getAsLong() == ringId)).findFirst().orElse(null);
             if (proposal == null) {
                 return BackendServer.fail(BackendServer.BAD_PARAMS, "No such proposal");
+            }
+            JsonObject refused = agreed ? refusal(proposer, List.of(userId)) : null;
+            if (refused != null) {
+                return refused;
             }
             this.proposals.remove(proposal);
             if (agreed) {

@@ -132,6 +132,12 @@ public final class RoomGifts {
 
     RingGiven ringGiven = (channelId, from, to, ring) -> {
     };
+    /** Why a ring given in a room is refused before it is paid for, or null (RoomCouples sets it). */
+    interface RingRefused {
+        JsonObject refusal(long from, List<Long> to);
+    }
+
+    RingRefused ringRefused = (from, to) -> null;
     /** Who is told of each gift given in a room (RoomAuctions sets it: a bid in a running auction). */
     interface GiftGiven {
         void given(String channelId, long from, long to, long giftId, int count);
@@ -523,6 +529,10 @@ public final class RoomGifts {
             if (this.accounts.profile(receiver) == null) {
                 return BackendServer.fail(BackendServer.BAD_PARAMS, "No such user");
             }
+        }
+        JsonObject refused = gift.type == TYPE_RING && channelId != null ? this.ringRefused.refusal(userId, receivers) : null;
+        if (refused != null) {
+            return refused;
         }
         int total = count * receivers.size();
         if (fromBag) {

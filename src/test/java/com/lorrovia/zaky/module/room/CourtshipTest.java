@@ -31,7 +31,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Courtship: a ring given in a room asks its receiver, whose confirm dialog accepts, and the two are a couple;
- * the couple shows on the partner's profile, whose couple menu dismisses it by force for the ring's price.
+ * the couple shows on the partner's profile, whose couple menu dismisses it by force for the ring's price;
+ * a yes to a ring from someone already in a couple is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourtshipTest extends FreshApp {
@@ -41,7 +42,9 @@ public class CourtshipTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("cp-ann@example.org", "Ann");
         String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's courtship");
         SignedInUser bob = SignedInUser.signUp("cp-bob@example.org", "Bob");
-        backend.wallets.addDiamonds(bob.id, 198, "test");
+        SignedInUser cy = SignedInUser.signUp("cp-cy@example.org", "Cy");
+        backend.wallets.addDiamonds(bob.id, 297, "test");
+        backend.wallets.addDiamonds(cy.id, 99, "test");
         backend.wallets.addDiamonds(ann.id, 150, "test");
         ann.signIn();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
@@ -76,6 +79,20 @@ public class CourtshipTest extends FreshApp {
         assertEquals("Succeeded", ShadowToast.getTextOfLatestToast());
         assertEquals(0L, backend.roomCouples.partner(ann.id));
         assertEquals(51, backend.wallets.diamonds(ann.id));
+
+        // Rings from Bob and Cy; Ann takes Cy's on another phone, so her yes to Bob's, still listed, is refused.
+        profile.finish();
+        assertEquals(0, backend.roomGifts.give(bob.id, channelId, 3, 1, List.of(ann.id)).get("status").getAsInt());
+        assertEquals(0, backend.roomGifts.give(cy.id, channelId, 3, 1, List.of(ann.id)).get("status").getAsInt());
+        View both = RoomScreens.await(room, () -> fragment.getChildFragmentManager().getFragments().stream()
+                .filter(child -> child instanceof CourtshipConfirmDialog).map(child -> ((CourtshipConfirmDialog) child).mBinding.userList)
+                .filter(list -> Screens.withText(list, "Bob") != null && Screens.withText(list, "Cy") != null).findFirst().orElse(null));
+        yes.setCpUserIds(List.of(cy.id));
+        assertEquals(0, ApiCalls.apiService().setShowLoveResult(yes).execute().body().getStatus());
+        Screens.tap(Screens.withText(ChatRoomGiftDialogTest.row(Screens.withText(both, "Bob")), "Confirm"));
+        SignedInUser.settle(room);
+        assertEquals("The person already formed a couple", ShadowToast.getTextOfLatestToast());
+        assertEquals(cy.id, backend.roomCouples.partner(ann.id));
         fragment.viewModel.exitRoom(true, true);
         SignedInUser.settle(room);
     }
