@@ -1337,20 +1337,24 @@ public final class Rooms {
     private static JsonObject layoutJson(Room room, Decor theme) {
         JsonArray styles = new JsonArray();
         int left = (375 - (theme.columns - 1) * 86 - 52) / 2;
+        // An auction's seat has its first row alone, the app's auction bar (ChatRoomSeatContainer) beside it.
+        int skipped = theme.seatType == RoomAuctions.SEAT_TYPE ? theme.columns - 1 : 0;
+        // The guess-word board's seats lie in two rows under its panels, where the app draws its players (WordGameLayouts).
+        boolean board = theme.seatType == RoomGuessWords.SEAT_TYPE;
         for (Seat seat : room.seats) {
             JsonObject style = new JsonObject();
-            int index = seat.position - 1;
+            int index = seat.position == 1 ? 0 : seat.position - 1 + skipped;
             style.addProperty("index", seat.position);
-            style.addProperty("x", left + index % theme.columns * 86);
-            style.addProperty("y", 17 + index / theme.columns * 86);
-            style.addProperty("width", 52);
-            style.addProperty("height", 52);
+            style.addProperty("x", board ? 35 + index % 4 * 79 : left + index % theme.columns * 86);
+            style.addProperty("y", board ? 153 + index / 4 * 44 : 17 + index / theme.columns * 86);
+            style.addProperty("width", board ? 34 : 52);
+            style.addProperty("height", board ? 34 : 52);
             styles.add(style);
         }
         JsonObject seats = new JsonObject();
         seats.addProperty("type", String.valueOf(theme.seatType));
         seats.addProperty("width", 375);
-        seats.addProperty("height", 14 + (room.seats.size() + theme.columns - 1) / theme.columns * 86);
+        seats.addProperty("height", board ? 245 : 14 + (room.seats.size() + skipped + theme.columns - 1) / theme.columns * 86);
         seats.add("seatStyles", styles);
         JsonObject layout = new JsonObject();
         layout.add("seats", seats);
