@@ -1,6 +1,7 @@
 package observer;
 
 import android.view.MenuItem;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -9,6 +10,7 @@ import com.lorrovia.zaky.module.bean.TopicItemBean;
 import com.lorrovia.zaky.module.square.TopicDetailActivity;
 
 import app.resources2.DrawableIds;
+import app.resources2.StringResources;
 import app.square.FloatingPostButton;
 import app.square.PostViewIds;
 import app.square.TopicImageTarget;
@@ -39,6 +41,7 @@ public final class IndexedObserver implements Observer {
         if (activity.followAction != null) {
             activity.followAction.setIconRes(topic.isCollected() ? DrawableIds.btn_followed : DrawableIds.btn_topic_following);
         }
+        ((TextView) activity.toolbar.findViewById(PostViewIds.tv_follow_status)).setText(topic.isCollected() ? StringResources.k_following : StringResources.k_follow);
         MenuItem chatRoomItem = activity.toolbar.getMenu().findItem(PostViewIds.chatroom);
         if (chatRoomItem != null) {
             chatRoomItem.setVisible(topic.getChatRoom() != null);

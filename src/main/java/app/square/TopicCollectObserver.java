@@ -1,8 +1,11 @@
 package app.square;
 
+import android.widget.TextView;
+
 import androidx.lifecycle.Observer;
 
 import app.resources2.DrawableIds;
+import app.resources2.StringResources;
 
 import com.lorrovia.zaky.module.bean.TopicItemBean;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
@@ -41,6 +44,7 @@ public final class TopicCollectObserver implements Observer {
         } else {
             this.activity.followAction.setIconRes(DrawableIds.btn_topic_following);
         }
+        ((TextView) this.activity.toolbar.findViewById(PostViewIds.tv_follow_status)).setText(this.activity.topic.isCollected() ? StringResources.k_following : StringResources.k_follow);
         // The event's width and height carry the topic id and new collection type.
         SizeEvent sizeEvent = new SizeEvent();
         sizeEvent.width = this.activity.topic.getId();
