@@ -269,9 +269,11 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
             // redrawn.
             viewModel.getCurrTabType().indicatorCounts[0] = 0
             updateIndicators(viewModel.getCurrTabType().indicatorCounts)
+            GiftTargetObserver(this).invoke(it)
         })
 
         viewModel.targetSelector.allowSelect.observe(this, {
+            GiftPanelVisibilityObserver(this).invoke(it)
         })
 
         viewModel.targetSelector.micUsers.observe(this, {
