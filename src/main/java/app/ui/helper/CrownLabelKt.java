@@ -99,7 +99,7 @@ public final class CrownLabelKt {
                 AppTypography typography = (AppTypography) restartComposer.consume(AppThemeKt.localColorScheme);
                 restartComposer.endReplaceableGroup();
                 androidx.compose.ui.text.TextStyle style = typography.medium10;
-                h1_2.b(label, textModifier, AppColors.labelText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                h1_2.b(label, textModifier, AppColors.baseColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         restartComposer, dirty >> 3 & 0xe | 0x30 | dirty << 3 & 0x1c00, 0, 65520);
             }
             r.z_2.a(restartComposer);
