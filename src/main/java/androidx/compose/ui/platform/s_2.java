@@ -1,9 +1,15 @@
 package androidx.compose.ui.platform;
 
+import androidx.core.content.ContextCompat;
+
+import app.resources2.ColorResources;
+
+import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
+
 /**
  * Posted to the avatar editor's confirm button once the toolbar is ready (case 1, on its
- * TextActionProvider, the target). The code does not show what this step does to the
- * provider, so nothing is done here.
+ * TextActionProvider, the target): the button was just given a white background, so its word is
+ * drawn dark (#333333, as TopicListActivity colours its TextActionProvider's button).
  */
 public final class s_2 implements Runnable {
     public final Object target;
@@ -16,6 +22,14 @@ public final class s_2 implements Runnable {
 
     @Override
     public final void run() {
-        // Left empty: case 1's body is not in the code (see the class comment).
+        switch (type) {
+            case 1: {
+                TextActionProvider provider = (TextActionProvider) target;
+                provider.binding.button.setTextColor(ContextCompat.getColor(provider.getContext(), ColorResources.color_ff333333));
+                break;
+            }
+            default:
+                break;
+        }
     }
 }
