@@ -397,7 +397,9 @@ public final class FilterPanel {
             long firstSize = m2.s_2.c(12);
             long firstHeight = m2.s_2.c(16);
             androidx.compose.ui.text.font.FontWeight firstWeight = new androidx.compose.ui.text.font.FontWeight(700);
-            long titleColor = AppColors.labelColor;
+            // The column titles sit on the pages' dark background, so they take the light grey of
+            // the salary pages' balance label.
+            long titleColor = AppColors.balanceLabel;
             // Each text call takes its title's slot shifted down to slot 0: title1 by 3, title2 by
             // 6, title3 by 9 and title4 by 12. 0x30 fills the slot of the second argument.
             androidx.compose.material3.h1_2.b(title1, firstModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
