@@ -36,14 +36,6 @@ class FamilyActivityAdapter(@JvmField val viewModel: FamilyHomePageViewModel) : 
             val item = item as FamilyActivityBean?
             if (item != null) {
                 (binding as AvatarBinding).setImageUrl(GlideModule.ImageUrl(item.url))
-                // Without a picture from the server each entry's placeholder takes its own colour,
-                // so the entries can be told apart.
-                val imageView = (binding as AvatarBinding).imageView
-                if (item.url == null) {
-                    imageView.setColorFilter(placeholderColors[bindingAdapterPosition.coerceAtLeast(0) % placeholderColors.size])
-                } else {
-                    imageView.clearColorFilter()
-                }
             }
         }
     }
@@ -51,10 +43,5 @@ class FamilyActivityAdapter(@JvmField val viewModel: FamilyHomePageViewModel) : 
     companion object {
         // Read by the Java callers as unused locals.
         const val defaultViewType = 0
-
-        /** The entries' placeholder colours, one each, in turn. */
-        private val placeholderColors = intArrayOf(
-            0xFFE6822A.toInt(), 0xFF4A90E2.toInt(), 0xFF3CB371.toInt(), 0xFFE0507A.toInt(), 0xFF8E6BE0.toInt()
-        )
     }
 }
