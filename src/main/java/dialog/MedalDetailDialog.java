@@ -1,9 +1,11 @@
 package dialog;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ public class MedalDetailDialog extends BaseRequestDialog {
         OfficialVerify medal = getArguments().getParcelable("id");
         LinearLayout layout = new LinearLayout(inflater.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         ImageView icon = new ImageView(inflater.getContext());
         TextView title = new TextView(inflater.getContext());
         TextView message = new TextView(inflater.getContext());
