@@ -1,5 +1,6 @@
 package dialog;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -29,6 +30,7 @@ public class MedalDetailDialog extends BaseRequestDialog {
         OfficialVerify medal = getArguments().getParcelable("id");
         LinearLayout layout = new LinearLayout(inflater.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setBackgroundColor(Color.WHITE);
         layout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         ImageView icon = new ImageView(inflater.getContext());
         TextView title = new TextView(inflater.getContext());
