@@ -72,7 +72,12 @@ public class GuessWordTest extends FreshApp {
 
         // Ann describes first: she chooses the first of the words offered.
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(board, "Select a word")));
-        TextView chip = (TextView) ((ViewGroup) board.guessWidget.wordsLayout.getChildAt(0)).getChildAt(0);
+        TextView chip = RoomScreens.await(room, () -> {                      // the words show once the panel has settled
+            ViewGroup row = (ViewGroup) board.guessWidget.wordsLayout.getChildAt(0);
+            TextView first = row == null ? null : (TextView) row.getChildAt(0);
+            return first != null && first.isShown() ? first : null;
+        });
+        assertNotNull("no word shown", chip);
         String word = chip.getText().toString();
         Screens.tap(chip);
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(board, "The word you need to describe do not say the word directly")));
