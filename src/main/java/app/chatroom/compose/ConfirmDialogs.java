@@ -1,7 +1,10 @@
 package app.chatroom.compose;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
@@ -44,9 +47,11 @@ public final class ConfirmDialogs {
         if ((defaults & 2) != 0) {
             backgroundColor = y0_2.f;
         }
-        // The modifier is left at its default (mask bit 0); the other flags are recomputed by
+        // The content keeps its own size in the middle of the dialog's full-size background (a
+        // content that fills the dialog still fills it); the other flags are recomputed by
         // SystemBars.
-        SystemBarsContainer.SystemBars(null, systemUiConfig, backgroundColor, new ContentWrapper(changed, content), composer, 0, 1);
+        SystemBarsContainer.SystemBars(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false),
+                systemUiConfig, backgroundColor, new ContentWrapper(changed, content), composer, 0, 0);
     }
 
     /**
