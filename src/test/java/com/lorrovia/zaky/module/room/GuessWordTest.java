@@ -72,7 +72,10 @@ public class GuessWordTest extends FreshApp {
 
         // Ann describes first: she chooses the first of the words offered.
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(board, "Select a word")));
-        TextView chip = RoomScreens.await(room, () -> {                      // the words show once the panel has settled
+        // The start's answer and the room's news of it each lay the words out anew (GuessWord has no
+        // equals), so the chip is taken once both have come.
+        SignedInUser.settle(room);
+        TextView chip = RoomScreens.await(room, () -> {
             ViewGroup row = (ViewGroup) board.guessWidget.wordsLayout.getChildAt(0);
             TextView first = row == null ? null : (TextView) row.getChildAt(0);
             return first != null && first.isShown() ? first : null;
