@@ -40,8 +40,8 @@ public final class IndexedObserver implements Observer {
         activity.topic = topic;
         if (activity.followAction != null) {
             activity.followAction.setIconRes(topic.isCollected() ? DrawableIds.btn_followed : DrawableIds.btn_topic_following);
+            ((TextView) activity.followAction.binding.getRoot().findViewById(com.lorrovia.zaky.module.widget.R.id.tv_title)).setText(topic.isCollected() ? StringResources.k_following : StringResources.k_follow);
         }
-        ((TextView) activity.toolbar.findViewById(PostViewIds.tv_follow_status)).setText(topic.isCollected() ? StringResources.k_following : StringResources.k_follow);
         MenuItem chatRoomItem = activity.toolbar.getMenu().findItem(PostViewIds.chatroom);
         if (chatRoomItem != null) {
             chatRoomItem.setVisible(topic.getChatRoom() != null);

@@ -101,9 +101,10 @@ public final class DialogHost {
                     } else {
                         long barColor = DialogColors.barColor;
                         SystemUiConfig systemUiConfig = new SystemUiConfig(barColor, true, barColor, 9);
-                        SystemBarsContainer.Container(null, systemUiConfig, barColor,
+                        // The card keeps its own size in the middle of the dim.
+                        SystemBarsContainer.Container(androidx.compose.foundation.layout.SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), systemUiConfig, barColor,
                                 (Function3) u0.b_2.b(composer2, 782586570,
-                                        new app.dialog2.ScreenBoxContent(dirtyFlags, onDismiss, top, content, function3)), composer2, 3504, 1);
+                                        new app.dialog2.ScreenBoxContent(dirtyFlags, onDismiss, top, content, function3)), composer2, 3504, 0);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -146,7 +146,9 @@ public final class FamilyHomeFragment extends BaseFragment {
         } else if (id == ViewIdRes.apply) {
             // The typed text comes back as the apply reason.
             TipDialog.Builder builder = new TipDialog.Builder(requireContext());
+            builder.setTitle(StringResources.k_apply_to_join_the_family);
             builder.inputConfig = new TipDialog.Builder.InputConfig();
+            builder.inputConfig.hint = getString(StringResources.k_why_do_you_want_to_join_this_family);
             builder.confirmListener = new ApplyJoinConfirmListener(this);
             applyDialog = builder.create();
             applyDialog.show();

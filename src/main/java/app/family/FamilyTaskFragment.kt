@@ -142,6 +142,7 @@ class FamilyTaskFragment : BaseFragment() {
                     // not forbidden is enabled to receive. Not opened shows the hint, and the
                     // button is enabled only for admins.
                     if (detail.isFamilyTaskOpened) {
+                        headerBinding.hintView.visibility = View.GONE
                         if (detail.isForbidReception) {
                             button.text = getString(StringResources.k_missions_all_completed)
                         } else {

@@ -44,7 +44,7 @@ public final class TopicCollectObserver implements Observer {
         } else {
             this.activity.followAction.setIconRes(DrawableIds.btn_topic_following);
         }
-        ((TextView) this.activity.toolbar.findViewById(PostViewIds.tv_follow_status)).setText(this.activity.topic.isCollected() ? StringResources.k_following : StringResources.k_follow);
+        ((TextView) this.activity.followAction.binding.getRoot().findViewById(com.lorrovia.zaky.module.widget.R.id.tv_title)).setText(this.activity.topic.isCollected() ? StringResources.k_following : StringResources.k_follow);
         // The event's width and height carry the topic id and new collection type.
         SizeEvent sizeEvent = new SizeEvent();
         sizeEvent.width = this.activity.topic.getId();

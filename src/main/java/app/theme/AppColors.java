@@ -135,7 +135,7 @@ public final class AppColors {
   public final static long colorTheta = colorFF6D6D;
   public final static long colorPending = colorFFDE81;
   /** Family level badges: one colour for levels 1 to 8, a gradient for 9 and 10. */
-  public final static long level1Color = colorBBBBBB;
+  public final static long level1Color = color777777;
   public final static long level2Color = colorD6BF9D;
   public final static long level3Color = color80D29D;
   public final static long level4Color = color8BA4CF;

@@ -10,6 +10,7 @@ import app.dialog2.AppButtons;
 import app.dialog2.DialogHost;
 
 import app.res2.DrawableIds;
+import app.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +34,8 @@ public final class PrizeResultComposables {
         androidx.compose.runtime.internal.ComposableLambda title = u0.b_2.b(startRestartGroup, -340510962, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
                     Composer composer4 = composer3;
                     if ((num & 11) != 2 || !composer4.getSkipping()) {
-                        AppButtons.INSTANCE.TipItem(w1.d_2.a(StringResources.k_stocking, composer4), d1.y0_2.c, w1.d_2.a(i2, composer4), 0L,
-                                DrawableIds.lucky_bag_banner, composer4, 48, 8);
+                        AppButtons.INSTANCE.TipItem(w1.d_2.a(StringResources.k_stocking, composer4), d1.y0_2.c, w1.d_2.a(i2, composer4), AppColors.titleColor,
+                                DrawableIds.lucky_bag_banner, composer4, 48, 0);
                     } else {
                         composer4.skipToGroupEnd();
                     }

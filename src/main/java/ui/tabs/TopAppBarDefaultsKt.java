@@ -28,12 +28,13 @@ public final class TopAppBarDefaultsKt {
         // This group must end with endReplaceableGroup before returning, or the composer's group
         // structure breaks.
         composer.startReplaceableGroup(-1630772328);
-        // Each bit of defaults marks a value left at its default: 1 container, 2 content, 4
-        // scrolled container, 8 navigation icon, 16 action icon.
+        // Each bit of defaults marks a value left at its default, in material's order: 1 container,
+        // 2 scrolled container, 4 navigation icon, 8 title, 16 action icon (TopAppBarColors names
+        // them container, content, scrolled container, navigation icon, action icon).
         if ((defaults & 1) != 0) {
             containerColor = ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).s();
         }
-        // A defaulted content color copies the already resolved container color, not a theme
+        // A defaulted scrolled container copies the already resolved container color, not a theme
         // value.
         long resolvedContentColor = (defaults & 2) != 0 ? containerColor : contentColor;
         // These three colors have no parameters, so a cleared bit yields 0L.

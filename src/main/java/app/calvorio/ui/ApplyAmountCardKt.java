@@ -169,9 +169,9 @@ public final class ApplyAmountCardKt {
                         n0.v1_2.a($composer), $composer, 2058660585);
                 x.y1_2 rowScope = x.y1_2.a;
                 Modifier buttonPadding = androidx.compose.foundation.layout.l_2.j(modifier,
-                        17, 0f, 0f, 0f, 14);
-                Modifier rejectModifier = androidx.compose.foundation.layout.p_2.h(
-                        buttonPadding, 28);
+                        4, 0f, 0f, 0f, 14);
+                Modifier rejectModifier = androidx.compose.foundation.layout.p_2.i(
+                        buttonPadding, 40, 24);
                 $composer.startReplaceableGroup(1157296644);
                 boolean rejectChanged = $composer.changed(onReject);
                 Object rememberedValue = $composer.rememberedValue();
@@ -183,18 +183,23 @@ public final class ApplyAmountCardKt {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 $composer.endReplaceableGroup();
-                IconComposable.IconImage(0f, 8, 0x7C,
-                        $composer, null,
+                // Each button is its placeholder with its word over it (CalvoRioScreens' applyAction).
+                CalvoRioScreensKt.applyAction(w1.d_2.a(StringResources.k_refuse, $composer),
                         com.google.android.gms.internal.firebase_auth_api.n3_2.a(
                                 rejectModifier, null,
                                 (Function0) rememberedValue, 0xF),
-                        null,
-                        w1.b_2.a(
-                                DrawableIds.btn_apply_family_disagree, $composer),
-                        null, null);
+                        u0.b_2.b($composer, 1480315512, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (icon, iconChanged) -> {
+                            IconComposable.IconImage(0f, 8, 0x6C,
+                                    icon, null, androidx.compose.foundation.layout.p_2.d(modifier),
+                                    null,
+                                    w1.b_2.a(
+                                            DrawableIds.btn_apply_family_disagree, icon),
+                                    androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), null);
+                            return kotlin.Unit.INSTANCE;
+                        }), $composer, 0);
                 x.b2_2.a(x.x1_2.a(rowScope, modifier, 1.0F, false, 2, null), $composer, 0);
-                Modifier agreeModifier = androidx.compose.foundation.layout.p_2.h(
-                        modifier, 28);
+                Modifier agreeModifier = androidx.compose.foundation.layout.p_2.i(
+                        modifier, 40, 24);
                 $composer.startReplaceableGroup(1157296644);
                 boolean agreeChanged = $composer.changed(onAgree);
                 Object agreeRemembered = $composer.rememberedValue();
@@ -205,14 +210,19 @@ public final class ApplyAmountCardKt {
                     $composer.updateRememberedValue(agreeRemembered);
                 }
                 $composer.endReplaceableGroup();
-                IconComposable.IconImage(0f, 8, 0x7C, $composer, null,
+                CalvoRioScreensKt.applyAction(w1.d_2.a(StringResources.k_agree, $composer),
                         com.google.android.gms.internal.firebase_auth_api.n3_2.a(
                                 agreeModifier, null,
                                 (Function0) agreeRemembered, 0xF),
-                        null,
-                        w1.b_2.a(
-                                DrawableIds.btn_apply_family_agree, $composer),
-                        null, null);
+                        u0.b_2.b($composer, 1480315513, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (icon, iconChanged) -> {
+                            IconComposable.IconImage(0f, 8, 0x6C, icon, null,
+                                    androidx.compose.foundation.layout.p_2.d(modifier),
+                                    null,
+                                    w1.b_2.a(
+                                            DrawableIds.btn_apply_family_agree, icon),
+                                    androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), null);
+                            return kotlin.Unit.INSTANCE;
+                        }), $composer, 0);
                 // The node and the groups opened for the actions row and this branch close here,
                 // innermost first; each start above needs exactly one end.
                 $composer.endReplaceableGroup();

@@ -4,6 +4,7 @@ package app.calvorio.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
@@ -27,11 +28,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
@@ -43,6 +46,7 @@ import app.model.agency.CalvoRioFamilySalaryRecord
 import app.model.agency.CalvoRioSalary
 import app.navigation.transition.NavHostKt
 import app.resources2.StringResources
+import app.theme.AppColors
 import app.theme.AppThemeKt
 import app.ui.appbar.ButtonVariantsKt
 import com.lorrovia.zaky.module.base.ViewModelScreen
@@ -239,4 +243,16 @@ fun applyAgencyDialog(
         stringResource(StringResources.k_1_you_can_withdraw_once_a_week_after_the_agency_withdraws_please_contact_your_country_manager_for_payment_2_if_there_is_a_refusal_of_payment_or_a_dispute_please_contact_the_official_personnel),
         amount, OpenDrawCashHistoryAction(context).lambdaAs<() -> Unit>(), onAmountChange, onApply,
         u0.b_2.b<ComposableContent>(currentComposer, 1370541834, WithdrawalEntryContent(waitingCount, context)), currentComposer, 0)
+}
+
+/**
+ * A pending cash application's button (Refuse, Agree): its placeholder (icon, filling it) with its word over it,
+ * dark on the light placeholder; the button takes the tap wherever it lands.
+ */
+@Composable
+fun applyAction(word: String, modifier: Modifier, icon: @Composable () -> Unit) {
+    Box(modifier, contentAlignment = Alignment.Center) {
+        icon()
+        Text(word, color = Color(AppColors.labelColor.toULong()), fontSize = 10.sp, maxLines = 1)
+    }
 }

@@ -567,8 +567,9 @@ public final class FilterPanel {
         AppTypography typography = (AppTypography) composerImpl.consume(AppThemeKt.localColorScheme);
         composerImpl.endReplaceableGroup();
         androidx.compose.ui.text.TextStyle labelStyle = typography.defaultStyle;
-        androidx.compose.material3.h1_2.b(label, null, 0L, m2.s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, labelStyle, composerImpl, 3072, 0, 65526);
+        // Dark on the light field, whatever the theme's content colour.
+        androidx.compose.material3.h1_2.b(label, null, AppColors.labelColor, m2.s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, labelStyle, composerImpl, 3072, 0, 65522);
         IconComposable.Icon(0.0F, 56, 124, composerImpl, null,
                 androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0F,
                         0.0F, 0.0F, 14), 16),

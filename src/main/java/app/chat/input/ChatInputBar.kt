@@ -419,7 +419,7 @@ object ChatInputBar {
                         onSend = onSendAction,
                         onValueChange = onInputChange,
                         onEmoji = { emojiVisible.value = it },
-                        placeholder = { if (hint != null) Text(hint) },
+                        placeholder = { if (hint != null) Text(hint, color = Color(0xFF999999)) },
                     )
                     // Actions follow the composer in the same Row. ComposerRow's weight(1f) gives
                     // it whatever width the actions leave.

@@ -38,6 +38,8 @@ public final class LeftSvgaEndListener implements Animator.AnimatorListener {
 
         // The left plane goes back to its start point and replays; the next plane is requested
         // only when host.viewModel is set.
+        // No plane flies by it any more: it looks so again.
+        binding.svgaLeft.setActivated(false);
         binding.svgaLeft.setX(host.plane1StartX);
         binding.svgaLeft.setY(host.plane1StartY);
         binding.svgaLeft.startAnimation();

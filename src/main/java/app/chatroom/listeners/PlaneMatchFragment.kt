@@ -134,6 +134,8 @@ class PlaneMatchFragment: BaseFragment() {
             if (matchedFlight != null || matchState == 1){
                 matchState = 2;
                 matchedFlight2 = flight
+                // A plane flies by: its placeholder reads Catch until it has flown (RightSvgaEndListener).
+                binding.svgaRight.isActivated = true
                 if (svga2Played) {
                     binding.svgaRight.startAnimation()
                 } else {
@@ -180,6 +182,7 @@ class PlaneMatchFragment: BaseFragment() {
             } else {
                 matchState = 1;
                 matchedFlight = flight
+                binding.svgaLeft.isActivated = true
                 if (svga1Played) {
                     binding.svgaLeft.startAnimation()
                 } else {

@@ -38,6 +38,8 @@ public final class RightSvgaEndListener implements Animator.AnimatorListener {
 
         // The right plane goes back to its start point and replays; the next plane is requested
         // only when host.viewModel is set.
+        // No plane flies by it any more: it looks so again.
+        binding.svgaRight.setActivated(false);
         binding.svgaRight.setX(host.plane2StartX);
         binding.svgaRight.setY(host.plane2StartY);
         binding.svgaRight.startAnimation();

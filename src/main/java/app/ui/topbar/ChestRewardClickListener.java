@@ -28,8 +28,11 @@ public final class ChestRewardClickListener {
      * parameter order, so the material bar compares each argument itself (flags 0).
      */
     public static void TopAppBarLayout(int changed, int defaults, WindowInsets windowInsets, TopAppBarScrollBehavior scrollBehavior, Composer composer, Modifier modifier, TopAppBarColors colors, Function2<? super Composer, ? super Integer, Unit> title, Function2<? super Composer, ? super Integer, Unit> navigationIcon, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions) {
+        // TopAppBarColors keeps material's order (container, scrolled container, navigation icon, title, action
+        // icon) under other names: defaultColors fills its second from the container, as material's scrolled
+        // container, and the next three from the theme.
         TopAppBarBridge.topAppBar(title, modifier, navigationIcon, actions, TopAppBarDefaultsKt.DefaultHeight, windowInsets,
-                TopAppBarBridge.topAppBarColors(colors.containerColor, colors.scrolledContainerColor, colors.navIconColor, colors.contentColor, colors.actionIconColor),
+                TopAppBarBridge.topAppBarColors(colors.containerColor, colors.contentColor, colors.scrolledContainerColor, colors.navIconColor, colors.actionIconColor),
                 scrollBehavior, composer, 0);
     }
 }

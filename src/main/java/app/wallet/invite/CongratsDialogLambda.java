@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.dialog2.AppButtons;
 
+import app.theme.AppColors;
+
 import app.wallet.DrawableRes2;
 
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,8 @@ public final class CongratsDialogLambda extends ky.l_2 implements Function2 {
             String title = w1.d_2.a(StringResources.k_congratulations_that_you_get, composer);
 
             // 2. 显示带图片的标题
-            AppButtons.INSTANCE.TipItem(null, 0L, title, 0L, DrawableRes2.img_room_bd_pop, composer, 0, 11);
+            // The band has no title of its own: the words read dark under it, on the white card.
+            AppButtons.INSTANCE.TipItem(null, 0L, title, AppColors.titleColor, DrawableRes2.img_room_bd_pop, composer, 0, 3);
         }
 
         return ux.o_2.a;

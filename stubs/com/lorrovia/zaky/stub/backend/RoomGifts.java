@@ -200,6 +200,7 @@ public final class RoomGifts {
     /** The rooms (BackendServer joins them): their users are ordered by the gifts given in them, a blind box's draw is told to them. */
     void join(Rooms rooms) {
         rooms.givenIn = this::givenIn;
+        rooms.giftWorth = channelId -> roomWorth().getOrDefault(channelId, 0L);
     }
 
     /** The worth of the gifts the user gave in the room. */

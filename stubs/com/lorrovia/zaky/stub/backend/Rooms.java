@@ -1268,6 +1268,8 @@ public final class Rooms {
     java.util.function.Predicate<String> rouletteOpen = channelId -> false;
     /** The worth of the gifts a user gave in a room (RoomGifts sets it). */
     java.util.function.ToLongBiFunction<String, Long> givenIn = (channelId, userId) -> 0L;
+    /** The worth of the gifts given in a room (RoomGifts sets it). */
+    java.util.function.ToLongFunction<String> giftWorth = channelId -> 0L;
 
     /** ChatRoom as viewer sees it (role and follow are theirs). */
     private JsonObject roomJson(Room room, long viewer) {
@@ -1299,6 +1301,7 @@ public final class Rooms {
         json.addProperty("updateTime", room.createTime);
         json.addProperty("luckBagStatus", this.luckyBagsOpen.test(room.channelId) ? 1 : 0);
         json.addProperty("turntableStatus", this.rouletteOpen.test(room.channelId) ? 1 : 0);
+        json.addProperty("newConsumeDiamonds", String.valueOf(this.giftWorth.applyAsLong(room.channelId)));
         if (viewer != 0L) {
             // The voice channel's token for the viewer (the RTC stand-in takes any).
             json.addProperty("rtcToken", this.rtm.newToken(viewer));

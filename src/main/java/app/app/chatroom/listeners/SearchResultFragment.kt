@@ -146,9 +146,9 @@ class SearchResultFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller,
         // adapters are lateinit.
         when (type) {
             1 -> {
-                mBinding.listView.layoutManager = GridLayoutManager(activity, 3)
+                mBinding.listView.layoutManager = GridLayoutManager(activity, 1)
                 mBinding.listView.addItemDecoration(
-                    GridItemDecoration(d, dy, 3, false).also {
+                    GridItemDecoration(d, dy, 1, false).also {
                         it.includeTopEdge = false
                     }
                 )
@@ -174,11 +174,12 @@ class SearchResultFragment : BaseFragment(), AddFollowCallBack.AddFollowCaller,
 
             }
 
-            // Type 4 shows rooms in the same grid as type 1; only the request in loadData differs.
+            // Type 4 shows rooms in the same list as type 1 (a room card is a full row); only the
+            // request in loadData differs.
             4 -> {
-                mBinding.listView.layoutManager = GridLayoutManager(activity, 3)
+                mBinding.listView.layoutManager = GridLayoutManager(activity, 1)
                 mBinding.listView.addItemDecoration(
-                    GridItemDecoration(d, dy, 3, false).also {
+                    GridItemDecoration(d, dy, 1, false).also {
                         it.includeTopEdge = false
                     }
                 )

@@ -37,9 +37,9 @@ class ZakyStarActivity : BaseToolbarFragmentActivity() {
 
 
     override fun getInitialFragment(): Fragment {
-        // The English setting picks the En fragment; either one gets showsDialog set to false before it is
-        // returned.
-        return if (UserManager.SingletonHolder.instance.userInfo.isEN()) ZakyStarFragmentEn().also { it.showsDialog = false } else ZakyStarFragment().also { it.showsDialog = false }
+        // The English setting picks the En fragment; either one gets showsDialog and its dialog mask
+        // (the dim behind a dialog) turned off before it is returned, as it is the page itself.
+        return if (UserManager.SingletonHolder.instance.userInfo.isEN()) ZakyStarFragmentEn().also { it.showsDialog = false; it.maskVisible = false } else ZakyStarFragment().also { it.showsDialog = false; it.maskVisible = false }
     }
 
     override fun getToolbarStyle(): AbstractToolbarFragmentActivity.ToolbarStyle {

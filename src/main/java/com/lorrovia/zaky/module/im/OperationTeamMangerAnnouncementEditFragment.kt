@@ -60,7 +60,7 @@ class OperationTeamMangerAnnouncementEditFragment:
                                 )
                             )
                             )
-                        instance.binding.title = TimeUtils.formatDateTime(announcement.time)
+                        instance.binding.setTitle(TimeUtils.formatDateTime(announcement.time))
                         instance.binding.clearInput()
                     }
                 }

@@ -221,6 +221,7 @@ class OperationTeamMemberListFragment(private val showManageButtons: Boolean) : 
                 }
             }
             itemBinding.setText(title)
+            itemBinding.roleTag.setFontSize(12)
             itemBinding.roleTag.setRoleInfo(
                 null,
                 member.getRole() == IMTeamMember.TeamRole.Owner,

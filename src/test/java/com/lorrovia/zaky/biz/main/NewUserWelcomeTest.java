@@ -76,8 +76,8 @@ public class NewUserWelcomeTest extends FreshApp {
         NewUserTaskDialog welcome = Screens.fragment(main, NewUserTaskDialog.class);
         String texts = Screens.texts(welcome.mBinding.getRoot());
         assertTrue(texts, texts.contains("Take a seat in a room"));
-        // Closing it shows the start-up event.
-        welcome.dismiss();
+        // Closing it (its cross) shows the start-up event.
+        Screens.tap(welcome.mBinding.icon);
         SignedInUser.settle(main);
         DynamicEventDialogFragment event = Screens.fragment(main, DynamicEventDialogFragment.class);
         assertEquals(backend.baseUrl() + "image/start.png", event.requireArguments().getString("url"));

@@ -19,11 +19,12 @@ import app.navigation.AppRouter;
 import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * The mall from the main screen: goods bought with diamonds (not beyond the balance), then worn
- * from the bag once the start of their countdown is confirmed; frames bought in the goods mall
- * that the mall entry's frame slot opens.
+ * The mall from the main screen: goods bought with diamonds (not beyond the balance), a mount too
+ * from its Vehicle tile, then worn from the bag once the start of their countdown is confirmed;
+ * frames bought in the goods mall that the mall entry's frame slot opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest extends FreshApp {
@@ -33,6 +34,7 @@ public class MallTest extends FreshApp {
         BackendServer backend = TestBackend.get();
         String frame = backend.mall.addGoods(1, 1, "Gold frame", 120, 7);
         backend.mall.addGoods(1, 1, "Rainbow frame", 1000, 7);
+        String car = backend.mall.addGoods(2, 1, "Sky car", 80, 7);
         SignedInUser ann = SignedInUser.signUp("mall-ann@example.org", "Ann");
         backend.wallets.addDiamonds(ann.id, 500, "Recharge");
         Activity main = ann.startMain();
@@ -46,6 +48,11 @@ public class MallTest extends FreshApp {
         Screens.click(mall, Screens.row(mall, "tv_name", "Gold frame"));
         Screens.clickInDialog(mall, "btn_confirm");
         assertEquals(380, backend.wallets.diamonds(ann.id));
+        // The Vehicle tile turns the page to mounts, bought as frames are.
+        Screens.click(mall.getWindow().getDecorView(), "Vehicle");
+        Screens.click(mall, Screens.row(mall, "tv_name", "Sky car"));
+        Screens.clickInDialog(mall, "btn_confirm");
+        assertTrue(backend.mall.owns(ann.id, car));
 
         Screens.click(mall, Screens.view(mall, "bag"));
         Activity bag = Screens.opened();
@@ -57,7 +64,7 @@ public class MallTest extends FreshApp {
         assertEquals(frame, backend.mall.wearing(ann.id, 1));
         bag.finish();
         Screens.click(mall, Screens.view(mall, "bag"));
-        assertEquals("380", Screens.text(Screens.opened(), "tv_diamond_count"));
+        assertEquals("300", Screens.text(Screens.opened(), "tv_diamond_count"));
     }
 
     @Test

@@ -190,6 +190,8 @@ public class FamilyTest extends FreshApp {
 
         FamilyTaskDetailActivity tasks = openEntry(home, 22, FamilyTaskDetailActivity.class);
         assertTrue(Screens.texts(tasks).contains("1,200"));
+        Screens.action(tasks, com.lorrovia.zaky.module.base.ViewIdRes.tips);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Complete tasks to get rep each week"));
     }
 
     @Test
@@ -323,7 +325,7 @@ public class FamilyTest extends FreshApp {
         MyConversationActivity chat = Screens.opened(MyConversationActivity.class);
         Screens.tap(Screens.fragment(chat, P2PConversationFragment.class).getBinding().taskView);
         SignedInUser.settle(chat);
-        Screens.tap(Screens.fragment(chat, FamilyReceptionPrizeFragment.class).binding.firstButton);
+        Screens.click(Screens.fragment(chat, FamilyReceptionPrizeFragment.class).requireDialog().getWindow().getDecorView(), "Receive reward");
         SignedInUser.settle(chat);
         assertEquals(20, TestBackend.get().wallets.diamonds(ann.id));
     }

@@ -156,7 +156,7 @@ public class CalvoRioManagerTest extends FreshApp {
         Screens.click(manager, "Income");
         Screens.click(manager, "Agency withdrawal record");
         Activity applications = Screens.startNext();
-        Screens.clickIcon(applications, "Lena", 1);
+        Screens.click(applications, "Agree");
         assertEquals(Guilds.AGREED, guilds().lastApplyStatus(leader.id, Guilds.GUILD));
         assertEquals(60, guilds().balance(leader.id, Guilds.GUILD));
     }

@@ -142,7 +142,7 @@ public class GuildSalaryTest extends FreshApp {
     @Test
     public void leaderAgreesToAMembersApplication() throws Exception {
         Activity applications = openApplications("g5");
-        Screens.clickIcon(applications, "Max", 1);
+        Screens.click(applications, "Agree");
         assertEquals(Guilds.AGREED, guilds().lastApplyStatus(memberId, Guilds.ANCHOR));
         assertEquals(60, guilds().balance(memberId, Guilds.ANCHOR));
     }
@@ -150,7 +150,7 @@ public class GuildSalaryTest extends FreshApp {
     @Test
     public void aRefusedApplicationGivesTheAmountBack() throws Exception {
         Activity applications = openApplications("g6");
-        Screens.clickIcon(applications, "Max", 0);
+        Screens.click(applications, "Refuse");
         assertEquals(Guilds.REFUSED, guilds().lastApplyStatus(memberId, Guilds.ANCHOR));
         assertEquals(100, guilds().balance(memberId, Guilds.ANCHOR));
     }

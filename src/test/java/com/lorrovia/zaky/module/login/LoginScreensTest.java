@@ -19,6 +19,15 @@ import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.FragmentActivity;
 
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+
+import com.lorrovia.zaky.module.login.email.EmailPasswordFragment;
+import com.lorrovia.zaky.module.login.email.EmailSignInFragment;
+
+import email.binding.EmailConfigFormBindingImpl;
+import email.binding.EmailSignInBinding2;
+
 import app.map.UserManager;
 import login2.LoginFragment;
 import app.services.ServiceLocator;
@@ -142,6 +151,11 @@ public class LoginScreensTest extends FreshApp {
         NewUserReachesMainTest.click(forgot, "Next");
         NewUserReachesMainTest.type(forgot, "Enter password", "newpass2");
         NewUserReachesMainTest.type(forgot, "Enter the password again", "newpass2");
+        // Both show as dots; the first's eye shows it.
+        EmailConfigFormBindingImpl form = (EmailConfigFormBindingImpl) Screens.fragment((FragmentActivity) forgot, EmailPasswordFragment.class).binding;
+        assertTrue(form.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+        Screens.tap(form.showPasswordIcon);
+        assertFalse(form.usernameInput.getTransformationMethod() instanceof PasswordTransformationMethod);
         NewUserReachesMainTest.click(forgot, "Set password");
         assertEquals("Succeeded", ShadowToast.getTextOfLatestToast());
         assertTrue(forgot.isFinishing());
@@ -149,6 +163,11 @@ public class LoginScreensTest extends FreshApp {
         // Back on the sign-in screen: the old password is refused, the new one signs in.
         NewUserReachesMainTest.type(signIn, "Enter your email", "fay@example.org");
         NewUserReachesMainTest.type(signIn, "Enter your password", "secret1");
+        // The password shows as dots until its eye is tapped.
+        EmailSignInBinding2 signInForm = (EmailSignInBinding2) Screens.fragment((FragmentActivity) signIn, EmailSignInFragment.class).binding;
+        assertTrue(signInForm.inputField.getTransformationMethod() instanceof PasswordTransformationMethod);
+        Screens.tap(signInForm.passwordToggle);
+        assertFalse(signInForm.inputField.getTransformationMethod() instanceof PasswordTransformationMethod);
         NewUserReachesMainTest.click(signIn, "Sign in");
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         NewUserReachesMainTest.type(signIn, "Enter your password", "newpass2");
@@ -211,6 +230,7 @@ public class LoginScreensTest extends FreshApp {
         route.args.putString("userId", String.valueOf(sam.id));
         route.navigate();
         Activity setup = Screens.opened(SetupPasswordActivity.class);
+        assertTrue(((EditText) setup.findViewById(R.id.confirm_password)).getTransformationMethod() instanceof PasswordTransformationMethod);
         NewUserReachesMainTest.type(setup, "Setup password", "setpass9");
         NewUserReachesMainTest.type(setup, "Confirm password", "setpass8");
         NewUserReachesMainTest.click(setup, "Confirm");

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Room administration: the owner bans a user from their mini profile and locks the room with a
+ * Room administration: the owner kicks and bans an admin from their mini profile and locks the room with a
  * password from the room menu; a banned user can't enter, and a wrong password is refused. The
  * owner lets only admins chat and roll the dice from the room info's admin page: a guest can't open
  * the input, has no message field on screen and can't roll.
@@ -58,6 +58,7 @@ public class ChatRoomAdminTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("admin-ann@example.org", "Ann");
         String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
         backend.rooms.enter(channelId, bob.id, null);
+        ApiCalls.apiService().chatRoomAdminSet(channelId, bob.id).execute();
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
 

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
 import com.lorrovia.zaky.module.room.ui.CourtshipConfirmDialog;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Courtship: a ring given in a room asks its receiver, whose confirm dialog accepts, and the two are a couple;
  * the couple shows on the partner's profile, whose couple menu dismisses it by force for the ring's price;
- * a yes to a ring from someone already in a couple is refused.
+ * a yes to a ring from someone already in a couple is refused; a ring given from the room's gift panel makes a couple.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourtshipTest extends FreshApp {
@@ -95,5 +96,28 @@ public class CourtshipTest extends FreshApp {
         assertEquals(cy.id, backend.roomCouples.partner(ann.id));
         fragment.viewModel.exitRoom(true, true);
         SignedInUser.settle(room);
+
+        // Bob gives Dee a ring from the room's gift panel (the Ring, Dee on seat 2, send); her yes makes them a couple.
+        SignedInUser dee = SignedInUser.signUp("cp-dee@example.org", "Dee");
+        ApiCalls.apiService().chatRoomJoin(channelId, null, "", false, 0).execute();
+        ApiCalls.apiService().chatRoomHoldMic(channelId, 2, 0).execute();
+        backend.wallets.addDiamonds(bob.id, 99, "test");
+        bob.signIn();
+        ChatRoomActivity bobsRoom = RoomScreens.enterFromRoomsTab(bob, channelId);
+        Screens.tap(RoomScreens.roomFragment(bobsRoom).binding.giftIcon);
+        SignedInUser.settle(bobsRoom);
+        ChatRoomGiftDialog gifts = ChatRoomGiftDialogTest.giftDialog(bobsRoom);
+        Screens.tap(ChatRoomGiftDialogTest.giftCell(gifts, "Ring"));
+        SignedInUser.settle(bobsRoom);
+        Screens.tap(ChatRoomGiftDialogTest.row(RoomScreens.await(bobsRoom, () -> Screens.withText(gifts.binding5.listView, "2"))));
+        Screens.tap(gifts.binding5.moreText);
+        SignedInUser.settle(bobsRoom);
+        assertEquals(0, backend.wallets.diamonds(bob.id));
+        RoomScreens.roomFragment(bobsRoom).viewModel.exitRoom(true, true);
+        SignedInUser.settle(bobsRoom);
+        dee.signIn();
+        yes.setCpUserIds(List.of(bob.id));
+        assertEquals(0, ApiCalls.apiService().setShowLoveResult(yes).execute().body().getStatus());
+        assertEquals(bob.id, backend.roomCouples.partner(dee.id));
     }
 }

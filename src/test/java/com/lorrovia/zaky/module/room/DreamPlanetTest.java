@@ -3,7 +3,9 @@ package com.lorrovia.zaky.module.room;
 import android.app.Activity;
 
 import android.view.View;
+import android.widget.ImageButton;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +17,6 @@ import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.AnimatedPanel;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
-import com.lorrovia.zaky.module.base.ViewIdRes;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetActivity;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetExchangeFragment;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
@@ -32,6 +33,7 @@ import app.module5.ApiCalls;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.RecordListFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -93,10 +95,13 @@ public class DreamPlanetTest extends FreshApp {
         assertNotNull(Screens.withText(exchange.requireView(), "Dream points of the month: 0"));
         assertEquals(roses + 1, bagCount("Rose"));
 
-        Screens.find(planet.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(ViewIdRes.menu, 0);   // the exchange records
+        Screens.tap(Screens.find(Screens.find(planet.getWindow().getDecorView(), Toolbar.class), ActionMenuItemView.class));   // the exchange records
         SignedInUser.settle(planet);
         RecordListFragment records = Screens.fragment(planet, RecordListFragment.class);
         assertEquals(1, Screens.find(records.requireView(), RecyclerView.class).getAdapter().getItemCount());
+        Screens.tap(Screens.find(records.requireView(), ImageButton.class));   // the records' back
+        SignedInUser.settle(planet);
+        assertFalse(records.isAdded());
     }
 
     /** The exchange button of the prize's row. */

@@ -47,6 +47,7 @@ public class LuckyBagTest extends FreshApp {
         ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
         ChatRoomFragment fragment = RoomScreens.roomFragment(room);
         RoomScreens.await(room, () -> ((ChatRoomBindingImpl) fragment.binding).closeIcon.isShown() ? true : null);      // the lucky bag icon
+        assertEquals("10", fragment.binding.contributionView.getPoint());                         // the room's gifts on its contribution bar
         Screens.tap(((ChatRoomBindingImpl) fragment.binding).closeIcon);
         SignedInUser.settle(room);
         Dialog sheetDialog = RoomScreens.child(fragment, ValnoToSheetContent.class).requireDialog();

@@ -33,8 +33,10 @@ import static com.lorrovia.zaky.module.square.SquareScreens.find;
 import static com.lorrovia.zaky.Screens.withText;
 import static com.lorrovia.zaky.module.square.SquareScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** A post's detail screen, opened from the square's feed: likes, comments and replies; a poll's votes. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,7 @@ public class PostDetailTest extends FreshApp {
         Activity detail = openFromFeed(ann, " Cats are great");
 
         tap(find(detail.getWindow().getDecorView(), R.id.ll_like));
+        assertTrue("the comment field has no hint", Screens.texts(detail).contains("Say something"));
         SquareScreens.send(find(detail.getWindow().getDecorView(), R.id.v_post_input), "Nice post");
         SignedInUser.settle(detail);
 
@@ -142,6 +145,7 @@ public class PostDetailTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("poll-voter@example.org", "Ann");
         MainActivity main = SquareScreens.squareTab(ann);
         SquareScreens.showPage(main, "New");
+        assertFalse("a share shows before any vote", poll(SquareScreens.squareView(main)).binding.voteItem1.binding.likeText.isShown());
         tap(poll(SquareScreens.squareView(main)).binding.voteItem1);
         long[] options = new long[2];
         for (int i = 0; i < 2; i++) {
@@ -149,6 +153,7 @@ public class PostDetailTest extends FreshApp {
         }
         assertEquals(options[0], TestBackend.get().posts.voteOf(pollId, ann.id));
         assertEquals("100", poll(SquareScreens.squareView(main)).binding.voteItem1.binding.likeText.getText().toString());
+        assertTrue(poll(SquareScreens.squareView(main)).binding.voteItem1.binding.likeText.isShown());
 
         // Cat votes for the other option in the poll's detail, opened from the feed: half each.
         SignedInUser cat = SignedInUser.signUp("poll-detail@example.org", "Cat");

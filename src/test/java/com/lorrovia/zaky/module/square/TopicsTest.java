@@ -64,6 +64,7 @@ public class TopicsTest extends FreshApp {
         tap(detail.followAction.actionView);
         assertTrue(TestBackend.get().posts.follows(ann.id, cats));
         assertTrue(detail.topic.isCollected());
+        assertNotNull("the follow action doesn't read Following", withText(screen, "Following"));
 
         // The square's Following page, pulled to refresh, shows the followed topic's post.
         SquareScreens.showPage(main, "Following");

@@ -39,6 +39,7 @@ public class GiveDiamondTest extends FreshApp {
         Screens.click(wallet, Screens.view(wallet, "btn_give_diamond"));
         Activity give = Screens.opened();
         assertEquals(GiveDiamondActivity.class, give.getClass());
+        assertEquals("no name before the lookup", "", Screens.text(give, "tv_user_name"));
 
         Screens.view(give, "et_target_user").requestFocus();
         Screens.type(give, "et_target_user", String.valueOf(bob.id));

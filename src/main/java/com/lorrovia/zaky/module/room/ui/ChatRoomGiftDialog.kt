@@ -92,9 +92,9 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
                 state.selectedGift.value?.type == ChatRoomGift.Type.Ring
             dialog.binding5.divider.visibility = if (showDivider) View.VISIBLE else View.GONE
             if (state.selectedGift.value?.type == ChatRoomGift.Type.Ring) {
-                // A ring forces the count back to 1. With no current target, the user selection is
-                // cleared and reset.
-                dialog.viewModel.pageIndex.value = 1
+                // A ring forces the count back to 1 (only when it isn't 1: the count's observer hands
+                // the gift back here). With no current target, the user selection is cleared and reset.
+                if (dialog.viewModel.pageIndex.value != 1) dialog.viewModel.pageIndex.value = 1
                 val selector = dialog.viewModel.targetSelector
                 if (selector.singleTarget == null) {
                     selector.selectedUsers.value = null

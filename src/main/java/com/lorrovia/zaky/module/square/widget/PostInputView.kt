@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.DialogWindowProvider
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -24,6 +25,7 @@ import app.ime.rememberImeState
 import kotlinx.coroutines.launch
 import app.postinput.InputEditor as PostInputPanel
 import app.theme.AppSurface
+import app.resources2.StringResources
 import app.core.util.findFragmentActivity
 
 class PostInputView @JvmOverloads constructor(
@@ -121,7 +123,7 @@ class PostInputView @JvmOverloads constructor(
                 decorFitsSystemWindows,
                 sheetState,
                 controller,
-                inputHint,
+                inputHint ?: stringResource(StringResources.k_say_something),
                 { change -> value = change },
                 { text: String -> scope.launch { onSend?.invoke(text, replyCommentId) } }
             )

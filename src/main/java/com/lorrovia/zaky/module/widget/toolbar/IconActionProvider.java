@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.databinding.DataBindingUtil;
@@ -47,6 +48,8 @@ public class IconActionProvider extends BaseActionProvider {
             final Drawable icon = item.getIcon();
             b.rightIcon.setImageDrawable(icon);
         }
+        // The item's title is the action's word, over its icon.
+        ((TextView) b.getRoot().findViewById(R.id.tv_title)).setText(getMenuItem().getTitle());
         return b.getRoot();
     }
 

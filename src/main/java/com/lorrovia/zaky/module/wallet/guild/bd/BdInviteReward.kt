@@ -17,6 +17,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Tab
@@ -184,13 +185,19 @@ fun RewardSection(id: Int, title: String, status: Int, rewards: List<BDRewardBea
     Column(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), fontWeight = FontWeight.Bold)
-            Button(onClick = { IntSelectionCallback(id, onSelect).invoke() }, enabled = status == 0) {
+            Button(onClick = { IntSelectionCallback(id, onSelect).invoke() }, enabled = status == 0, colors = claimColors()) {
                 ButtonTextContent(status).invoke(this, currentComposer, 0)
             }
         }
         RewardRowComposable(rewards).invoke(currentComposer, 0)
     }
 }
+
+/** A claimed or not yet reached reward's button: dark grey on grey, readable on the light page. */
+@Composable
+private fun claimColors() = ButtonDefaults.buttonColors(
+    disabledContainerColor = Color(AppColors.colorD2D3DF.toULong()), disabledContentColor = Color(AppColors.color333333.toULong())
+)
 
 /** The invited families page: the BD's figures and the families, on two tabs. */
 @Composable
