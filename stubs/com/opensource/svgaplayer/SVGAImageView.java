@@ -14,7 +14,7 @@ import com.lorrovia.zaky.R;
  * Stands in for the fork of SVGAPlayer's SVGAImageView (a plain stand-in): an ImageView that shows
  * the SvgaDrawable it is given. Start and stop keep the playing state; with a movie of known length
  * and a positive loop count (set, or the layout's loopCount), onFinished is reported once the loops
- * would have played.
+ * would have played; a movie that plays on reports onRepeat each time it would have come round.
  */
 public class SVGAImageView extends ImageView {
 
@@ -46,6 +46,18 @@ public class SVGAImageView extends ImageView {
             stopAnimation(clearsAfterStop);
             if (callback != null) {
                 callback.onFinished();
+            }
+        }
+    };
+
+    private long duration;
+
+    private final Runnable repeatTask = new Runnable() {
+        @Override
+        public void run() {
+            postDelayed(this, duration);
+            if (callback != null) {
+                callback.onRepeat();
             }
         }
     };
@@ -134,11 +146,16 @@ public class SVGAImageView extends ImageView {
         SvgaDrawable svgaDrawable = (SvgaDrawable) drawable;
         svgaDrawable.cleared = false;
         removeCallbacks(finishTask);
+        removeCallbacks(repeatTask);
         isAnimating = true;
         SVGAVideoEntity videoItem = svgaDrawable.videoItem;
-        if (loops > 0 && videoItem.FPS > 0) {
-            long duration = videoItem.frames * 1000L / videoItem.FPS;
-            postDelayed(finishTask, duration * loops);
+        if (videoItem.FPS > 0) {
+            duration = videoItem.frames * 1000L / videoItem.FPS;
+            if (loops > 0) {
+                postDelayed(finishTask, duration * loops);
+            } else if (duration > 0) {
+                postDelayed(repeatTask, duration);
+            }
         }
     }
 
@@ -149,6 +166,7 @@ public class SVGAImageView extends ImageView {
     /** Stops playing; with clear set the view shows nothing until started again. */
     public void stopAnimation(boolean clear) {
         removeCallbacks(finishTask);
+        removeCallbacks(repeatTask);
         isAnimating = false;
         Drawable drawable = getDrawable();
         if (clear && drawable instanceof SvgaDrawable) {

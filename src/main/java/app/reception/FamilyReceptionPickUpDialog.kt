@@ -22,8 +22,8 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
     @JvmField
     var gotUser: UserInfoBean? = null
     /**
-     * Set once the first clip finishes. A request result arriving while this is false dismisses
-     * the dialog instead of showing a user.
+     * Set once the first clip finishes. A failed request's result arriving while this is false
+     * dismisses the dialog; an answer (ReceptionResultObserver) waits for the search clip's repeat.
      */
     private var sendPickUp = false
     /**
@@ -41,8 +41,9 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
         val viewModel = getViewModel(parentFragment, FamilyReceptionPickUpUserVM::class.java)
         val request = viewModel.apiRequest(ApiCalls.apiService().pickUpFamilyReception(viewModel.pickUpUserId))
         request.observe(this) {
+            ReceptionResultObserver(this).onChanged(it)
             // Cleared on first use, so only one result after the clip switch shows a user; later
-            // emissions dismiss.
+            // failed emissions dismiss.
             if (sendPickUp) {
                 sendPickUp = false
                 gotUser = it.data
@@ -71,7 +72,7 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
                     .start()
                 return@observe
             }
-            dismiss()
+            if (!pickUpRequested) dismiss()
         }
         mBinding.confirmButton.setOnClickListener {
             dismiss()
@@ -89,7 +90,7 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
             }
 
             override fun onPause() {}
-            override fun onRepeat() {}
+            override fun onRepeat() = ReceptionRepeatCallback(this@FamilyReceptionPickUpDialog).onRepeat()
             override fun onStep(frame: Int, percentage: Double) {}
         })
         mBinding.contentText.loadFromPath("svga/animation_pop_reception_search01.svga", null, null)

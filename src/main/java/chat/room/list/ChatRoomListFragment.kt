@@ -6,14 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.commit
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConstantItemBinding as FragmentChatRoomListWithToolbarBinding
 import app.res3.ViewIds
 import app.resources2.StringResources
 import app.services.ServiceLocator
 import com.lorrovia.lib.widget.StatusBar
 import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.main.adapter.MainHeaderAdapter
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.room.api.UIRoomService
+import home.match.HomeMatchType
 
 class ChatRoomListFragment :BaseFragment() {
 
@@ -25,6 +29,10 @@ class ChatRoomListFragment :BaseFragment() {
         // attachToRoot is false because the fragment framework attaches the returned root view
         // itself.
         val binding = FragmentChatRoomListWithToolbarBinding.inflate(layoutInflater, container, false)
+        // The header's entries: room list, square, paper plane and groups (HeaderClickListener opens each).
+        binding.root.findViewById<RecyclerView>(R.id.rv_main_header).adapter = MainHeaderAdapter().apply {
+            setItems(listOf(HomeMatchType.ROOM_LIST, HomeMatchType.SQUARE, HomeMatchType.PAPER_PLANE, HomeMatchType.GRAB_TEAM_CHANCE), false)
+        }
         return binding.root
     }
 

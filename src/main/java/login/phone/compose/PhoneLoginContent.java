@@ -417,6 +417,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             }
             composer.endReplaceableGroup();
             IconComposable.Icon(0.0f, 8, 124, composer, null, n3_2.a(eyeModifier, null, (Function0) toggleRemembered, 15), null, w1.b_2.a(((Boolean) passwordVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24 : DrawableIds.icon_eyes_close_24, composer), null, null);
+            // The eye's word, as the e-mail eye's: a pill, lilac while the password shows, that toggles as the eye does.
+            androidx.compose.material3.h1_2.b("Show", androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(n3_2.a(androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14), null, (Function0) toggleRemembered, 15),
+                    d1.a1_2.c((Boolean) passwordVisibleState.getValue() ? 0xFFC9BDFEL : 0xFFE4E4EAL), e0.f_2.b(12)), 10, 4), AppColors.labelColor, m2.s_2.c(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
             // Ends the password row so that the forgot-password row is emitted as a sibling in the
             // column.
             r.z_2.b(composer);

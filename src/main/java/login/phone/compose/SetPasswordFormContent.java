@@ -286,6 +286,9 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             app.systemui.IconComposable.Icon(0.0F, 8, 124, composer, null, n3_2.a(passwordEyeModifier, null, (Function0) passwordToggle, 15), null,
                     w1.b_2.a(((Boolean) passwordVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24
                     : DrawableIds.icon_eyes_close_24, composer), null, null);
+            // The eye's word, as the e-mail eye's: a pill, lilac while the password shows, that toggles as the eye does.
+            androidx.compose.material3.h1_2.b("Show", androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(n3_2.a(androidx.compose.foundation.layout.l_2.j(companion, dp8, 0.0F, 0.0F, 0.0F, 14), null, (Function0) passwordToggle, 15),
+                    d1.a1_2.c((Boolean) passwordVisibleState.getValue() ? 0xFFC9BDFEL : 0xFFE4E4EAL), e0.f_2.b(12)), 10, 4), app.theme.AppColors.labelColor, m2.s_2.c(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
             // These calls close the row content group, the row node and the two groups opened for
             // the password row.
             composer.endReplaceableGroup();
@@ -402,6 +405,9 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             app.systemui.IconComposable.Icon(0.0F, 8, 124, composer, null, n3_2.a(confirmEyeModifier, null, (Function0) confirmToggle, 15), null,
                     w1.b_2.a(((Boolean) confirmVisibleState.getValue()).booleanValue() ? DrawableIds.icon_eyes_open_24
                     : DrawableIds.icon_eyes_close_24, composer), null, null);
+            // The eye's word, as the e-mail eye's: a pill, lilac while the password shows, that toggles as the eye does.
+            androidx.compose.material3.h1_2.b("Show", androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(n3_2.a(androidx.compose.foundation.layout.l_2.j(companion, dp8, 0.0F, 0.0F, 0.0F, 14), null, (Function0) confirmToggle, 15),
+                    d1.a1_2.c((Boolean) confirmVisibleState.getValue() ? 0xFFC9BDFEL : 0xFFE4E4EAL), e0.f_2.b(12)), 10, 4), app.theme.AppColors.labelColor, m2.s_2.c(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
             // The confirm row must be closed here so the spacer and button that follow are placed
             // in the column.
             r.z_2.b(composer);

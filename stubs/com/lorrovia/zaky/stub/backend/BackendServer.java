@@ -166,6 +166,7 @@ public final class BackendServer {
         this.rankings = new Rankings(this.routes, this.accounts, this.rooms, this.roomGifts, this.families);
         this.giftRecords = new GiftRecords(this.routes, this.accounts, this.roomGifts);
         new Showcase(this.routes, this.accounts, this.profiles, this.posts, this.mall, this.roomGifts);
+        new CoinTasks(this.routes, this.accounts, this.roomGifts, this.posts);
         this.analytics = new Analytics(this.routes);
     }
 

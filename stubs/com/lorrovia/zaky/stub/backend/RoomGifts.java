@@ -5,7 +5,8 @@
  * and the gift achievements, which level up from the gifts received. Other room parts read the
  * diamonds spent in a room (chests), the gifts given in it (lucky bags) and put gifts into a bag
  * (rewards). The room's rankings list who gave and who received the most, by the worth of the gifts
- * given in the ranking's period: the last day, week (7 days) or month (30 days).
+ * given in the ranking's period: the last day, week (7 days) or month (30 days). After each gift
+ * given in a room its members are told the worth of the room's gifts (its contribution bar, 8003).
  * The noble tab lists the gifts kept for nobles (Nobles), locked below their rank. A props gift
  * (the red packet rain) is sent from the bag: its worth in diamonds rains in the room, told to its
  * members (Rooms).
@@ -581,6 +582,9 @@ public final class RoomGifts {
         }
         if (channelId != null && this.rooms != null) {
             this.rooms.usersChanged(channelId);
+            JsonObject worth = new JsonObject();
+            worth.addProperty("newConsumeDiamonds", String.valueOf(roomWorth().getOrDefault(channelId, 0L)));
+            this.rooms.announce(channelId, "chatroomInfoEvent", "8003", worth);
             if (gift.type == TYPE_RANDOM) {
                 long msgId = this.rooms.announceExcept(channelId, userId, "chatroomGiftEvent", "8005", null);
                 this.blindBoxes.computeIfAbsent(msgId, id -> new ArrayList<>()).add(new Object[]{channelId, record});

@@ -372,6 +372,7 @@ public final class Wallets {
             product.addProperty("clientProductId", pack[0]);
             product.addProperty("name", pack[1]);
             product.addProperty("price", pack[2]);
+            product.addProperty("priceName", "$" + pack[2]);
             JsonObject row = new JsonObject();
             row.addProperty("classify", "1");
             row.add("rechargeProduct", product);

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.biz.family
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.core.view.MenuItemCompat
 import androidx.fragment.app.Fragment
 import app.res3.ViewIds
 import com.lorrovia.android.router.annotation.RouterUri
@@ -13,6 +14,7 @@ import com.lorrovia.zaky.module.base.BaseMVVMActivity
 import com.lorrovia.zaky.module.base.MenuIds
 import com.lorrovia.zaky.module.base.ViewIdRes
 import com.lorrovia.zaky.module.bean.FamilyBean
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import app.databinding.ItemBinding as ActivityFamilyRepBinding
 import app.family.FamilyRepFragment
 import router.RouteBuilder
@@ -31,10 +33,13 @@ class FamilyRepActivity : BaseMVVMActivity() {
         toolbar.inflateMenu(MenuIds.menu)
         val menuItem = toolbar.menu.findItem(ViewIdRes.menu)
         if (menuItem != null) {
-            // The icon replaces the title, so the item shows only as the record icon. The item is
-            // skipped if the menu lacks it.
+            // The icon replaces the title; the item shows as the record icon with its word. The item
+            // is skipped if the menu lacks it.
             menuItem.setIcon(DrawableIds.ico_frame_record)
             menuItem.setTitle(null)
+            // The word over the icon, shown by the icon action (its click goes to the toolbar's listener).
+            menuItem.titleCondensed = getString(StringResources.k_record)
+            MenuItemCompat.setActionProvider(menuItem, IconActionProvider(this).also { it.toolbar = toolbar })
         }
     }
 

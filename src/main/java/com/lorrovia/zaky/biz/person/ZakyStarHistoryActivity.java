@@ -20,11 +20,11 @@ import app.resources2.StringResources;
 @RouterUri(path = "/app/vip/history")
 public class ZakyStarHistoryActivity extends BaseToolbarFragmentActivity {
     /**
-     * The title uses color_on_secondary so it matches this page's own toolbar colors.
+     * The title uses color_on_primary so it reads on this page's own (white) toolbar.
      */
     @Override
     public final void onToolbarReady(Toolbar toolbar) {
-        toolbar.setTitleWithColor(StringResources.k_history, ColorResources.color_on_secondary);
+        toolbar.setTitleWithColor(StringResources.k_history, ColorResources.color_on_primary);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
@@ -12,7 +11,6 @@ import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.lib.widget.dialog.TipDialog;
-import com.lorrovia.zaky.biz.main.adapter.MainHeaderAdapter;
 import com.lorrovia.zaky.module.im.MyConversationActivity;
 import com.lorrovia.zaky.module.webview.WebActivity;
 import com.lorrovia.zaky.module.webview.api.WebViewFragment;
@@ -31,10 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.chatroom.listeners.PlaneMatchFragment;
 import app.navigation.AppRouter;
-import app.header.HeaderClickListener;
-import app.res3.LayoutIds;
 import app.res3.ViewIds;
-import home.match.HomeMatchType;
 import router.RouteBuilder;
 
 import java.time.Duration;
@@ -59,10 +54,7 @@ public class PlaneMatchTest extends FreshApp {
     @Test
     public void planeScreenCountsTodaysPlanes() throws Exception {
         Activity main = SignedInUser.signUp("ann@planes.org", "Ann").startMain();
-        // The header's paper-plane entry, as MainHeaderAdapter's holder hands its taps on.
-        MainHeaderAdapter header = new MainHeaderAdapter();
-        MainHeaderAdapter.ViewHolder entry = header.new ViewHolder(new FrameLayout(main), LayoutIds.item_entry_main_header);
-        new HeaderClickListener(HomeMatchType.PAPER_PLANE, entry, header).onClick(entry.itemView);
+        Screens.click(main.getWindow().getDecorView(), "Paper plane");
         PlaneMatchActivity planes = Screens.opened(PlaneMatchActivity.class);
         assertTrue(Screens.texts(planes), Screens.texts(planes).contains("3 / 3"));
         Screens.tap(Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra);

@@ -26,16 +26,16 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.UserNobleBinding;
-import router.RouteBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The room list's search action opens the search screen; blanks search nothing, a name (any case)
- * lists the user, whose follow button follows them and whose avatar opens their profile. A follow
- * past the day's count asks for diamonds, and follows once paid.
+ * The main header's Room entry opens the room list, whose search action opens the search screen;
+ * blanks search nothing, a name (any case) lists the user, whose follow button follows them and
+ * whose avatar opens their profile. A follow past the day's count asks for diamonds, and follows
+ * once paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -45,7 +45,7 @@ public class SearchTest extends FreshApp {
         SignedInUser bob = SignedInUser.signUp("bob@search.org", "Searchbob");
         SignedInUser ann = SignedInUser.signUp("ann@search.org", "Ann");
         Activity main = ann.startMain();
-        new RouteBuilder(main, "/app/room/list").navigate();
+        Screens.click(main.getWindow().getDecorView(), "Room");
         Activity rooms = Screens.opened(ChatRoomListActivity.class);
         Toolbar toolbar = Screens.find(rooms.getWindow().getDecorView(), Toolbar.class);
         BaseActionProvider search = toolbar.findActionProvider(R.id.search);

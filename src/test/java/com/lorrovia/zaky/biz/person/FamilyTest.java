@@ -56,6 +56,7 @@ import app.family.FamilyTaskFragment;
 import app.family.FamilyTitleDialog;
 import app.family.FamilyTransferFragment;
 import app.im.ui.P2PConversationFragment;
+import app.reception.FamilyReceptionPickUpDialog;
 import app.map.UserManager;
 import app.module5.ApiCalls;
 import app.navigation.AppRouter;
@@ -301,9 +302,10 @@ public class FamilyTest extends FreshApp {
         RecyclerView chests = Screens.find(page.headerHolder.binding.chestGroupView, RecyclerView.class);
         Screens.tap(chests.getChildAt(0));
         SignedInUser.settle(tasks);
-        // Its 100 diamonds go by the week's shares: 290 of 300 to Bob, 10 to Ann.
+        SignedInUser.settle(tasks);
+        // Its 100 diamonds go by the week's shares: 290 of 300 to Bob, 10 to Ann, who reads hers once the chest's movie ends.
         assertEquals(96, TestBackend.get().wallets.diamonds(bob.id));
-        assertEquals(3, TestBackend.get().wallets.diamonds(ann.id));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You get 3 diamonds"));
     }
 
     @Test
@@ -314,14 +316,19 @@ public class FamilyTest extends FreshApp {
         SignedInUser cat = SignedInUser.signUp("cat-family-reception@example.org", "Cat");
         ann.signIn();
         FamilyReceptionTaskActivity reception = openEntry(home(ann.startMain(), fid), 33, FamilyReceptionTaskActivity.class);
-        // The open task's button receives the newest newcomer.
+        // The open task's button receives the newest newcomer: once the search has come round, the dialog names Cat.
         Screens.tap(Screens.fragment(reception, FamilyTaskFragment.class).headerHolder.getBinding().button);
         SignedInUser.settle(reception);
+        SignedInUser.settle(reception);
+        SignedInUser.settle(reception);
+        app.databinding.DialogFamilyReceptionGotUserBinding found = Screens.fragment(reception, FamilyReceptionPickUpDialog.class).mBinding;
+        String shown = Screens.texts(found.getRoot());
+        assertTrue(shown, shown.contains("Found a newcomer") && shown.contains("Cat\n"));
 
-        // Once they follow each other the first level is done: Ann's chat with Cat offers its reward.
+        // Once they follow each other the first level is done: Ann's chat with Cat, opened from the dialog, offers its reward.
         TestBackend.get().profiles.follow(ann.id, cat.id);
         TestBackend.get().profiles.follow(cat.id, ann.id);
-        AppRouter.openP2PChatById(reception, cat.id);
+        Screens.tap(found.confirmButton);
         MyConversationActivity chat = Screens.opened(MyConversationActivity.class);
         Screens.tap(Screens.fragment(chat, P2PConversationFragment.class).getBinding().taskView);
         SignedInUser.settle(chat);

@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.account.api.IAccountService;
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 
 import android.text.method.PasswordTransformationMethod;
@@ -118,6 +119,10 @@ public class LoginScreensTest extends FreshApp {
         phone = openPhoneSignIn();
         type(phone, "Phone number", "5550111");
         type(phone, "Password", "phonepw1");
+        // Dots until its eye's "Show" is tapped.
+        assertTrue(Screens.mergedNodes(phone.getWindow().getDecorView()).stream().anyMatch(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getPassword())));
+        tap(phone, "Show");
+        assertFalse(Screens.mergedNodes(phone.getWindow().getDecorView()).stream().anyMatch(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getPassword())));
         tap(phone, "Sign in");
         assertEquals(MainActivity.class, next(phone).getClass());
         assertEquals(userId, UserManager.SingletonHolder.instance.getUserId());

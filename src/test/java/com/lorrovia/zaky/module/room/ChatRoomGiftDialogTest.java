@@ -74,6 +74,8 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         assertEquals(100, backend.wallets.diamonds(bob.id));
 
         Screens.tap(dialog.binding5.listView.getChildAt(0));      // Ann, on seat 1
+        SignedInUser.settle(room);
+        assertTrue(dialog.binding5.listView.getChildAt(0).isSelected());   // framed as picked
         Screens.tap(dialog.binding5.container);                   // the count list
         SignedInUser.settle(room);
         PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -86,6 +88,8 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         assertEquals(90, backend.wallets.diamonds(bob.id));
         assertEquals(10, backend.roomGifts.receivedCount(ann.id, 1));
         assertEquals("90", dialog.binding5.titleText.getText().toString());
+        // The room's contribution bar follows the gift while Bob stays in the room.
+        assertEquals("10", RoomScreens.await(room, () -> "10".equals(RoomScreens.roomFragment(room).binding.contributionView.getPoint()) ? "10" : null));
         assertEquals((Object) bob.id, RoomScreens.await(room, () -> Long.valueOf(bob.id).equals(lastTopUser(room)) ? bob.id : null));
     }
 

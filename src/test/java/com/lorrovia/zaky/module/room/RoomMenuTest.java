@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,14 +28,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.databinding5.AvatarCardBinding;
+import app.databinding5.TextLinearBaseBinding;
 import app.module5.ApiCalls;
+import app.res2.DrawableIds;
 import app.res3.ViewIds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The room menu's tools: the dice, the lucky guy and summoning the room's followers. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +54,12 @@ public class RoomMenuTest extends FreshApp {
         tool(room, "Dice");
         DiceGameMessageHolder dice = RoomScreens.await(room, () -> message(room, DiceGameMessageHolder.class));
         assertTrue(Screens.viewTexts(dice.itemView).contains("Ann"));
+        // The dice shows the face of the points Ann's app rolled and sent into the room.
+        List<String> sent = TestBackend.get().rtm.messagesFrom(channelId, String.valueOf(ann.id));
+        Matcher points = Pattern.compile("\"points\":(\\d)").matcher(sent.get(sent.size() - 1));
+        assertTrue(points.find());
+        ImageView face = (ImageView) ((ViewGroup) ((TextLinearBaseBinding) dice.binding).container.getChildAt(0)).getChildAt(1);
+        assertEquals(DrawableIds.img_touzi + Integer.parseInt(points.group(1)), shadowOf(face.getDrawable().getCurrent()).getCreatedFromResId());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class PostDetailTest extends FreshApp {
         SignedInUser ann = SignedInUser.signUp("detail-reader@example.org", "Ann");
         Activity detail = openFromFeed(ann, " Cats are great");
 
-        tap(find(detail.getWindow().getDecorView(), R.id.ll_like));
+        tap(withText(detail.getWindow().getDecorView(), "Like"));
         assertTrue("the comment field has no hint", Screens.texts(detail).contains("Say something"));
         SquareScreens.send(find(detail.getWindow().getDecorView(), R.id.v_post_input), "Nice post");
         SignedInUser.settle(detail);

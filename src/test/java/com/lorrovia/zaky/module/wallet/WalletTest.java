@@ -24,8 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The wallet from the main screen: the balances the stand-in holds, a recharge that billing (its
- * stand-in answers unpaid) refuses, the charge screen's "Contact us" feedback page, and the diamond and red
- * diamond histories.
+ * stand-in answers unpaid) refuses, the charge screen's "Contact us" feedback page, the coins tab's
+ * daily tasks, and the diamond and red diamond histories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends FreshApp {
@@ -35,11 +35,14 @@ public class WalletTest extends FreshApp {
         BackendServer backend = TestBackend.get();
         SignedInUser ann = SignedInUser.signUp("wallet-ann@example.org", "Ann");
         backend.wallets.addDiamonds(ann.id, 500, "Gift back");
+        backend.posts.addPoll(ann.id, "Tea or coffee?", "Tea", "Coffee");
         Activity main = ann.startMain();
         WalletActivity wallet = Screens.route(main, "/app/wallet", WalletActivity.class);
         assertTrue(Screens.texts(wallet, "tv_diamond_count").contains("500"));
+        assertEquals(null, Screens.toast());
 
-        Screens.click(wallet, Screens.row(wallet, "tv_diamond_count", "60"));
+        // The 60 diamonds' button reads its price.
+        Screens.click(wallet.getWindow().getDecorView(), "$0.99");
         assertEquals(wallet.getString(StringResources.k_there_is_a_problem_with_google_play_services_please_check), Screens.toast());
         assertEquals(500, backend.wallets.diamonds(ann.id));
 
@@ -56,6 +59,12 @@ public class WalletTest extends FreshApp {
         assertEquals("My 60 diamonds never came", sent.get(0).question);
         assertEquals("ann@example.org", sent.get(0).contact);
         assertTrue(edit.isFinishing());
+
+        // The coins tab's daily tasks: Ann's poll is today's post; a gift task leads to the rooms.
+        Screens.click(wallet, wallet.binding.tabLayout.getTabAt(2).view);
+        assertEquals("0/1 1/1 ", Screens.texts(wallet, "tv_award_coin"));
+        Screens.click(wallet, Screens.row(wallet, "tv_chances", "Send a gift"));
+        assertEquals(com.lorrovia.zaky.module.room.ui.ChatRoomListActivity.class, Screens.opened().getClass());
 
         AppRouter.openWallet((androidx.fragment.app.FragmentActivity) main);
         assertEquals(WalletLitChatActivity.class, Screens.opened().getClass());

@@ -35,10 +35,6 @@ class MainHeaderAdapter : BaseRecyclerAdapter<HomeMatchType, RecyclerView.ViewHo
                 if (item != null) {
                     imageView.setImageResource(item.iconRes)
                     textView.text = context.getString(item.nameRes)
-                    // the paper-plane entry is not supported by this adapter
-                    if (item == HomeMatchType.PAPER_PLANE) {
-                        throw NullPointerException()
-                    }
                     // Each bind replaces the listener, so a click always maps to the item
                     // currently shown. Repeated taps are filtered by the debounce wrapper.
                     itemView.setOnClickListener(

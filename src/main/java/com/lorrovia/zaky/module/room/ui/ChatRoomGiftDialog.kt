@@ -281,7 +281,8 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         })
 
         viewModel.targetSelector.selectedUsers.observe(this, {
-            targetAdapter.notifyDataSetChanged()
+            // The list shows the adapter's wrapper (NineRecyclerView), which refresh() notifies.
+            targetAdapter.refresh()
         })
 
         viewModel.pageIndex.observe(this, {

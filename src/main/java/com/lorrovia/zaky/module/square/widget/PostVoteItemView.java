@@ -73,7 +73,7 @@ public class PostVoteItemView extends FrameLayout {
         setEnabled(false);
 
         // With an image url, the icons and text are white on a coloured background. Without one,
-        // the background is white and the text takes the side's colour.
+        // the background is white and the text dark.
         if (!TextUtils.isEmpty(this.media.getUrl())) {
             binding.avatarImage.setImageResource(DrawableIds.icon_pk_thumb_line_white);
             int color = getContext().getResources().getColor(ColorResources.white);
@@ -96,11 +96,11 @@ public class PostVoteItemView extends FrameLayout {
             binding.progressView.setProgressDrawableRes(DrawableIds.shape_solid_rectangle_white_radius_4);
             if (isStartItem) {
                 binding.avatarImage.setImageResource(DrawableIds.icon_pk_thumb_line_yellow02);
-                int color = getContext().getResources().getColor(ColorResources.color_fff4d23c);
+                int color = getContext().getResources().getColor(ColorResources.color_ff333333);
                 binding.commentText.setTextColor(color);
             } else {
                 binding.avatarImage.setImageResource(DrawableIds.icon_pk_thumb_line_green02);
-                int color = getContext().getResources().getColor(ColorResources.color_ff50ce8f);
+                int color = getContext().getResources().getColor(ColorResources.color_ff333333);
                 binding.commentText.setTextColor(color);
             }
         }

@@ -48,8 +48,8 @@ public class IconActionProvider extends BaseActionProvider {
             final Drawable icon = item.getIcon();
             b.rightIcon.setImageDrawable(icon);
         }
-        // The item's title is the action's word, over its icon.
-        ((TextView) b.getRoot().findViewById(R.id.tv_title)).setText(getMenuItem().getTitle());
+        // The item's title (or its condensed title, where one is set) is the action's word, over its icon.
+        ((TextView) b.getRoot().findViewById(R.id.tv_title)).setText(getMenuItem().getTitleCondensed());
         return b.getRoot();
     }
 
