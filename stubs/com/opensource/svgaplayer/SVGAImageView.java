@@ -12,9 +12,10 @@ import com.lorrovia.zaky.R;
 
 /**
  * Stands in for the fork of SVGAPlayer's SVGAImageView (a plain stand-in): an ImageView that shows
- * the SvgaDrawable it is given. Start and stop keep the playing state; with a movie of known length
- * and a positive loop count (set, or the layout's loopCount), onFinished is reported once the loops
- * would have played; a movie that plays on reports onRepeat each time it would have come round.
+ * the SvgaDrawable it is given (on a tappable view, drawing its placeholder). Start and stop keep
+ * the playing state; with a movie of known length and a positive loop count (set, or the layout's
+ * loopCount), onFinished is reported once the loops would have played; a movie that plays on
+ * reports onRepeat each time it would have come round.
  */
 public class SVGAImageView extends ImageView {
 
@@ -181,6 +182,16 @@ public class SVGAImageView extends ImageView {
         if (callback != null) {
             callback.onPause();
         }
+    }
+
+    /** A tappable view keeps showing its placeholder (as the movie's picture) so it can be seen. */
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        if (drawable instanceof SvgaDrawable && isClickable()) {
+            Drawable shown = getDrawable();
+            ((SvgaDrawable) drawable).placeholder = shown instanceof SvgaDrawable ? ((SvgaDrawable) shown).placeholder : shown;
+        }
+        super.setImageDrawable(drawable);
     }
 
     /** Drops the movie the view holds. */

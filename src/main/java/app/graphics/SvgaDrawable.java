@@ -9,7 +9,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Drawable of an SVGA movie with its dynamic content. The movie's frames are not rendered; it
- * takes the movie's size and draws nothing.
+ * takes the movie's size and, unless cleared, draws the placeholder in the movie's place.
  */
 public class SvgaDrawable extends Drawable {
 
@@ -19,6 +19,9 @@ public class SvgaDrawable extends Drawable {
 
     /** Set when the player stops with clearing. */
     public boolean cleared;
+
+    /** What a tappable view showed before the movie (its placeholder); null draws nothing. */
+    public Drawable placeholder;
 
     public SvgaDrawable(DynamicSvgaItem dynamicItem, SVGAVideoEntity videoItem) {
         this.dynamicItem = dynamicItem;
@@ -37,6 +40,20 @@ public class SvgaDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
+        if (placeholder != null && !cleared) {
+            placeholder.setBounds(getBounds());
+            placeholder.draw(canvas);
+        }
+    }
+
+    @Override
+    public boolean isStateful() {
+        return placeholder != null && placeholder.isStateful();
+    }
+
+    @Override
+    protected boolean onStateChange(int[] state) {
+        return placeholder != null && placeholder.setState(state);
     }
 
     @Override

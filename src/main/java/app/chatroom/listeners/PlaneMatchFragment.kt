@@ -23,6 +23,7 @@ import app.resources2.StringResources
 import app.util.ToastUtils
 import app.viewcallback.SendPlaneCallback
 import com.lorrovia.lib.widget.dialog.TipDialog
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.viewmodel.PlaneViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.paperplane.Flight
@@ -110,6 +111,7 @@ class PlaneMatchFragment: BaseFragment() {
         // showRemainderTip, which opens the send screen only while chances remain.
         binding.badgeImage.setOnClickListener { showRemainderTip() }
         binding.svgaExtra.setOnClickListener { showRemainderTip() }
+        binding.root.findViewById<View>(R.id.send_plane_text).setOnClickListener { showRemainderTip() }
         binding.actionButton.setOnClickListener { if ((viewModel?.sendConfig?.value?.remainderTimes ?: 0) > 0) showRemainderTip() else AuctionClickDispatcher(this, 0).onClick(it) }
         binding.svgaLeft.setOnClickListener { if (matchedFlight != null) BanListClickDispatcher(this, 0).onClick(it) else showRemainderTip() }
         binding.svgaRight.setOnClickListener { if (matchedFlight2 != null) SwitchClickListener(this, 0).onClick(it) else showRemainderTip() }

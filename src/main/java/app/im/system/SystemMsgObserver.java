@@ -21,6 +21,7 @@ import app.event.SystemMsgExtraHolder;
 import app.event.SystemMsgHandledState;
 import app.im.ui.MessageFactory;
 import app.services.ServiceLocator;
+import events.UserNobleEvent;
 
 /**
  * Registered by ImSessionInitObserver for the SDK's custom notifications, whose content is a
@@ -30,7 +31,8 @@ import app.services.ServiceLocator;
  * the chat's list shows it as a tip. Once it is saved, SystemMsgFriendCallback makes the two
  * friends. The files give no action number for the other kinds the bean carries (paper planes,
  * nobility, room events). A paper plane's notice is told by its flight number and what it carries
- * (see paperPlane); the others are left alone.
+ * (see paperPlane); a nobility notice by its nobleId, the level the user's spend reached, which
+ * GlobalModule shows in the noble level dialog (UserNobleEvent); the others are left alone.
  */
 public final class SystemMsgObserver implements Observer<CustomNotification> {
     public final IRepositoryService repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
@@ -40,6 +42,11 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
         SystemMsgExtraBean extra = JsonUtils.fromJson(SystemMsgExtraBean.class, notification.getContent());
         if (extra != null && extra.getFlightNo() != null) {
             paperPlane(extra, notification.getContent());
+            return;
+        }
+        if (extra != null && extra.getNobleId() != null) {
+            ((IEventBusService) ServiceLocator.get(IEventBusService.class)).defaultBus().post(
+                    new UserNobleEvent(true, true, extra.getNobleId(), extra.getPeriodScore(), extra.getEndTime()));
             return;
         }
         if (extra == null || !String.valueOf(Push.ACTION_USER_MATCH).equals(extra.getAction()) || extra.getMatchUserId() == null) {

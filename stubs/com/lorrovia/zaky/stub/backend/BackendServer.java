@@ -134,7 +134,7 @@ public final class BackendServer {
         this.wallets = new Wallets(this.routes, this.accounts);
         this.profiles = new Profiles(this.routes, this.accounts);
         this.posts = new Posts(this.routes, this.accounts, this.profiles);
-        this.nobles = new Nobles(this.routes, this.accounts, this.wallets);
+        this.nobles = new Nobles(this.routes, this.accounts, this.wallets, this.im);
         this.mall = new Mall(this.routes, this.accounts, this.wallets);
         this.mall.medalsOf = this.profiles::wornMedals;
         this.imApi = new ImApi(this.routes, this.accounts, this.im, this.profiles);

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): star nobility. A user's level follows the
  * diamonds they spent in the last 15 days (Wallets' records), as the app's star lord pages say;
  * each level reached gives its rewards once, claimed through receiveReward, or all at once
- * through batchReceiveReward.
+ * through batchReceiveReward. A spend that brings the user to a new level sends them a system
+ * notice of it (an IM custom notification carrying nobleId, periodScore and endTime).
  */
 package com.lorrovia.zaky.stub.backend;
 
@@ -25,12 +26,15 @@ public final class Nobles {
 
     private final Accounts accounts;
     private final Wallets wallets;
+    private final ImStore im;
     /** user -> scores whose rewards they took. */
     private final Map<Long, Set<Integer>> received = new HashMap<>();
 
-    Nobles(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets) {
+    Nobles(Map<String, BackendServer.Route> routes, Accounts accounts, Wallets wallets, ImStore im) {
         this.accounts = accounts;
         this.wallets = wallets;
+        this.im = im;
+        wallets.onDiamondsSpent = this::spentDiamonds;
         routes.put("/revenue/userNoble/currentProcessLevel", request -> signedIn(request, this::currentLevel));
         routes.put("/revenue/userNoble/rewardList", request -> signedIn(request, this::rewardList));
         routes.put("/revenue/userNoble/receiveReward", request -> signedIn(request, this::receive));
@@ -90,6 +94,22 @@ public final class Nobles {
             }
         }
         return total;
+    }
+
+    /**
+     * After a spend (Wallets): when it brings the user to a higher level, the system (account 0)
+     * tells them the level, the diamonds counted (periodScore) and when this spend's window ends.
+     */
+    private void spentDiamonds(long userId, long amount) {
+        long spent = spent(userId);
+        int score = score(spent);
+        if (score > score(spent - amount)) {
+            JsonObject notice = new JsonObject();
+            notice.addProperty("nobleId", levelOf(userId, score));
+            notice.addProperty("periodScore", spent);
+            notice.addProperty("endTime", System.currentTimeMillis() + WINDOW_MS);
+            this.im.notifyAccount("0", String.valueOf(userId), notice.toString());
+        }
     }
 
     /** The score of the highest level the spend reaches, 0 for none. */

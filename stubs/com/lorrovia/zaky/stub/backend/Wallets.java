@@ -93,6 +93,8 @@ public final class Wallets {
     private final List<Transfer> transfers = new ArrayList<>();
     private final List<Withdrawal> withdrawals = new ArrayList<>();
     private long nextId = 1L;
+    /** Told of each diamond spend (user id, amount): Nobles' levels follow the spend. */
+    java.util.function.BiConsumer<Long, Long> onDiamondsSpent;
 
     Wallets(Map<String, BackendServer.Route> routes, Accounts accounts) {
         this.accounts = accounts;
@@ -181,6 +183,9 @@ public final class Wallets {
         }
         wallet.diamonds -= amount;
         record(userId, DIAMOND, false, String.valueOf(amount), title);
+        if (this.onDiamondsSpent != null) {
+            this.onDiamondsSpent.accept(userId, amount);
+        }
         return true;
     }
 

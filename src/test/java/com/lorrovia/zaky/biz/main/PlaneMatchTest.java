@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The paper-plane screen, opened from the main header's entry, shows what is left of the day's planes
- * and a tap opens the send page; a plane sent from it leaves one fewer. A plane flies past another user
+ * and a tap on Send a plane opens the send page; a plane sent from it leaves one fewer. A plane flies past another user
  * listening on his plane screen; caught, it opens its page, where he answers; the sender takes the
  * answer on her page, and her chat with him holds the question and the answer. With none left, the
  * pay button's Confirm buys one more (coins while they cover it, else diamonds) and the send page opens
@@ -57,7 +57,7 @@ public class PlaneMatchTest extends FreshApp {
         Screens.click(main.getWindow().getDecorView(), "Paper plane");
         PlaneMatchActivity planes = Screens.opened(PlaneMatchActivity.class);
         assertTrue(Screens.texts(planes), Screens.texts(planes).contains("3 / 3"));
-        Screens.tap(Screens.fragment(planes, PlaneMatchFragment.class).binding.svgaExtra);
+        Screens.click(planes.getWindow().getDecorView(), "Send a plane");
 
         // The send page's Send button, as its script calls the app's bridge (the JVM runs no script).
         ActivityController<WebActivity> page = opened(WebActivity.class);

@@ -305,7 +305,12 @@ public class FamilyTest extends FreshApp {
         SignedInUser.settle(tasks);
         // Its 100 diamonds go by the week's shares: 290 of 300 to Bob, 10 to Ann, who reads hers once the chest's movie ends.
         assertEquals(96, TestBackend.get().wallets.diamonds(bob.id));
-        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You get 3 diamonds"));
+        android.app.Dialog reward = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(reward.getWindow().getDecorView()).contains("You get 3 diamonds"));
+        // The word beside the cross closes the reward as the cross does.
+        touch(Screens.withText(reward.getWindow().getDecorView(), "Close"));
+        SignedInUser.settle(tasks);
+        assertFalse(reward.isShowing());
     }
 
     @Test
@@ -354,6 +359,16 @@ public class FamilyTest extends FreshApp {
         String texts = Screens.texts(home.binding.tabList);
         assertTrue(texts, texts.contains("Singing at dawn") && texts.contains("The leader sings too"));
         assertFalse(texts, texts.contains("Cat is no member"));
+    }
+
+    /** A finger's tap on the middle of view's content (a text's words), given to whatever its window shows there. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getPaddingLeft() + (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / 2f;
+        float y = at[1] + view.getPaddingTop() + (view.getHeight() - view.getPaddingTop() - view.getPaddingBottom()) / 2f;
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A post saved through the app's own service, as the signed-in user. */

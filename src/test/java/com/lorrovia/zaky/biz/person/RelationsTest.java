@@ -17,7 +17,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The me tab's followers and visitors lists, and the ban list reached from the followers screen. */
+/**
+ * The me tab's followers and visitors lists, the ban list reached from the followers screen, and the
+ * pages its Vip and Litchat star rows open.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RelationsTest extends FreshApp {
     @Test
@@ -34,8 +37,10 @@ public class RelationsTest extends FreshApp {
         assertTrue(Screens.texts(followers).contains("Bob"));
         assertFalse(Screens.texts(followers).contains("Cat"));
 
-        VisitorsListActivity visitors = Screens.click(me.binding.extraLayout, VisitorsListActivity.class);
+        VisitorsListActivity visitors = Screens.click(Screens.withText(me.requireView(), "Visitors"), VisitorsListActivity.class);
         assertTrue(Screens.texts(visitors).contains("Cat"));
+        Screens.click(Screens.withText(me.requireView(), "Vip"), com.lorrovia.zaky.module.vip.ui.VipActivity.class);
+        Screens.click(Screens.withText(me.requireView(), "Litchat star"), ZakyStarActivity.class);
 
         // Blocking happens on another user's page; the ban list lifts it.
         assertEquals(0, ApiCalls.apiService().addHated(String.valueOf(cat)).execute().body().getStatus());

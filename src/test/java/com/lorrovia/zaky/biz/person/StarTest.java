@@ -6,10 +6,13 @@ import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.personal.Gender;
+import com.lorrovia.zaky.module.vip.ui.VipActivity;
+import com.netease.nimlib.standin.NimCore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.map.UserManager;
 import app.person.ui.MineFragment;
@@ -19,7 +22,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Star nobility pages (from the noble dialog's route): a level's rewards claimed, then the rest all at once;
+ * Star nobility pages: a spend reaching a new level is told in the noble dialog, whose button opens the
+ * nobility page, where a level's rewards are claimed, then the rest all at once (the older page by its route);
  * and the star membership page of the me tab with its history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,16 +33,18 @@ public class StarTest extends FreshApp {
         MineFragment me = Screens.meTab("ann-star@example.org", "Ann");
         long ann = UserManager.SingletonHolder.instance.getUserId();
         TestBackend.get().wallets.addDiamonds(ann, 5000, "Recharge");
-        TestBackend.get().wallets.spendDiamonds(ann, 2500, "Gift");
-
-        Bundle extras = new Bundle();
-        extras.putLong("userId", ann);
-        extras.putSerializable("gender", Gender.GENDER_MALE);
-        RouteBuilder route = new RouteBuilder(me.requireActivity(), "/app/starLord/new");
-        route.putExtras(extras);
-        route.navigate();
+        // VIP 5 bought on the VIP page (2000 diamonds) reaches a new level: its notice opens the noble dialog.
+        VipActivity vip = Screens.click(Screens.withText(me.requireView(), "Vip"), VipActivity.class);
+        com.lorrovia.zaky.module.wallet.Screens.clickCompose(vip, "Vip 5");
+        com.lorrovia.zaky.module.wallet.Screens.clickCompose(vip, "Join vip");
+        com.lorrovia.zaky.module.wallet.Screens.clickCompose(vip, "Confirm");
+        NimCore.get().syncNow();
+        SignedInUser.settle(vip);
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(dialog).contains("Nobility points of last validity 2000"));
+        Screens.click(dialog, "More");
         StarLordNewActivity lord = Screens.opened(StarLordNewActivity.class);
-        assertTrue(Screens.texts(lord).contains("2500 / 3000"));
+        assertTrue(Screens.texts(lord).contains("2000 / 3000"));
         // The first level reached (KNIGHT_1) gives its rewards once.
         Screens.tap(enabledWithText(lord.getWindow().getDecorView(), "Get"));
         SignedInUser.settle(lord);
@@ -49,14 +55,17 @@ public class StarTest extends FreshApp {
         Screens.tap(levels.binding.titleView);
         SignedInUser.settle(lord);
         assertTrue(TestBackend.get().nobles.hasReceived(ann, 2));
-        assertTrue(Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Avatar frame"));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Avatar frame"));
         assertFalse(levels.binding.titleView.isShown());
 
+        Bundle extras = new Bundle();
+        extras.putLong("userId", ann);
+        extras.putSerializable("gender", Gender.GENDER_MALE);
         RouteBuilder old = new RouteBuilder(me.requireActivity(), "/app/starLord");
         old.putExtras(extras);
         old.navigate();
         StarLordActivity page = Screens.opened(StarLordActivity.class);
-        assertTrue(Screens.texts(page).contains("2500.0 / 3000"));
+        assertTrue(Screens.texts(page).contains("2000.0 / 3000"));
 
         ZakyStarActivity star = Screens.click(me.binding.vipLayout, ZakyStarActivity.class);
         // The membership plans are offered; paying goes through billing, which answers unpaid.

@@ -57,7 +57,14 @@ public class VipTest extends FreshApp {
                 ((TextView) Screens.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tv_content").get(0)).getText().toString());
     }
 
+    /** The texts of every dialog showing (a spend that reaches a nobility level also opens the noble level dialog). */
     private static String dialogTexts() {
-        return Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        StringBuilder texts = new StringBuilder();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                texts.append(Screens.texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return texts.toString();
     }
 }

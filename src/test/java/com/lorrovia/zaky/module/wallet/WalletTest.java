@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The wallet from the main screen: the balances the stand-in holds, a recharge that billing (its
+ * The wallet from the me tab's Wallet row: the balances the stand-in holds, a recharge that billing (its
  * stand-in answers unpaid) refuses, the charge screen's "Contact us" feedback page, the coins tab's
  * daily tasks, and the diamond and red diamond histories.
  */
@@ -37,7 +37,9 @@ public class WalletTest extends FreshApp {
         backend.wallets.addDiamonds(ann.id, 500, "Gift back");
         backend.posts.addPoll(ann.id, "Tea or coffee?", "Tea", "Coffee");
         Activity main = ann.startMain();
-        WalletActivity wallet = Screens.route(main, "/app/wallet", WalletActivity.class);
+        Screens.tap(main.findViewById(app.res3.ViewIds.fl_profile));
+        Screens.click(main.getWindow().getDecorView(), "Wallet");
+        WalletActivity wallet = Screens.opened(WalletActivity.class);
         assertTrue(Screens.texts(wallet, "tv_diamond_count").contains("500"));
         assertEquals(null, Screens.toast());
 
