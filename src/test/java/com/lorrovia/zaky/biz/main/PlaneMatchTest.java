@@ -75,6 +75,8 @@ public class PlaneMatchTest extends FreshApp {
         new RouteBuilder(bob.startMain(), "/app/plane/match").navigate();
         ActivityController<PlaneMatchActivity> bobPlanes = opened(PlaneMatchActivity.class);
         bobPlanes.pause();
+        // Bob signs out on this phone (his IM client with him), so his plane reaches him only once he is back.
+        SignedInUser.signOut();
         SignedInUser ann = SignedInUser.signUp("ann.asks@planes.org", "Ann");
         new RouteBuilder(ann.startMain(), "/app/plane/match").navigate();
         ActivityController<PlaneMatchActivity> annPlanes = opened(PlaneMatchActivity.class);
