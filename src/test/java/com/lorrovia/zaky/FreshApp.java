@@ -11,6 +11,7 @@ import com.sankuai.waimai.router.service.ServiceLoader;
 import app.map.UserManager;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -109,6 +111,14 @@ public abstract class FreshApp {
         // The default event bus belongs to the process: this app's screens, never destroyed here, stay subscribed.
         clearStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance");
         j10.c_2.q = null;
+        // A device's databases close as its process ends; here the next app runs in the same JVM, and
+        // Robolectric deletes this app's files. Left open (WorkManager's, Room's, a test's media store),
+        // each would be closed by the garbage collector's finalizer in native SQLite during another test,
+        // on files gone from under it: a CI run's JVM aborted there.
+        List<SQLiteDatabase> open = ReflectionHelpers.callStaticMethod(SQLiteDatabase.class, "getActiveDatabases");
+        for (SQLiteDatabase database : open) {
+            database.close();
+        }
     }
 
     private static void clearStatic(Class<?> owner, String name) throws Exception {

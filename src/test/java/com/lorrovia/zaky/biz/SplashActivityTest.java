@@ -59,6 +59,8 @@ public class SplashActivityTest extends FreshApp {
         IServerConfigService config = ServiceLocator.get(IServerConfigService.class);
         for (int i = 0; i < 100 && config.systemConfig().getHosts().isEmpty(); i++) {
             networkUp(splash);
+            // WorkManager starts a worker on the main thread, which may come after the splash has gone on.
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertEquals("127.0.0.1", config.systemConfig().getHosts().get(0));
