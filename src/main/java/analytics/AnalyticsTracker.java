@@ -100,7 +100,7 @@ public final class AnalyticsTracker {
                 analytics.setUserProperty("zaky_osversion", Build.VERSION.RELEASE);
             }
             if (analytics != null) {
-                String lan = LocaleUtils.getSystemLocale().getLanguage();
+                String lan = Locale.getDefault().getLanguage();
                 if (TextUtils.isEmpty(lan)) {
                     lan = LocaleUtils.getSystemLocale().getLanguage();
                 }
