@@ -142,7 +142,7 @@ public final class ApiEventListener extends EventListener {
     public void connectionReleased(@NotNull Call call, @NotNull Connection connection) {
         ApiCallTrace stats = calls.get(call);
         if (stats != null) {
-            stats.endFragment("connectionReleased", null);
+            stats.endFragment("connectionAcquired", null);
         }
     }
 
@@ -253,7 +253,10 @@ public final class ApiEventListener extends EventListener {
             // means the later finishEvent from callEnd finds nothing and does not report the call
             // a second time.
             if (code != 200) {
-                ZakyEvent event = EventReporter.eventsByCall.remove(call);
+                ZakyEvent event;
+                synchronized (EventReporter.class) {
+                    event = EventReporter.eventsByCall.remove(call);
+                }
                 if (event != null) {
                     event.event = 11006;
                     event.putValue(code, "code");
