@@ -18,7 +18,7 @@ public final class EventReporter {
     public static final LinkedHashMap<Call, ZakyEvent> eventsByCall = new LinkedHashMap<Call, ZakyEvent>();
     public static final ArrayList<ZakyEvent> pendingBatch = new ArrayList<ZakyEvent>();
 
-    public static final void startEvent(Call call) {
+    public static final synchronized void startEvent(Call call) {
         // Only the first start callback for a call creates its event, so its timestamp marks the
         // earliest network phase.
         if (!eventsByCall.containsKey(call)) {
@@ -47,7 +47,7 @@ public final class EventReporter {
 
     }
 
-    public static final void finishEvent(Call call, String errorMessage) {
+    public static final synchronized void finishEvent(Call call, String errorMessage) {
         // Removing the event means each event is finished at most once. When the non-200 path has
         // already reported it, nothing happens here.
         ZakyEvent nativeEvent = eventsByCall.remove(call);
