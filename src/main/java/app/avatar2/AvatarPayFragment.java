@@ -140,7 +140,7 @@ public class AvatarPayFragment extends BaseToolbarFragment implements View.OnCli
                             priceEndIndex,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     TipDialog.Builder builder = new TipDialog.Builder(getContext());
-                    builder.message = message;
+                    builder.message = spannableMsg;
                     builder.cancelColor = c;
                     // Mode 0 makes the confirm listener treat this fragment as the pay owner.
                     builder.confirmListener = new ConfirmClickListener(this, 0);
