@@ -49,7 +49,7 @@ public final class ResourceLoadTarget extends BitmapTarget {
     @Override
     public final void onLoadFailed(@Nullable Drawable d) {
         Item resourceItem = this.resourceItem;
-        Uri resource = resourceItem.getResource();
+        Uri resource = this.keyItem.getResource();
 
         Map result = this.resultMap;
         Item key = this.keyItem;
