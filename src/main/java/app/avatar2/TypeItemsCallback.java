@@ -60,7 +60,7 @@ public final class TypeItemsCallback extends ApiCallback {
                     }
                     viewModel.selectItem(
                          item != null ? item : (Item) items.get(0),
-                         indexOfSelected,
+                         item != null ? indexOfSelected : 0,
                          true);
                }
           } else {
