@@ -23,9 +23,11 @@ public final class ShowModal extends BridgeAction {
 			// With a cancel button shown, back press and outside taps can't dismiss the dialog, so
 			// the user must pick a button.
 			b.setTitle(title).setMessage(content).setCancelable(!showCancel)
-					.setPositiveButton(confirmText, new ModalConfirmListener(this))
-					.setNegativeButton(cancelText, new ModalCancelListener(this))
-					.create().show();
+					.setPositiveButton(confirmText, new ModalConfirmListener(this));
+			if (showCancel) {
+				b.setNegativeButton(cancelText, new ModalCancelListener(this));
+			}
+			b.create().show();
 		} else {
 			// Without a host page, the base action handles the call.
 			super.execute();
