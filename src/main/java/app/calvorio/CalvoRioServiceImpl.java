@@ -29,6 +29,8 @@ public final class CalvoRioServiceImpl implements ICalvoRioService {
     @Nullable
     private Boolean currentUserIsAgency;
 
+    private int logoutCount;
+
     @NotNull
     private final Lazy apiRequestManagerDelegate = new ux.l_2<>(null, ApiRequestManagerFactory.INSTANCE);
 
@@ -42,6 +44,7 @@ public final class CalvoRioServiceImpl implements ICalvoRioService {
      */
     public final void onLogout() {
         currentUserIsAgency = null;
+        logoutCount++;
     }
 
     @Override
@@ -50,6 +53,7 @@ public final class CalvoRioServiceImpl implements ICalvoRioService {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         if (currentUserIsAgency == null) {
+            final int requestLogoutCount = logoutCount;
             getApiRequestManager().enqueueRequest(CalvoRioApiService.Companion.getService().agentRole(), new ApiCallback<CalvoRioRoleResult>() {
                 @Override
                 public final void onSuccess(@Nullable CalvoRioRoleResult calvoRioRoleResult) {
@@ -59,7 +63,9 @@ public final class CalvoRioServiceImpl implements ICalvoRioService {
                     if (calvoRioRoleResult != null && calvoRioRoleResult.getRole() == 1) {
                         z = true;
                     }
-                    currentUserIsAgency = z;
+                    if (requestLogoutCount == logoutCount) {
+                        currentUserIsAgency = z;
+                    }
                     cancellable.resumeWith(z);
                 }
 
