@@ -368,7 +368,7 @@ public final class AgencyInfoComposables {
                     65532
             );
 
-            r.z_2.a(restarted);
+            r.z_2.b(restarted);
         }
         // endRestartGroup returns null when this scope cannot be restarted. Otherwise
         // FamilyMemberRow is registered to re-run the row with the same arguments and the original
