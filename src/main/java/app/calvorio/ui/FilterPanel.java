@@ -829,9 +829,9 @@ public final class FilterPanel {
                 menuItems.add(new PopupMenuItem("ALL", "ALL"));
                 SimpleDateFormat dateFormat = TimeUtils.dateFormat;
                 LocalDate today = LocalDate.now();
-                LocalDate month = today.minusMonths(6);
+                LocalDate month = today.minusMonths(monthCount);
                 ArrayList<TimeUtils.IntPair> months = new ArrayList<>();
-                // Starts six months before today and adds one entry per step while the date is
+                // Starts monthCount months before today and adds one entry per step while the date is
                 // still before today.
                 for (; month.isBefore(today); month = month.plusMonths(1L)) {
                     months.add(new TimeUtils.IntPair(month.getMonth().getValue(), month.getYear()));
