@@ -141,11 +141,13 @@ public class ChatContent implements Serializable {
                 // the attachment's type.
                 ForwardItem.ImageInfo imageInfo = new ForwardItem.ImageInfo();
 
-                imageInfo.height = image.getHeight();
-                imageInfo.width = image.getWidth();
-                imageInfo.url = image.getUrl();
+                if (image != null) {
+                    imageInfo.height = image.getHeight();
+                    imageInfo.width = image.getWidth();
+                    imageInfo.url = image.getUrl();
+                    item.image = imageInfo;
+                }
 
-                item.image = imageInfo;
                 item.title = nimAttachment.textContent;
                 // kind takes forwardType and text takes forwardValue, while title comes from
                 // textContent.
