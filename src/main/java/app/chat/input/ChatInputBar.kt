@@ -204,7 +204,7 @@ object ChatInputBar {
                     .height(40.dp)
                     .background(Brush.verticalGradient(listOf(Color(0x00FFFFFF), Color(0xFFFFFFFF))))
                     .padding(horizontal = 16.dp)
-                    .align(Alignment.CenterEnd),
+                    .align(Alignment.BottomCenter),
             ) {
                 // Delete sends a KEYCODE_DEL key-down to the host view instead of editing a text
                 // value, so what gets deleted depends on where the view routes key events.
@@ -263,7 +263,7 @@ object ChatInputBar {
         // This state is re-created whenever textStyle changes, so the alignment starts again from
         // the style's own textAlign.
         val textAlign = remember(textStyle) { mutableStateOf(textStyle.textAlign) }
-        val mergedTextStyle = remember(textAlign.value) {
+        val mergedTextStyle = remember(textStyle, textAlign.value) {
             derivedStateOf { textStyle.copy(textAlign = textAlign.value) }
         }
         val placeholderVisible = remember { mutableStateOf(true) }
