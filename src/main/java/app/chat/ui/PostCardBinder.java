@@ -70,8 +70,9 @@ public final class PostCardBinder {
         }
         TextView titleText = binding.titleText;
         // The title is always made visible. It gets text only when a first comment exists and
-        // CrashLog.checkNotNull returns false; otherwise it keeps its previous text.
+        // CrashLog.checkNotNull returns false; otherwise it is left empty.
         titleText.setVisibility(0);
+        titleText.setText("");
         actionText.setText(StringResources.k_comment);
         List<PostCommentBean> commentList = bean.getCommentList();
         if (TextHelper.isListNotEmpty(commentList)) {
