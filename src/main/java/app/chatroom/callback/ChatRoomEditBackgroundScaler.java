@@ -27,6 +27,7 @@ public final class ChatRoomEditBackgroundScaler extends Lambda implements Functi
         if (scaleImageResult.success) {
             // scaled images of 512000 bytes or more are not uploaded
             if (scaleImageResult.size >= 512000L) {
+                viewModel.dialogLoading(false);
                 viewModel.toast(StringResources.k_failure);
             } else {
                 String path = scaleImageResult.path;
