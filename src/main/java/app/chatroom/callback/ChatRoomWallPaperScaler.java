@@ -29,6 +29,7 @@ public final class ChatRoomWallPaperScaler extends Lambda implements Function1 {
                 viewModel.reset();
             } else if (scaleImageResult.size >= 512000L) {
                 // scaled images of 512000 bytes or more are not uploaded
+                viewModel.reset();
                 viewModel.toast(StringResources.k_failure);
             } else {
                 String path = scaleImageResult.path;
