@@ -91,6 +91,7 @@ class BannerManager {
                 this@BannerManager.banners = banners.toMutableList();
                 queue.clear()
                 queue += banners;
+                handler.removeCallbacks(nextRunnable)
                 showNext()
             }
 
