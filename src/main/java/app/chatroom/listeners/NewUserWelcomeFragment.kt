@@ -40,6 +40,11 @@ class NewUserWelcomeFragment : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onToolbarReady(toolbar: Toolbar) {
         toolbar.setNavigationIconTint(android.R.color.white)
     }
