@@ -126,7 +126,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
     fun setFullGiftLoop(enabled: Boolean) {
         fullGiftSwitch.value = enabled
         if (enabled) {
-            fullGiftJob = scope.launch {
+            fullGiftJob = scope.launch(Dispatchers.Main) {
                 while (isActive) {
                     delay(500)
                     sendTestGift(ChatRoomGift.Type.Full)
@@ -143,7 +143,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
     fun setNormalGiftLoop(enabled: Boolean) {
         normalGiftSwitch.value = enabled
         if (enabled) {
-            normalGiftJob = scope.launch {
+            normalGiftJob = scope.launch(Dispatchers.Main) {
                 while (isActive) {
                     delay(500)
                     sendTestGift(ChatRoomGift.Type.Normal)
@@ -240,6 +240,7 @@ class ChatRoomTestBO(val roomBO: ChatRoomImpl) {
                     apiExecutor.enqueueRequest<Any>(ApiCalls.getRoomMembers(roomBO.channelId, limit * offset), UserInfoListCallback(cont))
                 }
                 users.addAll(list)
+                offset++
             }
         }
         // If nothing was fetched, the seats are left unchanged and no broadcast is sent.
