@@ -20,7 +20,7 @@ public final class FileUtils {
      * 之前先创建文件目录
      */
     public static boolean copyFile(@Nullable File src, @Nullable File dest) {
-        if (src == null) {
+        if (src == null || dest == null) {
             return false;
         }
 
