@@ -22,7 +22,8 @@ public final class ThemeUtils {
         int data;
         if (value != null) {
             data = value.data;
-            if (data == -1) {
+            if (data == -1 && (value.type < TypedValue.TYPE_FIRST_COLOR_INT
+                    || value.type > TypedValue.TYPE_LAST_COLOR_INT)) {
                 data = ContextCompat.getColor(context, value.resourceId);
             }
         } else {
