@@ -129,7 +129,7 @@ public final class TimeUtils {
 
     public static String twoDigitSeconds(long millis) {
         // For example, 125,000 ms gives "05".
-        int i = (int) millis / 1000 % 60;
+        int i = (int) (millis / 1000 % 60);
         return (i < 10) ? "0" + i : "" + i;
     }
 
