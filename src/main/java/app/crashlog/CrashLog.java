@@ -159,11 +159,14 @@ public final class CrashLog {
     }
 
     /**
-     * Holds no state; toString serializes this object through JsonUtils.
+     * Holds the given message; toString serializes this object through JsonUtils.
      */
     public static final class ObjectDescriptor {
 
+        public final String message;
+
         public ObjectDescriptor(String message) {
+            this.message = message;
         }
 
         @Override
