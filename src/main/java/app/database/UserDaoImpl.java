@@ -125,9 +125,10 @@ public final class UserDaoImpl implements UserDao {
     @Override // com.lorrovia.zaky.module.repository.database.dao.UserDao
     public UserInfoPO selectUserInfo(long id2, long... userId) {
         UserInfoPO _result;
-        StringBuilder stringBuilder = new StringBuilder("select * from UserInfoPO where id = ? and userId = ");
+        StringBuilder stringBuilder = new StringBuilder("select * from UserInfoPO where id = ? and userId in (");
         int _inputSize = userId.length;
         StringUtil.appendPlaceholders(stringBuilder, _inputSize);
+        stringBuilder.append(")");
         // One slot for id plus one per userId. For example, three userIds need four arguments.
         int _argCount = 1 + _inputSize;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), _argCount);
