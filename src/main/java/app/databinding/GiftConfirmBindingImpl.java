@@ -54,7 +54,7 @@ public final class GiftConfirmBindingImpl extends BaseAvatarBinding {
       dirtyFlags |= 1L;
     }
     // Tells observers the imageUrl property changed before the rebind is scheduled.
-    notifyPropertyChanged(94);
+    notifyPropertyChanged(197);
     requestRebind();
   }
 
