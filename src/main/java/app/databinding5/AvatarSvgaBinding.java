@@ -115,7 +115,7 @@ extends UserCardBinding {
      */
     @Override
     public final void setSelected(boolean selected) {
-        this.selected = true;
+        this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
