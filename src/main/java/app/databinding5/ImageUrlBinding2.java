@@ -46,7 +46,7 @@ public final class ImageUrlBinding2 extends TextBindingBase {
             // 0x3, so either one reloads the image.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(186);
         requestRebind();
     }
 
