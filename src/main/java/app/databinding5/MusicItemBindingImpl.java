@@ -117,14 +117,14 @@ public final class MusicItemBindingImpl extends MusicItemBinding2  {
                 {
 
                     final CharSequence textText = info;
-                    TextViewBindingAdapter.setText(this.nameView, textText);
+                    TextViewBindingAdapter.setText(this.infoView, textText);
 
                 }
 
                 {
 
                     final CharSequence nameText = name;
-                    TextViewBindingAdapter.setText(this.infoView, nameText);
+                    TextViewBindingAdapter.setText(this.nameView, nameText);
 
                 }
 
