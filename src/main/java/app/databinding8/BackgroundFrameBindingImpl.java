@@ -38,12 +38,11 @@ public final class BackgroundFrameBindingImpl extends BackgroundFrameBinding  {
     }
 
     private BackgroundFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // fragmentContainer receives slot 4, the v_post_edit_layout view, not slot 3, the view
-        // with id fragment.
+        // fragmentContainer receives slot 3, the view with id fragment.
         super(bindingComponent, root, ((ImageView) bindings[2]),
-              ((FrameLayout) bindings[4])
+              ((FrameLayout) bindings[3])
         );
-        // Slot 3 is only read into this local. No field keeps it.
+        // Slot 3 is also read into this local.
         FrameLayout fragment = (FrameLayout) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
