@@ -50,7 +50,7 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
         // DownloadTask.TaskRef, or the casts fail.
         if (listener != null) {
             SlotFactory.SlotExtra extra = ((SlotFactory) listener).slot;
-            if (extra != null) {
+            if (extra != null && info != null) {
                 DownloadTask.TaskRef ref = (DownloadTask.TaskRef) extra;
                 info.getTotalOffset();
                 // The referenced task may already be gone. In that case no progress or status is
