@@ -37,8 +37,11 @@ public final class SlotCache<T extends SlotCache.Slot> {
             // current is checked first. On a miss, the ID is looked up in items, which gives null
             // when neither holds it.
             slot = current != null && current.getId() == taskId ? current : null;
+            if (slot == null) {
+                slot = items.get(taskId);
+            }
         }
-        return slot == null ? items.get(taskId) : slot;
+        return slot;
     }
 
     public interface Slot {
