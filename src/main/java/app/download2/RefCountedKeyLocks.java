@@ -45,7 +45,9 @@ public final class RefCountedKeyLocks {
 				LockSupport.unpark(thread);
 			}
 			synchronized (counts) {
-				counts.remove(key);
+				if (count.get() == 0) {
+					counts.remove(key, count);
+				}
 			}
 		}
 	}
@@ -57,13 +59,11 @@ public final class RefCountedKeyLocks {
 		AtomicInteger count;
 		synchronized (counts) {
 			count = counts.get(key);
-		}
-		if (count == null) {
-			count = new AtomicInteger(0);
-			synchronized (counts) {
+			if (count == null) {
+				count = new AtomicInteger(0);
 				counts.put(key, count);
 			}
+			count.incrementAndGet();
 		}
-		count.incrementAndGet();
 	}
 }
