@@ -38,7 +38,7 @@ public final class AppExecutors {
         ioExecutor = new ThreadPoolExecutor(10, 10,
                 10L, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<Runnable>(), new NamedThreadFactory("AppExecutors-io-Queue"));
-        downloadExecutor.allowCoreThreadTimeOut(true);
+        ioExecutor.allowCoreThreadTimeOut(true);
     }
 
     /**
