@@ -77,6 +77,7 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
                     if (bytes == null) {
                         registerViewModel.dialogLoading(false);
                     } else if (!(((long) bytes.length) < 512000L)) {
+                        registerViewModel.dialogLoading(false);
                         registerViewModel.toast(StringResources.k_failure);
                     } else {
                         // AvatarUploadCallback continues with the view model once the upload
