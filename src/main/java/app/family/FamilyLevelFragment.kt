@@ -70,7 +70,7 @@ class FamilyLevelFragment : BaseFragment() {
         headerHolder = FamilyPrivilegeHeader(headerBinding)
 
         // The header view is an extra item of mAdapter, not a direct child of the RecyclerView.
-        mAdapter.addFooter(mHeaderView)
+        mAdapter.addHeader(mHeaderView)
 
         // viewLifecycleOwner drops the observer when the view is destroyed, so no update reaches a
         // stale binding.

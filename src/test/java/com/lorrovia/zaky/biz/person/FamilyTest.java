@@ -174,6 +174,9 @@ public class FamilyTest extends FreshApp {
         assertEquals("200/1000", Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().tvExp.getText().toString());
         // The page lists each level's privilege and the members by contribution.
         assertTrue(Screens.texts(level).contains("Members: 5") && Screens.texts(level).contains("1200 Rep"));
+        // The family's header (level, privileges) is the list's first row, above Ann's contribution.
+        View header = Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().getRoot();
+        assertEquals(0, ((RecyclerView) header.getParent()).getChildAdapterPosition(header));
 
         FamilyMonthlyBirthActivity birthday = openEntry(home, 31, FamilyMonthlyBirthActivity.class);
         FamilyMonthlyBirthFragment monthly = Screens.fragment(birthday, FamilyMonthlyBirthFragment.class);
