@@ -75,7 +75,11 @@ public final class RepRewardObserver implements Observer {
                     animator.addListener(animatorListener);
                     animator.start();
                     fragment.setSpinAnimator(animator);
+                } else {
+                    fragment.binding.container.setEnabled(true);
                 }
+            } else {
+                fragment.binding.container.setEnabled(true);
             }
         } else {
             SkuGridBinding binding = fragment.binding;
