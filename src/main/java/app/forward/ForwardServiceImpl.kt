@@ -337,8 +337,10 @@ class ForwardServiceImpl : IForwardService {
     }
 
     private fun showHelperDialog(activity: Activity, value: String?) {
-        WaitHelperDialog().callback = WaitHelperDialog.Callback {
+        val dialog = WaitHelperDialog()
+        dialog.callback = WaitHelperDialog.Callback {
             AppRouter.openP2PChat(activity, value)
         }
+        (activity as? FragmentActivity)?.let { dialog.show(it.supportFragmentManager, null) }
     }
 }
