@@ -96,8 +96,8 @@ class MeshLoginAction(
                             currencyIconUrl = null,
                         )
                 )
-                // commit() runs later and throws if the parent's state is already saved.
-                transaction.commit()
+                // commitAllowingStateLoss() runs later and does not throw if the parent's state is already saved.
+                transaction.commitAllowingStateLoss()
             } else {
                 // On failure the close event fires first, then the server's message is shown.
                 fragment.gameViewModel.closeEvent.postValue(null)
