@@ -223,6 +223,12 @@ public final class GameRuntimeLoader implements GameLoader
 		@Override
 		public final void onSuccess(int engine, String corePath)
 		{
+			if(GameRuntimeLoader.this.cancelled)
+			{
+				//加载核心时取消
+				return;
+			}
+
 			//通知加载完成
 			((StatusListener) callback).onReady(LoadStage.LoadCore);
 		}
