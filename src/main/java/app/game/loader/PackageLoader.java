@@ -244,6 +244,12 @@ public final class PackageLoader implements GameLoader
 		@Override
 		public final void onSuccess(int engine, String gamePath)
 		{
+			if(PackageLoader.this.cancelled)
+			{
+				//下载游戏资源包时取消
+				return;
+			}
+
 			//通知加载完成
 			((StatusListener) callback).onReady(LoadStage.LoadPackage);
 		}
