@@ -107,7 +107,7 @@ class GiftAchievementFragment : BaseFragment() {
         )
         // The holder does all its wiring in init, so the instance is not kept.
         HeaderHolder(headerBinding)
-        adapter.addFooter(headerBinding.root)
+        adapter.addHeader(headerBinding.root)
         viewModel.giftRecordEvent.observeNew(
             viewLifecycleOwner,
             CallbackObserver(UpgradeAchievementAction(this))
