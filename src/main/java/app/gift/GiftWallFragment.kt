@@ -97,7 +97,7 @@ class GiftWallFragment : BaseFragment(), GiftWallAdapter.Callback {
         }
 
         // Any change to loading or the selected item redraws the whole grid.
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             adapter.notifyDataSetChanged()
         })
 
@@ -106,7 +106,7 @@ class GiftWallFragment : BaseFragment(), GiftWallAdapter.Callback {
             ItemSelectAction(this).invoke(it)
             adapter.notifyDataSetChanged()
         })
-        viewModel.wallItems.observe(this, ListUpdateObserver(this))
+        viewModel.wallItems.observe(viewLifecycleOwner, ListUpdateObserver(this))
 
         loadGiftWall()
 
