@@ -328,7 +328,7 @@ public final class HttpClient {
         headersBuilder.addUnsafeNonAscii("osversion", Build.VERSION.RELEASE);
         String systemLanguage = LocaleUtils.getSystemLocale().getLanguage();
         if (TextUtils.isEmpty(systemLanguage)) {
-            systemLanguage = LocaleUtils.getSystemLocale().getLanguage();
+            systemLanguage = Locale.getDefault().getLanguage();
         }
 
         headersBuilder.addUnsafeNonAscii("language", systemLanguage);
@@ -414,7 +414,11 @@ public final class HttpClient {
                 }
             }
 
-            return method.invoke(this.target, args);
+            try {
+                return method.invoke(this.target, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
     }
 
