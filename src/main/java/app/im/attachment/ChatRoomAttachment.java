@@ -28,7 +28,11 @@ public final class ChatRoomAttachment extends BaseAttachment {
     public JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            data.put("chatroom", new JSONObject(JsonUtils.toJson(this.chatRoom)));
+            if (this.chatRoom == null && this.chatRoomJson != null) {
+                data.put("chatroom", new JSONObject(this.chatRoomJson));
+            } else {
+                data.put("chatroom", new JSONObject(JsonUtils.toJson(this.chatRoom)));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
