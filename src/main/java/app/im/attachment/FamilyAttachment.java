@@ -19,6 +19,12 @@ public final class FamilyAttachment extends BaseAttachment {
     public JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
+            if (this.family == null) {
+                if (this.familyJson != null) {
+                    data.put("family", new JSONObject(this.familyJson));
+                }
+                return data;
+            }
             JSONObject familyObject = new JSONObject();
             familyObject.put("fid", this.family.getFamilyId());
             familyObject.put("name", this.family.getName());
