@@ -24,14 +24,14 @@ public final class ToastOnResultCallback extends ApiCallback<Void> {
     @Override
     public final void onSuccess(Void param) {
         // Both the success toast and the failure toast are gated on the same flag.
-        if (silent) {
+        if (!silent) {
             viewModel.toast(StringResources.k_succeeded);
         }
     }
 
     @Override
     public final void onFail(int code, @NotNull String message) {
-        if (silent) {
+        if (!silent) {
             viewModel.toast(message);
         }
     }
