@@ -95,10 +95,6 @@ public final class ImMessageObserver implements Observer {
                 eventHolder.events.postValue(messageEvent);
             }
 
-            // The holder carries the whole batch, not just this message.
-            ImSourceMsgHolder holder = new ImSourceMsgHolder();
-            holder.messages = imSourceMsgs;
-            j10.c_2.c().g(holder);
             if (msg.getSessionType().isP2P()) {
                 conversationManager.saveP2pLastTime(msg.getMsgTime());
                 IUserRepository p2pRepository = repositoryService.userRepository();
@@ -132,6 +128,13 @@ public final class ImMessageObserver implements Observer {
                     }
                 }
             }
+        }
+
+        if (!imSourceMsgs.isEmpty()) {
+            // The holder carries the whole batch, not just one message.
+            ImSourceMsgHolder holder = new ImSourceMsgHolder();
+            holder.messages = imSourceMsgs;
+            j10.c_2.c().g(holder);
         }
     }
 }
