@@ -82,7 +82,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     ): View {
         binding =
             ChatInputBinding.inflate(inflate, container, false)
-        childFragmentManager.beginTransaction().run {
+        if (childFragmentManager.findFragmentById(R.id.v_fragment_container) == null) childFragmentManager.beginTransaction().run {
             val fragment =
                 EmotionPickerFragment()
             add(
