@@ -36,7 +36,7 @@ class ConversationDialogFragment : BaseRequestDialog() {
             }
         }
         // Added through the child fragment manager, so the list's lifecycle follows this dialog.
-        fm.beginTransaction().apply {
+        if (savedInstanceState == null) fm.beginTransaction().apply {
             add(ViewIds.v_fragment_container, fragment)
             commit()
         }
