@@ -54,7 +54,8 @@ public final class OperationTeamManagerAdminSetupDirections implements NavDirect
     }
 
     public final boolean isAdd() {
-        return (Boolean) this.arguments.get("isAdd");
+        Object value = this.arguments.get("isAdd");
+        return value == null ? true : (Boolean) value;
     }
 
     public final String toString() {
