@@ -64,7 +64,9 @@ class SessionFragment : BaseRequestDialog() {
                 f
             }
         }
-        if (conversationFragment != null) {
+        if (conversationFragment != null &&
+            childFragmentManager.findFragmentById(R.id.v_fragment_container) == null
+        ) {
             childFragmentManager.beginTransaction()
                 .add(
                     R.id.v_fragment_container,
