@@ -39,6 +39,9 @@ public final class ImageBindingAdapters {
     @BindingAdapter("imageLevel")
     public static void setImageLevel(ImageView view, int level) {
         Drawable drawable = view.getDrawable();
+        if (drawable == null) {
+            return;
+        }
         drawable.setLevel(level);
         // A level change can change the drawable's size, so layout is requested again.
         view.requestLayout();
@@ -48,7 +51,7 @@ public final class ImageBindingAdapters {
     /**
      * Loads an image into the view with the given request options.
      **/
-    @BindingAdapter(value = {"src", "drawable", "url", "uri", "imageUrl", "radius", "radiusCorners", "circle", "border", "borderColor", "priority", "placeholder", "cacheAble", "skipMemoryCache", "diskCacheStrategy", "signature", "crossFade", "blur", "blurSimple", "asDrawable", "doAnimation", "convertToNinePatch"}, requireAll = false)
+    @BindingAdapter(value = {"src", "uri", "imageUrl", "radius", "circle", "priority", "placeholder", "doAnimation", "diskCacheStrategy", "crossFade", "blur", "blurSimple", "asDrawable", "skipMemoryCache"}, requireAll = false)
     public static void loadImage(ImageView view, String src, Uri uri, GlideModule.ImageUrl imageUrl, float radius, boolean circle, Priority priority, Drawable placeholder, Boolean doAnimation, DiskCacheStrategy diskCacheStrategy, boolean crossFade, int blur, int blurSimple, boolean asDrawable, boolean skipMemoryCache) {
         // An explicit uri wins. src is parsed only when no uri is given.
         if (uri == null && src != null) {
