@@ -32,4 +32,8 @@ public class GifImageIterator implements Iterator<GifImage> {
         }
         return new GifImage(firstFrame, delays.get(index++));
     }
+
+    /** The library frees its native decoder here; this stand-in holds nothing native. */
+    public void close() {
+    }
 }

@@ -107,6 +107,8 @@ public final class SaveImageRequestListener implements RequestListener<File> {
                     break;
             }
 
+            giIterator.close();
+
             if (count == 1) {
                 GifEncoder gifEncoder = new GifEncoder();
                 try {
