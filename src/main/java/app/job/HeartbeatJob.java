@@ -60,7 +60,7 @@ public final class HeartbeatJob implements IntervalJob {
 		return false;
 	}
 
-	/* Sends a heartbeat whenever the accumulated time is a multiple of the configured interval. */
+	/* Sends a heartbeat whenever the accumulated time reaches the configured interval. */
 	@Override
 	public void onStart(long interval) {
 		// Ticks arriving while paused are not added, so paused time never counts towards the
@@ -68,16 +68,21 @@ public final class HeartbeatJob implements IntervalJob {
 		if (paused) {
 			return;
 		}
-		// Fires only on exact multiples: with 10000 ms ticks and a 30000 ms interval it fires at
-		// 30000, 60000 and so on. An interval of 0 throws ArithmeticException.
+		// Fires once the accumulated time reaches the interval, carrying the remainder over: with
+		// 10000 ms ticks and a 30000 ms interval it fires at 30000, 60000 and so on. An interval of
+		// 0 throws ArithmeticException.
 		elapsedMillis += interval;
 		ThreadPoolExecutor executor = AppExecutors.networkExecutor;
-		if (elapsedMillis % ((Number) intervalMs.getValue()).longValue() == 0 && AppModuleHolder.instance.getAppLifeCycle().foreground && UserManager.SingletonHolder.instance.isLoggedIn()) {
-			try {
-				// execute() blocks the calling thread until the call completes.
-				ApiCalls.apiService().heartbeat().execute();
-			} catch (Exception e) {
-				// Failures are ignored.
+		long period = ((Number) intervalMs.getValue()).longValue();
+		if (elapsedMillis >= period) {
+			elapsedMillis %= period;
+			if (AppModuleHolder.instance.getAppLifeCycle().foreground && UserManager.SingletonHolder.instance.isLoggedIn()) {
+				try {
+					// execute() blocks the calling thread until the call completes.
+					ApiCalls.apiService().heartbeat().execute();
+				} catch (Exception e) {
+					// Failures are ignored.
+				}
 			}
 		}
 	}
