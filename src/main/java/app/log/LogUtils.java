@@ -151,7 +151,7 @@ public final class LogUtils {
                     maxLength = length;
                 }
                 // Index of the last chunk of this line.
-                int lastChunk = length / maxLength;
+                int lastChunk = maxLength == 0 ? 0 : (length - 1) / maxLength;
                 // For example, a 250-character line gives lastChunk 2 and the pieces [0,110),
                 // [110,220) and [220,250).
                 if (lastChunk >= 0) {
