@@ -59,7 +59,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreListe
             DataBindingUtil.inflate(inflater, LayoutIds.header_mall_entry, binding.recyclerView, false, null)
         headerView = headerBinding.root
         headerHolder = HeaderViewHolder(headerBinding)
-        adapter.addFooter(headerView)
+        adapter.addHeader(headerView)
 
         viewModel.selectedItem.observe(this, androidx.lifecycle.Observer(GoodsDetailRequester(this)::invoke))
         // 获取钱包
