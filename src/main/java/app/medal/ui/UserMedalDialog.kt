@@ -50,8 +50,8 @@ class UserMedalDialog : BaseRequestDialog() {
                 mBinding.setImageUrl(GlideModule.ImageUrl(data.maxIcon))
             }
 
-            mBinding.descView.text = data.name
-            mBinding.titleView.text = data.description
+            mBinding.descView.text = data.description
+            mBinding.titleView.text = data.name
         }
 
         // A tap anywhere on the container closes the dialog.

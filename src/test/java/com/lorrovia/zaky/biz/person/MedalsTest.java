@@ -1,5 +1,8 @@
 package com.lorrovia.zaky.biz.person;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.zaky.FreshApp;
@@ -17,6 +20,7 @@ import java.util.List;
 
 import app.map.UserManager;
 import app.navigation.AppRouter;
+import app.medal.ui.UserMedalDialog;
 import app.medal.ui.UserMedalFragment;
 import app.medal.ui.UserMedalListFragment;
 import app.person.ui.MineFragment;
@@ -40,6 +44,15 @@ public class MedalsTest extends FreshApp {
 
         UserMedalListActivity medals = Screens.click(me.binding.medalLayout, UserMedalListActivity.class);
         UserMedalFragment page = Screens.fragment(medals, UserMedalFragment.class);
+
+        // The special tab's medal opens its detail: its name as the title, its description below.
+        Screens.click(medals, page.mHeaderVH.getMHeaderBinding().subtitleText);
+        Screens.click(medals, page.mBinding.recyclerView.getChildAt(1));
+        UserMedalDialog special = Screens.fragment(medals, UserMedalDialog.class);
+        View window = special.requireDialog().getWindow().getDecorView();
+        assertEquals("Early member", ((TextView) window.findViewById(app.res3.ViewIds.tv_title)).getText().toString());
+        assertEquals("Joined in the first days", ((TextView) window.findViewById(app.res3.ViewIds.tv_desc)).getText().toString());
+        Screens.click(medals, special.mBinding.container);
         UserMedalListChangeActivity change = Screens.click(page.requireView().findViewById(app.res3.ViewIds.btn_change_using), UserMedalListChangeActivity.class);
         UserMedalListFragment choose = Screens.fragment(change, UserMedalListFragment.class);
         RecyclerView list = choose.mBinding.recycler;
