@@ -236,6 +236,7 @@ public final class PushHelper {
             manager.createNotificationChannelGroup(new NotificationChannelGroup(channelId, channelId));
             NotificationChannel channel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
             channel.setGroup(channelId);
+            channel.setSound(AssetUtils.getResourceUri(MiscResources.push_foreground), Notification.AUDIO_ATTRIBUTES_DEFAULT);
             manager.createNotificationChannel(channel);
             setChannelSound(AssetUtils.getResourceUri(MiscResources.push_foreground));
         }
@@ -254,6 +255,7 @@ public final class PushHelper {
             NotificationChannel channel = manager.getNotificationChannel(channelId);
             if (channel != null) {
                 channel.setSound(soundUri, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+                manager.createNotificationChannel(channel);
             }
         }
     }
@@ -268,7 +270,7 @@ public final class PushHelper {
         Uri uri = AssetUtils.getResourceUri(module.getAppLifeCycle().foreground ?
                 MiscResources.push_foreground : MiscResources.push_background);
         setChannelSound(uri);
-        int defaults = Notification.DEFAULT_ALL;
+        int defaults = Notification.DEFAULT_ALL & ~Notification.DEFAULT_SOUND;
         final androidx.core.app.b_2 mBuilder = new androidx.core.app.b_2(application, channelId);
         mBuilder.u.defaults = defaults;
         mBuilder.u.flags |= Notification.FLAG_SHOW_LIGHTS;
