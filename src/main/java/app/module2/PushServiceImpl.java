@@ -97,7 +97,9 @@ public final class PushServiceImpl implements IPushService {
                 }
                 JsonObject extraObject = parseJsonElement2.getAsJsonObject();
                 // All three keys are required, or nothing is launched.
-                if (!extraObject.has("sessionType") || !extraObject.has("sessionId") || !extraObject.has("messageId")) {
+                if (!extraObject.has("sessionType") || !extraObject.has("sessionId") || !extraObject.has("messageId")
+                        || !extraObject.get("sessionType").isJsonPrimitive() || !extraObject.get("sessionId").isJsonPrimitive()
+                        || !extraObject.get("messageId").isJsonPrimitive()) {
                     return false;
                 }
                 // The three keys move to the top level and the rest is re-serialised as "extra".
