@@ -313,7 +313,7 @@ public final class AppRouter {
         int endAdCount = holder.footerCount;
         // Footer views are dropped only when the tail lies before itemCount.
         if (endAdCount > 0 && viewPositionTail < itemCount) {
-            arrayList = arrayList.subList(0, list.size() - endAdCount);
+            arrayList = arrayList.subList(0, arrayList.size() - endAdCount);
         }
 
         holder.setViews(arrayList.toArray(new View[0]));
