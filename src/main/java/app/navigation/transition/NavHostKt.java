@@ -63,11 +63,11 @@ public final class NavHostKt {
             restartComposer.updateRememberedValue(graphBuilder);
         }
         restartComposer.endReplaceableGroup();
-        // Receives the cached graph builder and the NavHost* transition singletons; the size transform
+        // Receives the cached graph builder and the resolved parameters; the size transform
         // keeps its default (mask bit 9).
-        androidx.navigation.compose.NavHostKt.NavHost(navController, "Main", null, null, null, NavHostEnter.INSTANCE,
-                NavHostExit.INSTANCE, NavHostPopEnter.INSTANCE, NavHostPopExit.INSTANCE, null, (Function1) graphBuilder,
-                restartComposer, 0, 0, 540);
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, resolvedModifier,
+                resolvedAlignment, resolvedRoute, resolvedEnter, resolvedExit, resolvedPopEnter, resolvedPopExit,
+                null, (Function1) graphBuilder, restartComposer, 0, 0, 512);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart replays this call with the resolved values and the same defaults mask,
