@@ -49,6 +49,7 @@ public final class AuthTokenCallback implements Callback {
         // Success needs a successful status, a body with a readable stream, and a parsed token
         // that passes OAuth2Manager.g. Anything else falls through to the failure steps below.
         if (response.isSuccessful() && response.body() != null && response.body().charStream() != null && OAuth2Manager.g(authToken = (AuthToken) this.manager.h.c(response.body().charStream(), AuthToken.class))) {
+            response.body().close();
             // The token is stamped with the local receive time before it is stored.
             authToken.setLastUpdated(System.currentTimeMillis());
             this.manager.b(authToken);
@@ -67,6 +68,10 @@ public final class AuthTokenCallback implements Callback {
                 }
             });
             return;
+        }
+
+        if (response.body() != null) {
+            response.body().close();
         }
 
         // These steps match onFailure, so keep both in step when changing either.
