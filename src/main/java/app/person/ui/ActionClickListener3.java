@@ -76,7 +76,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             if (voiceBean != null) {
                                 path = voiceBean.getUrl();
                             }
-                            dialog.dialogLoading(true, true);
+                            if (path != null) {
+                                dialog.dialogLoading(true, true);
+                            }
                         } else {
                             File file = result.file;
                             if (file != null) {
