@@ -64,10 +64,10 @@ class CategoryTagsFragment : BaseFragment() {
 
         viewModel.tags.observe(this, androidx.lifecycle.Observer { SelectedTagsLambda(this).invoke(it) })
 
-        // observeForever is not tied to this fragment's lifecycle. These observers stay registered
-        // until they are removed with removeObserver.
-        editTagViewModel.toastEvent.observeForever(androidx.lifecycle.Observer(TagCategoryLambda(this)))
-        editTagViewModel.finishEvent.observeForever(UserTagUpdater(this))
+        // These observers are tied to this fragment's lifecycle and are removed when it is
+        // destroyed.
+        editTagViewModel.toastEvent.observe(this, androidx.lifecycle.Observer(TagCategoryLambda(this)))
+        editTagViewModel.finishEvent.observe(this, UserTagUpdater(this))
 
         // Without arguments or a "data" parcelable, selectedId and tags are left as they are.
         arguments?.let {
