@@ -26,7 +26,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Birthday editing screen. birthday holds epoch millis, set only by the date picker callback.
+ * Birthday editing screen. birthday holds epoch millis, set from the stored value or by the date
+ * picker callback.
  */
 public class EditBirthdayFragment extends BaseActivity {
 
@@ -82,6 +83,7 @@ public class EditBirthdayFragment extends BaseActivity {
     // 0 means no stored birthday and leaves the text empty. Arguments must be present.
     long oldBirthday = getArguments().getLong("PARAM_BIRTHDAY");
     if (oldBirthday != 0) {
+      birthday = oldBirthday;
       SimpleDateFormat sharedFormat = TimeUtils.dateFormat;
       binding.setText(new SimpleDateFormat("yyyy/MM/dd").format(new Date(oldBirthday)));
     }

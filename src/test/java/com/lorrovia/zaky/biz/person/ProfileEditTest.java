@@ -49,6 +49,14 @@ public class ProfileEditTest extends FreshApp {
         Screens.action(edit, app.res3.ViewIds.confirm);
         assertEquals(birthday.birthday, TestBackend.get().accounts.profile(id).get("birthday").getAsLong());
         assertEquals(birthday.birthday, UserManager.SingletonHolder.instance.userInfo.getBirthday());
+
+        // Reopened, the stored date shows; Save without picking keeps it.
+        long saved = birthday.birthday;
+        UserEditActivity again = Screens.click(((app.databinding.PersonalSettingBinding2) form.binding).layoutBirthday, UserEditActivity.class);
+        assertEquals("1990/01/05", Screens.fragment(again, EditBirthdayFragment.class).binding.textView.getText().toString());
+        Screens.action(again, app.res3.ViewIds.confirm);
+        assertEquals(saved, TestBackend.get().accounts.profile(id).get("birthday").getAsLong());
+        assertEquals(saved, UserManager.SingletonHolder.instance.userInfo.getBirthday());
     }
 
     private static void rename(PersonalSettingFragment form, String name) throws Exception {
