@@ -135,6 +135,9 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadMoreL
                         adapter.addItems(it, true)
                     }
                 }
+                if (data == null && reset && adapter.isEmpty2) {
+                    holdingHelp.show(emptyView)
+                }
 
                 // Any successful page with zero items, including a first page, turns load-more
                 // off.
