@@ -62,8 +62,9 @@ class GiftSendRecordFragment: BaseFragment() {
                     val layoutParams =
                         binding.currValueView.layoutParams as ConstraintLayout.LayoutParams
                     // A bias of 0.25 puts the label a quarter of the way between its constraints.
-                    // The value is not clamped here.
-                    layoutParams.horizontalBias = progress
+                    // The value is kept within 0..1, and NaN becomes 0.
+                    layoutParams.horizontalBias =
+                        if (progress.isNaN()) 0f else progress.coerceIn(0f, 1f)
                     // Reassigning layoutParams requests a new layout. Mutating the params alone
                     // does not.
                     binding.currValueView.layoutParams = layoutParams
