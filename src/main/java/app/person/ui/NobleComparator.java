@@ -12,6 +12,6 @@ public final class NobleComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         int i = StarLordFragment.STABILITY_VERSION;
-        return Integer.valueOf(((NobleCurrentInfo.NobleListItem) obj).getConsumeDiamondCount() < ((NobleCurrentInfo.NobleListItem) obj2).getConsumeDiamondCount() ? -1 : 1).intValue();
+        return Integer.valueOf(((NobleCurrentInfo.NobleListItem) obj).getConsumeDiamondCount() < ((NobleCurrentInfo.NobleListItem) obj2).getConsumeDiamondCount() ? -1 : (((NobleCurrentInfo.NobleListItem) obj).getConsumeDiamondCount() > ((NobleCurrentInfo.NobleListItem) obj2).getConsumeDiamondCount() ? 1 : 0)).intValue();
     }
 }
