@@ -21,6 +21,6 @@ public final class NobleDiamondComparator implements Comparator {
         if (diamond1 < diamond2) {
             return -1;
         }
-        return 1;
+        return Float.compare(diamond1, diamond2);
     }
 }
