@@ -59,7 +59,7 @@ class RewardListFragment : BaseFragment() {
             false,
             null
         )
-        adapter.addFooter(headerBinding.root)
+        adapter.addHeader(headerBinding.root)
 
 
         // This shows any value already loaded right away. The observer below gets the same value
