@@ -50,9 +50,9 @@ class RightsFragment : BaseFragment() {
             null
         )
         headerHolder = StarLordHeaderHolder(headerBinding)
-        adapter.addFooter(headerBinding.root)
+        adapter.addHeader(headerBinding.root)
         headerHolder.bindHeader()
-        viewModel.nobilityInfo.observe(this, Observer(NobilityInfoConsumer(this)))
+        viewModel.nobilityInfo.observe(viewLifecycleOwner, Observer(NobilityInfoConsumer(this)))
 
 
         return binding.root
