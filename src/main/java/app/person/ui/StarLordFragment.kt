@@ -67,7 +67,7 @@ class StarLordFragment : BaseFragment() {
       updateProgress()
     }
 
-    viewModel.currentInfo.observe(this, Observer {
+    viewModel.currentInfo.observe(viewLifecycleOwner, Observer {
       updateProgress()
     })
 
