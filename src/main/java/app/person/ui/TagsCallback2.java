@@ -62,9 +62,11 @@ public final class TagsCallback2 implements TagsAdapter.Callback {
                     if (editTagViewModel2 != null) {
                         Context requireContext = createTagFragment.requireContext();
                         ky.k_2.e(requireContext, "requireContext()");
-                        editTagViewModel2.addTag(requireContext, userTag);
+                        boolean added = editTagViewModel2.addTag(requireContext, userTag);
                         EditTagViewModel editTagViewModel3 = createTagFragment.editTagViewModel;
-                        if (editTagViewModel3 != null) {
+                        if (!added) {
+                            // not added, so no finish event
+                        } else if (editTagViewModel3 != null) {
                             editTagViewModel3.finishEvent.setValue(userTag);
                         } else {
                             ky.k_2.m("mEditTagViewModel");
