@@ -103,6 +103,14 @@ public class VisitorListFragment extends BaseFragment implements NineRefreshLayo
     }
 
     @Override
+    public final void onDestroy() {
+        if(c_2.c().f(this)) {
+            c_2.c().n( this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume(){
         super.onResume();
         if (needsRefresh) {
