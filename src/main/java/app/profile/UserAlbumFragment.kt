@@ -86,6 +86,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
 
         val spacing = resources.getDimensionPixelSize(Dimens.album_grid_spacing)
 
+        nextCursor = 0
         this.adapter = UserAlbumAllAdapter()
         binding.recyclerView.setLayoutManager(GridLayoutManager(context, 4))
         binding.refreshLayout.setLoadMoreCallback(this)
