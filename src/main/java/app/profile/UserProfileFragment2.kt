@@ -68,7 +68,7 @@ class UserProfileFragment2 : BaseFragment() {
             }
         }
         mViewModel.analyticsService.value?.pushSquareTagRecord(if (mViewModel.isSelf()) "me" else "profile")
-        // Paired with unregister in onDestroy.
+        // Paired with unregister in onDestroyView.
         eventBusService?.defaultBus()?.register(this)
 
         childFragmentManager.commit {
@@ -78,9 +78,13 @@ class UserProfileFragment2 : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        eventBusService?.defaultBus()?.unregister(this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        eventBusService?.defaultBus()?.unregister(this)
     }
 
     override fun onToolbarReady(toolbar: Toolbar) {
