@@ -16,6 +16,7 @@ import app.databinding.RankingBinding2 as FragmentRankingBinding
 class RankingFragment : BaseFragment() {
     lateinit var binding: FragmentRankingBinding
     lateinit var viewModel: RankingViewModel
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -33,7 +34,7 @@ class RankingFragment : BaseFragment() {
         binding.setViewModel(viewModel)
         // Lets the layout's data bindings observe LiveData in the view model and refresh when it
         // changes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -47,9 +48,10 @@ class RankingFragment : BaseFragment() {
             binding.viewPager.offscreenPageLimit = 2
             // Every new list of types builds a fresh adapter and a fresh tab mediator.
             binding.viewPager.adapter = RankingPagerAdapter(category, rankingTypes, this)
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.text = rankingTypes[position].name
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
