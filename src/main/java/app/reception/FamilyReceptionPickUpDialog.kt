@@ -26,6 +26,7 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
      * dismisses the dialog; an answer (ReceptionResultObserver) waits for the search clip's repeat.
      */
     private var sendPickUp = false
+    private var userShown = false
     /**
      * Set by ReceptionResultObserver once the pick-up request has answered; the repeat callback
      * then swaps in the result clip.
@@ -42,10 +43,10 @@ class FamilyReceptionPickUpDialog : BaseRequestDialog() {
         val request = viewModel.apiRequest(ApiCalls.apiService().pickUpFamilyReception(viewModel.pickUpUserId))
         request.observe(this) {
             ReceptionResultObserver(this).onChanged(it)
-            // Cleared on first use, so only one result after the clip switch shows a user; later
+            // Only the first result after the clip switch shows a user; later
             // failed emissions dismiss.
-            if (sendPickUp) {
-                sendPickUp = false
+            if (sendPickUp && !userShown) {
+                userShown = true
                 gotUser = it.data
                 // Everything starts transparent so the fades below begin from zero.
                 mBinding.pickUpTopTitle.alpha = 0F
