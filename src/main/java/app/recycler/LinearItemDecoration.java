@@ -199,9 +199,12 @@ public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
         }
       }
       for (int i = 0; i < childcount; i++) {
-        // When includeLast is off, the last attached child gets no line.
-        if (!includeLast && i == childcount - 1) break;
+        // When includeLast is off, the adapter's last item gets no line.
         View view = parent.getChildAt(i);
+        if (!includeLast
+            && parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
+          continue;
+        }
         layoutManager.getClass();
         if (!isSkippedType(parent.getChildViewHolder(view).getItemViewType())) {
           int bottom = view.getBottom();
@@ -245,8 +248,11 @@ public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
         }
       }
       for (int i = 0; i < chidcount; i++) {
-        if (!includeLast && i == chidcount - 1) break;
         View view = parent.getChildAt(i);
+        if (!includeLast
+            && parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
+          continue;
+        }
         RecyclerView.Adapter adapter = parent.getAdapter();
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         layoutManager.getClass();
@@ -254,6 +260,10 @@ public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
         if (!isSkippedType(adapter.getItemViewType(position))) {
           int right = view.getRight();
           right += thickness / 2;
+          if (((LinearLayoutManager) layoutManager).getReverseLayout()
+              != (parent.getLayoutDirection() == 1)) {
+            right = view.getLeft() - thickness / 2;
+          }
           Path pathLine = new Path();
           pathLine.moveTo(right, startPadding + parent.getPaddingTop());
           pathLine.lineTo(
