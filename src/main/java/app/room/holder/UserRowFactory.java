@@ -178,7 +178,7 @@ public final class UserRowFactory {
         constraintSet.connect(UserRowFactory.genderId, 6, ViewIds.name, 7);
         constraintSet.connect(UserRowFactory.genderId, 4, ViewIds.name, 4);
         constraintSet.connect(UserRowFactory.genderId, 7, UserRowFactory.dinTextId, 6);
-        constraintSet.constrainWidth(UserRowFactory.dinTextId, -2);
+        constraintSet.constrainWidth(UserRowFactory.dinTextId, 0);
         constraintSet.connect(UserRowFactory.dinTextId, 5, ViewIds.name, 5);
         constraintSet.connect(UserRowFactory.dinTextId, 7, 0, 7);
         constraintSet.connect(UserRowFactory.dinTextId, 6, UserRowFactory.genderId, 7);
