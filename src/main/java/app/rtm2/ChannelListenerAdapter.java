@@ -51,10 +51,16 @@ public final class ChannelListenerAdapter implements RtmChannelListener {
                 }
             }
 
-            // If the attribute fetch fails, the join is never reported to the channel listener.
+            // If the attribute fetch fails, the join is reported without attributes.
             @Override
             public void onError(@NotNull RtmError error) {
                 k_2.f(error, "error");
+                com.lorrovia.android.service.rtm.RtmChannelListener listener = channel.listener;
+                if (listener != null) {
+                    listener.onMemberJoined(
+                            RtmMember.Companion.create(new RtmMemberAdapter(rtmChannelMember))
+                    );
+                }
             }
         };
         // Passing false, as setUserAttribute also does.
