@@ -17,6 +17,7 @@ import io.agora.rtm.RtmChannelMember;
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -134,8 +135,12 @@ public final class RtmChannelWrapper implements IRtmChannel {
                 }
 
                 // callback.onSuccess may fire several times, once per member. For an empty channel
-                // it never fires.
+                // it fires once with an empty list.
                 public void onSuccess(@NotNull List datas) {
+                    if (datas.isEmpty()) {
+                        callback.onSuccess(new ArrayList<RtmMember>());
+                        return;
+                    }
                     Iterable members = (Iterable) datas;
                     Iterator iterator = members.iterator();
 
