@@ -59,7 +59,7 @@ public final class RoomStateObserver implements Observer {
                 VoiceRecordDialogFragment fragment = VoiceRecordDialogFragment.newInstance(recordSoundFragment, config);
                 recordSoundFragment.recordDialog = fragment;
                 fragment.setShowsDialog(false);
-                _b.add(ViewIds.fragment_container, fragment, null);
+                _b.replace(ViewIds.fragment_container, fragment, null);
                 _b.commit();
                 break;
             default:
