@@ -414,7 +414,7 @@ abstract class BasePostListFragment : BaseFragment(),
             putString("PARAM_USER_INPUT_HINT", hintInput)
         }
 
-        lifecycleScope.launch {
+        dialog.lifecycleScope.launch {
             // Every send from the dialog posts a comment; input is disabled until
             // CommentSubmitObserver handles the result.
             (dialog.eventAdapter as SharedFlow<String>).collect { content ->
