@@ -75,13 +75,13 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
         // Must run after the current comment is assigned, because the header's init reads it and
         // requireContext().
         mHeaderVH = HeaderHolder(headerBinding)
-        mSubCommentAdapter.addFooter(headerView)
+        mSubCommentAdapter.addHeader(headerView)
         mBinding.closeButton.setOnClickListener {
             dismiss()
         }
-        // Not tied to the dialog's lifecycle: each commentId the view model publishes removes that
+        // Tied to the dialog's lifecycle: each commentId the view model publishes removes that
         // item from the adapter.
-        mViewModel.commentId.observeForever { commentId ->
+        mViewModel.commentId.observe(this@PostCommentDetailDialog) { commentId ->
             // The dialog's own comment closes it; a sub-comment is dropped from the list.
             if (commentId != postCommentDetail.id) {
                 mSubCommentAdapter.items.firstOrNull { (it as PostCommentBean).id == commentId }?.let { mSubCommentAdapter.items.remove(it) }
@@ -168,6 +168,7 @@ class PostCommentDetailDialog : BaseUiFragment(), PostCommentAdapter.Callback {
                     // load-more; exactly 20 rows leaves it enabled.
                     mBinding.refreshLayout.setNoMoreData(rows.size < pageSize)
                     mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                 } else {
                     ToastUtils.showToast(0, it.message)
                 }
