@@ -235,8 +235,7 @@ class PostDetailFragment: BaseActivity() {
         }
 
         mViewModel.finishEvent.observe(this){
-            PostCommentDetailDialog().showFromFragment(this)
-            callback?.updateCommentCount(0)
+            requireActivity().finish()
         }
 
         // A sent comment: the input resets, and a second later the count shows and the list reloads.
