@@ -62,7 +62,9 @@ abstract class SquareTabsFragment : BaseFragment() {
 
         }
         // Registration is tied to view creation but removal is tied to onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return binding.root
     }
 
