@@ -45,6 +45,7 @@ class UserLikesDialogFragment: BaseUiFragment() {
 
         // A missing id gives 0. The same value goes to the child list and the avatar listener.
         val postId= requireArguments().getLong("id", 0L)
+        if (childFragmentManager.findFragmentById(PostViewIds.fragment_container) == null)
         childFragmentManager.beginTransaction().apply{
             // The child reads the post under the same "id" key.
             add(PostViewIds.fragment_container, PostLikesFragment().apply {
