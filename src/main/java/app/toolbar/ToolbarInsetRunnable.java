@@ -20,7 +20,9 @@ public final class ToolbarInsetRunnable implements Runnable {
         Toolbar toolbar = this.toolbar;
         // When pendingVisible, the current background is kept in extraDrawable before being cleared.
         if (toolbar.pendingVisible) {
-            toolbar.extraDrawable = toolbar.getBackground();
+            if (toolbar.extraDrawable == null) {
+                toolbar.extraDrawable = toolbar.getBackground();
+            }
             toolbar.setBackgroundResource(android.R.color.transparent);
             if (toolbar.customView != null) {
                 // Offset is toolbar height plus padding and top margin: a height of 56, padding 24
@@ -56,7 +58,10 @@ public final class ToolbarInsetRunnable implements Runnable {
             }
         } else {
             // Brings back the background saved in extraDrawable.
-            toolbar.setBackground(toolbar.extraDrawable);
+            if (toolbar.extraDrawable != null) {
+                toolbar.setBackground(toolbar.extraDrawable);
+                toolbar.extraDrawable = null;
+            }
         }
     }
 }
