@@ -189,10 +189,12 @@ public final class RefreshLoadMoreScreen {
             final State cancelState = g2_2.g(onLoadCancel, restartComposer);
             restartComposer.startReplaceableGroup(-492369756);
             Object stateValue = restartComposer.rememberedValue();
-            // The state is remembered without keys. It is built once, with the callbacks current
-            // at first composition.
+            // The state is remembered without keys. It is built once, and its callbacks read the
+            // current trigger and cancel through the updated states.
             if (stateValue == empty) {
-                stateValue = new LoadMoreState(loadedStatus, true, (Function0) triggerState.getValue(), (Function0) cancelState.getValue());
+                stateValue = new LoadMoreState(loadedStatus, true,
+                        (Function0) () -> ((Function0) triggerState.getValue()).invoke(),
+                        (Function0) () -> ((Function0) cancelState.getValue()).invoke());
                 restartComposer.updateRememberedValue(stateValue);
             }
             restartComposer.endReplaceableGroup();
