@@ -87,13 +87,15 @@ public final class AvatarObserver implements Observer {
                 itemCostAdapter.setItems(arrayList3, true);
                 avatarPayFragment.costAdapter.adapterConfig = new ItemToggleClickListener(avatarPayFragment);
                 avatarPayFragment.getContext();
-                // The layout manager, the divider and the adapter are all attached again on every
-                // emission.
+                // The layout manager and the adapter are attached again on every emission; the
+                // divider is added only while the list has no decoration yet.
                 avatarPayFragment.binding.costList.setLayoutManager(new LinearLayoutManager(avatarPayFragment.getContext(), 1, false));
                 LinearItemDecoration.Builder builder = new LinearItemDecoration.Builder(avatarPayFragment.getContext());
                 builder.config.includeLast = true;
                 builder.config.color = avatarPayFragment.getColorCompat(ColorResources.divider);
-                avatarPayFragment.binding.costList.addItemDecoration(builder.build());
+                if (avatarPayFragment.binding.costList.getItemDecorationCount() == 0) {
+                    avatarPayFragment.binding.costList.addItemDecoration(builder.build());
+                }
                 avatarPayFragment.binding.costList.setAdapter(avatarPayFragment.costAdapter);
                 // The balance is the amount's plain String.valueOf form, while the total price
                 // goes through priceFormat.
