@@ -36,6 +36,7 @@ class MarketingActiveFragment : BaseFragment() {
     lateinit var binding: RefreshRecyclerBinding
     lateinit var holdingHelp: HoldingHelp
     val adapter = MarketingActiveAdapter()
+    private var currentPage = INITIAL_PAGE
     lateinit var loadingView: LoadingView
     lateinit var emptyView: EmptyView
     lateinit var errorView: ErrorView2
@@ -103,10 +104,12 @@ class MarketingActiveFragment : BaseFragment() {
         // The loading view appears only while the list is empty, so a refresh keeps the current
         // items on screen.
         if (adapter.isEmpty2) holdingHelp.show(loadingView)
-        val apiCall = ApiCalls.apiService().marketingActiveList(INITIAL_PAGE, PAGE_LIMIT)
+        val page = if (refresh) INITIAL_PAGE else currentPage + 1
+        val apiCall = ApiCalls.apiService().marketingActiveList(page, PAGE_LIMIT)
         apiRequest<Any?>(apiCall, object : ApiCallback<Any?>() {
             override fun onFail(errorCode: Int, errorMessage: String?) {
                 ToastUtils.showToast(0, errorMessage)
+                binding.refreshLayout.finishRefreshAndLoad()
                 // A failure only shows a toast while items are visible. The error view replaces
                 // the list only when nothing has loaded.
                 if (adapter.isEmpty2)
@@ -117,6 +120,7 @@ class MarketingActiveFragment : BaseFragment() {
                 // This is an unchecked cast. A null dto gives a null list, which setNoMoreData and
                 // the empty check below both count as zero items.
                 val list = dto as List<BannerBean>?
+                currentPage = page
                 if (refresh) adapter.setItems(list, true) else adapter.addItems(list, true)
                 // Both the refresh and load-more indicators stop here, whichever one triggered the
                 // call. A page shorter than PAGE_LIMIT, such as 12 of 20, then marks the list as
