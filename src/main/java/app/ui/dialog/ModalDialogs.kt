@@ -148,7 +148,7 @@ internal fun DismissibleBox(
                         val event = awaitPointerEvent(pass = PointerEventPass.Final)
                         if (event.type == PointerEventType.Release) {
                             for (change in event.changes) {
-                                if (!change.pressed) {
+                                if (!change.pressed && !change.isConsumed) {
                                     onOutSideTouch()
                                 }
                             }
