@@ -235,6 +235,8 @@ class ChatRoomSeatView(
     fun setHatVisible(isVisible: Boolean, setVisibleOnAnimationEnd: Boolean = true) {
         val view: View = hatImage
         if (isVisible) {
+            view.animation?.setAnimationListener(null)
+            view.clearAnimation()
             view.visibility = View.VISIBLE
         } else {
             if (setVisibleOnAnimationEnd) {
