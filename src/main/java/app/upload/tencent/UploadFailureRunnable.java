@@ -15,9 +15,6 @@ public final class UploadFailureRunnable implements Runnable {
             if (callback != null) {
                 callback.onFailure(msg);
             }
-            if (callback != null) {
-                callback.onStart();
-            }
         }
     }
 

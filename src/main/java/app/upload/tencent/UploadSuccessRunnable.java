@@ -16,7 +16,7 @@ public final class UploadSuccessRunnable implements Runnable {
             UploadMgr.UploadItem item = new UploadMgr.UploadItem(Uri.parse(url));
             item.md5 = fileMd5;
             UploadMgr.UploadListener callback = uploadTask.callback;
-            // onItemSuccess runs before onStart, the same order as the failure path.
+            // onItemSuccess runs before onStart.
             callback.onItemSuccess(item);
             callback.onStart();
         }
