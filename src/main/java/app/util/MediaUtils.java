@@ -19,8 +19,8 @@ public final class MediaUtils {
             long metadataDuration=0;
             // Metadata is tried first. A missing key, a parse failure or any exception leaves 0
             // and falls through to MediaPlayer.
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(absolutePath);
                 String time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 if (time != null) {
@@ -28,6 +28,11 @@ public final class MediaUtils {
                 }
             } catch (Exception e) {
                 metadataDuration = 0;
+            } finally {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception e) {
+                }
             }
             if(metadataDuration>0){
                 return metadataDuration;
