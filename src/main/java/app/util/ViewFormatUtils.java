@@ -35,10 +35,10 @@ public final class ViewFormatUtils {
             return d + "d " + ago;
         } else {
             SimpleDateFormat sdf;
-            // Formats with the default locale and time zone. dayTime adds the hh:mm time before
-            // the date.
+            // Formats with the default locale and time zone. dayTime adds the 24-hour HH:mm time
+            // before the date.
             if (dayTime) {
-                sdf = new SimpleDateFormat("hh:mm MM/dd");
+                sdf = new SimpleDateFormat("HH:mm MM/dd");
             } else {
                 sdf = new SimpleDateFormat("MM/dd");
             }
