@@ -7,6 +7,8 @@ import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 internal suspend fun openValnoTo(viewModel: ValnoToViewModel, luckyBagsItem: LuckyBagsItem) {
@@ -15,13 +17,14 @@ internal suspend fun openValnoTo(viewModel: ValnoToViewModel, luckyBagsItem: Luc
         ApiCalls.apiService().chatRoomValnoToOpen(luckyBagsItem.id),
     ).liveData ?: return
 
-    data.asFlow().collect { request ->
+    data.asFlow().take(1).collect { request ->
         if (request.success) {
             // Reload the room's lucky bag list after a successful open.
             viewModel.viewModelScope.launch {
                 val room = ChatRoomManager.InstanceHolder.instance.room ?: return@launch
                 val bagsResult = room.luckyBags()?.liveData ?: return@launch
-                bagsResult.asFlow().collect { res ->
+                // A cached list is published at once; the reload's answer is the next value.
+                bagsResult.asFlow().drop(if (bagsResult.value != null) 1 else 0).take(1).collect { res ->
                     if (res.success) {
                         // Null data keeps the previous list.
                         res.data?.let { viewModel.valnoToState.value = it }
