@@ -25,6 +25,7 @@ class VideoPreloadTask(
      */
     override fun run() {
         var connection: HttpURLConnection? = null
+        var openedStream: InputStream? = null
         try {
             val proxyUrl = cache.d(url)
             connection = FirebasePerfUrlConnection.instrument(URL(proxyUrl).openConnection()) as HttpURLConnection
@@ -33,6 +34,7 @@ class VideoPreloadTask(
 
             val inputStream: InputStream = connection.inputStream
             val buffer = BufferedInputStream(inputStream)
+            openedStream = buffer
             val byteArray = ByteArray(8 * 1024)
             var len: Int
             // Starts at -1, so it stays -1 only when the stream yields no bytes at all; the check
@@ -59,6 +61,10 @@ class VideoPreloadTask(
         } finally {
             // Runs after success, failure or an empty read alike.
             listener.onFinish()
+            try {
+                openedStream?.close()
+            } catch (e: Exception) {
+            }
             connection?.disconnect()
         }
         running = false
