@@ -35,6 +35,7 @@ open class ChargeDialogFragment : BaseUiFragment() {
     private lateinit var walletViewModel: WalletViewModel
     lateinit var googlePayViewModel: GooglePayViewModel
     lateinit var chargeAdapter: ChargeAdapter
+    private var chargeResultObserver: ChargeResultObserver? = null
     @JvmField var lastRequestTime = 0L
     @JvmField val reportDelayMillis = 2000L
 
@@ -66,7 +67,9 @@ open class ChargeDialogFragment : BaseUiFragment() {
             Observer(ErrorMessageHandler(this))
         )
 
-        googlePayViewModel.ackLiveData.observeForever(ChargeResultObserver(this))
+        chargeResultObserver = ChargeResultObserver(this).also {
+            googlePayViewModel.ackLiveData.observeForever(it)
+        }
         googlePayViewModel.orderLiveData.observe(
             this,
             Observer(PurchaseSuccessHandler(this))
@@ -101,6 +104,8 @@ open class ChargeDialogFragment : BaseUiFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        chargeResultObserver?.let { googlePayViewModel.ackLiveData.removeObserver(it) }
+        chargeResultObserver = null
         viewModelCallback = null
     }
 
