@@ -50,9 +50,9 @@ public class CoinMissionFragment extends BaseFragment {
         public final MyCoinBinding header;
         public HeaderBinder(MyCoinBinding myCoinBinding) {
             header = myCoinBinding;
-            // The wallet observer is tied to the fragment's lifecycle, not the view's. It stays
-            // registered until the fragment itself is destroyed.
-            UserManager.SingletonHolder.instance.observeWallet(CoinMissionFragment.this, new CoinsObserver(HeaderBinder.this));
+            // The wallet observer is tied to the view's lifecycle. It is removed when the view is
+            // destroyed.
+            UserManager.SingletonHolder.instance.observeWallet(getViewLifecycleOwner(), new CoinsObserver(HeaderBinder.this));
         }
     }
     @Override
@@ -99,7 +99,7 @@ public class CoinMissionFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         this.missionAdapter = new CoinMissionGroupAdapter();
         binding.recyclerView.setAdapter(this.missionAdapter);
-        this.walletViewModel.visibleState.observe(this, new com.lorrovia.zaky.module.room.ui.CoinsObserver(this, 1));
+        this.walletViewModel.visibleState.observe(getViewLifecycleOwner(), new com.lorrovia.zaky.module.room.ui.CoinsObserver(this, 1));
         MyCoinBinding myCoinBinding = binding.missionHeader;
         this.rootView = myCoinBinding.getRoot();
         // The header binder subscribes to the wallet, so the header needs no separate fetch.
