@@ -88,10 +88,10 @@ class DiamondHistoryFragment :
             val header = headerBinding.root
             headerView = header
             this.header = DiamondHeaderHolder(headerBinding)
-            // The header view goes into the adapter through addFooter, and the placeholders are
+            // The header view goes into the adapter through addHeader, and the placeholders are
             // wrapped into its holding view. Loading, empty and error states therefore show there
             // rather than replacing the list.
-            this.adapter.addFooter(header)
+            this.adapter.addHeader(header)
 
             //构建占位视图帮助类，此处用于在列表之上包裹
             this.holdingHelp = HoldingHelp.create(context)
@@ -116,7 +116,7 @@ class DiamondHistoryFragment :
         }
 
         // Registered before resumePendingPurchases so any result it emits reaches this observer.
-        googlePayViewModel.compensateLiveData.observe(this) {
+        googlePayViewModel.compensateLiveData.observe(viewLifecycleOwner) {
             dialogLoading(true, true)
             loadData(true)
         }
@@ -144,10 +144,9 @@ class DiamondHistoryFragment :
             if (it.isSuccess) {
                 (it.data as DiamondHistoryList?)?.let { rawData ->
                     val rows = (rawData.rows ?: ArrayList())
-                    // Append or replace is chosen from view state, not from isRefresh. With no
-                    // loading placeholder and no pull-refresh running, the page is appended as
-                    // load-more. Otherwise it replaces the rows and updates the totals.
-                    if (!loadingView.isVisible && !binding.refreshLayout.isRefreshing) {
+                    // Append or replace is chosen from isRefresh. A load-more page is appended;
+                    // a refresh replaces the rows and updates the totals.
+                    if (!isRefresh) {
                         adapter.addItems(rows, true)
                     } else {
                         //填充Header 数据
