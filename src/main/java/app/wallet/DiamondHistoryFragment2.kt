@@ -97,8 +97,8 @@ class DiamondHistoryFragment2 : BaseFragment(), NineRefreshLayout.RefreshLoadMor
         headerView = headerBinding.root
         headerHolder = HeaderHolder(headerBinding)
         // Its totals are filled only when a first page arrives.
-        this.adapter.addFooter(headerView)
-        googlePayViewModel.compensateLiveData.observe(this,
+        this.adapter.addHeader(headerView)
+        googlePayViewModel.compensateLiveData.observe(viewLifecycleOwner,
             BalanceReloadObserver(this))
         loadData(true)
         // Runs after the first history request has been issued.
@@ -139,10 +139,9 @@ class DiamondHistoryFragment2 : BaseFragment(), NineRefreshLayout.RefreshLoadMor
                 if (data != null) {
                     // Null rows count as an empty page.
                     val rows: List<DiamondHistoryItem> = data.rows ?: ArrayList()
-                    // isRefresh is not consulted here. A visible loading view or a running
-                    // pull-refresh marks a first page, so the totals and rows are replaced. Any
-                    // other response is appended.
-                    if (loadingView.isVisible || binding.refreshLayout.isRefreshing) {
+                    // A refresh (first page) replaces the totals and rows; a load-more page is
+                    // appended.
+                    if (isRefresh) {
                         val holder = headerHolder
                         val holderBinding = holder.binding
                         holderBinding.tvTotalReceive.text = NumberFormatUtils.formatGrouped(data.incomeCount)

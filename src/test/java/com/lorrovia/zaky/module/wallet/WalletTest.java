@@ -89,6 +89,9 @@ public class WalletTest extends FreshApp {
         assertEquals(DiamondHistoryActivity.class, diamonds.getClass());
         String rows = Screens.texts(diamonds, "tv_description");
         assertTrue(rows, rows.contains("+500") && rows.contains("-120"));
+        // The totals are the list's first row, above the rows they sum.
+        android.view.View totals = Screens.row(diamonds, "tv_total_receive", "500");
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) totals.getParent()).getChildAdapterPosition(totals));
 
         RedDiamondHistoryActivity red = Screens.route(main, "/app/redDiamond/history", RedDiamondHistoryActivity.class);
         assertEquals("30", Screens.text(red, "tv_total_receive"));
