@@ -13,6 +13,7 @@ class RemoveRewardCallback(
         // The position comes from rewardListFlow but indexes rewards, so both must hold rewards in
         // the same order.
         val index = viewModel.rewardListFlow.indexOfFirst { it.id == rewardId }
+        if (index < 0) return
         val list = viewModel.rewardList
         // Removing and reinserting at one index keeps the list size and the other entries'
         // positions unchanged.
