@@ -24,14 +24,18 @@ public final class KeyboardHeightListener implements KeyboardUtil.OnKeyboardShow
         int i = WebViewFragment.NONE3;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(contentLayout, "$contentLayout");
-        // When ready, a keyboard opening sets paused and the view resizes. When not ready, only a
-        // keyboard closing while paused resizes.
-        if (this$0.getReady()) {
-            if (isShowing) {
-                this$0.setPaused(true);
+        // When ready, a keyboard opening sets paused and the view resizes. A keyboard closing
+        // resizes only while paused, and clears paused.
+        if (isShowing) {
+            if (!this$0.getReady()) {
+                return;
             }
-        } else if (isShowing || !this$0.getPaused()) {
-            return;
+            this$0.setPaused(true);
+        } else {
+            if (!this$0.getPaused()) {
+                return;
+            }
+            this$0.setPaused(false);
         }
         // The current height is adjusted rather than recomputed. For example, 1800 with a 700
         // keyboard becomes 1100 and returns to 1800 on close.
