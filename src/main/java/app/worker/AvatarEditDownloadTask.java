@@ -198,7 +198,9 @@ public final class AvatarEditDownloadTask implements Runnable {
                 try {
                     AvatarEditResourceWork.postEvent(0, 4);
                     completer.set(androidx.work.ListenableWorker.Result.failure());
-                    break success;
+                    FileUtils.deleteFileQuietly(downloadFile);
+                    AvatarEditResourceWork.skipDownload = false;
+                    return;
                 } catch (Throwable error) {
                     fatal = error;
                 }
