@@ -14,8 +14,9 @@ public final class AvatarFrameResolver implements CallbackToFutureAdapter.Resolv
             completer.set(androidx.work.ListenableWorker.Result.success());
             status = "version check cancel";
         } else {
-            // On this branch the completer is not completed here; only the label string is
+            // On this branch the completer is completed with success and the label string is
             // returned.
+            completer.set(androidx.work.ListenableWorker.Result.success());
             status = "update checked";
         }
         return status;
