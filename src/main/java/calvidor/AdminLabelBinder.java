@@ -22,6 +22,7 @@ import app.resources2.StringResources;
 public final class AdminLabelBinder extends Lambda<Unit> implements Function1<CalviDorInfo, Unit> {
     public final CalviDorDetailFragment fragment;
     public final LifecycleOwner lifecycleOwner;
+    private com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper consumeObserver;
 
     public AdminLabelBinder(CalviDorDetailFragment calviDorDetailFragment, LifecycleOwner lifecycleOwner) {
         super(1);
@@ -43,11 +44,14 @@ public final class AdminLabelBinder extends Lambda<Unit> implements Function1<Ca
         CalviDorViewModel calviDorViewModel = calviDorDetailFragment.viewModel;
         if (calviDorViewModel != null) {
             LiveData<CalviDorInfo> guildConsume = calviDorViewModel.getGuildConsume();
-            AdminConsumeBinder consumeBinder = new AdminConsumeBinder(calviDorDetailFragment);
-            com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper observer = new com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper(consumeBinder);
-            // Every call adds a new observer on the same LiveData, so repeated calls bind the same
-            // views more than once. The observers end with lifecycleOwner.
-            guildConsume.observe(this.lifecycleOwner, observer);
+            if (this.consumeObserver == null) {
+                AdminConsumeBinder consumeBinder = new AdminConsumeBinder(calviDorDetailFragment);
+                com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper observer = new com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper(consumeBinder);
+                this.consumeObserver = observer;
+                // Only the first call adds an observer on the LiveData; later calls reuse it.
+                // The observer ends with lifecycleOwner.
+                guildConsume.observe(this.lifecycleOwner, observer);
+            }
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
