@@ -22,6 +22,7 @@ import app.resources2.StringResources;
 public final class SuperAdminLabelBinder extends Lambda<Unit> implements Function1<CalviDorInfo, Unit> {
     public final GuildSuperAdminDetailFragment fragment;
     public final LifecycleOwner lifecycleOwner;
+    private com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper registeredObserver;
 
     public SuperAdminLabelBinder(GuildSuperAdminDetailFragment guildSuperAdminDetailFragment, LifecycleOwner lifecycleOwner) {
         super(1);
@@ -45,8 +46,12 @@ public final class SuperAdminLabelBinder extends Lambda<Unit> implements Functio
             LiveData<CalviDorInfo> guildData = guildSuperAdminViewModel.getGuildData();
             SuperAdminConsumeBinder consumeBinder = new SuperAdminConsumeBinder(guildSuperAdminDetailFragment);
             com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper observer = new com.lorrovia.zaky.biz.family.viewmodel.ObserverWrapper(consumeBinder);
-            // Each call registers another observer on the same LiveData, so calling it again binds
-            // the views twice. The observers are removed with lifecycleOwner.
+            // The observer from the previous call is taken off first, so only one stays registered.
+            // It is also removed with lifecycleOwner.
+            if (this.registeredObserver != null) {
+                guildData.removeObserver(this.registeredObserver);
+            }
+            this.registeredObserver = observer;
             guildData.observe(this.lifecycleOwner, observer);
             return Unit.INSTANCE;
         }
