@@ -53,14 +53,6 @@ class ChatRoomMessageFragment : BaseFragment() {
         vRecycler = inflate.findViewById(ViewIds.v_recycler)
         vNewMessage = inflate.findViewById(ViewIds.v_new_message)
         viewModel = getActivityViewModel(ChatRoomViewModel::class.java)
-        // Jump to the latest message each time the fragment is resumed
-        lifecycleScope.launch {
-            // This block only runs once RESUMED, which comes after onViewCreated has set
-            // messageAdapter and layoutManager.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                scrollToBottom(isSmoothScrolling = false, scrollAnyway = true)
-            }
-        }
         return inflate
     }
 
@@ -104,6 +96,14 @@ class ChatRoomMessageFragment : BaseFragment() {
         // Set before the first load so isViewCreated is already true when the list is submitted.
         isViewCreated = true
         reloadMessages()
+        // Jump to the latest message each time the fragment is resumed
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This block only runs once RESUMED, which comes after onViewCreated has set
+            // messageAdapter and layoutManager.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                scrollToBottom(isSmoothScrolling = false, scrollAnyway = true)
+            }
+        }
     }
 
     fun reloadMessages() {
