@@ -4,6 +4,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +19,11 @@ public class NineLibInitProvider extends ContentProvider {
 
     @Override
     public final boolean onCreate() {
-        // Any Exception from init is caught and dropped, so it never escapes onCreate.
+        // Any Exception from init is caught and logged, so it never escapes onCreate.
         try {
             AppInitializer.init(getContext().getApplicationContext());
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("NineLibInitProvider", "AppInitializer.init failed", e);
         }
         return false;
     }
