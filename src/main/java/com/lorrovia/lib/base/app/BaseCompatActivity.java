@@ -237,6 +237,10 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
    */
   @Override public void onDestroy() {
     super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
+    handler.queue.removeIdleHandler(handler.idleListener);
+    if (disposables != null) disposables.dispose();
+    dialogLoading(false, true);
   }
 
   @Override public final void toast(String message) {
