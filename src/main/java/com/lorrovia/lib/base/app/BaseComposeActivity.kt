@@ -141,6 +141,12 @@ abstract class BaseComposeActivity : FragmentActivity(), LoadingDialogOwner {
         return loadingDialog != null && loadingDialog.isShowing()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     /**
      * Every access adds a toast observer to each BaseViewModel that has none yet. The hasObservers
      * check prevents duplicates, and the activity is the owner, so observers end with its
