@@ -180,7 +180,7 @@ public class KPSwitchRootLayout extends FrameLayout implements NestedScrollingPa
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        getHandler().removeCallbacksAndMessages(null);
+        getHandler().removeCallbacksAndMessages(this);
     }
 
     @Override
