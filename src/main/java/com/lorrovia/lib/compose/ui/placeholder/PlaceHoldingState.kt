@@ -7,7 +7,7 @@ sealed interface PlaceHoldingState {
 
     object Loading : PlaceHoldingState
 
-    class Text(text: String) : PlaceHoldingState
+    class Text(val text: String) : PlaceHoldingState
 
     object Empty : PlaceHoldingState
 
