@@ -42,13 +42,13 @@ class AliyunUrlConfig(
             if (path.endsWith(suffix)) return null
             if (path.indexOf("/U3d_avatar") != -1) {
                 // 头像特殊处理
-                if(suffix == "WAvatar3x.png"){
+                if(name == "WAvatar3x.png"){
                     return null
                 }
             }
-            // The suffix goes after the whole URI string, including any query: a.jpg with style
+            // The suffix goes after the path, before any query: a.jpg with style
             // w300 becomes a.jpg!w300.
-            return Uri.parse(uri.toString() + suffix)
+            return uri.buildUpon().encodedPath(uri.encodedPath + suffix).build()
         } else {
             // An existing x-oss-process parameter is left alone; otherwise a positive mode of 400
             // adds image/resize,w_400.
