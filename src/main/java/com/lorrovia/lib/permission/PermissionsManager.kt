@@ -38,6 +38,7 @@ class PermissionsManager(context: Context) : LifecycleEventObserver {
                         // block.
                         return
                     }
+                    holder.disposed = true
                     val current = holder.resources
                     holder.resources = null
                     current
