@@ -59,7 +59,7 @@ public class FullScreenVideoView extends VideoView {
 
         // The first measure records the spec size as the base; later it changes only while it
         // stays within the screen.
-        if (baseWidth == 0 || (width > baseWidth && widthSpecSize <= screenWidth)) {
+        if (baseWidth == 0 || (widthSpecSize > baseWidth && widthSpecSize <= screenWidth)) {
             baseWidth = widthSpecSize;
         }
         if (baseHeight == 0 || (heightSpecSize > baseHeight && heightSpecSize <= screenHeight)) {
