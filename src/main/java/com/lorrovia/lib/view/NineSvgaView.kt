@@ -121,7 +121,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
                     textPaint,
                     view.width,
                     alignment,
-                    0.0f, 0.0f, true
+                    1.0f, 0.0f, true
                 )
                 dynamicItem.hasLayouts = true
                 dynamicItem.staticLayouts.put(key, staticLayout)
@@ -197,14 +197,15 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
             callback?.onSuccess()
             showVideoItem(dynamicItem, cachedItem)
         } else {
-            // If the file is missing, the callback gets neither onSuccess nor onFail.
+            // If the file is missing, the callback gets onFail.
             try {
                 parser.decodeFromAssets(
                     path,
                     LocalPathParseCompletion(callback, this, path, dynamicItem)
                 )
             } catch (e: java.io.FileNotFoundException) {
-                // 文件不存在时静默忽略
+                // 文件不存在时回调失败
+                callback?.onFail()
             }
         }
     }
