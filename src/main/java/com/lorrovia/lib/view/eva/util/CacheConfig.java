@@ -34,6 +34,6 @@ public final class CacheConfig {
     }
 
     public static File cacheFile(String cacheKey) {
-        return buildCacheFile(cacheKey);
+        return cacheMode == CacheMode.DEFAULT ? buildCacheDir(cacheKey) : buildCacheFile(cacheKey);
     }
 }
