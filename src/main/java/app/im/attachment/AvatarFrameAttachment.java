@@ -22,7 +22,11 @@ public final class AvatarFrameAttachment extends BaseAttachment {
     public JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            data.put("avatarFrame", new JSONObject(JsonUtils.toJson(this.avatarFrame)));
+            if (this.avatarFrame == null && this.avatarFrameJson != null) {
+                data.put("avatarFrame", new JSONObject(this.avatarFrameJson));
+            } else {
+                data.put("avatarFrame", new JSONObject(JsonUtils.toJson(this.avatarFrame)));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -38,8 +38,16 @@ public final class ChatRoomInviteAttachment extends BaseAttachment {
         try {
             // chatRoom and user must both serialize to JSON objects; otherwise the exception also
             // skips description.
-            data.put("chatroom", new JSONObject(JsonUtils.toJson(this.chatRoom)));
-            data.put("user", new JSONObject(JsonUtils.toJson(this.user)));
+            if (this.chatRoom == null && this.chatRoomJson != null) {
+                data.put("chatroom", new JSONObject(this.chatRoomJson));
+            } else {
+                data.put("chatroom", new JSONObject(JsonUtils.toJson(this.chatRoom)));
+            }
+            if (this.user == null && this.userJson != null) {
+                data.put("user", new JSONObject(this.userJson));
+            } else {
+                data.put("user", new JSONObject(JsonUtils.toJson(this.user)));
+            }
             data.put("description", this.description);
         } catch (JSONException e) {
             e.printStackTrace();

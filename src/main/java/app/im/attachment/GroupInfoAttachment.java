@@ -32,7 +32,11 @@ public final class GroupInfoAttachment extends BaseAttachment {
         try {
             // If the serialized text is not a JSON object, the key is dropped and an empty data
             // object is returned.
-            data.put(this.groupInfoKey, new JSONObject(JsonUtils.toJson(this.groupInfo)));
+            if (this.groupInfo == null && this.groupInfoJson != null) {
+                data.put(this.groupInfoKey, new JSONObject(this.groupInfoJson));
+            } else {
+                data.put(this.groupInfoKey, new JSONObject(JsonUtils.toJson(this.groupInfo)));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -32,7 +32,11 @@ public final class PostCommentTipsAttachment extends BaseAttachment {
         try {
             // If the serialized text is not a JSON object, the key is left out and an empty data
             // object is returned.
-            data.put(this.postKey, new JSONObject(JsonUtils.toJson(this.postBean)));
+            if (this.postBean == null && this.postJson != null) {
+                data.put(this.postKey, new JSONObject(this.postJson));
+            } else {
+                data.put(this.postKey, new JSONObject(JsonUtils.toJson(this.postBean)));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -33,7 +33,11 @@ public final class UserPayload extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(this.userKey, new JSONObject(JsonUtils.toJson(this.userInfo)));
+            if (this.userInfo == null && this.userJson != null) {
+                jSONObject.put(this.userKey, new JSONObject(this.userJson));
+            } else {
+                jSONObject.put(this.userKey, new JSONObject(JsonUtils.toJson(this.userInfo)));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
