@@ -58,9 +58,10 @@ class GiftReceiveRankFragment : BaseFragment() {
                 detailBinding.progressView.setPercentage(totalExp)
                 val layoutParams =
                     detailBinding.currentLevelText.layoutParams as ConstraintLayout.LayoutParams
-                // The same fraction is written to the text's layout params. Reassigning them makes
-                // the view relayout.
-                layoutParams.horizontalBias = totalExp
+                // The same fraction, kept within 0..1 (NaN becomes 0), is written to the text's
+                // layout params. Reassigning them makes the view relayout.
+                layoutParams.horizontalBias =
+                    if (totalExp.isNaN()) 0f else totalExp.coerceIn(0f, 1f)
                 detailBinding.currentLevelText.layoutParams = layoutParams
             }
             // This runs whether or not a level exists.
