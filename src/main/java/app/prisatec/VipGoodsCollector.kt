@@ -20,9 +20,10 @@ class VipGoodsCollector(private val state: MutableState<PlaceHoldingState>, priv
             (request.data as VipProductsResult?)?.vipProducts?.let {
                 list.addAll(it as List<MallCommonGoodsItem>)
             }
-            // On success, null data or an empty product list ends as Empty, not Ready.
+            // On success, null data or an empty product list ends as Loading, not Ready: the mall
+            // shows Loading as its empty view, and Empty as the spinner that loads again.
             if (list.isEmpty()) {
-                state.value = PlaceHoldingState.Empty
+                state.value = PlaceHoldingState.Loading
             }
         } else {
             state.value = PlaceHoldingState.Text(request.message)
