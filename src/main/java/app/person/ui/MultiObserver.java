@@ -49,8 +49,8 @@ public final class MultiObserver implements Observer {
                 config.bgColorRes = ColorResources.color_fff9f9f9;
                 androidx.fragment.app.DialogFragment dialogFragment = VoiceRecordDialogFragment.newInstance(voiceCertifyFragment, config);
                 dialogFragment.setShowsDialog(false);
-                // Adds the record dialog into fragment_container as a child of this fragment.
-                fragmentTransaction.add(ViewIds.fragment_container, dialogFragment, null);
+                // Puts the record dialog into fragment_container as a child of this fragment.
+                fragmentTransaction.replace(ViewIds.fragment_container, dialogFragment, null);
                 fragmentTransaction.commit();
                 break;
             case 1:
