@@ -228,10 +228,16 @@ public class PostMediaTest extends FreshApp {
         for (int i = 0; heard.get() < voiceBytes && i < 500; i++) {
             Thread.sleep(20);
         }
-        // The countdown may have ended the recording already (its page then shows the result); else stop it.
+        // The screen's clock runs the countdown out at once, which ends the recording: its page shows the
+        // result once the file is made. A recording that the countdown missed still runs; a second tap stops it.
+        awaitResult(recorder);
         if (recorder.state == 1) {
             tap(recorder.binding.startRecordButton);
+            awaitResult(recorder);
         }
+    }
+
+    private static void awaitResult(VoiceRecordDialogFragment recorder) throws Exception {
         for (int i = 0; AudioRecorder.getInstance().state != AudioRecorder.State.IDLE && i < 500; i++) {
             Thread.sleep(20);
         }
