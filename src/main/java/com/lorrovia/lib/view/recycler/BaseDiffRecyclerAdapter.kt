@@ -25,6 +25,7 @@ abstract class BaseDiffRecyclerAdapter<M, VH : RecyclerView.ViewHolder>(callback
     var listener: ItemBinder? = null
     val flag = ToggleState()
     val handler = Handler(Looper.getMainLooper())
+    private val attachStateListeners = HashMap<RecyclerView, View.OnAttachStateChangeListener>()
     /**
      * The attach listener only fires on later attach changes, so an already attached RecyclerView
      * is handled directly below.
@@ -45,7 +46,7 @@ abstract class BaseDiffRecyclerAdapter<M, VH : RecyclerView.ViewHolder>(callback
                     }
                 }
             }
-        })
+        }.also { attachStateListeners[recyclerView] = it })
         if (recyclerView.isAttachedToWindow) {
             attachLifecycle(recyclerView)
         }
@@ -131,6 +132,7 @@ abstract class BaseDiffRecyclerAdapter<M, VH : RecyclerView.ViewHolder>(callback
     }
 
     final override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        attachStateListeners.remove(recyclerView)?.let { recyclerView.removeOnAttachStateChangeListener(it) }
         @Suppress("SameReturnValue")
         run {
             handler.removeCallbacksAndMessages(null)
