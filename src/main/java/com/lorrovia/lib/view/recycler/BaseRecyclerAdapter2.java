@@ -121,25 +121,27 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
         if (lifecycle != null) lifecycle.addObserver(this);
     }
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            attachLifecycle(v);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            // Pending main-thread posts are dropped on detach so they don't run against a list
+            // that is no longer shown.
+            mainHandler.removeCallbacksAndMessages(null);
+            if (lifecycle != null) {
+                lifecycle.removeObserver(BaseRecyclerAdapter2.this);
+                lifecycle = null;
+            }
+        }
+    };
+
     @Override
     public final void onAttachedToRecyclerView(@NonNull @NotNull RecyclerView recyclerView) {
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                attachLifecycle(v);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                // Pending main-thread posts are dropped on detach so they don't run against a list
-                // that is no longer shown.
-                mainHandler.removeCallbacksAndMessages(null);
-                if (lifecycle != null) {
-                    lifecycle.removeObserver(BaseRecyclerAdapter2.this);
-                    lifecycle = null;
-                }
-            }
-        });
+        recyclerView.addOnAttachStateChangeListener(attachListener);
         // The listener only reports later attaches, so a RecyclerView that is already attached is
         // handled at once.
         if (recyclerView.isAttachedToWindow()) attachLifecycle(recyclerView);
@@ -174,6 +176,7 @@ public abstract class BaseRecyclerAdapter2<M, VH extends RecyclerView.ViewHolder
 
     @Override
     public final void onDetachedFromRecyclerView(@NonNull @NotNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
         mainHandler.removeCallbacksAndMessages(null);
         if (lifecycle != null) {
             lifecycle.removeObserver(this);
