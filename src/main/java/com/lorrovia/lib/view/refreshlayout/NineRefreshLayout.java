@@ -26,6 +26,7 @@ public class NineRefreshLayout extends SmartRefreshLayout {
         // Header and footer ids are -1 when the attribute is not set in XML.
         int headerId = ary.getResourceId(StyleableIds.NineRefreshLayout_nineRefreshHeaderId, -1);
         int footerId = ary.getResourceId(StyleableIds.NineRefreshLayout_nineRefreshFooterId, -1);
+        ary.recycle();
 
         if (!mEnableRefresh && mEnableOverScrollDrag) {
             // 隐藏头部控件
