@@ -29,13 +29,11 @@ public abstract class BaseViewModel extends ViewModel {
   private final MutableLiveData<FailInfo> mFail = new SingleEventLiveData<>();
 
   /**
-   * When toast.d() yields null a new ToastMessage is created. Otherwise the returned instance is
-   * reused, and the toast methods change its fields in place.
+   * A new ToastMessage is created for every toast, so a posted instance is never changed
+   * afterwards.
    */
   private ToastMessage getToastMsg() {
-    final ToastMessage t = toast.getValue();
-    if (t == null) return new ToastMessage();
-    else return t;
+    return new ToastMessage();
   }
 
   /**
@@ -53,8 +51,7 @@ public abstract class BaseViewModel extends ViewModel {
    * Call to put a resource messages in the queue to show to the user.
    */
   public void toast(@StringRes final int resId) {
-    // Both fields are set because the instance may be reused. Clearing text here stops an earlier
-    // string from lingering next to the new resId.
+    // Both fields are set explicitly so the message carries only the new resId.
     final ToastMessage t = getToastMsg();
     t.resId = resId;
     t.text = null;
