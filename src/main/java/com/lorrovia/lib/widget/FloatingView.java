@@ -113,6 +113,9 @@ public final class FloatingView {
     // A view in RELEASE or DESTROY is never handed out again; a new FloatingView is built for init
     // instead.
     if (floatingView == null || floatingView.isReleased()) {
+      if (floatingView != null) {
+        instances.remove(floatingView.callback);
+      }
       floatingView = new FloatingView(init);
       instances.put(init, floatingView);
     }
@@ -143,7 +146,7 @@ public final class FloatingView {
       final ViewGroup.LayoutParams nParams = params == null ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) : new ViewGroup.LayoutParams(params);
       final FloatLayout layout = (FloatLayout) (this.floatLayout = new FloatLayout(contextWrapper, null));
       layout.setLayoutParams(nParams);
-      layout.addView(view, view.getLayoutParams());
+      layout.addView(view);
       // Clipping is off so the content can draw outside the wrapper's bounds.
       layout.setClipChildren(false);
       layout.setClipToPadding(false);
