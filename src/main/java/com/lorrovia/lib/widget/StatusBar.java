@@ -138,6 +138,7 @@ public final class StatusBar {
     final View[] marginViews = this.marginViews;
     if (marginViews != null) {
       for (View view : marginViews) {
+        if (view == null) continue;
         //immersion-bar 使用fits_layout_overlap作为原始padding大小tag
         final int statusBarHeight = ImmersionBar.getStatusBarHeight(activity);
         Integer paddingTag = (Integer) view.getTag(IdRes2.immersion_fits_layout_overlap);
