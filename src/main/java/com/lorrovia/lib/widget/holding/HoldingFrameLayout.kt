@@ -92,6 +92,9 @@ class HoldingFrameLayout(context: Context) : FrameLayout(context), NestedScrolli
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
+        scroller.abortAnimation()
+        removeCallbacks(flingRunnable)
+        stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
         stopNestedScroll(ViewCompat.TYPE_TOUCH)
     }
 
@@ -164,13 +167,15 @@ class HoldingFrameLayout(context: Context) : FrameLayout(context), NestedScrolli
 
         val handled: Boolean = when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                var hasHolding = false
                 for (subView in children) {
                     if (subView is HoldingViewLayout && subView.visibility == VISIBLE) {
-                        return true
+                        hasHolding = true
+                        break
                     }
                 }
 
-                false
+                hasHolding
             }
             MotionEvent.ACTION_MOVE -> {
                 val y = event.y
@@ -244,7 +249,9 @@ class HoldingFrameLayout(context: Context) : FrameLayout(context), NestedScrolli
                 true
             }
             else -> {
-                stopNestedScroll(ViewCompat.TYPE_TOUCH)
+                if (event.actionMasked != MotionEvent.ACTION_POINTER_DOWN && event.actionMasked != MotionEvent.ACTION_POINTER_UP) {
+                    stopNestedScroll(ViewCompat.TYPE_TOUCH)
+                }
                 super.onTouchEvent(event)
             }
         }
@@ -289,7 +296,7 @@ class HoldingFrameLayout(context: Context) : FrameLayout(context), NestedScrolli
     companion object {
         fun dumpHierarchy(vg: ViewGroup, depth: Int, sb: StringBuilder): String {
             val dep = java.lang.StringBuilder()
-            if (depth > 0 && depth <= 0) repeat(depth + 1) {
+            if (depth > 0) repeat(depth + 1) {
                 dep.append("-")
             }
             val dp = dep.toString()
