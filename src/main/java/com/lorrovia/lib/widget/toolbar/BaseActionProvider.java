@@ -87,7 +87,7 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
 
     @Nullable
     public final MenuItem getMenuItem() {
-        if (menuItem == null) {
+        if (menuItem == null && toolbar != null) {
             // The lazy lookup needs toolbar and itemId, which Toolbar assigns when inflating the
             // menu.
             menuItem = toolbar.getMenu().findItem(itemId);
@@ -119,7 +119,7 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
         }
 
         /* 2、由工具栏处理 */
-        if (!handled) {
+        if (!handled && null != toolbar) {
             // Toolbar returns its dispatcher here, so every registered menu listener gets a turn.
             Toolbar.OnMenuItemClickListener onMenuItemClickListener = toolbar.getOnMenuItemClickListener();
 
@@ -132,7 +132,7 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
         if (!handled) {
             Context context = getContext();
 
-            if (context instanceof ContextWrapper) {
+            if (!(context instanceof Activity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
 
