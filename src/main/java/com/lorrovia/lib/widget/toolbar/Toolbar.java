@@ -142,7 +142,7 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
         }
 
         // 注意，这里调用父元素
-        super.setNavigationIcon(icon);
+        super.setNavigationIcon(navigationIconEnabled ? icon : null);
     }
 
     /**
@@ -305,7 +305,7 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
             if (child.getId() == ViewIds.toolbar_center_layout) {
                 // Runs after super, so it overrides the position the toolbar gave the center
                 // layout.
-                child.layout(l, t, r, b);
+                child.layout(0, 0, r - l, b - t);
             }
         }
     }
@@ -431,6 +431,10 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
      * @param textColor 渲染颜色，为 null 时使用默认标题颜色。
      */
     public final void setTitleInternal(CharSequence title, Integer textColor) {
+        if (null == titleView) {
+            return;
+        }
+
         if (null != textColor) {
             // The color goes on as a span over the whole text, e.g. 0 to 5 for a five-character
             // title. titleView's own text color is not changed on this path.
