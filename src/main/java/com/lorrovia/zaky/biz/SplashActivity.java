@@ -365,6 +365,17 @@ public class SplashActivity extends BaseNormalActivity implements
   }
 
   @Override
+  public void onDestroy() {
+    if (skipTimer != null) {
+      skipTimer.cancel();
+    }
+    if (fallbackTimer != null) {
+      fallbackTimer.cancel();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public final void onCancelClick(String tag) {
     // Any cancel closes the splash, whatever the tag.
     finish();
