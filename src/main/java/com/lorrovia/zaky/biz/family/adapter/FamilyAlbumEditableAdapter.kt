@@ -144,6 +144,7 @@ class FamilyAlbumEditableAdapter(
                     if (displayMode == 1) {
                         position--
                     }
+                    position -= (0 until position).count { this@FamilyAlbumEditableAdapter.items[it].url == null }
                     AppRouter.showImageBrowser(context, imageUrls, position)
                 }
             }
