@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.biz.family.adapter
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseUserInfoBinding
@@ -28,7 +29,11 @@ class FamilyTaskRewardRecordAdapter(context: Context) : BaseRecyclerAdapter<Any?
             (o as FamilyChestFlowBean?)?.also { data ->
                 binding.run {
                     (this as BaseUserInfoBinding).also {
-                        // Rows without a user keep the previous holder's user views.
+                        // Rows without a user hide the user views.
+                        val userVisibility = if (data.user != null) View.VISIBLE else View.INVISIBLE
+                        it.avatarView.visibility = userVisibility
+                        it.nameView.visibility = userVisibility
+                        it.markView.visibility = userVisibility
                         data.user?.also { user ->
                             it.avatarView.setAvatar(user.icon)
                             it.nameView.setUserData(user)
