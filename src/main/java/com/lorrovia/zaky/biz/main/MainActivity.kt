@@ -114,7 +114,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
      * observes mainViewModel, and before switchTab, which touches the bottom bar views.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        launchArgs = RouteBundleB(getIntent().getExtras())
+        launchArgs = RouteBundleB(getIntent().getExtras() ?: Bundle())
         launchArgs.args.getBoolean("restart")
         super.onCreate(savedInstanceState)
         binding = HomeBannerBinding.inflate(getLayoutInflater())
@@ -140,7 +140,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
 
         binding.actionButton.setOnClickListener(ClickDispatcher(this, 0))
         // 读取启动参数中指定的 tab
-        var initialTag = Bundle(this.getIntent().getExtras()).getString("tag")
+        var initialTag = this.getIntent().getExtras()?.getString("tag")
 
         // With no "tag" extra the room list opens. Any other tag except conversations pre-adds the
         // chats Fragment capped at STARTED, so it exists before its tab is opened. For
@@ -244,9 +244,9 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        launchArgs = RouteBundleB(intent.getExtras())
+        launchArgs = RouteBundleB(intent.getExtras() ?: Bundle())
 
-        val tag = Bundle(this.getIntent().getExtras()).getString("tag")
+        val tag = intent.getExtras()?.getString("tag")
 
         val tabInt = launchArgs.args.getInt("squareTab")
 
@@ -345,7 +345,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
         val fm = supportFragmentManager
         val tx = fm.beginTransaction()
         tx.remove(fragment)
-        tx.commitNow()
+        tx.commitNowAllowingStateLoss()
 
         if (fragment === squareFragment) {
             squareFragment = null
@@ -431,13 +431,14 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
                     // A pending sub-tab is applied once to an already-added square Fragment, then
                     // cleared to -1.
                     if (pendingSquareTab != -1) {
+                        val targetSquareTab = pendingSquareTab
                         pendingSquareTab = -1
                         val frag = existingFragment as LayoutFactoryFragment
                         if (frag.pagerAdapter != null) {
-                            frag.binding.viewPager.setCurrentItem(-1)
+                            frag.binding.viewPager.setCurrentItem(targetSquareTab)
                             voicePlayMgr.stopConflictingPlayback()
                         } else {
-                            frag.targetTab = -1
+                            frag.targetTab = targetSquareTab
                         }
                         frag.analyticsService?.setSquareMainTag("recommend")
                     }
