@@ -40,9 +40,12 @@ class PlaneViewModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        // This clears whatever listener the manager currently holds, not only flightReceiver,
+        // This clears the manager's listener only while it is still flightReceiver,
         // whenever this ViewModel is cleared.
-        PaperPlaneManager.instance.value.passingListener = null
+        val manager = PaperPlaneManager.instance.value
+        if (manager.passingListener === flightReceiver) {
+            manager.passingListener = null
+        }
     }
 
     /**
