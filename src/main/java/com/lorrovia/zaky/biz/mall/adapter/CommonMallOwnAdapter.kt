@@ -41,9 +41,7 @@ class CommonMallOwnAdapter(val selectedItem : MutableLiveData<MallCommonGoodsIte
             (binding as RoundFrameBaseBinding).secondImage.visibility = View.GONE
             if (bean != null) {
                 val goodsId = bean.goodsId
-                if (goodsId != null) {
-                    (binding as RoundFrameBaseBinding).frame.isSelected = goodsId == selectedItem?.value?.goodsId
-                }
+                (binding as RoundFrameBaseBinding).frame.isSelected = goodsId != null && goodsId == selectedItem?.value?.goodsId
                 (binding as RoundFrameBaseBinding).setImageUrl(GlideModule.ImageUrl(bean.thumbUrl))
                 (binding as RoundFrameBaseBinding).firstText.text = bean.name
                 // Never-used items show the remaining days in secondText. Others show them in
