@@ -456,12 +456,12 @@ public class PaperPlaneAdapter extends WebAdapter {
             }
             if (null == flight) {
             } else {
-                // flightNo is overwritten with the message's flight number before the comparison,
-                // including for other flights.
-                flightNo = item.getFlightNo();
+                // flightNo takes the message's flight number only when it matches the current
+                // flight.
                 // Only replies for the current flight reach the page and are kept.
-                if (!flight.getFlightNo().equals(flightNo)) {
+                if (!flight.getFlightNo().equals(item.getFlightNo())) {
                 } else {
+                    flightNo = item.getFlightNo();
 
                     JsEvent e = new JsEvent();
                     JsInterface.Result result = new JsInterface.Result();
