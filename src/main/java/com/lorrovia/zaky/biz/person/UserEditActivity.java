@@ -29,7 +29,7 @@ public class UserEditActivity extends BaseFragmentActivity {
         Fragment fragment = null;
 
         Bundle args = getIntent().getExtras();
-        int type = new Bundle(args).getInt("type");
+        int type = args == null ? 0 : new Bundle(args).getInt("type");
 
         switch (type) {
             // 反馈与建议
