@@ -33,6 +33,7 @@ public final class GiftFlagCancelListener extends ItemBinder
         Item item = (Item)viewHolder2.item;
         TypeListViewModel typeListViewModel = this.host.listViewModel;
         boolean handled;
+        boolean cancelled = false;
         // A holder without an item does nothing.
         if (item == null) {
             handled = false;
@@ -41,6 +42,7 @@ public final class GiftFlagCancelListener extends ItemBinder
             handled = true;
             if (item.hasGiftFlag()) {
                 item.cancelHasGiftFlag();
+                cancelled = true;
                 AvatarEditViewModel editViewModel = typeListViewModel.avatarViewModel;
                 Type currentType = typeListViewModel.currentType;
                 List<Type> types = editViewModel.typesLiveData.getValue();
@@ -110,7 +112,7 @@ public final class GiftFlagCancelListener extends ItemBinder
             handled = false;
         }
         if (handled) {
-            if (item.hasGiftFlag()) {
+            if (cancelled) {
                 this.host.adapter.refreshItem(viewHolder2.viewType);
             }
             // Runs for every handled click, whether or not a flag was cancelled.
