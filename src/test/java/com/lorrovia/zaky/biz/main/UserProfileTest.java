@@ -134,5 +134,10 @@ public class UserProfileTest extends FreshApp {
         list.layout(0, 0, 1080, 4000);
         String shown = Screens.texts(list);
         assertTrue(shown, shown.indexOf("Hiking today") >= 0 && shown.indexOf("Hiking today") < shown.indexOf("Sunset at the beach"));
+
+        // Opened on its posts tab (targetTab 1, as a chat card's count of posts opens it), it shows that tab.
+        AppRouter.openUserDetail(main, "CHAT", 1, bob.id);
+        UserProfileFragment2 onPosts = Screens.fragment(Screens.opened(UserProfileActivity.class), UserProfileFragment2.class);
+        assertEquals(1, ((ProfileContainerController) controller.get(onPosts)).binding.viewPager.getCurrentItem());
     }
 }

@@ -133,7 +133,7 @@ class ProfileContainerController(
 
         val targetTab = bundle.getInt("targetTab")
         if (targetTab == 1) {
-            binding.viewPager.setCurrentItem(0, true)
+            binding.viewPager.setCurrentItem(1, true)
         }
 
         // Swiping is disabled, so pages change only through the tabs.
