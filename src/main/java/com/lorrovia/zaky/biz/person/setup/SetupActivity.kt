@@ -71,9 +71,9 @@ class SetupActivity : BaseToolbarFragmentActivity() {
             // region-specific code wins over the bare language. With no registry or no key, only
             // the language is used.
             val language = if (registry != null) {
-                registry.localeTitles[locale.toString()] ?: locale.language
+                registry.localeTitles[locale.toString()] ?: locale.language.uppercase(java.util.Locale.ROOT)
             } else {
-                locale.language
+                locale.language.uppercase(java.util.Locale.ROOT)
             }
             // valueOf accepts only an exact constant name and throws for anything else, which the
             // catch turns into EN.
