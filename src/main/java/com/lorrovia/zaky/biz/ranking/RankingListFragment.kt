@@ -217,7 +217,7 @@ class RankingListFragment : BaseFragment() {
                 binding.familyLevelView.visibility = View.VISIBLE
             } else {
                 // Bind name
-                if (user != null && !hidden) {
+                if (!hidden) {
                     binding.nameText.text = data.name
                 } else {
                     binding.nameText.text = user?.getNameInRoom(true)
