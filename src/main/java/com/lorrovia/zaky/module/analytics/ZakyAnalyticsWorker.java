@@ -234,7 +234,9 @@ public class ZakyAnalyticsWorker extends BaseWorker {
                             // Blocks this worker thread until the upload ends.
                             uploadTask.waitUntilFinished();
 
-                            uploadTask.isSuccess();
+                            if (uploadTask.isSuccess()) {
+                                return new ListenableWorker.Result.Success();
+                            }
                             uploadTask.url();
 
                         }
