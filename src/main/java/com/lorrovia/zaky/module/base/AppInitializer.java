@@ -261,6 +261,9 @@ public final class AppInitializer {
         for (IModuleDependency dependency : (List<IModuleDependency>) dependencies) {
             // Called before dependsOn is read on the next line.
             dependency.dependency(dependency.getModuleDependency());
+            if (!graph.containsKey(dependency)) {
+                graph.put(dependency, new ArrayList<>());
+            }
             for (Class dependencyClass : dependency.getModuleDependency().modules) {
                 IModuleDependency target = null;
                 // A dependsOn class is linked to the first matching instance in this list. A class
@@ -274,8 +277,8 @@ public final class AppInitializer {
                 if (target != null) {
                     ModuleRegistry moduleDependency = dependency.getModuleDependency();
                     moduleDependency.resolved.add(target);
-                    // Only dependencies in at least one link enter the graph. One with no links in
-                    // either direction is never configured or executed.
+                    // Every dependency enters the graph, including one with no links in either
+                    // direction, so each is configured and executed.
                     if (!graph.containsKey(dependency)) {
                         graph.put(dependency, new ArrayList<>());
                     }
