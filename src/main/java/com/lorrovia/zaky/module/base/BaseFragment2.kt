@@ -31,9 +31,13 @@ abstract class BaseFragment2 : AbstractBaseFragment() {
         eventBus!!.refreshBus().register(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        eventBus!!.refreshBus().unregister(this)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        eventBus!!.refreshBus().unregister(this)
         // Pending requests are cancelled together with view teardown, so their callbacks do not
         // run after onDestroyView.
         requestManager.cancelAll()
