@@ -86,10 +86,9 @@ public final class ImageMgr {
         if (FileUtils.createDirsIfNeeded(saveFile, false)) {
             try {
                 fileOutputStream = new FileOutputStream(saveFile);
-                // Quality 100 is the JPEG maximum. Success means the write returned without an
-                // exception.
-                watermarkedBitmap.compress(compressFormat, 100, fileOutputStream);
-                outputSuccess = true;
+                // Quality 100 is the JPEG maximum. Success means compress reported the write as
+                // complete.
+                outputSuccess = watermarkedBitmap.compress(compressFormat, 100, fileOutputStream);
             } catch (IOException | NullPointerException e) {
                 outputSuccess = false;
             } finally {
