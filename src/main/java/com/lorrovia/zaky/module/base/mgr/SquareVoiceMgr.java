@@ -111,6 +111,8 @@ public final class SquareVoiceMgr {
         // Playback starts only when the cache returns a non-empty address.
         if (!TextUtils.isEmpty(proxyUrl)) {
             voicePlayMgr.play(application, Uri.parse(proxyUrl), callBack, false);
+        } else {
+            dispatchState(0);
         }
     }
 
