@@ -34,8 +34,7 @@ public class VoicePlayMgr extends VoicePlayListener implements MediaPlayer.OnPre
     public Context appContext;
 
     /**
-     * Only INSTANCE is created. The handler is on the main looper, so the delayed player drop runs
-     * on the main thread.
+     * Only INSTANCE is created. The handler is on the main looper.
      */
     private VoicePlayMgr() {
         handler = new Handler(Looper.getMainLooper());
@@ -82,13 +81,14 @@ public class VoicePlayMgr extends VoicePlayListener implements MediaPlayer.OnPre
 
     /**
      * Unhooks the callbacks so late events from the old player never reach this manager, then
-     * drops the reference. The next play creates a fresh player.
+     * releases the player and drops the reference. The next play creates a fresh player.
      */
     public final void releasePlayer() {
         if (player != null) {
             player.setOnPreparedListener(null);
             player.setOnErrorListener(null);
             player.setOnCompletionListener(null);
+            player.release();
             player = null;
         }
     }
@@ -102,16 +102,18 @@ public class VoicePlayMgr extends VoicePlayListener implements MediaPlayer.OnPre
         // setState(0) leads to onComplete, then playNext, then setState(5) and setState(1).
         // currentState is now 1, so 0 is not written.
         final int oldState = currentState;
+        final MediaPlayer oldPlayer = player;
         switch (state) {
         case -1:
             // 出错时只回调，不更新当前状态
             onError2();
-            // onStop detaches the listener after its error callback.
-            onStop();
+            // onStop detaches the listener after its error callback, unless that callback started
+            // a new playback.
+            if (player == oldPlayer) onStop();
             return;
         case 0:
             onComplete();
-            onStop();
+            if (player == oldPlayer) onStop();
             break;
         case 1:
             break;
@@ -145,12 +147,12 @@ public class VoicePlayMgr extends VoicePlayListener implements MediaPlayer.OnPre
             if (player != null) {
                 try {
                     // Stop while playing, otherwise reset. Earlier pending posts are cancelled,
-                    // and the reference is dropped 20 ms later.
+                    // and the player is released right away.
                     if (player.isPlaying()) {
                         player.stop();
                     } else player.reset();
                     handler.removeCallbacksAndMessages(null);
-                    handler.postDelayed(() -> releasePlayer(), 20);
+                    releasePlayer();
                 } catch (Exception e) {
                     // If stop or reset throws, release right away. The finally block unhooks even
                     // when release itself throws.
