@@ -33,12 +33,13 @@ public class VoiceRecordMgr implements LifecycleObserver, RecordDataListener, Re
         // Sample rate is 16000 Hz and output is MP3. The fields are set on the object held in
         // RecorderHolder.config.
         config = RecorderHolder.config;
-        config.sampleRate = 16000;
-        config.channelConfig = 16;
-        config.encoding = 2;
-        config.format = RecordConfig.RecordFormat.MP3;
-        if (AudioRecorder.getInstance().state == AudioRecorder.State.IDLE)
+        if (AudioRecorder.getInstance().state == AudioRecorder.State.IDLE) {
+            config.sampleRate = 16000;
+            config.channelConfig = 16;
+            config.encoding = 2;
+            config.format = RecordConfig.RecordFormat.MP3;
             RecorderHolder.config = config;
+        }
     }
 
     /**
