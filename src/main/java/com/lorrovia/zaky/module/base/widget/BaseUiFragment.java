@@ -68,10 +68,15 @@ public abstract class BaseUiFragment extends BottomDialogFragment {
         if (handler2 != null) {
             handler2.removeCallbacksAndMessages(null);
         }
-        eventBus.refreshBus().unregister(this);
         // Hides any loading dialog and cancels pending requests so neither outlives the view.
         dialogLoading(false, true);
         requestManager.cancelAll();
+    }
+
+    @Override
+    public void onDestroy() {
+        eventBus.refreshBus().unregister(this);
+        super.onDestroy();
     }
 
 
