@@ -167,9 +167,10 @@ public class SimpleBottomMenuDialog extends BottomMenuDialogFragment {
         // the factories.
         int[] stringResIds = args.getIntArray("PARAM_ITEMS_INT");
         if (stringResIds != null) {
+            items = new ArrayList<>();
             for (int i = 0; i < stringResIds.length; i++) {
-                // Ids are appended to the existing list, each item getting both its resource and
-                // its resolved text.
+                // Ids are added to a fresh list, each item getting both its resource and its
+                // resolved text.
                 items.add(new Item(stringResIds[i], getString(stringResIds[i])));
             }
         } else {
