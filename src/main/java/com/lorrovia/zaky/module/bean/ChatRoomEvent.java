@@ -82,12 +82,13 @@ public class ChatRoomEvent implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.broadcastEvent);
-        dest.writeString(this.data.toString());
+        dest.writeString(this.data == null ? null : this.data.toString());
     }
 
     public ChatRoomEvent(Parcel in) {
         this.broadcastEvent = in.readString();
-        this.data = JsonUtils.parseJsonElement(in.readString());
+        String content = in.readString();
+        this.data = content == null ? null : JsonUtils.parseJsonElement(content);
     }
 
     @Override
