@@ -395,8 +395,8 @@ public class FamilyBean implements Parcelable {
     }
 
     /**
-     * Field order here must match the Parcel constructor exactly. familyRole must not be null,
-     * since its name() is written. title and todayBirthFlag are not written, so a copy read back
+     * Field order here must match the Parcel constructor exactly. A null familyRole is written as
+     * a null string and read back as null. title and todayBirthFlag are not written, so a copy read back
      * has a null title and isTodayBirth false.
      */
     @Override
@@ -409,7 +409,7 @@ public class FamilyBean implements Parcelable {
         // area travels through Java serialization, so Area must stay Serializable.
         dest.writeSerializable(this.area);
         dest.writeString(this.icon);
-        dest.writeString(this.familyRole.name());
+        dest.writeString(this.familyRole == null ? null : this.familyRole.name());
         dest.writeInt(this.maxMemberSize);
         dest.writeInt(this.memberSize);
         dest.writeParcelable(this.familyExpLevel, flags);
@@ -435,7 +435,8 @@ public class FamilyBean implements Parcelable {
         this.area = (Area) in.readSerializable();
         this.icon = in.readString();
         // valueOf throws on a name that matches no constant.
-        this.familyRole = FamilyRole.valueOf(in.readString());
+        String role = in.readString();
+        this.familyRole = role == null ? null : FamilyRole.valueOf(role);
         this.maxMemberSize = in.readInt();
         this.memberSize = in.readInt();
         this.familyExpLevel = in.readParcelable(FamilyExpLevel.class.getClassLoader());
