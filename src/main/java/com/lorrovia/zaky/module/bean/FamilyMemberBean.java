@@ -22,8 +22,7 @@ public class FamilyMemberBean implements Parcelable {
     @SerializedName("joinTime")
     private long joinTime;
     /**
-     * Null when the JSON role code is absent or not "0" to "3". writeToParcel then fails, so set a
-     * role first.
+     * Null when the JSON role code is absent or not "0" to "3". A null role is parcelled as null.
      */
     @SerializedName("role")
     private FamilyBean.FamilyRole role;
@@ -116,7 +115,7 @@ public class FamilyMemberBean implements Parcelable {
         dest.writeLong(this.fid);
         dest.writeLong(this.groupId);
         dest.writeLong(this.joinTime);
-        dest.writeString(this.role.name());
+        dest.writeString(this.role == null ? null : this.role.name());
         dest.writeInt(this.totalExp);
         // user and title may be null. They are read back as null.
         dest.writeParcelable(this.user, flags);
@@ -132,7 +131,8 @@ public class FamilyMemberBean implements Parcelable {
         this.fid = in.readLong();
         this.groupId = in.readLong();
         this.joinTime = in.readLong();
-        this.role = FamilyBean.FamilyRole.valueOf(in.readString());
+        String roleName = in.readString();
+        this.role = roleName == null ? null : FamilyBean.FamilyRole.valueOf(roleName);
         this.totalExp = in.readInt();
         this.user = in.readParcelable(UserInfoBean.class.getClassLoader());
         this.title = in.readParcelable(FamilyTitleBean.class.getClassLoader());
