@@ -79,7 +79,7 @@ class GiftCombo : Model() {
       // example, "combo_1.mp4" looks up raw "combo_1".
       val resId = name?.let {
         localMp4Files[it] ?: it.substringBeforeLast(".").let { key ->
-          if (localMp4Files.isEmpty() && context != null)
+          if (context != null)
             // getIdentifier returns 0 when no such raw resource exists, so that id is never
             // cached.
             context.resources.getIdentifier(key, "raw", context.packageName)
