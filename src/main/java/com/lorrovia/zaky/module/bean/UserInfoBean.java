@@ -416,7 +416,7 @@ public class UserInfoBean implements Parcelable {
     }
 
     public boolean iconEdited() {
-        return iconEdited(icon);
+        return icon != null && iconEdited(icon);
     }
 
     public int getTagCount() {
