@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.bean
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -35,4 +37,22 @@ class WalletBean() :
      * 用户id
      */
     var userId: Long = 0
+
+    companion object : Parceler<WalletBean> {
+        override fun WalletBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(score)
+            parcel.writeLong(coinsCount)
+            parcel.writeLong(redDiamondCount)
+            parcel.writeLong(diamondCount)
+            parcel.writeLong(userId)
+        }
+
+        override fun create(parcel: Parcel): WalletBean = WalletBean().apply {
+            score = parcel.readString() ?: "0"
+            coinsCount = parcel.readLong()
+            redDiamondCount = parcel.readLong()
+            diamondCount = parcel.readLong()
+            userId = parcel.readLong()
+        }
+    }
 }
