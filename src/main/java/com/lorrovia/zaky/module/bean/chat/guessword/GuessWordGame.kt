@@ -19,8 +19,8 @@ class GuessWordGame {
     var seats: List<GuessWordGameSeat> = arrayListOf()
         private set
         get() {
-            // Every read builds a new list, and padding and sorting happen only when fewer than 8
-            // seats arrived. Example: ids 5 and 2 give ids 1 to 8, with 1, 3, 4, 6, 7 and 8 blank.
+            // Every read builds a new list; padding happens only when fewer than 8 seats arrived,
+            // sorting always. Example: ids 5 and 2 give ids 1 to 8, with 1, 3, 4, 6, 7 and 8 blank.
             val result = field.toMutableList()
             if (result.size < 8) {
                 SEAT_IDS.forEach { id ->
@@ -30,10 +30,10 @@ class GuessWordGame {
                         result += blankSeat
                     }
                 }
-                // Sorting keeps each seat at index id - 1, which rankingSeats and rankingUsers
-                // rely on.
-                result.sortBy { it.id }
             }
+            // Sorting keeps each seat at index id - 1, which rankingSeats and rankingUsers
+            // rely on.
+            result.sortBy { it.id }
             return result
         }
 
@@ -132,6 +132,7 @@ class GuessWordGame {
             it.roundWords = roundWords
             it.selectedWord = selectedWord
             it.describeUserId = describeUserId
+            it.nextDescribeUserId = nextDescribeUserId
             it.ranking = ranking
             it.finishTimeOfCurrentStatus = finishTimeOfCurrentStatus
             it.leftTimeOfCurrentStatus = leftTimeOfCurrentStatus
