@@ -27,16 +27,21 @@ class NobleInfo() : Model(), Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Only one int goes into the parcel; createFromParcel must read exactly that much.
+        // A leading int, then the level name and the animation flag; createFromParcel must read
+        // exactly these, in this order.
         dest.writeInt(1)
+        dest.writeString(nobleId.name)
+        dest.writeInt(if (entryAnim) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<NobleInfo> {
         override fun createFromParcel(parcel: Parcel): NobleInfo {
-            // Consumes the int from writeToParcel so later reads stay aligned; fields keep their
-            // defaults.
+            // Consumes everything from writeToParcel so later reads stay aligned.
             parcel.readInt()
-            return NobleInfo()
+            val info = NobleInfo()
+            info.nobleId = parcel.readString()?.let { PriveViaLevel.valueOf(it) } ?: PriveViaLevel.DEFAULT
+            info.entryAnim = parcel.readInt() != 0
+            return info
         }
 
         override fun newArray(size: Int): Array<NobleInfo?> {
