@@ -12,7 +12,7 @@ class GuildSalaryMemberWithdrawActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The extras are copied into a new Bundle; an absent isGuildLeader key reads as false.
-        val isGuildLeader = Bundle(intent.extras).getBoolean("isGuildLeader")
+        val isGuildLeader = (intent.extras?.let { Bundle(it) } ?: Bundle()).getBoolean("isGuildLeader")
         setComposeContent { GuildWithdrawKt.WithdrawScreen(isGuildLeader, currentComposer, 0) }
     }
 }
