@@ -66,6 +66,11 @@ public class ConversationBean implements Parcelable {
         return getSessionId().equals(that.getSessionId()) && getSessionType().equals(that.getSessionType());
     }
 
+    @Override
+    public final int hashCode() {
+        return 31 * getSessionId().hashCode() + getSessionType().hashCode();
+    }
+
     //
     //-------------------------------------------- 以下是Parcelable--------------------------------------------
     //
