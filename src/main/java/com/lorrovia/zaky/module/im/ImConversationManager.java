@@ -152,10 +152,7 @@ public final class ImConversationManager {
             if (!z && z2) {
                 return 1;
             }
-            if (s2c.recentContact.recentContact.getTime() - c2s.recentContact.recentContact.getTime() > 0L) {
-                return -1;
-            }
-            return 1;
+            return Long.compare(c2s.recentContact.recentContact.getTime(), s2c.recentContact.recentContact.getTime());
         }
     };
 
