@@ -41,7 +41,7 @@ public final class MemberPositionAction extends Lambda<Unit> implements Function
                 index++;
             }
             // the adapter position is shifted by the header rows when it shows them
-            membersAdapter.refreshItem(membersAdapter.showButtons ? index - operationTeamMemberListFragment.extraItemCount : index);
+            membersAdapter.refreshItem(membersAdapter.showButtons ? index + operationTeamMemberListFragment.extraItemCount : index);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
