@@ -66,7 +66,7 @@ abstract class OperationTeamManagerSelectFragment : BaseActivity() {
                 }
             }
         })
-        binding.refreshLayout.handler.post(RefreshTask(binding.refreshLayout, 1))
+        binding.refreshLayout.post(RefreshTask(binding.refreshLayout, 1))
         binding.recyclerView.let { recyclerView ->
             val layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.layoutManager = layoutManager
