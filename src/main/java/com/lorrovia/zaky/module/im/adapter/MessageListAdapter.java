@@ -223,12 +223,14 @@ public class MessageListAdapter extends BaseRecyclerAdapter<IMMessageBean, Recyc
                 AvatarView avatarView = msgHolder.getAvatarView();
                 avatarView.setAvatar(iconUri);
                 avatarView.setOnClickListener(null);
+                msgHolder.getAvatarFrameView().updateFrame(null);
             }
             else if (UserInfoBean.isMailCatOfficial(fromAccount)) {
                 Uri iconUri = AssetUtils.getResourceUri(DrawableIds.img_avatar_official_msg);
                 AvatarView avatarView = msgHolder.getAvatarView();
                 avatarView.setAvatar(iconUri);
                 avatarView.setOnClickListener(null);
+                msgHolder.getAvatarFrameView().updateFrame(null);
             }
             else if (fromAccount != null) {
                 // fromAccount must be numeric here. parseLong throws NumberFormatException
