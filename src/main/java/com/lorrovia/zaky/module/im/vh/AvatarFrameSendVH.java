@@ -29,10 +29,12 @@ public class AvatarFrameSendVH extends MessageSendHolder {
         IMMessageBean messageBean = ((IMMessageBean) data);
         IMSourceMsg sourceMsg = messageBean.sourceMsg;
         final BaseShopBean avatarFrame = ((AvatarFrameItem) sourceMsg.getAttachment()).frame;
-        // With no frame the image binding is left untouched, so a reused holder keeps the
+        // With no frame the image binding is cleared, so a reused holder does not keep the
         // thumbnail it last showed.
         if (avatarFrame != null) {
             ((BaseImageUrlBinding) binding).setImageUrl(new GlideModule.ImageUrl(avatarFrame.getThumbUrl()));
+        } else {
+            ((BaseImageUrlBinding) binding).setImageUrl(null);
         }
     }
 }
