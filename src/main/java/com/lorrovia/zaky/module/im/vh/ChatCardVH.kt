@@ -71,6 +71,7 @@ class ChatCardVH(
             return
         } else {
             val card = message.userMatchInfo
+            this.user = null
             if (card != null) {
                 val user = card.user
                 if (user != null) {
@@ -96,6 +97,8 @@ class ChatCardVH(
                     if (familyVo != null) {
                         binding.infoLayout.visibility = View.VISIBLE
                         binding.familyLevelView.setupData(familyVo)
+                    } else {
+                        binding.infoLayout.visibility = View.GONE
                     }
 
                     val lastPost = card.lastPost
