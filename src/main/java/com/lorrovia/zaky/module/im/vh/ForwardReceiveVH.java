@@ -37,15 +37,17 @@ public class ForwardReceiveVH extends MessageReceiveHolder {
 
         IMMessageBean messageBean = ((IMMessageBean) data);
         IMSourceMsg sourceMsg = messageBean.sourceMsg;
-        // A missing message, attachment or image returns without touching the view, so a reused
-        // holder keeps its previous image.
+        // A missing message, attachment or image clears the bound image and returns, so a reused
+        // holder shows no image.
         if (sourceMsg == null || sourceMsg.getAttachment() == null) {
+            ((ImageBinding) binding).setImageUrl(null);
             return;
         }
 
         final ForwardItem forwardItem = (ForwardItem) sourceMsg.getAttachment();
         ForwardItem.ImageInfo image = forwardItem.image;
         if (image == null) {
+            ((ImageBinding) binding).setImageUrl(null);
             return;
         }
 
