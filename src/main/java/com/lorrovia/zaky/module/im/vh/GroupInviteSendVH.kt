@@ -47,6 +47,10 @@ class GroupInviteSendVH(
                 binding.setImageUrl(GlideModule.ImageUrl(info.icon))
                 binding.nameText.text =
                     context.getString(StringResources.k_im_inviting_you_to_join_the_group_chat_xxx, info.tName)
+            } else {
+                groupInfo = null
+                binding.setImageUrl(null)
+                binding.nameText.text = null
             }
         }
     }
