@@ -50,6 +50,7 @@ class MessageTextReceiveVH(
     override fun bindData(data: Any?) {
         val message = data as IMMessageBean?
         itemBinding.infoLayout.visibility = View.GONE
+        itemBinding.infoLayout.setOnClickListener(null)
         itemBinding.avatar.visibility = View.GONE
 
         val sourceMsg = message?.sourceMsg ?: return
