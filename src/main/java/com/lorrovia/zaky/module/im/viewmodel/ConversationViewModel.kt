@@ -272,7 +272,7 @@ abstract class ConversationViewModel : BaseViewModel() {
             referenced.setMsgTypePic()
             // An image without an ImageItem attachment is still quoted as a picture, only without
             // imgUrl.
-            val attach = imSource.attachment as ImageItem?
+            val attach = imSource.attachment as? ImageItem
             if (attach != null) {
                 referenced.imgUrl = attach.url
             }
