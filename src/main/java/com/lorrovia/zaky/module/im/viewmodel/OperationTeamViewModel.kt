@@ -314,11 +314,11 @@ fun loadTeamInfo(teamId: String) {
                     mIndex += friends.size
                     viewModelScope.launch {
                         val result = mergeContacts(friends, stickyIds)
-                        // Each page replaces allContacts with cachedContacts plus that page's
-                        // friends. viewModelScope runs on the main thread, so setValue is allowed
-                        // here.
+                        // Each page adds its friends to the contacts already loaded.
+                        // SelectMembersCallback appends the published list to allContacts, so it
+                        // is only emptied here. viewModelScope runs on the main thread, so
+                        // setValue is allowed here.
                         allContacts.clear()
-                        allContacts.addAll(result)
                         contactsLiveData.value = result
                     }
                 }
@@ -346,8 +346,8 @@ fun loadTeamInfo(teamId: String) {
             .map { convert2MemberSelect(it) }.toList()
 
         // 合并操作保持原顺序
-        val combinedList = (cachedContacts ?: newContacts) +
-                if (cachedContacts != null) newContacts else emptyList()
+        val combinedList = ((if (allContacts.isEmpty()) cachedContacts.orEmpty() else allContacts) + newContacts)
+            .distinctBy { it.userId }
 
         // 置顶的联系人排在前面，其余按用户 ID 排序
         return combinedList.sortedWith(Comparator { p1, p2 ->
