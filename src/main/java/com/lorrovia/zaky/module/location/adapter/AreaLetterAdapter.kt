@@ -47,7 +47,7 @@ class AreaLetterAdapter(val viewModel: CountrySelectViewModel) : BaseRecyclerAda
                     view: View
                 ) {
                     val item: AreaCode =
-                        (holder as AreaCodeAdapter.ViewHolder).item as AreaCode
+                        (holder as AreaCodeAdapter.ViewHolder).item as AreaCode? ?: return
                     viewModel.selectedCode.value = item
                 }
             }
