@@ -19,7 +19,7 @@ class SetupPasswordActivity : BaseToolbarFragmentActivity() {
         viewModel = getViewModel(SetupPasswordViewModel::class.java)
 
         // Works on a copy, so the intent's own extras bundle is left unchanged.
-        Bundle(intent.extras).apply {
+        (intent.extras?.let { Bundle(it) } ?: Bundle()).apply {
             // A missing key gives null, which is written into the LiveData as is.
             getString("phone").let { viewModel.passwordText.value = it }
             getString("openId").let { viewModel.passwordError.value = it }
