@@ -27,7 +27,7 @@ class EmailSignInViewModel() : BaseViewModel() {
     @JvmField val passwordVisible = MutableLiveData<Boolean>(false)
     @JvmField val backClick = SingleEventLiveData<Void>()
     @JvmField val errorEvent = SingleEventLiveData<Void>()
-    @JvmField val linkClick = MutableLiveData<Void>()
+    @JvmField val linkClick: MutableLiveData<Void> = SingleEventLiveData<Void>()
     @JvmField val registerResult = MutableLiveData<EmailRegisterResult>()
     @JvmField val signInClick = SingleEventLiveData<Void>()
 
