@@ -33,6 +33,7 @@ class UriProxyActivity : AppCompatActivity() {
                 request.putField("com.sankuai.waimai.router.core.CompleteListener", listener)
                 request.putExtras(extras)
                 request.start()
+                finish()
             }
         }
     }

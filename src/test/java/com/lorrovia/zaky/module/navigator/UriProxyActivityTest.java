@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A deep link hands its Uri to the router, which opens the screen registered for its path. */
@@ -28,6 +29,8 @@ public class UriProxyActivityTest extends FreshApp {
         Intent next = shadowOf(proxy).getNextStartedActivity();
         assertEquals(EmailSignInActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("mail", next.getStringExtra("from"));
+        // The proxy has no screen of its own: once it has handed the link on, it closes.
+        assertTrue(proxy.isFinishing());
         assertFalse(Robolectric.buildActivity(EmailSignInActivity.class, next).setup().get().isFinishing());
     }
 
