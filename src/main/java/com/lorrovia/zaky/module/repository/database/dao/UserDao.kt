@@ -32,7 +32,7 @@ interface UserDao {
   @Query("delete from UserPO where id = :id and userId in (:userIds)")
   fun delete(id: Long, vararg userIds: Long)
 
-  @Query("select * from UserInfoPO where id = :id and userId = :userId")
+  @Query("select * from UserInfoPO where id = :id and userId in (:userId)")
   fun selectUserInfo(id: Long, vararg userId: Long): UserInfoPO?
 
 
