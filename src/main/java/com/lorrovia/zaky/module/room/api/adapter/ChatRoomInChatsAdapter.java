@@ -104,6 +104,8 @@ public class ChatRoomInChatsAdapter extends BaseRecyclerAdapter<ChatRoom, Recycl
             if (!TextUtils.isEmpty(tagName)) {
                 binding.nameText.setVisibility(View.VISIBLE);
                 binding.nameText.setText(tagName);
+            } else {
+                binding.nameText.setVisibility(View.GONE);
             }
 
             // A closed room shows only the avatar. Otherwise isHasLock shows closeIcon, and
