@@ -34,6 +34,9 @@ class GiftWallItemRecordAdapter(
                 if (user != null) {
                     binding.ageView.setText(user.name)
                     binding.avatarView.setAvatar(user.icon)
+                } else {
+                    binding.ageView.setText("")
+                    binding.avatarView.setAvatar("")
                 }
                 // Shown as, for example, "x 3".
                 binding.nameView.setText("x ${record.count}")
