@@ -63,8 +63,8 @@ public class ChatMessage {
     @Nullable
     private GiftEventRecord giftEventRecord;
     /**
-     * Transient, so it is never serialized. It is set only by the no-arg constructor; entries
-     * built with a timestamp keep id 0.
+     * Transient, so it is never serialized. It is set by the no-arg constructor, which every
+     * other constructor calls.
      */
     private transient int id;
     private boolean isSend;
@@ -203,8 +203,8 @@ public class ChatMessage {
         }
         ChatMessage other = (ChatMessage) obj;
         // Covers id, type, sender, time, message, user, member, text and gift record. Data, game,
-        // auction and red-packet payloads are not compared. Because timestamped entries share id
-        // 0, two of the same type built in the same millisecond can compare equal.
+        // auction and red-packet payloads are not compared; the random id keeps separate entries
+        // apart.
         if (this.id == other.id && this.type == other.type && this.userId == other.userId && this.isSend == other.isSend && this.time == other.time && Objects.equals(this.message, other.message) && Objects.equals(this.user, other.user) && Objects.equals(this.member, other.member) && Objects.equals(this.text, other.text) && Objects.equals(this.giftEventRecord, other.giftEventRecord)) {
             return true;
         }
@@ -229,9 +229,10 @@ public class ChatMessage {
     }
 
     /**
-     * Does not chain to the no-arg constructor, so id stays 0.
+     * Chains to the no-arg constructor, so it gets a random id.
      */
     private ChatMessage(long time) {
+        this();
         this.time = time;
     }
 
