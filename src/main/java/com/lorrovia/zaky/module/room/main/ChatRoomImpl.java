@@ -1847,7 +1847,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Override
     public final void updateVoiceEffectConfig(@Nullable final ChatRoomVoiceEffectConfig chatRoomVoiceEffectConfig) {
         final ChatRoomVoiceEffectConfig voiceEffectConfig = this.voiceEffectConfig;
-        if (chatRoomVoiceEffectConfig != null && chatRoomVoiceEffectConfig.equals(voiceEffectConfig)) {
+        if (chatRoomVoiceEffectConfig == null || chatRoomVoiceEffectConfig.equals(voiceEffectConfig)) {
             return;
         }
         this.voiceEffectConfig = chatRoomVoiceEffectConfig;
