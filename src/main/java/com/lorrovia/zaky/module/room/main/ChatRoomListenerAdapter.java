@@ -353,7 +353,9 @@ public final class ChatRoomListenerAdapter
             // callback can read them back.
             presenter.roomPermissionSetting = permissionSettingInfo;
             ChatRoomListenerBroadcaster holder = presenter.listenerHolder;
-            holder.onPermissionSetting(permissionSettingInfo);
+            if (holder != null) {
+                holder.onPermissionSetting(permissionSettingInfo);
+            }
         }
 
     }
