@@ -166,6 +166,7 @@ class ChatRoomMusicManager(
                 // The current track is kept only while it plays; otherwise the selection becomes
                 // the new list's first track, stopped.
                 if (currentMusic != null && status == PlayStatus.Play) {
+                    currentIndex = maxOf(musicList.indexOf(currentMusic), 0x0)
                     // The playing music was removed: look for the next one that is still in the new list
                     if (musicList.indexOf(currentMusic) == -0x1) {
                         val musicToCheck: MutableList<Music?> = ArrayList()
@@ -181,6 +182,7 @@ class ChatRoomMusicManager(
                         } while (musicToCheck.size < lastPlaylist.size)
                     }
                 } else {
+                    currentIndex = 0x0
                     playingLiveData.value = MusicPlaying(musicList[0x0], PlayStatus.Stop)
                 }
             }
