@@ -18,8 +18,8 @@ public final class FlippedValuesListener extends ChatRoomEventManager.ChatRoomEv
         FlippedValues values = (FlippedValues) o;
         Objects.toString(values);
         ChatRoomEventManager.Listener g = this.manager.listener;
-        if (g != null) {
-            // Only the inner list is passed on; a null payload throws here when a listener is set.
+        if (g != null && values != null) {
+            // Only the inner list is passed on; a null payload is not forwarded.
             g.onFlippedValues(values.getFlippedValues());
         }
     }
