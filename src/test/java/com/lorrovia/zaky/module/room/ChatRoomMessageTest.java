@@ -58,6 +58,10 @@ public class ChatRoomMessageTest extends FreshApp {
 
         backend.rtm.send(channelId, "900001", "{\"version\":1,\"type\":1,\"text\":\"Hi Ann\",\"user\":{\"id\":900001,\"name\":\"Bob\",\"icon\":\"" + backend.baseUrl() + "image/bob.png\"}}");
         assertNotNull(RoomScreens.await(room, () -> Screens.withText(room.getWindow().getDecorView(), "Hi Ann")));
+        // A sticker whose image gives only its url shows, and later messages still follow it.
+        backend.rtm.send(channelId, "900001", "{\"version\":1,\"type\":7,\"image\":{\"url\":\"" + backend.baseUrl() + "image/bob.png\"},\"user\":{\"id\":900001,\"name\":\"Bob\",\"icon\":\"" + backend.baseUrl() + "image/bob.png\"}}");
+        backend.rtm.send(channelId, "900001", "{\"version\":1,\"type\":1,\"text\":\"Still here\",\"user\":{\"id\":900001,\"name\":\"Bob\",\"icon\":\"" + backend.baseUrl() + "image/bob.png\"}}");
+        assertNotNull(RoomScreens.await(room, () -> Screens.withText(room.getWindow().getDecorView(), "Still here")));
 
         Screens.tap(picker.stickerTab);
         SignedInUser.settle(room);

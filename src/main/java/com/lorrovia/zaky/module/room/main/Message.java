@@ -197,9 +197,9 @@ public class Message {
     @Nullable
     public StickerItem getSticker() {
         if(this.type == 7) {
-            String url = String.valueOf(this.image.get("url"));
-            String width = String.valueOf(this.image.get("width"));
-            String height = String.valueOf(this.image.get("height"));
+            String url = this.image.get("url") == null ? "" : String.valueOf(this.image.get("url"));
+            String width = this.image.get("width") == null ? "" : String.valueOf(this.image.get("width"));
+            String height = this.image.get("height") == null ? "" : String.valueOf(this.image.get("height"));
             if(TextUtils.isEmpty(url)) {
                 url = "";
             }
