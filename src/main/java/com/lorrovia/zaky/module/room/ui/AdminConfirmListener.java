@@ -30,6 +30,5 @@ public final class AdminConfirmListener implements TipDialog.OnConfirmClickListe
             throw null;
         }
         binding.setToolbar(item);
-        throw null;
     }
 }
