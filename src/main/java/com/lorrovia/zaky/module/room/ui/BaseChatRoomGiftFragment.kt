@@ -70,7 +70,7 @@ abstract class BaseChatRoomGiftFragment : BaseFragment(), IChooseGiftMgr {
     }
 
     protected open fun observeGifts() {
-        getDialogState().giftList.observe(this, {
+        getDialogState().giftList.observe(viewLifecycleOwner, {
             var list = it ?: mutableListOf()
             // Disco gifts are stripped only while not loading.
             if (!mViewModel.isLoading.value!!) {
