@@ -14,6 +14,9 @@ import app.util.KeyboardUtils
 internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
     BindingViewHolder<RouletteGameBet, ItemRouletteBetBinding>(parent, layoutId) {
 
+    private var customBet: RouletteGameBet? = null
+    private var customInputAttached = false
+
     init {
         binding.inputText.setOnTouchListener(BetTouchListener(this))
     }
@@ -42,12 +45,15 @@ internal class BetViewHolder(parent: ViewGroup, layoutId: Int) :
 
     override fun bindData(bet: RouletteGameBet?) {
         if (bet != null) {
-            if (bet.isCustom()) {
+            customBet = bet.takeIf { it.isCustom() }
+            if (bet.isCustom() && !customInputAttached) {
+                customInputAttached = true
                 // Stores the typed amount as the custom bet count; an empty field counts as 0
                 binding.inputText.addTextChangedListener(object : SimpleTextWatcher() {
                     override fun afterTextChanged(s: Editable) {
+                        val target = customBet ?: return
                         val count = if (s.isEmpty()) 0L else s.toString().toLong()
-                        bet.customCount = count
+                        target.customCount = count
                     }
                 })
                 binding.inputText.addFilter(BetInputFilter(this))
