@@ -14,7 +14,7 @@ public class ChatRoomEditActivity extends BaseFragmentActivity {
 	public final Fragment createFragment() {
 		// The fragment gets the launching intent's extras as its arguments, under the same keys.
 		Bundle extras = getIntent().getExtras();
-		Bundle args = new Bundle(extras);
+		Bundle args = extras != null ? new Bundle(extras) : new Bundle();
 		ChatRoomEditFragment fragment = new ChatRoomEditFragment();
 		fragment.setArguments(new Bundle(args));
 		return fragment;
