@@ -24,6 +24,7 @@ import com.lorrovia.zaky.module.upload.UploadMgr;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import action.GroupRefreshAction;
@@ -133,7 +134,14 @@ public class ChatRoomEditFragment extends BaseActivity {
                 if (descriptor == null) {
                     return;
                 }
-                ImageUtils.ImageInfo info = ImageUtils.ImageInfo.fromDescriptor(descriptor);
+                ImageUtils.ImageInfo info;
+                try {
+                    info = ImageUtils.ImageInfo.fromDescriptor(descriptor);
+                } finally {
+                    try {
+                        descriptor.close();
+                    } catch (IOException ignored) {}
+                }
                 // Items for which a() holds are limited to 500 * 1024 = 512000 bytes. Larger ones
                 // only get the too-large toast and keep the old cover.
                 if (item.isGif() && info.getSize() > 500 * 1024L) {
