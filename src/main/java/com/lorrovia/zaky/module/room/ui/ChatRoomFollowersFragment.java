@@ -142,14 +142,19 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 		}
 
 		public final ApiRequest<List<UserInfo>> loadFollowers(boolean isRefresh) {
-			// Refresh asks from index 0. Load more asks from mIndex, which grows by each
-			// successful page's size. For example, mIndex 20 plus a 15-user page becomes 35.
+			// Refresh asks from index 0 and a successful refresh sets mIndex to its page's size.
+			// Load more asks from mIndex, which grows by each successful load-more page's size.
+			// For example, mIndex 20 plus a 15-user page becomes 35.
 			int _index = isRefresh ? 0 : mIndex;
 			return apiRequestList(ApiCalls.apiService().chatRoomFollowersList(chatRoomId, _index), new ApiCallback() {
 				@Override
 				public void onSuccess(Object o) {
 					List<UserInfo> list = (List<UserInfo>)o;
-					mIndex += list.size();
+					if (isRefresh) {
+						mIndex = list.size();
+					} else {
+						mIndex += list.size();
+					}
 				}
 			});
 		}
