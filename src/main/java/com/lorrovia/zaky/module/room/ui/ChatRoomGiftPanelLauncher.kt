@@ -72,10 +72,8 @@ class ChatRoomGiftPanelLauncher : BaseRequestDialog() {
             adapter = this@ChatRoomGiftPanelLauncher.adapter
         }
         viewModel.usersData.observe(viewLifecycleOwner, Observer { userList ->
-            if (null == users) {
-                users = userList
-                refreshUserList()
-            }
+            users = userList
+            refreshUserList()
         })
         viewModel.seatsData.observe(viewLifecycleOwner, Observer { seatList ->
             seats = seatList
