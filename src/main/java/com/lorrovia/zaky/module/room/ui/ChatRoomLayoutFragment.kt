@@ -57,12 +57,12 @@ class ChatRoomLayoutFragment : BaseFragment() {
 
         // Relies on onAttach, which runs before the view is created, having assigned
         // layoutViewModel.
-        layoutViewModel.layoutsLiveData.observe(this, RecyclerListCallback(this))
-        layoutViewModel.errorCodeLiveData.observe(this, Observer<Any?>(AdapterItemChangedHandler(this) as (Any?) -> Unit))
-        layoutViewModel.closeLiveData.observe(this, Observer<Any?>(BuyConfirmHandler(this) as (Any?) -> Unit))
-        layoutViewModel.enterRoomLiveData.observe(this, Observer<Any?>(ThemePayLambda(this) as (Any?) -> Unit))
-        layoutViewModel.exitRoomLiveData.observe(this, Observer<Any?>(ThemeSelectLambda(this) as (Any?) -> Unit))
-        layoutViewModel.refreshLiveData.observe(this, Observer<Any?>(AdapterRefreshLambda(this) as (Any?) -> Unit))
+        layoutViewModel.layoutsLiveData.observe(viewLifecycleOwner, RecyclerListCallback(this))
+        layoutViewModel.errorCodeLiveData.observe(viewLifecycleOwner, Observer<Any?>(AdapterItemChangedHandler(this) as (Any?) -> Unit))
+        layoutViewModel.closeLiveData.observe(viewLifecycleOwner, Observer<Any?>(BuyConfirmHandler(this) as (Any?) -> Unit))
+        layoutViewModel.enterRoomLiveData.observe(viewLifecycleOwner, Observer<Any?>(ThemePayLambda(this) as (Any?) -> Unit))
+        layoutViewModel.exitRoomLiveData.observe(viewLifecycleOwner, Observer<Any?>(ThemeSelectLambda(this) as (Any?) -> Unit))
+        layoutViewModel.refreshLiveData.observe(viewLifecycleOwner, Observer<Any?>(AdapterRefreshLambda(this) as (Any?) -> Unit))
 
         // recycler
         val horizontalLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
