@@ -35,7 +35,7 @@ class ChatRoomListActivity : BaseToolbarFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel = getViewModel(ChatRoomListViewModel::class.java)
-        val args = Bundle(intent.extras)
+        val args = intent.extras ?: Bundle()
         if (intent != null) {
             // Missing extras fall back to 0, null and false. The familyId value is stored as the
             // tag name.
