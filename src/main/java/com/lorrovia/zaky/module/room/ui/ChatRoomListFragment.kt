@@ -193,7 +193,7 @@ abstract class ChatRoomListFragment : BaseFragment(), SnapTopRefresh {
         if (binding.refreshLayout.isLoading) {
             if (lastRequest?.isFinished == false) {
                 lastRequest?.cancel()
-                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         // The scroll is skipped on an empty adapter, which has no position 0.
