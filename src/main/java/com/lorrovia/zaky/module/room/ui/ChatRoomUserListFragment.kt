@@ -150,7 +150,7 @@ class ChatRoomUserListFragment : BaseFragment() {
         // Only the init block matters here: it installs the search callback, and the instance is
         // not kept.
         HeaderHolder(headerBinding)
-        adapter.addFooter(
+        adapter.addHeader(
             headerBinding.root
         )
         return binding.root
