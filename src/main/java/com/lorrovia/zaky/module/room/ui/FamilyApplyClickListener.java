@@ -78,11 +78,16 @@ public final class FamilyApplyClickListener implements View.OnClickListener {
                     // a family number that is not a number is sent as 0
                 }
 
-                // Only the family number has a fallback. The leader id below is parsed outside the
-                // try, so non-numeric text there throws out of onClick.
+                // Only the family number has a fallback. A blank or non-numeric leader id below
+                // ends the submit.
                 FamilyEditBinding binding = applyFragment.mBinding;
                 if (binding != null) {
-                    long leaderId = Long.parseLong(StringsKt.trim(binding.leaderId.getText()).toString());
+                    long leaderId;
+                    try {
+                        leaderId = Long.parseLong(StringsKt.trim(binding.leaderId.getText()).toString());
+                    } catch (NumberFormatException unused) {
+                        return;
+                    }
                     FamilyEditBinding binding2 = applyFragment.mBinding;
                     if (binding2 != null) {
                         String name = StringsKt.trim(binding2.familyName.getText()).toString();

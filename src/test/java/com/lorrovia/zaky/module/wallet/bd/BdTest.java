@@ -53,7 +53,7 @@ public class BdTest extends FreshApp {
         SignedInUser bob = SignedInUser.signUp("bd-bob@example.org", "Bob");
         Activity bobMain = bob.startMain();
         BdFamilyRegisterApplyActivity form = Screens.route(bobMain, "/app/bd/family/register/apply", BdFamilyRegisterApplyActivity.class);
-        Screens.type(form, "et_leader_id", String.valueOf(lee.id));
+        Screens.type(form, "et_leader_id", "Lee");                   // a name where the id goes
         Screens.type(form, "et_family_name", "Night owls");
         Screens.type(form, "et_whatsapp", "+971501");
         Screens.type(form, "et_fam_num", "12");
@@ -65,6 +65,9 @@ public class BdTest extends FreshApp {
         Screens.click(form, Screens.view(form, "ll_selected_country"));
         View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Screens.click(form, Screens.row(regions, "tv_region", "AE"));
+        Screens.click(form, Screens.view(form, "btn_confirm"));
+        assertFalse(form.isFinishing());                                 // nothing is sent
+        Screens.type(form, "et_leader_id", String.valueOf(lee.id));
         Screens.click(form, Screens.view(form, "btn_confirm"));
         List<Bds.FamilyRegistration> filed = TestBackend.get().bds.registrations();
         assertEquals("AE", filed.get(filed.size() - 1).regionCode);
