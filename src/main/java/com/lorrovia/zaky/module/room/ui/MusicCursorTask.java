@@ -28,7 +28,9 @@ public final class MusicCursorTask implements Runnable {
         k_2.f(cursor, "$it");
         ChatRoomMusicAddFragment fragment = this.fragment;
         k_2.f(fragment, "this$0");
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            return;
+        }
 
         // Put every music of the cursor in front of the list, then refresh on the handler
         while (true) {
