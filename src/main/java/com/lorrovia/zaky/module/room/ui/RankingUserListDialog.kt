@@ -65,9 +65,6 @@ class RankingUserListDialog : BaseUiFragment() {
     // Child pages are stopped together with the dialog.
     override fun onStop() {
         super.onStop()
-        for (f in childFragmentManager.fragments) {
-            f.onStop()
-        }
     }
 
     inner class RankingPagerAdapter(
