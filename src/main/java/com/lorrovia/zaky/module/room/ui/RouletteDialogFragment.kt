@@ -179,7 +179,7 @@ class RouletteDialogFragment : BaseRequestDialog() {
                 return
             }
             if (game.status == RouletteGameStatus.CANCEL) {
-                TipDialog(TipDialog.Builder(fragment.context).apply {
+                fragment.tipDialog = TipDialog(TipDialog.Builder(fragment.context).apply {
                     setMessage(StringResources.k_insufficient_participants_game_is_closed)
                     showConfirm = false
                 }).apply {
