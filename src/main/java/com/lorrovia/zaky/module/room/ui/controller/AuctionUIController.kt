@@ -82,11 +82,11 @@ class AuctionUIController(
                                     max.user.iconUrl.resolveUrl(),
                                     "game_avatar01"
                                 )
-                                // The name comes from auction.user, empty when absent; the avatar
-                                // comes from ranks[0].
+                                // The name and the avatar both come from ranks[0]; the name is
+                                // empty when absent.
                                 NineSvgaView.createTextItem(
                                     viewHolder.topSvga,
-                                    auction.user?.nameInRoom ?: "",
+                                    max.user.nameInRoom ?: "",
                                     "ganme_checkout_text",
                                     getColor(ColorResources.color_ffec88),
                                     20,
