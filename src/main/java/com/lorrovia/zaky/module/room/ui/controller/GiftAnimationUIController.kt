@@ -448,18 +448,17 @@ class GiftAnimationUIController(
 
         // 按第一个 GiftEvent 的位置计算插入下标
         val eventQueue: LinkedList<ChannelEvent> = fullAnimView.eventQueue
-        var index = 0
+        var index = eventQueue.size
         for (i in 0 until eventQueue.size) {
-            index = i - 1
             if (eventQueue[i] is GiftEvent) {
+                index = i
                 break
             }
         }
-        // The loop leaves index at one less than the position of the first GiftEvent, so the star
-        // event goes in one slot ahead of the event just before it. For [A, B, Gift, C] the index
-        // ends at 1, giving [A, Star, B, Gift, C]. With no GiftEvent the index ends at size - 2
-        // (size 3 gives 1). An empty queue, or a GiftEvent at the head, yields -1 or 0, and both
-        // insert at the front.
+        // The loop leaves index at the position of the first GiftEvent, so the star event goes in
+        // just ahead of it. For [A, B, Gift, C] the index ends at 2, giving [A, B, Star, Gift, C].
+        // With no GiftEvent the index stays at size, so the star event goes at the end. An empty
+        // queue, or a GiftEvent at the head, yields 0 and inserts at the front.
         eventQueue.add(if (index >= 0) index else 0, event)
         fullAnimView.playNext()
     }
