@@ -79,10 +79,10 @@ class HatGameUIController(fragment: ChatRoomFragment,
             if (bitmap != null) {
                 loader.put("game_avatar01", bitmap)
             }
-            NineSvgaView.createTextItem(svga, user.nameInRoom, "ganme_checkout_text",
+            NineSvgaView.createTextItem(svga, controller.getString3(StringResources.k_hatgame), "ganme_checkout_text",
                 controller.getColor(ColorResources.color_ffec88), 20, FontResources.din_bold,
                 align = Paint.Align.CENTER, dynamicItem = loader)
-            NineSvgaView.createTextItem(svga, controller.getString3(StringResources.k_hatgame), "ganme_username01",
+            NineSvgaView.createTextItem(svga, user.nameInRoom, "ganme_username01",
                 controller.getColor(ColorResources.white), 24, FontResources.din_bold,
                 align = Paint.Align.CENTER, dynamicItem = loader)
             svga.loadFromPath("svga/game_broadcast_alert.svga", loader, null)
