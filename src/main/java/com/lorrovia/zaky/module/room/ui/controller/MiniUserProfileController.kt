@@ -28,7 +28,9 @@ class MiniUserProfileController(
                 // Does nothing without a session. Otherwise it unmutes and then clears kickEvent
                 // to null.
                 viewModel.session?.let { session ->
-                    session.unmuteUser(0L)
+                    (viewModel.memberStateEvent.value as? ChatRoomViewModel.MemberState)?.let { member ->
+                        session.unmuteUser(member.userId)
+                    }
                     viewModel.kickEvent.value = null
                 }
             }
