@@ -118,7 +118,7 @@ class SeatUIController(
                     seatLayout.dispatchSeatEvent(rtcSpeaker.position, "wave", rtcSpeaker)
                 }
                 val guessLayout: GuessWordGameLayout = seatContainer.guessWordGameLayout
-                val speaker = rtcSpeaker!!
+                val speaker = rtcSpeaker ?: continue
                 // Avatar updates are skipped while the guess-word layout has no parent.
                 if (guessLayout.parent == null) continue
                 for (playerView: PlayerView in guessLayout.playerViews) {
