@@ -84,10 +84,11 @@ class ChatRoomDragCallback(
 
             dragLayout.settleTop = dragView.top
 
-            // 停靠位置限制在上边距与父布局高度减去上边距之间
+            // 停靠位置限制在上边距与父布局高度减去视图高度及上边距之间
             val minTop = (dragView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
-            val maxTop = dragLayout.height - minTop
-            // For example, topMargin 20 and layout height 1000 keep settleTop within 20..980.
+            val maxTop = dragLayout.height - dragView.height - minTop
+            // For example, topMargin 20, layout height 1000 and view height 200 keep settleTop
+            // within 20..780.
             when {
                 dragLayout.settleTop < minTop -> {
                     dragLayout.settleTop = minTop
