@@ -193,7 +193,7 @@ class AnimatedPanel : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        rotationAnimator?.start()
+        rotationAnimator?.let { if (it.isPaused) it.resume() else it.start() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
