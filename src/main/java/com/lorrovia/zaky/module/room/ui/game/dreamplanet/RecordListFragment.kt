@@ -179,6 +179,7 @@ class RecordListFragment : BaseRequestDialog(),NineRefreshLayout.RefreshLoadMore
                     // loaded records stay and only the toast is shown.
                     if (adapter.isEmpty2) holdingHelp.show(errorView)
                     ToastUtils.showToast(0, it.message)
+                    binding.refreshLayout.finishRefreshAndLoad()
                 }
             }
             this@RecordListFragment.request = this
