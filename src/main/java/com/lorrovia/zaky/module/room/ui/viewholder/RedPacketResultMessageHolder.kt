@@ -25,7 +25,7 @@ class RedPacketResultMessageHolder(parent: ViewGroup) :
             (binding as AvatarTextBinding).nameView.text = about.diamondCount.toString()
         }
         // Name and avatar are only set when the result carries user info.
-        about!!.userInfo?.let {
+        about?.userInfo?.let {
             (binding as AvatarTextBinding).infoView.text = it.nameInRoom
             (binding as AvatarTextBinding).avatar.setAvatar(it.icon)
         }
