@@ -304,7 +304,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         ChatMessage msg = item.message;
         // A sticker message is posted to its sender's seat even when the sticker URL is null.
         if (item.type == 8 && msg != null) {
-            StickerItem stickerItem = msg.getMessage().getSticker();
+            StickerItem stickerItem = msg.getMessage() != null ? msg.getMessage().getSticker() : null;
             if (stickerItem != null) {
                 String url = stickerItem.getUrl();
                 Message realMessage = msg.getMessage();
@@ -348,7 +348,7 @@ public final class ChatRoomEventHandler implements ChatRoomListener {
         }
         if (viewModel.listener != null) {
             // 通知上层新信息到来
-            viewModel.listener.onMessage(item.message.isSend());
+            viewModel.listener.onMessage(item.message != null && item.message.isSend());
         }
         viewModel.lock.release();
     }
