@@ -189,7 +189,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
                 return
             }
             val currUser = selectedUsers.value
-            var shouldRefresh = false
+            var shouldRefresh = true
             val newSelected = when {
                 currUser == null -> setOf(user)
                 currUser.contains(user) -> {
