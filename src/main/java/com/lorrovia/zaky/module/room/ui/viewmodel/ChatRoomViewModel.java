@@ -297,6 +297,7 @@ public class ChatRoomViewModel extends BaseViewModel {
      */
     public static void processMessageList(ChatRoomViewModel thiz, List<ChatRoomMessageItem> items) {
         thiz.lock.acquireUninterruptibly();
+        try {
 
         thiz.allMessages = new LinkedList<>(items);
 
@@ -309,11 +310,10 @@ public class ChatRoomViewModel extends BaseViewModel {
             // leaves it and goes to otherMessages.
             do {
                 if (!items1.hasNext()) {
-                    if (thiz.listener != null) {
-                        thiz.listener.onMessage(true);
+                    ChatRoomViewModelListener current = thiz.listener;
+                    if (current != null) {
+                        current.onMessage(true);
                     }
-
-                    thiz.lock.release();
 
                     return;
                 }
@@ -327,6 +327,9 @@ public class ChatRoomViewModel extends BaseViewModel {
             } while (flag);
 
             thiz.otherMessages.add(item);
+        }
+        } finally {
+            thiz.lock.release();
         }
     }
 
