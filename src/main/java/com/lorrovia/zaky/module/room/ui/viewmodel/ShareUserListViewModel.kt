@@ -53,8 +53,8 @@ class ShareUserListViewModel : BaseViewModel() {
         if (refresh) {
             displayedFriends = transformed
         } else {
-            // The new batch goes ahead of the friends already shown.
-            displayedFriends = transformed + displayedFriends
+            // The new batch follows the friends already shown.
+            displayedFriends = displayedFriends + transformed
         }
         // data holds only this batch, not the merged displayedFriends.
         request.data = transformed
