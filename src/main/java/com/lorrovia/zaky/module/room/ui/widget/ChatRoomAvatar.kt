@@ -111,7 +111,7 @@ class ChatRoomAvatar @JvmOverloads constructor(
         clipChildren = false
         borderColor = ContextCompat.getColor(context, ColorResources.color_ff50ce8f)
         borderPaint.isAntiAlias = true
-        borderPaint.color = Color.TRANSPARENT
+        borderPaint.color = borderColor
         borderPaint.strokeWidth = borderWidth
         borderPaint.style = Paint.Style.STROKE
 
