@@ -58,7 +58,7 @@ class ChatRoomIconView(
     init {
         // The level badge shows only when animations are enabled, as decided by
         // AnimationConfig.isLiteMode at construction.
-        binding.setLevelVisible(AnimationConfig.isLiteMode(context))
+        binding.setLevelVisible(!AnimationConfig.isLiteMode(context))
         val foregroundColor = ContextCompat.getColor(context, ColorResources.color_f85f5f)
         binding.roomIdView.flashIdColor = foregroundColor
     }
