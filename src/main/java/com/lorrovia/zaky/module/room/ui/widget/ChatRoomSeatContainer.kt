@@ -223,7 +223,7 @@ class ChatRoomSeatContainer : FrameLayout {
                     val offsetY = DisplayUtils.spToPxRounded(context, game.offsetY.toFloat()).toInt()
                     val widthRatio = containerWidth / DisplayUtils.spToPxRounded(context, game.width.toFloat())
                     // Unlike the video, offsetY is subtracted here. The game is placed at offsetY,
-                    // so its bottom lands exactly at the scaled theme height, and only gameHeight
+                    // so its bottom lands exactly at the scaled theme height, and that bottom
                     // counts toward the container height.
                     val gameHeight = (DisplayUtils.spToPxRounded(context, game.height.toFloat()) * widthRatio).toInt() - offsetY
                     gameLayout.layoutParams?.apply {
@@ -232,7 +232,7 @@ class ChatRoomSeatContainer : FrameLayout {
                     } ?: kotlin.run {
                         gameLayout.layoutParams = FrameLayout.LayoutParams(containerWidth, gameHeight)
                     }
-                    height = max(height, gameHeight)
+                    height = max(height, gameHeight + offsetY)
                 }
             }
         }
