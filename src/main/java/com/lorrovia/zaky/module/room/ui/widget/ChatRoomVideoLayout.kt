@@ -202,9 +202,8 @@ class ChatRoomVideoLayout @JvmOverloads constructor(
                     })
                     return
                 }
-            } else {
-                applyVideo(video)
             }
+            applyVideo(video)
         }
     }
 
