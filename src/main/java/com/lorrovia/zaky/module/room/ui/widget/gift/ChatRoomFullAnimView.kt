@@ -172,7 +172,7 @@ class ChatRoomFullAnimView(
                     loader.load(context, userInfoBean.iconUrl.resolveUrl(), "user_avatar_01")
 
                     // A local SVGA path takes precedence over the remote resource URL.
-                    if (svgaPath != null) {
+                    if (!svgaPath.isNullOrBlank()) {
                         val callback = FullAnimLoadCallback(this)
                         binding.svgaView.loadFromPath(svgaPath, loader, callback)
                     } else if (resourceUrl != null) {
