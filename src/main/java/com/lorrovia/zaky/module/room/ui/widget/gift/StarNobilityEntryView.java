@@ -52,6 +52,8 @@ public final class StarNobilityEntryView extends FrameLayout {
     */
    @Nullable
    public ViewPropertyAnimator fadeAnimator;
+   @Nullable
+   private Runnable hideAction;
    @NotNull
    public final UserEntryLayout.ChildCallback callback;
    public final boolean compactMode;
@@ -202,7 +204,8 @@ public final class StarNobilityEntryView extends FrameLayout {
             // The hide step comes durationMs minus the 500 ms slide after the slide ends, so the
             // whole show lasts durationMs (3000 ms gives a 2500 ms wait). A durationMs under 500
             // gives a negative delay, which runs as soon as possible.
-            handler.postDelayed(new DeferredAction(StarNobilityEntryView.this, 1), durationMs - slideIn.getDuration());
+            StarNobilityEntryView.this.hideAction = new DeferredAction(StarNobilityEntryView.this, 1);
+            handler.postDelayed(StarNobilityEntryView.this.hideAction, durationMs - slideIn.getDuration());
          }
       });
       this.bgLiteView.setAnimation(slideIn);
@@ -213,7 +216,10 @@ public final class StarNobilityEntryView extends FrameLayout {
    public final void onDetachedFromWindow() {
       super.onDetachedFromWindow();
       // Drops pending DeferredActions so none fires after the view has left the window.
-      this.getHandler().removeCallbacksAndMessages(null);
+      Runnable pending = this.hideAction;
+      if (pending != null) {
+         this.getHandler().removeCallbacks(pending);
+      }
       ViewPropertyAnimator animator = this.fadeAnimator;
       if (animator != null) {
          animator.cancel();
