@@ -95,7 +95,7 @@ public class CommentListFragment extends BaseFragment implements PostCommentAdap
         // Observers are registered before the first load below, so the first page's result reaches
         // them.
         this.viewModel.commentPage.observe(this, new DetailStateObserver(this));
-        this.viewModel.commentId.observeForever(new CommentDeleteObserver(this));
+        this.viewModel.commentId.observe(this, new CommentDeleteObserver(this));
 
         this.viewModel.loading.observe(this, new ResultObserver(this, 1));
 
