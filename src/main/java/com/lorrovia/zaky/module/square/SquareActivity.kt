@@ -13,7 +13,7 @@ import app.square.LayoutFactoryFragment
 class SquareActivity : BaseFragmentActivity() {
 
     override fun createFragment(): Fragment {
-        val bundle = Bundle(intent.extras)
+        val bundle = intent.extras ?: Bundle()
         // A missing "tab" extra reads as 0. Only target_tab and the two fixed style flags reach
         // the fragment; other extras are dropped.
         val targetTab = bundle.getInt("tab")
