@@ -119,6 +119,7 @@ public class TopicDetailActivity extends BaseFragmentActivity implements IPostEd
                     .observe(this, new TopicCollectObserver(this, collect));
             return true;
         } else if (id == PostViewIds.chatroom) {
+            if(topic ==null) return true;
             ChatRoom chatRoom = this.topic.getChatRoom();
             EntryModule from = EntryModule.OTHER;
             Bundle bundle = v_2.a("room", chatRoom, "entryTips", false);
