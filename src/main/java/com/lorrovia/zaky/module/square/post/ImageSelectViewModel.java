@@ -49,8 +49,9 @@ public class ImageSelectViewModel extends BaseViewModel
         int selectedCount = selected.size();
         // A single-choice list replaces its current selection.
         if (this.maxCount == 1) {
-            if (!selected.contains(item))
-                selected.clear();
+            if (selected.contains(item))
+                return true;
+            selected.clear();
         } else if (selectedCount == this.maxCount) {
             return false;
         }
