@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -100,14 +101,17 @@ public class PostEditViewModel
       startedAny = true;
       Uri gifUri = gif.uri;
       UriUploadCallback gifCallback = new UriUploadCallback(this, context, gifUri);
-      try {
-        // The MD5 is taken over the whole gif content and used both in the storage key and as the
-        // checksum argument.
-        FileDescriptor gifFd = uploadMgr.context.getContentResolver().openFileDescriptor(gifUri, "r").getFileDescriptor();
-        String md5 = Md5Utils.md5OfStream(new FileInputStream(gifFd));
+      // The MD5 is taken over the whole gif content and used both in the storage key and as the
+      // checksum argument.
+      try (ParcelFileDescriptor gifPfd = uploadMgr.context.getContentResolver().openFileDescriptor(gifUri, "r");
+           FileInputStream gifStream = new FileInputStream(gifPfd.getFileDescriptor())) {
+        String md5 = Md5Utils.md5OfStream(gifStream);
         uploadMgr.startUpload(null, gifUri, null, UploadMgr.buildPath("gif", ".gif", md5), md5, gifCallback);
-      } catch (FileNotFoundException e) {
-        // the gif can no longer be opened, so it is not uploaded
+      } catch (IOException e) {
+        // the gif can no longer be opened, so the UPLOAD stage is reported
+        uploading.setValue(false);
+        failureStage.setValue(ErrorStage.UPLOAD);
+        return;
       }
     }
     List<Item> selectedList = selectedItems.getValue();
