@@ -71,6 +71,7 @@ public class TagSelectAdapter
       // A null item leaves the topic from the view's last binding on screen.
       if (localTopicItemBean != null) {
         ((TopicCommonBinding)binding).topicView.bindTopic(localTopicItemBean);
+        ((TopicCommonBinding)binding).topicView.setSelected(localTopicItemBean == selectedTopic);
       }
     }
   }
