@@ -37,11 +37,11 @@ public final class UriUploadCallback extends UploadMgr.UploadListener {
                     descriptor = resolver.openFileDescriptor(uri, "r");
                 }
             } catch (FileNotFoundException e) {
-                //Ignore
+                onFailure(e.getMessage());
             }
         }
-        // If the context or resolver is null, or the file is missing, publish is skipped and
-        // uploading is left as is. The descriptor is closed as soon as publish returns.
+        // If the context or resolver is null, publish is skipped and uploading is left as is;
+        // a missing file is reported as a failure. The descriptor is closed as soon as publish returns.
         if (descriptor != null) {
             viewModel.publish(descriptor, null);
             IoUtils.closeQuietly(descriptor);
