@@ -98,9 +98,9 @@ public class VideoSelectFragment extends BaseFragment {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        // Both observers are tied to this fragment's lifecycle.
-        viewModel.cursorData.observe(this, new PostVideoCursorObserver(this));
-        viewModel.selectedItems.observe(this, new PostVideoAdapterObserver(this));
+        // Both observers are tied to this fragment's view lifecycle.
+        viewModel.cursorData.observe(getViewLifecycleOwner(), new PostVideoCursorObserver(this));
+        viewModel.selectedItems.observe(getViewLifecycleOwner(), new PostVideoAdapterObserver(this));
 
         // connect the media scanner and start loading MP4 videos
         Context context = getContext();
