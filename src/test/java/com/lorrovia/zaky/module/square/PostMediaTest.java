@@ -27,6 +27,8 @@ import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
 import com.zhihu.matisse.ui.PreviewActivity;
 import com.zhihu.matisse.ui.PreviewSelectedActivity;
 
+import net.mikaelzero.mojito.ui.ImageMojitoActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,7 +68,8 @@ public class PostMediaTest extends FreshApp {
         MediaStoreFiles media = MediaStoreFiles.install();
         media.add("cat.png", "image/png", png(40, 30), 0);
         SignedInUser ann = SignedInUser.signUp("media-photo@example.org", "Ann");
-        PostEditActivity edit = SquareFeedTest.openEditor(SquareScreens.squareTab(ann));
+        MainActivity main = SquareScreens.squareTab(ann);
+        PostEditActivity edit = SquareFeedTest.openEditor(main);
 
         ViewGroup grid = edit.mediaFragment.imageFragment.binding.recyclerView;
         tap(find(grid.getChildAt(1), R.id.select));
@@ -79,6 +82,15 @@ public class PostMediaTest extends FreshApp {
         assertEquals("My cat", post.get("content").getAsString());
         assertEquals(1, post.getAsJsonArray("mediaList").size());
         assertUploaded(post.getAsJsonArray("mediaList").get(0).getAsJsonObject().get("url").getAsString());
+
+        // In the New feed, tapping the post's picture opens the image browser.
+        SquareScreens.showPage(main, "New");
+        tap(find(squareView(main), R.id.fl_pic));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (opened != null && !ImageMojitoActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("tapping the picture opens no image browser", opened);
     }
 
     @Test

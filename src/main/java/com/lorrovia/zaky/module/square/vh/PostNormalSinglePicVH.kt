@@ -57,6 +57,8 @@ class PostNormalSinglePicVH(
         val mediaBeanList = postBean.mediaList
         // Text-only posts stop here, after the content has been bound.
         if (mediaBeanList == null || mediaBeanList.size <= 0) {
+            binding.flPic.visibility = View.GONE
+            binding.ivGifTips.visibility = View.GONE
             return
         }
 
@@ -78,9 +80,9 @@ class PostNormalSinglePicVH(
 
     override fun onClick(v: View) {
         if (v === binding.flPic) {
-            // The cover is read back from the binding of the clicked view. If there is no binding
+            // The cover is read back from the holder's binding. If there is no binding
             // or no cover, nothing opens.
-            val binding: PostTextPicBaseBinding? = DataBindingUtil.getBinding(v)
+            val binding: PostTextPicBaseBinding? = this.binding
             val imgUrl = binding?.cover?.run {
                 ArrayList(listOf(this))
             }
