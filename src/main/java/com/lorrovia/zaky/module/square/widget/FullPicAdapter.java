@@ -44,6 +44,8 @@ public class FullPicAdapter extends BaseRecyclerAdapter {
 
         public GlideModule.ImageUrl previewImageUrl;
         public GlideModule.ImageUrl imageUrl;
+        private PicLoadStartListener loadStartListener;
+        private PicLoadEndListener loadEndListener;
 
         public ViewHolder(ViewGroup parent, int binding) {
             super(parent, binding);
@@ -71,8 +73,10 @@ public class FullPicAdapter extends BaseRecyclerAdapter {
             previewImageUrl.setAliyunStyles("WPost3x.png");
             // The full image's stop callback marks the binding selected; the preview's start
             // callback clears it.
-            this.imageUrl.callbackRef = new WeakReference<>(new PicLoadStartListener(this));
-            previewImageUrl.callbackRef = new WeakReference<>(new PicLoadEndListener(this));
+            loadStartListener = new PicLoadStartListener(this);
+            loadEndListener = new PicLoadEndListener(this);
+            this.imageUrl.callbackRef = new WeakReference<>(loadStartListener);
+            previewImageUrl.callbackRef = new WeakReference<>(loadEndListener);
             // Keyed by viewType, so a later bind with the same viewType replaces the earlier URL,
             // and entries are only added or replaced here.
             imageUrls.put(viewType, this.imageUrl);
