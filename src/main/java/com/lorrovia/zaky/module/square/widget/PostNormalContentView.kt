@@ -113,7 +113,7 @@ class PostNormalContentView(context: Context, attrs: AttributeSet?) :
                         //圖片模式
                         mBinding.rvImages.visibility = VISIBLE
                         val sublist = if (mediaList.size > 3) {
-                            mediaList.subList(0, 2)
+                            mediaList.subList(0, 3)
                         } else mediaList
 
                         val imageUrlList = arrayListOf<ImageUrl>()
