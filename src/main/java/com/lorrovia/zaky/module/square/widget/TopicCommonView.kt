@@ -54,7 +54,7 @@ class TopicCommonView(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 ColorStateList.valueOf(data.getTopicTextColor(context))
             //背景颜色
             if (background is GradientDrawable) {
-                (background as GradientDrawable).setColor(data.getTopicBgColor(context))
+                (background.mutate() as GradientDrawable).setColor(data.getTopicBgColor(context))
             }
             if (showHotIcon && data.hotLevel > 0) {
                 //话题热
