@@ -123,23 +123,25 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
         return b ? cursor.getCount() : 0;
     }
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            attachLifecycle(v);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mainHandler.removeCallbacksAndMessages(null);
+            if (lifecycle != null) {
+                lifecycle.removeObserver(BaseRecyclerCursorAdapter.this);
+                lifecycle = null;
+            }
+        }
+    };
+
     @Override
     public final void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                attachLifecycle(v);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                mainHandler.removeCallbacksAndMessages(null);
-                if (lifecycle != null) {
-                    lifecycle.removeObserver(BaseRecyclerCursorAdapter.this);
-                    lifecycle = null;
-                }
-            }
-        });
+        recyclerView.addOnAttachStateChangeListener(attachListener);
         if (recyclerView.isAttachedToWindow()) attachLifecycle(recyclerView);
     }
 
@@ -195,6 +197,7 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
 
     @Override
     public final void onDetachedFromRecyclerView(@NonNull @NotNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
         mainHandler.removeCallbacksAndMessages(null);
         if (lifecycle != null) {
             lifecycle.removeObserver(this);
