@@ -89,7 +89,7 @@ class UserAreaSelectTipDialog : BaseRequestDialog() {
                                             ZakyLanguageCode.valueOf(
                                                 LocaleState.registry?.localeTitles?.get(
                                                     currentLocale.toString()
-                                                ) ?: currentLocale.language
+                                                ) ?: currentLocale.language.uppercase(java.util.Locale.ROOT)
                                             )
                                         }
                                     )

@@ -241,7 +241,7 @@ class SetupViewModel : BaseViewModel() {
         if (areaValue != null && areas != null) {
             val currentLocale = LocaleState.currentLocale
             val languageCode = try {
-                val lang = LocaleState.registry?.localeTitles?.get(currentLocale.toString()) ?: currentLocale.language
+                val lang = LocaleState.registry?.localeTitles?.get(currentLocale.toString()) ?: currentLocale.language.uppercase(java.util.Locale.ROOT)
                 // valueOf needs an exact, case-sensitive match of a constant name; anything else
                 // throws and falls back to EN.
                 ZakyLanguageCode.valueOf(lang)
