@@ -79,7 +79,7 @@ class EmotionPickerFragment : BaseFragment() {
                             null
                         }
                     }
-                    if (pfd != null) {
+                    if (pfd != null) pfd.use {
                         val info = ImageUtils.ImageInfo.fromDescriptor(pfd)
                         if (info.isGif && pfd.statSize > 1024L * 1024L) {
                             ToastUtils.showStringRes(StringResources.k_the_gif_you_have_chose_is_too_large)
