@@ -35,14 +35,9 @@ class ChatRoomUserRankFragment: BaseFragment() {
         return binding.root
     }
 
-    /**
-     * Passes onStop to every child fragment as well, including the pager's pages.
-     */
+    // The pager's pages are stopped together with this fragment.
     override fun onStop() {
         super.onStop()
-        for (fragment in childFragmentManager.fragments) {
-            fragment.onStop()
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
