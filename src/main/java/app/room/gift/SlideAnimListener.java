@@ -23,7 +23,8 @@ public final class SlideAnimListener implements Animation.AnimationListener {
     public final void onAnimationEnd(@Nullable Animation animation) {
         UserEntryView entryView = owner;
         // Holds for 4500 ms, then posts the 250 ms slide to the left.
-        entryView.postDelayed(new GiftSlideInRunnable(entryView), 4500);
+        entryView.slideAction = new GiftSlideInRunnable(entryView);
+        entryView.postDelayed(entryView.slideAction, 4500);
     }
 
     @Override

@@ -60,6 +60,8 @@ class GlobalGiftView(
     @JvmField var giftLoaded = false
     var roomName: String = ""
     val useLiteSvga = AnimationConfig.isLiteMode(context)
+    // The one slide-in this view posts, so detaching removes only it.
+    private val slideIn = GlobalGiftSlideInRunnable(this)
 
     init {
         binding.root.visibility = View.INVISIBLE
@@ -146,7 +148,7 @@ class GlobalGiftView(
             binding.imageFrame.loadFromPath(assetPath, dynamicEntity, null)
             // The slide-in is posted so it runs after the current work on the UI thread, not
             // inside this call.
-            post(GlobalGiftSlideInRunnable(this))
+            post(slideIn)
         }
     }
 
@@ -200,7 +202,7 @@ class GlobalGiftView(
                 null,
                 null
             )
-            post(GlobalGiftSlideInRunnable(this))
+            post(slideIn)
         } else if (event is ValnoToBroadcastEvent) {
             // The container shown here is hidden again with GONE in finishBroadcast.
             binding.rootView.visibility = View.VISIBLE
@@ -216,15 +218,14 @@ class GlobalGiftView(
                 null,
                 null
             )
-            post(GlobalGiftSlideInRunnable(this))
+            post(slideIn)
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // A null token removes every pending callback and message on the window's handler, not
-        // only the ones this view posted.
-        handler.removeCallbacksAndMessages(null)
+        // Only this view's slide-in is removed; the window's handler also runs other views' posts.
+        removeCallbacks(slideIn)
     }
 
 }

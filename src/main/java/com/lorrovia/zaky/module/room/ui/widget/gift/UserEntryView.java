@@ -31,6 +31,10 @@ public final class UserEntryView extends FrameLayout {
    public static final int DEFAULT_FLAGS;
    @NotNull
    public final UserEntryLayout.ChildCallback callback;
+   /**
+    * The slide posted by SlideAnimListener; removed on detach.
+    */
+   public Runnable slideAction;
    @NotNull
    public final NineSvgaView svgaView;
    @NotNull
@@ -59,9 +63,10 @@ public final class UserEntryView extends FrameLayout {
    public final void onDetachedFromWindow() {
       super.onDetachedFromWindow();
       Handler handler = this.getHandler();
-      // getHandler returns null when the view has no attach info, so the check guards the clear.
-      if (handler != null) {
-         handler.removeCallbacksAndMessages(null);
+      Runnable pending = this.slideAction;
+      // getHandler returns null when the view has no attach info, so the check guards the removal.
+      if (handler != null && pending != null) {
+         handler.removeCallbacks(pending);
       }
    }
 
