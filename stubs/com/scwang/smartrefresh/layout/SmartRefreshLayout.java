@@ -376,7 +376,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mState != RefreshState.None || !mEnableRefresh) {
             return false;
         }
-        startRefresh();
+        // Started on a later turn of the main loop (once attached), as the library's animation does,
+        // so a listener set right after this call is the one told.
+        post(() -> {
+            if (mState == RefreshState.None) {
+                startRefresh();
+            }
+        });
         return true;
     }
 

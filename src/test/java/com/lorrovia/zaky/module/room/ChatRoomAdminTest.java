@@ -122,6 +122,7 @@ public class ChatRoomAdminTest extends FreshApp {
         Screens.tap(fragment.binding.onlineCount);
         SignedInUser.settle(room);
         ChatRoomUserListDialog users = RoomScreens.child(fragment, ChatRoomUserListDialog.class);
+        assertTrue(RoomScreens.await(room, () -> Screens.withText(users.getView(), "Ann")).isShown());   // the online users
         Screens.tap(users.binding6.tabs.getTabAt(1).view);
         SignedInUser.settle(room);
         Screens.tap(RoomScreens.<View>await(room, () -> RoomScreens.child(users, ChatRoomBanListFragment.class).getView().findViewById(ViewIds.remove)));

@@ -48,15 +48,15 @@ class ChatRoomUserListViewModel : BaseViewModel() {
     // 列表
     val filteredUserListState = MutableLiveData<List<UserInfo>>()
 
-    /** The member list (userListState) and the search results (filteredUserListState). */
+    /** The list shown (userListState) and the page just loaded (filteredUserListState). */
     @JvmField val normalSource: MutableLiveData<List<UserInfo>> = userListState
     @JvmField val searchSource: MutableLiveData<List<UserInfo>> = filteredUserListState
 
     /** Which of the two sources the list shows; SearchModeCallback2 switches it with the search mode. */
     @JvmField val currentSource = MutableLiveData<MutableLiveData<List<UserInfo>>>()
 
-    /** The members of the page just loaded (the member loaders set it). */
-    @JvmField val pageMembersState = MutableLiveData<List<UserInfo>>()
+    /** The members of the page just loaded (the member loaders set it), as filteredUserListState. */
+    @JvmField val pageMembersState: MutableLiveData<List<UserInfo>> = filteredUserListState
 
     /** Online count text from the first member page, e.g. "12" or "12/30". */
     @JvmField val onlineCountText = MutableLiveData<String>()
