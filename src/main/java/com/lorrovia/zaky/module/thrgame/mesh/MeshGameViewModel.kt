@@ -81,6 +81,7 @@ class MeshGameViewModel(
                 FileUtils.deleteFileQuietly(zipFile)
                 FileUtils.deleteRecursively(tmpFile)
                 unzipping = false
+                downloading = false
             }
         }
     }
