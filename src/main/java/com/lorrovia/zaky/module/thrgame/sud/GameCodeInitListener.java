@@ -45,7 +45,10 @@ public final class GameCodeInitListener implements BaseGameViewModel.GameGetCode
 
     @Override
     public final void onFailed() {
-        // Any failure to get a code returns the state to Resumed, whatever the current game is.
+        // A failure to get a code returns the state to Resumed, but only if this game is still current.
+        if (gameId != viewModel.gameId) {
+            return;
+        }
         GameState.Resumed resumed = GameState.Resumed.INSTANCE;
         viewModel.setState(resumed);
     }
