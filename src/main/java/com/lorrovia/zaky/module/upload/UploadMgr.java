@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -166,11 +167,24 @@ public class UploadMgr implements LifecycleObserver {
                     context.getContentResolver().openFileDescriptor(uri, "r") : null;
         } catch (FileNotFoundException ignored) {
         }
-        // Returns silently, without calling the listener, when the Uri cannot be opened for
+        // Reports a failure to the listener and returns when the Uri cannot be opened for
         // reading.
-        if (pfd == null) return;
+        if (pfd == null) {
+            if (listener != null) {
+                listener.onFailure("Cannot open " + uri);
+            }
+            return;
+        }
         final FileDescriptor fd = pfd.getFileDescriptor();
-        String md5 = Md5Utils.md5OfStream(new FileInputStream(fd));
+        String md5;
+        try {
+            md5 = Md5Utils.md5OfStream(new FileInputStream(fd));
+        } finally {
+            try {
+                pfd.close();
+            } catch (IOException ignored) {
+            }
+        }
         // Uri and byte uploads always go to the user/icon category as .jpg, with the md5 passed as
         // fp.
         String key = buildPath("user/icon", null, md5);
