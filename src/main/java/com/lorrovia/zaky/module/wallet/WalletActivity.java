@@ -27,7 +27,7 @@ public class WalletActivity extends com.lorrovia.zaky.module.base.BaseMVVMActivi
     @Override
     public void onCreate(@androidx.annotation.Nullable android.os.Bundle savedInstanceState) {
         // The extras are copied before super.onCreate and read later for the starting tab.
-        Bundle initialIntentExtras = new Bundle(getIntent().getExtras());
+        Bundle initialIntentExtras = getIntent().getExtras() != null ? new Bundle(getIntent().getExtras()) : new Bundle();
         super.onCreate(savedInstanceState);
             this.binding  = (app.databinding6.MainBaseBinding) DataBindingUtil.inflate(getLayoutInflater (), app.wallet.LayoutRes2.activity_wallet, null, false, null) ;
         setContentView(this .binding.getRoot ());
