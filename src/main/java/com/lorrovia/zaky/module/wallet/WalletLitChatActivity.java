@@ -26,7 +26,9 @@ public class WalletLitChatActivity extends com.lorrovia.zaky.module.base.BaseMVV
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        new Bundle(getIntent().getExtras());
+        if (getIntent().getExtras() != null) {
+            new Bundle(getIntent().getExtras());
+        }
         super.onCreate(savedInstanceState);
             this.binding  = (app.databinding6.WalletTabsBinding) DataBindingUtil.inflate(getLayoutInflater (), app.wallet.LayoutRes2.activity_wallet_new, null, false, null) ;
         setContentView(this .binding.getRoot ());
