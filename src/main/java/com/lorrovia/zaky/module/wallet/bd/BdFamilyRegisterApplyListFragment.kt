@@ -156,6 +156,7 @@ class BdFamilyRegisterApplyListFragment : BaseFragment(), OnRefreshLoadMoreListe
                 }
             } else {
                 ToastUtils.showToast(0, ar.message)
+                fragment.binding.refreshLayout.finishRefreshAndLoad()
                 // On failure the error view is shown even when earlier pages are already loaded.
                 fragment.holdingHelp.show(fragment.errorView)
             }
