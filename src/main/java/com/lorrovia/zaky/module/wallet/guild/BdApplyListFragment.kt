@@ -160,6 +160,7 @@ class BdApplyListFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
             } else {
                 ToastUtils.showToast(0, t.message)
+                fragment.binding.refreshLayout.finishRefreshAndLoad()
                 fragment.holdingHelp.show(fragment.errorView)
             }
         }
