@@ -116,6 +116,7 @@ class CalviDorMemberDetailFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 binding.refreshLayout.finishRefreshAndLoad()
             } else {
                 ToastUtils.showToast(0, response.message)
+                binding.refreshLayout.finishRefreshAndLoad()
             }
         })
     }
