@@ -71,7 +71,7 @@ class CalviDorViewModel(
         if (guildConsumeRequest != null && !guildConsumeRequest!!.isFinished()) {
             return
         }
-        apiRequest(
+        guildConsumeRequest = apiRequest(
             WalletApiService.service.calviDorDetail(family.guildId.toLong()),
             object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
@@ -102,7 +102,7 @@ class CalviDorViewModel(
         if (mimeConsumeRequest != null && !mimeConsumeRequest!!.isFinished()) {
             return
         }
-        apiRequest(
+        mimeConsumeRequest = apiRequest(
             WalletApiService.service.guildUserConsumer(userId),
             object : ApiCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
