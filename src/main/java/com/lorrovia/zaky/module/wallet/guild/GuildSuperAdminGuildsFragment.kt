@@ -106,8 +106,9 @@ class GuildSuperAdminGuildsFragment : BaseFragment(), OnRefreshLoadMoreListener 
                 fragment.binding.refreshLayout.setNoMoreData(items == null || items.isEmpty())
                 fragment.binding.refreshLayout.finishRefreshAndLoad()
             } else {
-                // On failure only a toast is shown; the list keeps its current rows.
+                // On failure a toast is shown and the spinner is finished; the list keeps its current rows.
                 ToastUtils.showToast(0, request.message)
+                fragment.binding.refreshLayout.finishRefreshAndLoad()
             }
         }
     }
