@@ -57,9 +57,9 @@ class GuildSuperAdminViewModel : BaseViewModel() {
                 @Suppress("UNCHECKED_CAST")
                 val list = data as List<GuildConsume>?
 
-                val listId = list?.firstOrNull()?.listId ?: -1L
+                val listId = list?.lastOrNull()?.listId ?: -1L
 
-                // The cursor comes from the first item's listId, or -1 for a null or empty page.
+                // The cursor comes from the last item's listId, or -1 for a null or empty page.
                 if (startId != -1L) {
                     guildsLastId = listId
                 }
