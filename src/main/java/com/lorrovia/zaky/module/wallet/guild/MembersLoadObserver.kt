@@ -13,7 +13,7 @@ class MembersLoadObserver(
 
     /**
      * A fresh page replaces the list and any other page is appended. An empty or null page sets
-     * no-more-data. A failure only shows a toast.
+     * no-more-data. A failure shows a toast and finishes the refresh layout.
      */
     override fun onChanged(value: ApiRequest<List<GuildMemberConsume>>) {
         val request = value
@@ -28,6 +28,7 @@ class MembersLoadObserver(
             fragment.binding.refreshLayout.finishRefreshAndLoad()
         } else {
             ToastUtils.showToast(0, request.message)
+            fragment.binding.refreshLayout.finishRefreshAndLoad()
         }
     }
 }
