@@ -152,6 +152,7 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
             } else {
                 ToastUtils.showToast(0, request.message)
+                fragment.binding.refreshLayout.finishRefreshAndLoad()
 
                 // On failure the error view covers the list, even when earlier pages are already
                 // listed.
@@ -172,10 +173,10 @@ class SaMyBdListFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 val dataUserInfo = item.user
                 // Without a user, only the count text is updated for this row.
                 if (dataUserInfo != null) {
-                    (binding as AvatarRowBinding).countText.setText(dataUserInfo.id.toString())
+                    (binding as AvatarRowBinding).idText.setText(dataUserInfo.id.toString())
                     (binding as AvatarRowBinding).avatarView.setAvatar(dataUserInfo.icon)
                 }
-                (binding as AvatarRowBinding).idText.setText(item.count.toString())
+                (binding as AvatarRowBinding).countText.setText(item.count.toString())
             }
         }
     }

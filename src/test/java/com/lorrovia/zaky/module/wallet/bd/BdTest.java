@@ -90,6 +90,9 @@ public class BdTest extends FreshApp {
         assertTrue(Screens.texts(management, "tv_reason").contains("I know families"));
         Screens.click(management, Screens.view(management, "btn_agree"));
         assertTrue(TestBackend.get().bds.isBd(bob.id));
+        Screens.click(hub, Screens.view(hub, "btn_bd_management"));
+        Activity mine = Screens.opened();                                 // the admin's BDs, each with their id
+        assertTrue(Screens.texts(mine, "tv_id").contains(String.valueOf(bob.id)));
     }
 
     private static byte[] png() {
