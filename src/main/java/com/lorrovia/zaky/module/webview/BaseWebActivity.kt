@@ -28,7 +28,7 @@ open class BaseWebActivity : BaseToolbarFragmentActivity() {
         }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
-        webConfig = Bundle(intent.extras).getParcelable<WebConfig>("webConfig")
+        webConfig = intent.extras?.let { Bundle(it) }?.getParcelable<WebConfig>("webConfig")
         // Runs only when hideNavBar is explicitly false; a null config skips both theme and
         // animation.
         if (webConfig?.hideNavBar == false) {
