@@ -184,6 +184,8 @@ public class JsInterface implements IJsInterface {
                                 topicMsg.obj = topicId;
                                 topicMsg.sendToTarget();
                             } catch (Exception e) {
+                                result.msg = e.getMessage();
+                                result.code = 900000;
                             }
                             break;
                         case Event.GET_STATUS_BAR_HEIGHT:
@@ -256,7 +258,8 @@ public class JsInterface implements IJsInterface {
                                 reportMsg.obj = scenesId;
                                 reportMsg.sendToTarget();
                             } catch (NumberFormatException e) {
-
+                                result.msg = e.getMessage();
+                                result.code = 900000;
                             }
                             break;
                         case Event.RESIZE_PAGE_ON_KEYBOARD_SHOW:
@@ -291,6 +294,7 @@ public class JsInterface implements IJsInterface {
                                     stream.write(imageBytes);
                                     stream.flush();
                                 } catch (IOException e) {
+                                    throw e;
                                 } finally {
                                     IoUtils.closeQuietly(stream);
                                 }
