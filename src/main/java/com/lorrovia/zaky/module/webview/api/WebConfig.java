@@ -58,6 +58,8 @@ public class WebConfig implements Parcelable {
         adapter = in.readParcelable(WebAdapter.class.getClassLoader());
         displayMode = in.readInt();
         backgroundColorRes = in.readInt();
+        showTitleBar = in.readByte() != 0;
+        showProgress = in.readByte() != 0;
     }
 
     public static final Creator<WebConfig> CREATOR = new Creator<WebConfig>() {
@@ -90,6 +92,8 @@ public class WebConfig implements Parcelable {
         // A null colour resource is written as 0, so the reading constructor gets 0 rather than
         // null.
         dest.writeInt(backgroundColorRes == null ? 0 : backgroundColorRes);
+        dest.writeByte((byte) (showTitleBar ? 1 : 0));
+        dest.writeByte((byte) (showProgress ? 1 : 0));
     }
 
     public final boolean isImmersive() {
