@@ -61,9 +61,8 @@ class WebViewFragment : BaseWebFragment() {
         filePathCallback = callback
         val i = Intent(Intent.ACTION_GET_CONTENT)
         i.addCategory(Intent.CATEGORY_OPENABLE)
-        for (type in acceptTypes) {
-            i.type = type
-        }
+        i.type = if (acceptTypes.size == 1) acceptTypes[0] else "*/*"
+        i.putExtra(Intent.EXTRA_MIME_TYPES, acceptTypes)
         // Request code 1000 must match the check in onActivityResult.
         startActivityForResult(Intent.createChooser(i, ""), 1000)
         return true
