@@ -142,6 +142,6 @@ class AvatarFrameView : FrameLayout {
     }
 
     fun setSvgaClearsAfterStop(value:Boolean) {
-        svgaView.fillMode = SVGAImageView.FillMode.Clear
+        svgaView.fillMode = if (value) SVGAImageView.FillMode.Clear else SVGAImageView.FillMode.Forward
     }
 }
