@@ -94,6 +94,9 @@ class AvatarView : RoundAngleFrameLayout {
     private fun setCircle(circle: Boolean) {
         if (this.circle != circle) {
             this.circle = circle
+            if (!this.circle) {
+                setRoundRadius(if (radius >= 0) DisplayUtils.spToPxRounded(context, radius.toFloat()).toInt() else 0)
+            }
             if (measuredWidth > 0) {
                 if (this.circle) {
                     setRoundRadius(measuredWidth / 2)
