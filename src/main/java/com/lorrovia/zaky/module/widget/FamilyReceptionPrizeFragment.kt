@@ -85,8 +85,8 @@ class FamilyReceptionPrizeFragment : BaseRequestDialog() {
             dismissAllowingStateLoss()
         }
 
-        // The close button is enabled only while the prize can be claimed.
-        binding.thirdButton.isEnabled = detail.isStatusCanGetPrize
+        // The claim button is enabled only while the prize can be claimed.
+        binding.firstButton.isEnabled = detail.isStatusCanGetPrize
     }
 
     companion object {

@@ -333,11 +333,18 @@ public class FamilyTest extends FreshApp {
         String shown = Screens.texts(found.getRoot());
         assertTrue(shown, shown.contains("Found a newcomer") && shown.contains("Cat\n"));
 
-        // Once they follow each other the first level is done: Ann's chat with Cat, opened from the dialog, offers its reward.
-        TestBackend.get().profiles.follow(ann.id, cat.id);
-        TestBackend.get().profiles.follow(cat.id, ann.id);
+        // Ann's chat with Cat, opened from the dialog, shows the first level's reward: not yet to be received, but closed.
         Screens.tap(found.confirmButton);
         MyConversationActivity chat = Screens.opened(MyConversationActivity.class);
+        Screens.tap(Screens.fragment(chat, P2PConversationFragment.class).getBinding().taskView);
+        SignedInUser.settle(chat);
+        View early = Screens.fragment(chat, FamilyReceptionPrizeFragment.class).requireDialog().getWindow().getDecorView();
+        assertFalse(Screens.withText(early, "Receive reward").isEnabled());
+        assertTrue(Screens.withText(early, "Close").isEnabled());
+        Screens.click(early, "Close");
+        // Once they follow each other the first level is done, and its reward is received.
+        TestBackend.get().profiles.follow(ann.id, cat.id);
+        TestBackend.get().profiles.follow(cat.id, ann.id);
         Screens.tap(Screens.fragment(chat, P2PConversationFragment.class).getBinding().taskView);
         SignedInUser.settle(chat);
         Screens.click(Screens.fragment(chat, FamilyReceptionPrizeFragment.class).requireDialog().getWindow().getDecorView(), "Receive reward");
