@@ -17,7 +17,7 @@ public class OverLayCardLayoutManager extends RecyclerView.LayoutManager {
         if (itemCount < 0) {
             p = 0;
         } else {
-            p = itemCount + 0;
+            p = 0;
         }
         for (; p < itemCount; ++p) {
             View view = recycler.getViewForPosition(p);
