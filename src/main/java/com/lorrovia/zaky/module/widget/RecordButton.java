@@ -74,6 +74,8 @@ public class RecordButton extends AppCompatTextView {
             if (duration > 0 && duration < 1000) duration = 1000;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mp.release();
         }
 
         //判断是否超过最短时长
@@ -94,7 +96,8 @@ public class RecordButton extends AppCompatTextView {
      */
     public final void startRecording() {
         // An existing recorder is reset and reused. Otherwise a new one is created.
-        if (recorder != null) {
+        boolean reused = recorder != null;
+        if (reused) {
             recorder.reset();
         } else {
             recorder = new MediaRecorder();
@@ -122,7 +125,9 @@ public class RecordButton extends AppCompatTextView {
             recorder.release();
 
             recorder = null;
-            startRecording();
+            // A reused recorder gets one retry on a fresh one; a fresh one that fails stops here.
+            if (reused) startRecording();
+            else ToastUtils.showToast(0, e.getMessage());
         }
 
 
@@ -168,6 +173,16 @@ public class RecordButton extends AppCompatTextView {
             timer.cancel();
         if (micAnimation != null)
             micAnimation.stop();
+        if (recordDialog != null && recordDialog.isShowing())
+            recordDialog.dismiss();
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (RuntimeException ignored) {
+            }
+            recorder.release();
+            recorder = null;
+        }
     }
 
     @Override
