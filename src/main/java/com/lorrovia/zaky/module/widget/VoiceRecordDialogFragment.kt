@@ -50,16 +50,16 @@ class VoiceRecordDialogFragment : BaseRequestDialog(), CountDownView.OnCountDown
         }
 
         @Parcelize
-        class Config : Parcelable {
-            @ColorRes
-            @JvmField var bgColorRes = 0
-            @JvmField var hideTip = false
-            @JvmField var restorePlayback = false
-            @JvmField var countdownSeconds = 60
-            @JvmField var enabled = true
-            @JvmField var duration: Long = 0
-            @JvmField var autoDismiss = true
-        }
+        class Config(
+            @field:ColorRes
+            @JvmField var bgColorRes: Int = 0,
+            @JvmField var hideTip: Boolean = false,
+            @JvmField var restorePlayback: Boolean = false,
+            @JvmField var countdownSeconds: Int = 60,
+            @JvmField var enabled: Boolean = true,
+            @JvmField var duration: Long = 0,
+            @JvmField var autoDismiss: Boolean = true
+        ) : Parcelable
     }
 
     interface Callback {
