@@ -76,8 +76,7 @@ class PostVideoController @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Registration runs only once. On a later attach the first owner and observer are kept, so
-        // the observer is never added twice.
+        // Registration runs only when no owner is held, so the observer is never added twice.
         if (lifecycleOwner == null) {
             // Prefer the hosting fragment's lifecycle, fall back to the activity's.
             val fragment = try {
@@ -97,6 +96,8 @@ class PostVideoController @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
+        lifecycleOwner = null
     }
 
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
