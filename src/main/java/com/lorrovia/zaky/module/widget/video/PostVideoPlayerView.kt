@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.gson.internal.i_2
@@ -18,6 +19,7 @@ class PostVideoPlayerView @JvmOverloads constructor(
     private val prepareView: VideoPrepareView
     private val controlView: VideoControlView
     val videoView: NineVideoView
+    private var muteTouchDown = false
 
     init {
         val controller = PostVideoController(context)
@@ -73,8 +75,11 @@ class PostVideoPlayerView @JvmOverloads constructor(
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        // Every released touch toggles the shared mute state.
-        if (event.action == MotionEvent.ACTION_UP) {
+        // A touch pressed and released on the mute button toggles the shared mute state.
+        if (event.action == MotionEvent.ACTION_DOWN) {
+            muteTouchDown = isOnView(controlView.muteButton, event)
+        }
+        if (event.action == MotionEvent.ACTION_UP && muteTouchDown && isOnView(controlView.muteButton, event)) {
             // Flips the shared i_2.a flag, shows it on the mute button and sends it to the player.
             controlView.muteButton.run {
                 i_2.a = !i_2.a
@@ -84,5 +89,15 @@ class PostVideoPlayerView @JvmOverloads constructor(
         }
         // The normal dispatch result is returned, so the mute toggle never consumes the touch.
         return super.dispatchTouchEvent(event)
+    }
+
+    private fun isOnView(view: View, event: MotionEvent): Boolean {
+        if (!view.isShown) return false
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        val x = event.rawX
+        val y = event.rawY
+        return x >= location[0] && x < location[0] + view.width &&
+                y >= location[1] && y < location[1] + view.height
     }
 }
