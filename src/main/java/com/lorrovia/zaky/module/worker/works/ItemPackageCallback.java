@@ -51,16 +51,16 @@ public final class ItemPackageCallback extends ApiCallback {
             return;
         }
 
-        // Local version is not older than the server's: if the resource directory is missing, the
-        // work succeeds; otherwise the directory is deleted and the zip is used again.
+        // Local version is not older than the server's: if the resource directory is present, the
+        // work succeeds; otherwise the zip is used again to restore it.
         if (this.version >= version) {
             File file = StoragePaths.getExternalFile(work.getApplicationContext(), "/avatar_edit");
-            if (file == null || !file.exists()) {
-                // 已有版本大于或等于拉取的版本, 但资源不存在
+            if (file != null && file.exists()) {
+                // 已有版本大于或等于拉取的版本, 且资源已存在
                 AvatarEditResourceWork.postEvent(0, 6);
                 completer.set(ListenableWorker.Result.success());
                 return;
-            } else {
+            } else if (file != null) {
                 // clear
                 FileUtils.deleteRecursively(file);
             }
@@ -75,6 +75,8 @@ public final class ItemPackageCallback extends ApiCallback {
             // 压缩包已存在, 未被标记时交给后台线程处理
             if (!AvatarEditResourceWork.skipDownload) {
                 AppExecutors.downloadExecutor.execute(new AvatarEditDownloadTask(version, completer, work, zip));
+            } else {
+                completer.set(ListenableWorker.Result.success());
             }
 
         } else {
