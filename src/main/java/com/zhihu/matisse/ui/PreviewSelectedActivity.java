@@ -63,6 +63,11 @@ public class PreviewSelectedActivity extends AppCompatActivity {
   public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 23) {
+      if (data == null) {
+        setResult(RESULT_CANCELED);
+        finish();
+        return;
+      }
       ArrayList<Item> selectedItems =
           data.getBundleExtra("extra_result_bundle")
               .getParcelableArrayList("state_selection");
