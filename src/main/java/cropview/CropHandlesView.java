@@ -111,12 +111,14 @@ public final class CropHandlesView extends BaseCropView {
     }
 
     /**
-     * Moving the top-left and bottom-right handles is enough, because their shared points update
-     * the other two corners.
+     * Sets the four shared corner points directly from the crop rect, so no corner is limited
+     * against an outdated neighbour.
      */
     public final void syncHandlesToCrop() {
-        this.handles[0].moveTo(this.cropRect.left, this.cropRect.top);
-        this.handles[3].moveTo(this.cropRect.right, this.cropRect.bottom);
+        this.handles[0].corner.set(this.cropRect.left, this.cropRect.top);
+        this.handles[0].oppositeCorner.set(this.cropRect.right, this.cropRect.top);
+        this.handles[0].adjacentCorner.set(this.cropRect.left, this.cropRect.bottom);
+        this.handles[3].corner.set(this.cropRect.right, this.cropRect.bottom);
     }
 
     @Override
