@@ -231,7 +231,7 @@ class CachedUserRepository(
 
             if (user != null) {
                 // A database hit is copied into memory so the next lookup skips the DAO.
-                userInfoCache.put(userId, user.userInfo!!)
+                user.userInfo?.let { userInfoCache.put(userId, it) }
                 return user.userInfo
             }
         }
@@ -373,6 +373,7 @@ class CachedUserRepository(
                 // saved.
                 userPo.update(info)
                 userDao.save(userPo)
+                userInfoCache.put(userId, info)
             }
         }
     }
