@@ -60,7 +60,7 @@ public final class PlainRequestCallback implements Callback {
                 }
                 count += length;
 
-                if (listener != null) {
+                if (listener != null && contentLength > 0) {
                     float t = (float) count;
                     // No offset is involved here. For example, 512 of 2048 bytes gives 25%.
                     float progress = (t / (float) (contentLength)) * 100F;
