@@ -77,7 +77,16 @@ public final class ResumableDownloadCallback implements Callback {
         try {
             // Mode "rwd" writes each chunk's content synchronously to storage, so an interrupted
             // run leaves a temp file whose length is a usable resume offset.
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
             raf = new RandomAccessFile(tempFile, "rwd");
+            if (startOffset > 0 && response.code() != 206) {
+                // The server sent the full content instead of a range, so the kept bytes are dropped.
+                startOffset = 0;
+                raf.setLength(0);
+            }
             if (startOffset > 0) {
                 // Appends after the bytes kept from an earlier run. Without the seek, new data
                 // would overwrite the start of the file.
