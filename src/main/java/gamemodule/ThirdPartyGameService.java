@@ -130,9 +130,9 @@ public final class ThirdPartyGameService implements IThrGameService {
         }
         // Language code expected by the mesh game platform
         String str;
-        // Matching is case-sensitive. Any other value, including a lowercase code from
-        // getLanguage(), maps to "2".
-        switch (language) {
+        // Matching ignores case, so a lowercase code from getLanguage() also matches. Any other
+        // value maps to "2".
+        switch (language.toUpperCase(Locale.ROOT)) {
             case "ZH-HANS":
                 str = "0";
                 break;
