@@ -234,6 +234,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
+            notifyCountdown(null);
             // Clearing the cache makes the next showWords rebuild the chips, even if the same
             // words come back.
             this.currentWords = null;
