@@ -43,6 +43,7 @@ class RankingPanel(context: Context, gameController: GameController, val onSecon
             return
         }
         val leftTime = controller.getLeftTime(TimeUnit.MILLISECONDS)
+        timer?.cancel()
         timer = RankingTimer(leftTime, this).start()
         // Seats past the end of the list come back null, and bindSeat hides those slots.
         val list = game.rankingSeats()
