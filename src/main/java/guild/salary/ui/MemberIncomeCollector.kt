@@ -45,10 +45,9 @@ internal class MemberIncomeCollector(loadQuery: HistoryQuery, begin: Long, isLat
             // Insertion order keeps dates in the order records arrive.
             val addDataGroupedByDate = LinkedHashMap<String, MutableList<GuildSalaryMemberDiamondIncomeRecord>>()
             for (item in addData) {
-                // With a nonzero begin, the view model's dayMillis is subtracted from createTime
-                // before formatting; with zero, createTime is formatted as is.
+                // With a nonzero begin or with zero, createTime is formatted as is.
                 val dateString = if (dayMillis != 0L) {
-                    val millis = item.createTime - viewModel.DAY_MILLS
+                    val millis = item.createTime
                     Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDateTime().format(DateFormats.formatter)
                 } else {
                     Instant.ofEpochMilli(item.createTime).atZone(ZoneId.systemDefault()).toLocalDateTime().format(DateFormats.formatter)
