@@ -9,9 +9,9 @@ import router.RouteBuilder
 
 internal suspend fun GuildSalaryWithdrawViewModel.launchWithdrawChat(context: Context) {
     val result = loadAgentInfo(true)
-    // The chat opens only when agent info loads and its userId matches this view model's userId;
+    // The chat opens only when agent info loads and its userId differs from this view model's userId;
     // otherwise nothing happens.
-    if ((result != null) && (result.userId == userId)) {
+    if ((result != null) && (result.userId != userId)) {
         val sessionType = SessionType.P2P
         val sessionId = result.userId.toString()
         val needSayHiFirst = false

@@ -86,6 +86,8 @@ public class GuildSalaryTest extends FreshApp {
         Screens.click(withdraw, "History");
         Screens.startNext();
         assertTrue(Screens.texts().containsAll(Arrays.asList("120", "Pending")));
+        Screens.click(withdraw, "Contact country manager");              // the chat with the guild's agency
+        assertEquals(String.valueOf(agency.id), Screens.startNext().getIntent().getStringExtra("sessionId"));
     }
 
     @Test
