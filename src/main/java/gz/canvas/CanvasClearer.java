@@ -30,7 +30,7 @@ public final class CanvasClearer {
             if (hardwareClear) {
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
             } else {
-                canvas.drawColor(0);
+                canvas.drawPaint(clearPaint);
             }
         } else {
             // clipRect is shared by every call and rewritten before each use.
