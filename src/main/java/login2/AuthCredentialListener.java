@@ -48,6 +48,7 @@ public final class AuthCredentialListener implements OnCompleteListener {
                     fragment.getLoginViewModel().showError(firebaseAuthInvalidCredentialsException.getLocalizedMessage());
                     return;
                 }
+                fragment.getLoginViewModel().showError(firebaseAuthInvalidCredentialsException.getLocalizedMessage());
                 return;
             }
             fragment.getLoginViewModel().showError(exception == null ? fragment.getString(StringResources.k_failure) : exception.getLocalizedMessage());
