@@ -129,8 +129,11 @@ class RegisterFragment : BaseFragment() {
 
                 if (fileDescriptor != null) {
 
-                    val fileInputStream = FileInputStream(fileDescriptor.fileDescriptor)
-                    vm.avatarBitmap = ImageUtils.decodeStream(fileInputStream)
+                    fileDescriptor.use { pfd ->
+                        FileInputStream(pfd.fileDescriptor).use { fileInputStream ->
+                            vm.avatarBitmap = ImageUtils.decodeStream(fileInputStream)
+                        }
+                    }
                 }
 
                 // The uri is published and phone is cleared even when decoding was skipped.
