@@ -350,6 +350,9 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
         // and does nothing. The room is exited first, and only then is the listener detached.
         trtcCloud = null
         temcTrtcCloud?.exitRoom()
+        if (null != temcTrtcCloud) {
+            listener?.onLeaveChannel(rtcStats)
+        }
         temcTrtcCloud?.setListener(null)
     }
 
