@@ -105,9 +105,11 @@ public class SudUnityPlayerActivity extends Activity {
         String reserveNativeLibraryPath = applicationInfo.nativeLibraryDir;
         applicationInfo.nativeLibraryDir = gameUrl;
 
-        unityPlayer = new UnityPlayerView(this, UnityHolder.INSTANCE);
-
-        applicationInfo.nativeLibraryDir = reserveNativeLibraryPath;
+        try {
+            unityPlayer = new UnityPlayerView(this, UnityHolder.INSTANCE);
+        } finally {
+            applicationInfo.nativeLibraryDir = reserveNativeLibraryPath;
+        }
 
         // The surface is found by resource name and may be missing, hence the null check.
         int unityViewId = getResources().getIdentifier("unitySurfaceView", "id", getPackageName());
