@@ -159,12 +159,15 @@ fun SvgaImageFromUri(
             }
         }
     }
-    // Runs when the view leaves composition or is replaced, releasing the player and clearing the
+    // Runs when the view leaves composition, releasing the player and clearing the
     // reference.
     DisposableEffect(key1 = view.value) {
+        val current = view.value
         onDispose {
-            SvgaDisposer(uri, view).dispose()
-            view.value = null
+            if (current != null && view.value === current) {
+                SvgaDisposer(uri, view).dispose()
+                view.value = null
+            }
         }
     }
 }
