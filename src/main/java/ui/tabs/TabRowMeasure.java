@@ -52,8 +52,8 @@ public final class TabRowMeasure extends ky.l_2 implements Function2 {
             size += ((Placeable) it2.next()).getWidth();
         }
         // n tabs have n - 1 gaps. Example: padding 16, three tabs of 100 and spacing 8 give 32 +
-        // 300 + 16 = 348. With no tabs the gap term is -tabSpacingPx.
-        int totalWidth = ((arrayList.size() - 1) * tabSpacingPx) + size;
+        // 300 + 16 = 348. With no tabs the gap term is zero.
+        int totalWidth = (Math.max(0, arrayList.size() - 1) * tabSpacingPx) + size;
         // Placement gets these same pixel values, so tab positions line up with the reported
         // width.
         return androidx.compose.ui.layout.j_2.q(subcompose, totalWidth, i, null, new TabRowPlacement(edgePaddingPx, arrayList, subcompose, this.divider, this.scrollStateHolder, this.selectedTabIndex, tabSpacingPx, constraints, totalWidth, i, this.indicator, this.changed), 4, null);
