@@ -18,7 +18,7 @@ public final class AvatarUrls {
 
     /** Same as {@link #toUri(String)}. */
     public static Uri parse(String url) {
-        return Uri.parse(url);
+        return toUri(url);
     }
 
     /** A null address gives null; an empty one gives an empty Uri. */
