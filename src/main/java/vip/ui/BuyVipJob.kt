@@ -20,6 +20,7 @@ suspend fun BuyVipJob(
     // stored one is kept.
     if (request==null || request.isFinished()) {
         request = viewModel.apiRequest(VipApiService.service.buyVip(mapOf("level" to vipInfo.vipLevel)))
+        viewModel.request = request
         request.liveData().asFlow().collect {
             // False is emitted for every result, before success is checked.
             viewModel.mutableEventFlow.emit(false)
