@@ -391,8 +391,8 @@ public final class VipScreenKt {
                     null, null, null, composer1, 0, 2);
             composer1.endReplaceableGroup();
             androidx.compose.material3.TopAppBarState collapseState = androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composer1, 0, 7);
-            float offsetLimit = enterAlwaysState.getHeightOffsetLimit();
-            collapseState.setHeightOffset(collapseState.getCollapsedFraction() * offsetLimit);
+            float offsetLimit = collapseState.getHeightOffsetLimit();
+            collapseState.setHeightOffset(enterAlwaysState.getCollapsedFraction() * offsetLimit);
             composer1.startReplaceableGroup(286497075);
             TopAppBarScrollBehavior collapseBehavior = androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(collapseState, null, composer1, 0, 2);
             composer1.endReplaceableGroup();
