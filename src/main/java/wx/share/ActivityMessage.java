@@ -37,7 +37,7 @@ public final class ActivityMessage extends BridgeAction {
         if (params != null && params.length() > 0) {
             parameters = new ActivityParameter[params.length()];
             for (int i = 0; i < params.length(); ++i) {
-                JSONObject obj = params.optJSONObject(i);
+                JSONObject obj = params.getJSONObject(i);
                 ActivityParameter para = new ActivityParameter();
                 // Each element must be an object with string name and value fields, or parsing
                 // fails.
