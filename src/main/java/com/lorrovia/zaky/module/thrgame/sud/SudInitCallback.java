@@ -59,8 +59,11 @@ public final class SudInitCallback implements ISudListenerInitSDK {
     @Override
     public final void onFailure(int errorCode, @NotNull String errMsg) {
         Intrinsics.checkNotNullParameter(errMsg, "errMsg");
-        // The numeric error code is turned into a string. Unlike onSuccess, this path sets state
-        // even for a game that is no longer current.
+        // The numeric error code is turned into a string. Like onSuccess, a failure for a game that
+        // is no longer current leaves the state unchanged.
+        if (gameId != viewModel.gameId) {
+            return;
+        }
         GameState.InitSdkFail state = new GameState.InitSdkFail(String.valueOf(errorCode), errMsg);
         viewModel.setState(state);
     }
