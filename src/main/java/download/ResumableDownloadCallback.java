@@ -107,7 +107,7 @@ public final class ResumableDownloadCallback implements Callback {
                 raf.write(buf, 0, length);
                 count += length;
 
-                if (listener != null) {
+                if (listener != null && contentLength > 0) {
                     long t = (long) count + startOffset;
                     // Progress covers the whole file, not just this response. For example, offset
                     // 1000, contentLength 3000 and count 1500 give 2500/4000, which is 62%.
