@@ -6,7 +6,7 @@ import androidx.navigation.u_2;
 
 import com.lorrovia.android.service.rtc.IRtcConfig;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,7 +58,7 @@ public final class AgoraRtcConfig implements IRtcConfig {
             return false;
         }
         AgoraRtcConfig agoraRtcConfig = (AgoraRtcConfig) obj;
-        return k_2.a(this.context, agoraRtcConfig.context) && k_2.a(this.appId, agoraRtcConfig.appId) && k_2.a(this.logFile, agoraRtcConfig.logFile) && k_2.a(this.audioVolumeIndication, agoraRtcConfig.audioVolumeIndication) && this.enableSoundPositionIndication == agoraRtcConfig.enableSoundPositionIndication && k_2.a(this.audioProfile, agoraRtcConfig.audioProfile);
+        return Intrinsics.areEqual(this.context, agoraRtcConfig.context) && Intrinsics.areEqual(this.appId, agoraRtcConfig.appId) && Intrinsics.areEqual(this.logFile, agoraRtcConfig.logFile) && Intrinsics.areEqual(this.audioVolumeIndication, agoraRtcConfig.audioVolumeIndication) && this.enableSoundPositionIndication == agoraRtcConfig.enableSoundPositionIndication && Intrinsics.areEqual(this.audioProfile, agoraRtcConfig.audioProfile);
     }
 
     @NotNull

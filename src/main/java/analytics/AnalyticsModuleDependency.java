@@ -7,7 +7,7 @@ import app.modules.registry.ModuleRegistry;
 import com.lorrovia.android.module.IModuleDependency;
 import com.lorrovia.android.router.annotation.RouterService;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,8 +25,8 @@ public final class AnalyticsModuleDependency implements IModuleDependency {
     private final ModuleRegistry moduleDependency;
 
     public AnalyticsModuleDependency(@NotNull Application application, @NotNull ModuleRegistry moduleDependency) {
-        Intrinsics.f(application, "application");
-        Intrinsics.f(moduleDependency, "moduleDependency");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(moduleDependency, "moduleDependency");
         this.application = application;
         this.moduleDependency = moduleDependency;
     }
@@ -51,7 +51,7 @@ public final class AnalyticsModuleDependency implements IModuleDependency {
 
     @Override
     public void dependency(@NotNull ModuleRegistry dependency) {
-        Intrinsics.f(dependency, "dependency");
+        Intrinsics.checkNotNullParameter(dependency, "dependency");
     }
 
     @Override

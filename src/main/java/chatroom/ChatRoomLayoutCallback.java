@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
 import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.modules.registry.ModuleRegistry;
 import com.lorrovia.android.module.IModuleDependency;
 import com.lorrovia.android.router.annotation.RouterService;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,9 +38,9 @@ public final class EventBusModule implements com.lorrovia.zaky.module.event.api.
 
     @Override
     public void dependency(@NotNull ModuleRegistry dependency) {
-        // The argument goes only to k_2.f with its parameter name and is not stored.
+        // The argument goes only to Intrinsics.checkNotNullParameter with its parameter name and is not stored.
         // getModuleDependency returns the constructor's value.
-        k_2.f(dependency, "dependency");
+        Intrinsics.checkNotNullParameter(dependency, "dependency");
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class EventBusModule implements com.lorrovia.zaky.module.event.api.
 
 
     public EventBusModule(@NotNull Application application, @NotNull ModuleRegistry moduleDependency) {
-        // Both arguments go through k_2.f before the final fields are assigned.
-        k_2.f(application, "application");
-        k_2.f(moduleDependency, "moduleDependency");
+        // Both arguments go through Intrinsics.checkNotNullParameter before the final fields are assigned.
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(moduleDependency, "moduleDependency");
         this.application = application;
         this.moduleDependency = moduleDependency;
     }

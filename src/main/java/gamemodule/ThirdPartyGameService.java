@@ -28,7 +28,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktinternal.Lambda;
 
 import ktlib.LazyValue;

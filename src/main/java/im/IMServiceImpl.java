@@ -70,7 +70,7 @@ import app.chat2.SessionType;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import my.c_2;
 
@@ -106,7 +106,7 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void addToBlackList(@NotNull String sessionId, @Nullable IIMRequestCallback<Void> callback) {
-        Intrinsics.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         // The SDK result is handed to VoidRequestCallback, which receives the optional caller
         // callback.
         NIMSDK.getFriendService().addToBlackList(sessionId).setCallback(new VoidRequestCallback(callback));
@@ -124,8 +124,8 @@ public final class IMServiceImpl implements IIMService {
     @Override
     @NotNull
     public BaseDialogFragment conversationDialog(@NotNull String sessionId, @NotNull SessionType sessionType) {
-        Intrinsics.f(sessionId, "sessionId");
-        Intrinsics.f(sessionType, "sessionType");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionType, "sessionType");
         Bundle bundle = new Bundle();
         bundle.putString("sessionId", sessionId);
         bundle.putSerializable("sessionType", sessionType);
@@ -140,7 +140,7 @@ public final class IMServiceImpl implements IIMService {
     @Override
     @NotNull
     public IMMessage createTipsMessageP2POut(@NotNull String sessionId, @Nullable String content) {
-        Intrinsics.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         IMMessage message = MessageBuilder.createTipMessage(sessionId, SessionTypeEnum.P2P);
         message.setContent(content);
         // The tip is stamped as coming from the current user and marked outgoing, so it shows on
@@ -152,8 +152,8 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void deleteSession(@NotNull String contactId, @NotNull SessionType sessionType) {
-        Intrinsics.f(contactId, "contactId");
-        Intrinsics.f(sessionType, "sessionType");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(sessionType, "sessionType");
         // Cached user info is dropped first. When the repository service or its user repository is
         // absent, that step is skipped and the session is still deleted.
         IRepositoryService repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
@@ -172,7 +172,7 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public int getP2PUnreadCount(@NotNull String contactId) {
-        Intrinsics.f(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
         RecentContact recentContact = NIMSDK.getMsgService().queryRecentContact(contactId, SessionTypeEnum.P2P);
         // A session with no recent contact reports zero unread messages.
         return recentContact == null ? 0 : recentContact.getUnreadCount();
@@ -227,18 +227,18 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void insertGotCrushMsgLocal(@NotNull String matchUserId, long crushId) {
-        Intrinsics.f(matchUserId, "matchUserId");
+        Intrinsics.checkNotNullParameter(matchUserId, "matchUserId");
     }
 
     @Override
     public void insertLocalGotCrushMsg(@NotNull String targetUserId, long matchUserId) {
-        Intrinsics.f(targetUserId, "targetUserId");
+        Intrinsics.checkNotNullParameter(targetUserId, "targetUserId");
     }
 
     @Override
     @NotNull
     public LiveData<Resource<Void>> insertLocalMessage(@NotNull IMMessage imMessage, long localTime, @Nullable RequestCallback<Void> callback) {
-        Intrinsics.f(imMessage, "imMessage");
+        Intrinsics.checkNotNullParameter(imMessage, "imMessage");
 
         MutableLiveData<Resource<Void>> mutableLiveData = new MutableLiveData<>();
         // The status is set to success before saving, so the local message is not stored as
@@ -256,25 +256,25 @@ public final class IMServiceImpl implements IIMService {
     @Override
     @NotNull
     public ApiRequest<Object> joinGroup(@NotNull String tid) {
-        Intrinsics.f(tid, "tid");
+        Intrinsics.checkNotNullParameter(tid, "tid");
         Call<RootBean<Object>> call = ApiCalls.apiService().joinGroup(tid);
-        Intrinsics.e(call, "getInstance().joinGroup(tid)");
+        Intrinsics.checkNotNullExpressionValue(call, "getInstance().joinGroup(tid)");
         return apiRequest(call);
     }
 
     @Override
     public void observeIMPreviewMsg(@NotNull LifecycleOwner lifecycleOwner, @NotNull Observer<ImPreviewMessage> observer) {
 
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // LiveData drops this observer by itself when the lifecycle owner is destroyed.
         ImConversationManager.getInstance().eventHolder.events.observe(lifecycleOwner, observer);
     }
 
     @Override
     public void observeUnreadTotal(@NotNull LifecycleOwner lifecycleOwner, @NotNull Observer<Integer> observer) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         ImConversationManager.getInstance().unreadCountData.observe(lifecycleOwner, observer);
     }
 
@@ -386,9 +386,9 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void paperPlaneInsertByFemale(@NotNull String matchUserId, @NotNull String question, @NotNull String answer) {
-        Intrinsics.f(matchUserId, "matchUserId");
-        Intrinsics.f(question, "question");
-        Intrinsics.f(answer, "answer");
+        Intrinsics.checkNotNullParameter(matchUserId, "matchUserId");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
 
         // All three messages share one timestamp and are saved in order: tip, question, answer.
         // The question goes out from the user and the answer comes in from the match.
@@ -403,9 +403,9 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void paperPlaneInsertByMale(@NotNull String matchUserId, @NotNull String question, @NotNull String answer) {
-        Intrinsics.f(matchUserId, "matchUserId");
-        Intrinsics.f(question, "question");
-        Intrinsics.f(answer, "answer");
+        Intrinsics.checkNotNullParameter(matchUserId, "matchUserId");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
 
         // This mirrors the female variant with directions swapped: the question comes in from the
         // match and the answer goes out from the user.
@@ -419,21 +419,21 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public boolean queryContactIsTop(@NotNull String contactId, @NotNull SessionType sessionType) {
-        Intrinsics.f(contactId, "contactId");
-        Intrinsics.f(sessionType, "sessionType");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(sessionType, "sessionType");
         return NIMClient.getService(MsgService.class).isStickTopSession(contactId, sessionType.convertToNimType());
     }
 
     @Override
     public void removeFromBlackList(@NotNull String sessionId) {
-        Intrinsics.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         // No callback is attached, so the outcome of the removal is not observed here.
         NIMSDK.getFriendService().removeFromBlackList(sessionId);
     }
 
     @Override
     public void sendChatRoomInviteP2P(long sessionId, @NotNull ChatRoom chatRoom) {
-        Intrinsics.f(chatRoom, "chatRoom");
+        Intrinsics.checkNotNullParameter(chatRoom, "chatRoom");
         // The caller's ChatRoom is modified: its user info is removed before the attachment is
         // built, so the invite carries none.
         chatRoom.removeUserinfo();
@@ -464,7 +464,7 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void sendGiveAvatarFrameTipsMsg(long sessionId, @NotNull MallCommonGoodsItem mallItem) {
-        Intrinsics.f(mallItem, "mallItem");
+        Intrinsics.checkNotNullParameter(mallItem, "mallItem");
         // Only the thumb and resource URLs are copied from the mall item into the frame that is
         // sent.
         AvatarFrame avatarFrame = new AvatarFrame();
@@ -478,8 +478,8 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void sendTextMessage(@NotNull String sessionId, @NotNull String text) {
-        Intrinsics.f(sessionId, "sessionId");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         // Text sent through this method always goes to a P2P session.
         IMMessage message = MessageFactory.createOutgoingTextMessage(sessionId, SessionTypeEnum.P2P, text);
@@ -488,8 +488,8 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void setContactIsTop(@NotNull String contactId, @NotNull SessionType sessionType, boolean isTop) {
-        Intrinsics.f(contactId, "contactId");
-        Intrinsics.f(sessionType, "sessionType");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(sessionType, "sessionType");
         if (isTop) {
             NIMClient.getService(MsgService.class).addStickTopSession(contactId, sessionType.convertToNimType(), null)
                     .setCallback(new StickTopCallback());
@@ -507,8 +507,8 @@ public final class IMServiceImpl implements IIMService {
 
     @Override
     public void shareChatRoomToTeamChat(@NotNull String tid, @NotNull ChatRoom chatRoom) {
-        Intrinsics.f(tid, "tid");
-        Intrinsics.f(chatRoom, "chatRoom");
+        Intrinsics.checkNotNullParameter(tid, "tid");
+        Intrinsics.checkNotNullParameter(chatRoom, "chatRoom");
         // This changes the caller's ChatRoom in the same way as the P2P invite. Here the message
         // targets a Team session by tid.
         chatRoom.removeUserinfo();

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.im.api.IImUiService;
 import app.im.ui.ApplyJoinGroupFragment;
 import app.im.ui.ImConversationTabFragment;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ImUiServiceImpl implements IImUiService {
     @Override
     public @NotNull BaseDialogFragment getApplyJoinGroupDialog(@NotNull String tid) {
-        Intrinsics.f(tid, "tid");
+        Intrinsics.checkNotNullParameter(tid, "tid");
         ApplyJoinGroupFragment fragment = new ApplyJoinGroupFragment();
         Bundle bundle = new Bundle();
         // The group's tid is passed under the argument key "id".

@@ -2,7 +2,7 @@ package login;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +28,7 @@ public final class CaptainUser {
      * isCaptain is always false, because this only constructor sets it and the field is final.
      */
     public CaptainUser(@NotNull String userId) {
-        Intrinsics.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.isCaptain = false;
     }
@@ -48,7 +48,7 @@ public final class CaptainUser {
             return false;
         }
         CaptainUser that = (CaptainUser) obj;
-        if (!Intrinsics.a(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
         if (this.isCaptain != that.isCaptain) {

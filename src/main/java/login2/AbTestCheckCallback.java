@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
 import app.crashlog.CrashLog;
 import app.resources2.StringResources;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCredentialListener implements OnCompleteListener {
     public final AuthCredential credential;

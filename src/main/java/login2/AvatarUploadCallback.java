@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.upload.UploadMgr;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarUploadCallback extends UploadMgr.UploadListener {
     public final RegisterViewModel viewModel;

@@ -10,7 +10,7 @@ import com.lorrovia.lib.base.PermissionListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPermissionListener implements PermissionListener {
     public final RegisterFragment fragment;

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.login.viewmodel.SetupPasswordViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

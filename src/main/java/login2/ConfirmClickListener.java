@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorrovia.lib.widget.dialog.TipDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements TipDialog.OnConfirmClickListener {
     public final FragmentActivity activity;

@@ -14,7 +14,7 @@ import net.melsatia.ApiCallback;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FastLoginCallback extends ApiCallback<UserInfoBean> {
     public final HashMap<String, Object> params;

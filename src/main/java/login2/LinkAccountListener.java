@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 import com.google.firebase.auth.FirebaseUser;
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkAccountListener implements OnCompleteListener {
     public final Exception exception;

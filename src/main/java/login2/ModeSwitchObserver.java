@@ -7,7 +7,7 @@ import app.area.AreaConfig;
 
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeSwitchObserver implements Observer<SimpleBottomMenuDialog.Item> {
     public static final ModeSwitchObserver INSTANCE = new ModeSwitchObserver();

@@ -13,7 +13,7 @@ import app.resources2.StringResources;
 
 import textutil.TextUtils2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenIdLoginListener implements OnCompleteListener {
     public final FirebaseUser currentUser;

@@ -9,7 +9,7 @@ import app.event2.TypedEvent;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterLoginListener implements LoginListener {
     public final RegisterViewModel viewModel;

@@ -9,7 +9,7 @@ import net.melsatia.ApiCallback;
 
 import org.jetbrains.annotations.NotNull;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterUserInfoCallback extends ApiCallback<UserInfoBean> {
     public final RegisterViewModel viewModel;

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import app.resources2.StringResources;
 import app.ui.callbacks.BaseFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultToastListener implements OnCompleteListener {
     public final LoginFragment fragment;

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.resources2.StringResources;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskErrorHandler implements OnCompleteListener {
     public final LoginFragment fragment;

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM;
 
 import java.util.List;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.melsatia.ApiCallback;
 
@@ -22,7 +22,7 @@ public final class GoodsMallListCallback extends ApiCallback {
      */
     @Override
     public final void onFail(int i, @NotNull String message) {
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.viewModel.toast(message);
     }
 

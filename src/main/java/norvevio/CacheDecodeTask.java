@@ -6,7 +6,7 @@ import com.lorrovia.lib.view.eva.util.EvaDownloader;
 import java.io.FileInputStream;
 
 import hy.CloseableKt;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.evares.EvaResource;
 
@@ -34,11 +34,11 @@ public final class CacheDecodeTask implements Runnable {
         String urlPath = this.urlPath;
         EvaDownloader.ParseCompletion parseCompletion = this.callback;
         String cacheKey = this.cacheKey;
-        Intrinsics.f(cacheKey, "$cacheKey");
+        Intrinsics.checkNotNullParameter(cacheKey, "$cacheKey");
         EvaDownloader evaDownloader = this.downloader;
-        Intrinsics.f(evaDownloader, "this$0");
+        Intrinsics.checkNotNullParameter(evaDownloader, "this$0");
         try {
-            Intrinsics.f("================ decode " + urlPath + " from eva cachel file to entity ================", "msg");
+            Intrinsics.checkNotNullParameter("================ decode " + urlPath + " from eva cachel file to entity ================", "msg");
             FileInputStream fileInputStream = new FileInputStream(CacheConfig.cacheFile(cacheKey));
             try {
                 // The failure report below runs while the stream is still open; closing happens
@@ -73,7 +73,7 @@ public final class CacheDecodeTask implements Runnable {
         } catch (Exception e) {
             EvaDownloader.notifyFailure(e, parseCompletion, urlPath);
         } finally {
-            Intrinsics.f("================ decode " + urlPath + " from eva cachel file to entity end ================", "msg");
+            Intrinsics.checkNotNullParameter("================ decode " + urlPath + " from eva cachel file to entity end ================", "msg");
         }
     }
 }

@@ -4,7 +4,7 @@ import com.lorrovia.lib.view.eva.ParseCompletionListener;
 import com.lorrovia.lib.view.eva.util.CacheConfig;
 import com.lorrovia.lib.view.eva.util.EvaDownloader;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that loads a cached entry by key and reports the result to the stored callback.
@@ -27,11 +27,11 @@ public final class CacheLoadTask implements Runnable {
     @Override
     public final void run() {
         EvaDownloader evaDownloader = downloader;
-        Intrinsics.f(evaDownloader, "this$0");
+        Intrinsics.checkNotNullParameter(evaDownloader, "this$0");
         String cacheKey = this.cacheKey;
-        Intrinsics.f(cacheKey, "$cacheKey");
+        Intrinsics.checkNotNullParameter(cacheKey, "$cacheKey");
         String urlPath = this.urlPath;
-        Intrinsics.f(urlPath, "$urlPath");
+        Intrinsics.checkNotNullParameter(urlPath, "$urlPath");
         // In DEFAULT mode the cache is parsed on the calling thread. Any other mode hands decoding
         // to the shared executor as a separate task.
         CacheConfig.CacheMode cacheMode = CacheConfig.cacheMode;

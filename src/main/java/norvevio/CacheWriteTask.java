@@ -6,7 +6,7 @@ import com.lorrovia.lib.view.eva.util.EvaDownloader;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.evares.EvaResource;
 
@@ -33,11 +33,11 @@ public final class CacheWriteTask implements Runnable {
     public final void run() {
         EvaDownloader.ParseCompletion callback = this.callback;
         String cacheKey = this.cacheKey;
-        Intrinsics.f(cacheKey, "$cacheKey");
+        Intrinsics.checkNotNullParameter(cacheKey, "$cacheKey");
         byte[] bytes = this.bytes;
-        Intrinsics.f(bytes, "$bytes");
+        Intrinsics.checkNotNullParameter(bytes, "$bytes");
         EvaDownloader evaDownloader = downloader;
-        Intrinsics.f(evaDownloader, "this$0");
+        Intrinsics.checkNotNullParameter(evaDownloader, "this$0");
         File fileCacheFile = CacheConfig.cacheFile(cacheKey);
         try {
             File missingFile;

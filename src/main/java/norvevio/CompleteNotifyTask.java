@@ -2,7 +2,7 @@ package norvevio;
 
 import com.lorrovia.lib.view.eva.util.EvaDownloader;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.evares.EvaResource;
 
@@ -23,8 +23,8 @@ public final class CompleteNotifyTask implements Runnable {
     @Override
     public final void run() {
         EvaResource videoItem = this.videoItem;
-        Intrinsics.f(videoItem, "$videoItem");
-        Intrinsics.f("================ " + this.urlPath + " parser complete ================", "msg");
+        Intrinsics.checkNotNullParameter(videoItem, "$videoItem");
+        Intrinsics.checkNotNullParameter("================ " + this.urlPath + " parser complete ================", "msg");
         // A null callback means the result is dropped and nothing else is notified.
         EvaDownloader.ParseCompletion parseCompletion = this.callback;
         if (parseCompletion != null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.lorrovia.android.router.annotation.Param;
 import com.lorrovia.android.router.annotation.RouterBuilder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,7 +10,7 @@ import com.lorrovia.android.service.rtc.audio.effect.TencentPreset;
 import com.tencent.liteav.audio.TXAudioEffectManager;
 import com.tencent.trtc.TRTCCloud;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,7 +41,7 @@ public final class TencentRtcAdapter implements IRtcAdapter {
     @Override
     @NotNull
     public RtcMessage<?> createMessage(@NotNull String content) {
-        k_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         String accidentalMessage = l_2.f(l_2.g(content));
         System.currentTimeMillis();
         return new TextMessage(accidentalMessage);
@@ -82,8 +82,8 @@ public final class TencentRtcAdapter implements IRtcAdapter {
     public IRtcChannel join(
             @NotNull RtcChannelConfig channelConfig,
             @NotNull RtcListener rtcListener) {
-        k_2.f(channelConfig, "channelConfig");
-        k_2.f(rtcListener, "rtcListener");
+        Intrinsics.checkNotNullParameter(channelConfig, "channelConfig");
+        Intrinsics.checkNotNullParameter(rtcListener, "rtcListener");
         // The channel receives the configured appId and this adapter.
         TencentRtcChannel channel = new TencentRtcChannel(this.config.appId, channelConfig, this, rtcListener);
         this.channel = channel;
@@ -97,7 +97,7 @@ public final class TencentRtcAdapter implements IRtcAdapter {
     @Override
     public void setAudioEffectPreset(@NotNull EffectPreset voiceEffect) {
         try {
-            k_2.f(voiceEffect, "voiceEffect");
+            Intrinsics.checkNotNullParameter(voiceEffect, "voiceEffect");
             TencentPreset tencentPreset = voiceEffect.tencentPreset;
             TXAudioEffectManager.TXVoiceChangerType preset;
             if (tencentPreset == null || (preset = tencentPreset.getPreset()) == null) {
@@ -167,13 +167,13 @@ public final class TencentRtcAdapter implements IRtcAdapter {
      */
     @Override
     public void setVoiceBeautifierPreset(@NotNull EffectPreset voiceEffect) {
-        k_2.f(voiceEffect, "voiceEffect");
+        Intrinsics.checkNotNullParameter(voiceEffect, "voiceEffect");
         this.setAudioEffectPreset(voiceEffect);
     }
 
     @Override
     public void setVoiceConversionPreset(@NotNull EffectPreset voiceEffect) {
-        k_2.f(voiceEffect, "voiceEffect");
+        Intrinsics.checkNotNullParameter(voiceEffect, "voiceEffect");
         this.setAudioEffectPreset(voiceEffect);
     }
 

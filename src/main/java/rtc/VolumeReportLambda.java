@@ -17,7 +17,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -73,7 +73,7 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
                 if (!blank) {
                     ++reportedCount;
                     int volume = ((TRTCCloudDef.TRTCVolumeInfo) indexedVolume.getValue()).volume;
-                    k_2.e(userId, "userId");
+                    Intrinsics.checkNotNullExpressionValue(userId, "userId");
                     long parsedUserId = Long.parseLong(userId);
                     list.add(new AudioVolumeInfo(volume, userId, parsedUserId, 0));
                     if (totals.containsKey(userId)) {

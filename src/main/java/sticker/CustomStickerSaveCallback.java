@@ -7,7 +7,7 @@ import app.util.ToastUtils;
 import com.google.android.gms.internal.firebase_auth_api.f6_2;
 import app.module3.AppModuleHolder;
 import app.module3.AppModule;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.melsatia.ApiCallback;
 
 public final class CustomStickerSaveCallback extends ApiCallback<Object> {
@@ -32,7 +32,7 @@ public final class CustomStickerSaveCallback extends ApiCallback<Object> {
         // AppModuleHolder.module must be set. A null module ends in a thrown exception, and no
         // toast is shown.
         if (module == null) {
-            Intrinsics.m("module");
+            Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;
         }
         Context ctx = module.getApplication();

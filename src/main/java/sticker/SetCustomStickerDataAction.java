@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding7.EmotionBindingBase;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -30,7 +30,7 @@ public final class SetCustomStickerDataAction extends Lambda<kotlin.Unit> implem
         // The fragment's binding must exist first. A null binding makes this throw instead of
         // updating the picker.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             EmotionPickerView picker = binding.emotionPicker;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding7.EmotionBindingBase;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -29,7 +29,7 @@ public final class SetVipStickerDataAction extends Lambda<kotlin.Unit> implement
         EmotionBindingBase binding = this.fragment.binding;
         // Requires a live binding. Without one, the picker is not updated and the call throws.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             EmotionPickerView picker = binding.emotionPicker;

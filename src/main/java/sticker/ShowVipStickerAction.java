@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding7.EmotionBindingBase;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -28,11 +28,11 @@ public final class ShowVipStickerAction extends Lambda<kotlin.Unit> implements F
         // binding must be set before this runs. When it is null, the flag never reaches the picker
         // and the method ends by throwing.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             EmotionPickerView picker = binding.emotionPicker;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             picker.setShowVipSticker(it);
             return Unit.a;
         }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerPermissionListener implements PermissionListener {
 
@@ -24,7 +24,7 @@ public final class StickerPermissionListener implements PermissionListener {
 
     @Override
     public void onGranted(@NotNull String name, boolean all, boolean quick) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         EmotionPickerFragment frag = fragment;
         // The picker opens only when every requested permission was granted. A partial grant shows

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerVisibilityObserver implements Observer {
 
@@ -24,7 +24,7 @@ public final class StickerVisibilityObserver implements Observer {
         // getView() is null before the fragment's view exists and after it is destroyed. Hiding
         // uses GONE, so no layout space is kept.
         if (null != view) {
-            Intrinsics.e(visible, "it");
+            Intrinsics.checkNotNullExpressionValue(visible, "it");
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }

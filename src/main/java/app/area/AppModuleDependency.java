@@ -7,7 +7,7 @@ import app.modules.registry.ModuleRegistry;
 import com.lorrovia.android.module.IModuleDependency;
 import com.lorrovia.android.router.annotation.RouterService;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,8 +36,8 @@ public final class AppModuleDependency implements IModuleDependency {
      * Both arguments are null-checked before being stored; the final fields are never reassigned.
      */
     public AppModuleDependency(@NotNull Application application, @NotNull ModuleRegistry moduleDependency) {
-        Intrinsics.f(application, "application");
-        Intrinsics.f(moduleDependency, "moduleDependency");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(moduleDependency, "moduleDependency");
         this.application = application;
         this.moduleDependency = moduleDependency;
     }
@@ -56,7 +56,7 @@ public final class AppModuleDependency implements IModuleDependency {
 
     @Override
     public void dependency(@NotNull ModuleRegistry dependency) {
-        Intrinsics.f(dependency, "dependency");
+        Intrinsics.checkNotNullParameter(dependency, "dependency");
     }
 
     @Override

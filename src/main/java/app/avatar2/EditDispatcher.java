@@ -22,7 +22,7 @@ import image.transform.GlideRequestManager;
 
 import java.io.File;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.mikaelzero.mojito.interfaces.IMojitoFragment;
 
@@ -72,22 +72,22 @@ public final class EditDispatcher implements Observer {
             default:
                 ImageBrowserActivityCoverLoader imageBrowserActivityCoverLoader = (ImageBrowserActivityCoverLoader) target;
                 SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
-                k_2.f(imageBrowserActivityCoverLoader, "this$0");
-                k_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(imageBrowserActivityCoverLoader, "this$0");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Only the save-image menu entry acts; other entries are ignored.
                 if (item.titleRes == StringResources.k_save_image) {
                     IMojitoFragment iMojitoFragment = imageBrowserActivityCoverLoader.mojitoFragment;
                     // mojitoFragment and context must be set before a save is chosen; otherwise
                     // this path ends in a throw.
                     if (iMojitoFragment == null) {
-                        k_2.m("iMojitoFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("iMojitoFragment");
                         throw null;
                     }
                     Uri uri = AvatarUrls.parse(iMojitoFragment.config().b);
-                    k_2.e(uri, "parse(url)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                     Context context = imageBrowserActivityCoverLoader.context;
                     if (context == null) {
-                        k_2.m("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String downloadRoot = StoragePaths.externalFilesDirPath;

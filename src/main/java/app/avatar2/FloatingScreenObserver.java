@@ -18,7 +18,7 @@ import app.broadcast.BroadcastTextBuilder;
 import app.welvoto.SvgaImageLoader;
 import util.AvatarUrls;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -59,8 +59,8 @@ public final class FloatingScreenObserver implements Observer {
                 BroadFloatingScreenFragment broadFloatingScreenFragment = (BroadFloatingScreenFragment) target;
                 BroadFloatingScreen broadFloatingScreen = (BroadFloatingScreen) obj;
                 int i2 = BroadFloatingScreenFragment.DEFAULT_VALUE;
-                k_2.f(broadFloatingScreenFragment, "this$0");
-                k_2.f(broadFloatingScreen, "it");
+                Intrinsics.checkNotNullParameter(broadFloatingScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(broadFloatingScreen, "it");
                 broadFloatingScreenFragment.getViewLifecycleOwner().getLifecycle().getCurrentState().name();
                 final IBroadFloatingScreenManager manager = broadFloatingScreenFragment.getManager();
                 if (manager != null) {
@@ -87,33 +87,33 @@ public final class FloatingScreenObserver implements Observer {
                     // Each view must be bound before an event arrives. A missing one ends in a
                     // throw after the screen is already marked as showing.
                     if (view == null) {
-                        k_2.m("vRoot");
+                        Intrinsics.throwUninitializedPropertyAccessException("vRoot");
                         throw null;
                     }
                     view.setVisibility(0);
                     AvatarView avatarView = broadFloatingScreenFragment.avatarView;
                     if (avatarView == null) {
-                        k_2.m("vAvatar");
+                        Intrinsics.throwUninitializedPropertyAccessException("vAvatar");
                         throw null;
                     }
                     avatarView.setAvatar(broadFloatingScreen.getUser().getIcon());
                     TextView textView = broadFloatingScreenFragment.usernameView;
                     if (textView == null) {
-                        k_2.m("vUsername");
+                        Intrinsics.throwUninitializedPropertyAccessException("vUsername");
                         throw null;
                     }
                     Context requireContext = broadFloatingScreenFragment.requireContext();
-                    k_2.e(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The name line depends on inRoom. The gift line comes from the lottery
                     // builder.
                     textView.setText(BroadcastTextBuilder.buildMessageSpannable(requireContext, broadFloatingScreen, broadFloatingScreenFragment.inRoom, false));
                     TextView textView2 = broadFloatingScreenFragment.giftNameView;
                     if (textView2 == null) {
-                        k_2.m("vGiftName");
+                        Intrinsics.throwUninitializedPropertyAccessException("vGiftName");
                         throw null;
                     }
                     Context requireContext2 = broadFloatingScreenFragment.requireContext();
-                    k_2.e(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     textView2.setText(BroadcastTextBuilder.buildLotterySpannable(requireContext2, broadFloatingScreen));
                     Ref.ObjectRef objectRef = new Ref.ObjectRef();
                     // Only source 7 with an activity icon URL also loads an SVGA image under key
@@ -128,7 +128,7 @@ public final class FloatingScreenObserver implements Observer {
                     }
                     NineSvgaView nineSvgaView = broadFloatingScreenFragment.svgaView;
                     if (nineSvgaView == null) {
-                        k_2.m("vSvga");
+                        Intrinsics.throwUninitializedPropertyAccessException("vSvga");
                         throw null;
                     }
                     int i3 = NineSvgaView.defaultFontResId;

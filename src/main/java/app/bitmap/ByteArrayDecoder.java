@@ -3,7 +3,7 @@ package app.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class ByteArrayDecoder extends BitmapDecoder<byte[]> {
     @Override
     @Nullable
     public Bitmap decodeOptions(byte[] data, @NotNull BitmapFactory.Options options) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // The whole array is decoded, from offset 0 through data.length.
         return BitmapFactory.decodeByteArray(data, 0, data.length, options);

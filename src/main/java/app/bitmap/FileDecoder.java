@@ -3,7 +3,7 @@ package app.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class FileDecoder extends BitmapDecoder<String> {
     @Override
     @Nullable
     public Bitmap decodeOptions(String data, @NotNull BitmapFactory.Options options) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         return BitmapFactory.decodeFile(data, options);
     }

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.square.widget.PostVoteItemView;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three click targets. mKind picks the branch, and mTarget must have
@@ -34,11 +34,11 @@ public final class ActionClickListener implements View.OnClickListener {
         int i = this.mKind;
         if (i == 0) {
             BroadFloatingScreenFragment broadFloatingScreenFragment = (BroadFloatingScreenFragment) this.mTarget;
-            Intrinsics.f(broadFloatingScreenFragment, "this$0");
+            Intrinsics.checkNotNullParameter(broadFloatingScreenFragment, "this$0");
             broadFloatingScreenFragment.openUserProfile();
         } else if (i == 1) {
             CourtshipConfirmDialog courtshipRequestDialog = (CourtshipConfirmDialog) this.mTarget;
-            Intrinsics.f(courtshipRequestDialog, "this$0");
+            Intrinsics.checkNotNullParameter(courtshipRequestDialog, "this$0");
             // Collects the user ids of all pending courtship requests in the current room.
             ArrayList<Long> userIds = new ArrayList<>();
             // A missing session, model or request list leaves userIds empty, and the response is
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // An unset mCpViewModel ends here with an exception while the loading state is already
             // showing.
             if (cpViewModel == null) {
-                Intrinsics.m("mCpViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mCpViewModel");
                 throw null;
             }
             cpViewModel.dealCourtship(userIds, false, 0L).observe(courtshipRequestDialog, new DialogDismissObserver(courtshipRequestDialog));

@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -67,7 +67,7 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
     @Override
     @Nullable
     public View onCreateContentView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireArguments throws if the fragment was created without arguments. A missing
         // PARAM_IN_ROOM key reads as false, so the fragment treats itself as outside a room.
         this.inRoom = requireArguments().getBoolean("PARAM_IN_ROOM");
@@ -76,23 +76,23 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
         root.setVisibility(8);
         this.rootView = root;
         View svgaView = root.findViewById(ViewIds.svga);
-        Intrinsics.e(svgaView, "root.findViewById(R.id.svga)");
+        Intrinsics.checkNotNullExpressionValue(svgaView, "root.findViewById(R.id.svga)");
         this.svgaView = (NineSvgaView) svgaView;
         View findViewById = root.findViewById(ViewIds.avatar);
-        Intrinsics.e(findViewById, "root.findViewById(R.id.avatar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.avatar)");
         this.avatarView = (AvatarView) findViewById;
         View findViewById2 = root.findViewById(ViewIds.username);
-        Intrinsics.e(findViewById2, "root.findViewById(R.id.username)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "root.findViewById(R.id.username)");
         this.usernameView = (TextView) findViewById2;
         View findViewById3 = root.findViewById(ViewIds.gift_name);
-        Intrinsics.e(findViewById3, "root.findViewById(R.id.gift_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "root.findViewById(R.id.gift_name)");
         this.giftNameView = (TextView) findViewById3;
         return root;
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         IBroadFloatingScreenManager manager = getManager();
         // Without a manager no screens are observed, but the click and animation setup below still
@@ -101,31 +101,31 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
             // Passing the view lifecycle owner ties the observation to the view rather than to the
             // fragment.
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            Intrinsics.e(viewLifecycleOwner, "this.viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
             manager.observeScreen(viewLifecycleOwner, new FloatingScreenObserver(this, 1));
         }
         View view2 = this.avatarView;
         if (view2 == null) {
-            Intrinsics.m("vAvatar");
+            Intrinsics.throwUninitializedPropertyAccessException("vAvatar");
             throw null;
         }
         // Avatar and username both open the profile of the screen currently shown.
         view2.setOnClickListener(new ActionClickListener(this, 0));
         TextView textView = this.usernameView;
         if (textView == null) {
-            Intrinsics.m("vUsername");
+            Intrinsics.throwUninitializedPropertyAccessException("vUsername");
             throw null;
         }
         textView.setOnClickListener(new LoaderClickListener(this, 0));
         View view3 = this.rootView;
         if (view3 == null) {
-            Intrinsics.m("vRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("vRoot");
             throw null;
         }
         view3.setOnClickListener(new u_2(this, 1));
         SVGAImageView sVGAImageView = this.svgaView;
         if (sVGAImageView == null) {
-            Intrinsics.m("vSvga");
+            Intrinsics.throwUninitializedPropertyAccessException("vSvga");
             throw null;
         }
         // A single loop makes onFinished fire after one play, which closes the screen.
@@ -144,7 +144,7 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
                 if (view4 != null) {
                     view4.setVisibility(8);
                 } else {
-                    Intrinsics.m("vRoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("vRoot");
                     throw null;
                 }
             }

@@ -19,7 +19,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public final class BroadFloatingScreenManager implements IBroadFloatingScreenMan
         this.handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NotNull Message msg) {
-                Intrinsics.f(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (msg.what == 0) {
                     BroadFloatingScreenManager.this.checkNext();
                 }
@@ -93,7 +93,7 @@ public final class BroadFloatingScreenManager implements IBroadFloatingScreenMan
 
     @Override
     public void add(@NotNull BroadFloatingScreen broadFloatingScreen) {
-        Intrinsics.f(broadFloatingScreen, "broadFloatingScreen");
+        Intrinsics.checkNotNullParameter(broadFloatingScreen, "broadFloatingScreen");
         Iterator<BroadFloatingScreenListener> it = this.listeners.iterator();
         while (it.hasNext()) {
             // The first listener that returns true consumes the screen, so it is never queued or
@@ -110,20 +110,20 @@ public final class BroadFloatingScreenManager implements IBroadFloatingScreenMan
 
     @Override
     public void addListener(@NotNull BroadFloatingScreenListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners.add(listener);
     }
 
     @Override
     public void observeScreen(@NotNull LifecycleOwner owner, @NotNull Observer<BroadFloatingScreen> observer) {
-        Intrinsics.f(owner, "owner");
-        Intrinsics.f(observer, "o");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "o");
         this.showingScreen.observe(owner, observer);
     }
 
     @Override
     public void removeListener(@NotNull BroadFloatingScreenListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners.remove(listener);
     }
 

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.chat.LuckyCashBack;
 
 import app.resources2.StringResources;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,35 +32,35 @@ public final class BroadcastTextBuilder {
     @NotNull
     public static String getSourceName(@NotNull Context context,
                                        @NotNull BroadFloatingScreen broadFloatingScreen) {
-        k_2.f(context, "context");
-        k_2.f(broadFloatingScreen, "broadFloatingScreen");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(broadFloatingScreen, "broadFloatingScreen");
         String IntentExtraData;
         // Sources 0 to 5 map to fixed localized names and source 7 uses the broadcast's own
         // activity name. Source 6 and any other value return an empty string, not an error.
         switch (broadFloatingScreen.getSource()) {
             case 0:
                 IntentExtraData = context.getString(StringResources.k_dream_planet);
-                k_2.e(IntentExtraData, "{\n                    co…planet)\n                }");
+                Intrinsics.checkNotNullExpressionValue(IntentExtraData, "{\n                    co…planet)\n                }");
                 return IntentExtraData;
             case 1:
                 IntentExtraData = context.getString(StringResources.k_lucky_box_1);
-                k_2.e(IntentExtraData, "{\n                    co…_box_1)\n                }");
+                Intrinsics.checkNotNullExpressionValue(IntentExtraData, "{\n                    co…_box_1)\n                }");
                 return IntentExtraData;
             case 2:
                 IntentExtraData = context.getString(StringResources.k_need_for_speed);
-                k_2.e(IntentExtraData, "{\n                    co…_speed)\n                }");
+                Intrinsics.checkNotNullExpressionValue(IntentExtraData, "{\n                    co…_speed)\n                }");
                 return IntentExtraData;
             case 3:
                 IntentExtraData = context.getString(StringResources.k_lucky_gift);
-                k_2.e(IntentExtraData, "{\n                    co…y_gift)\n                }");
+                Intrinsics.checkNotNullExpressionValue(IntentExtraData, "{\n                    co…y_gift)\n                }");
                 return IntentExtraData;
             case 4:
                 IntentExtraData = context.getString(StringResources.k_magic_card);
-                k_2.e(IntentExtraData, "{\n                    co…c_card)\n                }");
+                Intrinsics.checkNotNullExpressionValue(IntentExtraData, "{\n                    co…c_card)\n                }");
                 return IntentExtraData;
             case 5:
                 IntentExtraData = context.getString(StringResources.k_cockfighting);
-                k_2.e(IntentExtraData, "{\n                    co…ghting)\n                }");
+                Intrinsics.checkNotNullExpressionValue(IntentExtraData, "{\n                    co…ghting)\n                }");
                 return IntentExtraData;
             // A null activity name breaks out of the switch and returns the empty string, like an
             // unknown source.
@@ -90,8 +90,8 @@ public final class BroadcastTextBuilder {
                                                                @NotNull BroadFloatingScreen broadFloatingScreen,
                                                                boolean isShowGameName,
                                                                boolean useLocalName) {
-        k_2.f(context, "context");
-        k_2.f(broadFloatingScreen, "broadFloatingScreen");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(broadFloatingScreen, "broadFloatingScreen");
         // This can be empty for an unknown source. The congratulation template then still formats,
         // just with an empty game name.
         String sourceName = getSourceName(context, broadFloatingScreen);
@@ -125,19 +125,19 @@ public final class BroadcastTextBuilder {
                         }
                     }
                 }
-                k_2.e(spannableStringBuilder, "{\n                    va…      }\n                }");
+                Intrinsics.checkNotNullExpressionValue(spannableStringBuilder, "{\n                    va…      }\n                }");
                 return spannableStringBuilder;
             }
             // The game name is inserted, and later bolded, only when isShowGameName is set.
             if (isShowGameName) {
                 label1 = context.getString(StringResources.k_congratulations_xxx_in_xxx_get, userName, sourceName);
-                k_2.e(label1, "if (isShowGameName) {\n  …  )\n                    }");
+                Intrinsics.checkNotNullExpressionValue(label1, "if (isShowGameName) {\n  …  )\n                    }");
             } else {
                 label1 = context.getString(StringResources.k_congratulations_xxx, userName);
-                k_2.e(label1, "if (isShowGameName) {\n  …  )\n                    }");
+                Intrinsics.checkNotNullExpressionValue(label1, "if (isShowGameName) {\n  …  )\n                    }");
             }
             SpannableStringBuilder spannableStringBuilder2 = SpannableStringBuilder.valueOf(label1);
-            k_2.e(userName, "userName");
+            Intrinsics.checkNotNullExpressionValue(userName, "userName");
             // A negative position means the name was not located in the formatted text, and then
             // no span is added.
             int y2 = p_2.y(label1, userName, 0, false, 6);
@@ -150,7 +150,7 @@ public final class BroadcastTextBuilder {
                     spannableStringBuilder2.setSpan(new StyleSpan(1), y3, sourceName.length() + y3, 33);
                 }
             }
-            k_2.e(spannableStringBuilder2, "valueOf(label1).apply {\n…  }\n                    }");
+            Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2, "valueOf(label1).apply {\n…  }\n                    }");
             return spannableStringBuilder2;
         }
         // The source 3 line carries the cash-back times count. getLotteryInfo() must be non-null
@@ -165,9 +165,9 @@ public final class BroadcastTextBuilder {
             label1 = "";
         }
         String label2 = context.getString(StringResources.k_xxx_got_xxx_times_rewards, userName, label1);
-        k_2.e(label2, "context.getString(\n     …mes\n                    )");
+        Intrinsics.checkNotNullExpressionValue(label2, "context.getString(\n     …mes\n                    )");
         SpannableStringBuilder spannableStringBuilder3 = SpannableStringBuilder.valueOf(label2);
-        k_2.e(userName, "userName");
+        Intrinsics.checkNotNullExpressionValue(userName, "userName");
         int y4 = p_2.y(label2, userName, 0, false, 6);
         if (y4 >= 0) {
             spannableStringBuilder3.setSpan(new StyleSpan(1), y4, userName.length() + y4, 33);
@@ -176,7 +176,7 @@ public final class BroadcastTextBuilder {
         if (y5 >= 0) {
             spannableStringBuilder3.setSpan(new StyleSpan(1), y5, label1.length() + y5, 33);
         }
-        k_2.e(spannableStringBuilder3, "valueOf(label1).apply {\n…  }\n                    }");
+        Intrinsics.checkNotNullExpressionValue(spannableStringBuilder3, "valueOf(label1).apply {\n…  }\n                    }");
         return spannableStringBuilder3;
     }
 
@@ -190,8 +190,8 @@ public final class BroadcastTextBuilder {
     @NotNull
     public static SpannableStringBuilder buildLotterySpannable(@NotNull Context context,
                                                                @NotNull BroadFloatingScreen broadFloatingScreen) {
-        k_2.f(context, "context");
-        k_2.f(broadFloatingScreen, "broadFloatingScreen");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(broadFloatingScreen, "broadFloatingScreen");
         // This is read before branching on source, so getLotteryInfo() must be non-null for every
         // source, including 7.
         String priceStr = String.valueOf(broadFloatingScreen.getLotteryInfo().getPrice());
@@ -233,13 +233,13 @@ public final class BroadcastTextBuilder {
                 } catch (Exception e) {
                     // Ignored
                 }
-                k_2.e(spannableStringBuilder, "{\n                    va…      }\n                }");
+                Intrinsics.checkNotNullExpressionValue(spannableStringBuilder, "{\n                    va…      }\n                }");
                 return spannableStringBuilder;
             }
             // Gift name and price fill the template in that order. Each one is bolded only if it
             // is located afterwards.
             String label2 = context.getString(StringResources.k_get_xxx_xxxdias, broadFloatingScreen.getLotteryInfo().getGiftName(), priceStr);
-            k_2.e(label2, "context.getString(\n     …Str\n                    )");
+            Intrinsics.checkNotNullExpressionValue(label2, "context.getString(\n     …Str\n                    )");
             SpannableStringBuilder spannableStringBuilder2 = SpannableStringBuilder.valueOf(label2);
             int y3 = p_2.y(label2, broadFloatingScreen.getLotteryInfo().getGiftName(), 0, false, 6);
             if (y3 >= 0) {
@@ -249,18 +249,18 @@ public final class BroadcastTextBuilder {
             if (y4 >= 0) {
                 spannableStringBuilder2.setSpan(new StyleSpan(1), y4, priceStr.length() + y4, 33);
             }
-            k_2.e(spannableStringBuilder2, "valueOf(label2).apply {\n…  }\n                    }");
+            Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2, "valueOf(label2).apply {\n…  }\n                    }");
             return spannableStringBuilder2;
         }
         // Lucky gifts show only the gift name, so priceStr is not used on this path.
         String label22 = context.getString(StringResources.k_in_lucky_gifts_xxx, broadFloatingScreen.getLotteryInfo().getGiftName());
-        k_2.e(label22, "context.getString(\n     …ame\n                    )");
+        Intrinsics.checkNotNullExpressionValue(label22, "context.getString(\n     …ame\n                    )");
         SpannableStringBuilder spannableStringBuilder22 = SpannableStringBuilder.valueOf(label22);
         int y5 = p_2.y(label22, broadFloatingScreen.getLotteryInfo().getGiftName(), 0, false, 6);
         if (y5 >= 0) {
             spannableStringBuilder22.setSpan(new StyleSpan(1), y5, broadFloatingScreen.getLotteryInfo().getGiftName().length() + y5, 33);
         }
-        k_2.e(spannableStringBuilder22, "valueOf(label2).apply {\n…  }\n                    }");
+        Intrinsics.checkNotNullExpressionValue(spannableStringBuilder22, "valueOf(label2).apply {\n…  }\n                    }");
         return spannableStringBuilder22;
     }
 }

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.navigator.imagebrowser.PostAlbumBrowserActivityC
 
 import collections.CollectionUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same dispatch as ActionClickListener: mKind selects the branch and fixes mTarget's
@@ -31,11 +31,11 @@ public final class LoaderClickListener implements View.OnClickListener {
         int i = this.mKind;
         if (i == 0) {
             BroadFloatingScreenFragment broadFloatingScreenFragment = (BroadFloatingScreenFragment) this.mTarget;
-            Intrinsics.f(broadFloatingScreenFragment, "this$0");
+            Intrinsics.checkNotNullParameter(broadFloatingScreenFragment, "this$0");
             broadFloatingScreenFragment.openUserProfile();
         } else if (i == 1) {
             PostAlbumBrowserActivityCoverLoader postAlbumBrowserActivityCoverLoader = (PostAlbumBrowserActivityCoverLoader) this.mTarget;
-            Intrinsics.f(postAlbumBrowserActivityCoverLoader, "this$0");
+            Intrinsics.checkNotNullParameter(postAlbumBrowserActivityCoverLoader, "this$0");
             MediaListBean mediaListBean = (MediaListBean) CollectionUtils.getOrNull(postAlbumBrowserActivityCoverLoader.position, postAlbumBrowserActivityCoverLoader.mediaList);
             // When no item exists at position, the click does nothing.
             if (mediaListBean != null) {
@@ -45,14 +45,14 @@ public final class LoaderClickListener implements View.OnClickListener {
                 if (context != null) {
                     AppRouter.openPostDetail(context, mediaListBean.getPostId());
                 } else {
-                    Intrinsics.m("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
         } else {
             // Every kind other than 0 or 1 closes the reception dialog.
             FamilyReceptionPickUpDialog familyReceptionPickUpDialog = (FamilyReceptionPickUpDialog) this.mTarget;
-            Intrinsics.f(familyReceptionPickUpDialog, "this$0");
+            Intrinsics.checkNotNullParameter(familyReceptionPickUpDialog, "this$0");
             familyReceptionPickUpDialog.dismissSelf();
         }
     }

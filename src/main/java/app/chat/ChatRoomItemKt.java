@@ -25,7 +25,7 @@ import d1.y0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import n0.i_2;

@@ -43,7 +43,7 @@ import app.systemui.IconComposable;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatroom.core.DrawableRes2;
 
@@ -129,7 +129,7 @@ public final class RoomHeader {
         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         r2_2.a(composerStartRestartGroup, compositionLocalMapC, setLocalMap);
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerStartRestartGroup.getInserting() || !k_2.a(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
+        if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
             c_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setKeyHash);
         }
         p2.a_2.b(0, boxContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -167,7 +167,7 @@ public final class RoomHeader {
             composerStartRestartGroup.useNode();
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyB, setMeasurePolicy, composerStartRestartGroup, rowLocalMap, setLocalMap)
-                || !k_2.a(composerStartRestartGroup.rememberedValue(), rowKeyHash)) {
+                || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), rowKeyHash)) {
             c_2.a(rowKeyHash, composerStartRestartGroup, rowKeyHash, setKeyHash);
         }
         p2.a_2.b(0, rowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -194,7 +194,7 @@ public final class RoomHeader {
             composerStartRestartGroup.useNode();
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, coverPolicy, setMeasurePolicy, composerStartRestartGroup, coverLocalMap, setLocalMap)
-                || !k_2.a(composerStartRestartGroup.rememberedValue(), coverKeyHash)) {
+                || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), coverKeyHash)) {
             c_2.a(coverKeyHash, composerStartRestartGroup, coverKeyHash, setKeyHash);
         }
         coverContent.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
@@ -229,7 +229,7 @@ public final class RoomHeader {
                 composerStartRestartGroup.useNode();
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, closedPolicy, setMeasurePolicy, composerStartRestartGroup, closedLocalMap, setLocalMap)
-                    || !k_2.a(composerStartRestartGroup.rememberedValue(), closedKeyHash)) {
+                    || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), closedKeyHash)) {
                 c_2.a(closedKeyHash, composerStartRestartGroup, closedKeyHash, setKeyHash);
             }
             p2.a_2.b(0, closedContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -279,7 +279,7 @@ public final class RoomHeader {
             composerStartRestartGroup.useNode();
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyA, setMeasurePolicy, composerStartRestartGroup, columnLocalMap, setLocalMap)
-                || !k_2.a(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
+                || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
             c_2.a(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
         }
         // This call also receives 693286680, the key other rows open explicitly, so no separate
@@ -301,7 +301,7 @@ public final class RoomHeader {
             composerStartRestartGroup.useNode();
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, measurePolicyB2, setMeasurePolicy, composerStartRestartGroup, nameRowLocalMap, setLocalMap)
-                || !k_2.a(composerStartRestartGroup.rememberedValue(), nameRowKeyHash)) {
+                || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), nameRowKeyHash)) {
             c_2.a(nameRowKeyHash, composerStartRestartGroup, nameRowKeyHash, setKeyHash);
         }
         nameRowContent.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
@@ -349,7 +349,7 @@ public final class RoomHeader {
             composerStartRestartGroup.useNode();
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, levelRowPolicy, setMeasurePolicy, composerStartRestartGroup, levelRowLocalMap, setLocalMap)
-                || !k_2.a(composerStartRestartGroup.rememberedValue(), levelRowKeyHash)) {
+                || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), levelRowKeyHash)) {
             c_2.a(levelRowKeyHash, composerStartRestartGroup, levelRowKeyHash, setKeyHash);
         }
         p2.a_2.b(0, levelRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -445,7 +445,7 @@ public final class RoomHeader {
             composerStartRestartGroup.useNode();
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerStartRestartGroup, heatRowPolicy, setMeasurePolicy, composerStartRestartGroup, heatRowLocalMap, setLocalMap)
-                || !k_2.a(composerStartRestartGroup.rememberedValue(), heatRowKeyHash)) {
+                || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), heatRowKeyHash)) {
             c_2.a(heatRowKeyHash, composerStartRestartGroup, heatRowKeyHash, setKeyHash);
         }
         p2.a_2.b(0, heatRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);

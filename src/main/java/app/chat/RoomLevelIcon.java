@@ -11,7 +11,7 @@ import app.systemui.IconComposable;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import chatroom.core.DrawableRes2;
@@ -26,7 +26,7 @@ import ux.o_2;
 public final class RoomLevelIcon {
     // Not marked @Composable: its composer parameters are written out, and Kotlin callers pass them.
     public static final void showLevelIcon(@NotNull final Modifier modifier, @Nullable final Integer roomLevel, @Nullable Composer composer, final int changed) {
-        k_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composerStartRestartGroup = composer.startRestartGroup(150913671);
         int dirty;
         // Bits 1–3 of changed describe modifier and bits 4–6 describe roomLevel. When the caller

@@ -6,7 +6,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddBeAccostedConfirmListener implements TipDialog.OnConfirmClickListener {
     public final SayHiFragment owner;
@@ -18,7 +18,7 @@ public final class AddBeAccostedConfirmListener implements TipDialog.OnConfirmCl
     @Override
     public final void onConfirmClick(String result, TipDialog.Result confirm) {
         SayHiFragment fragment = this.owner;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int stable = SayHiFragment.STABLE;
         // Loading shows before the request. Cancelling it closes the fragment through
         // CancelSayHiListener.
@@ -29,7 +29,7 @@ public final class AddBeAccostedConfirmListener implements TipDialog.OnConfirmCl
         SayHiViewModel viewModel = fragment.viewModel;
         // An unset viewModel throws with the loading dialog already shown.
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ApiRequest<Void> request = viewModel.addBeAccosted();

@@ -2,7 +2,7 @@ package app.chatdialog;
 
 import android.content.DialogInterface;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelLoadingListener implements DialogInterface.OnCancelListener {
     public final SayHiFragment fragment;
@@ -15,7 +15,7 @@ public final class CancelLoadingListener implements DialogInterface.OnCancelList
     public final void onCancel(DialogInterface dialog) {
         int stable = SayHiFragment.STABLE;
         SayHiFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Attached to the loading dialog of the diamonds request. Cancelling it also closes the
         // fragment.
         fragment.dismissSelf();

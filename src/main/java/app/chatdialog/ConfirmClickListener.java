@@ -12,7 +12,7 @@ import app.im.callback.DeleteTeamRecentCallback;
 
 import app.module5.ApiCalls;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements TipDialog.OnConfirmClickListener {
     public final Fragment fragment;
@@ -31,14 +31,14 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
             case 0: {
                 SayHiFragment sayHiFragment = (SayHiFragment) this.fragment;
                 int stable = SayHiFragment.STABLE;
-                Intrinsics.f(sayHiFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sayHiFragment, "this$0");
                 sayHiFragment.consume(true);
                 break;
             }
             default: {
                 OperationTeamManagerFragment fragment = (OperationTeamManagerFragment)this.fragment;
                 int stable = OperationTeamManagerFragment.STABLE;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading is shown first, so a missing viewModel or teamId throws with the loading
                 // dialog already on screen.
                 fragment.dialogLoading(true, false);
@@ -53,14 +53,14 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
                         ApiService apiService = ApiCalls.apiService();
                         String teamId = viewModel.teamId;
                         if (teamId == null) {
-                            Intrinsics.m("teamId");
+                            Intrinsics.throwUninitializedPropertyAccessException("teamId");
                             throw null;
                         }
                         // The request is stored so the check above can see it while it runs.
                         viewModel.dismissRequest = viewModel.apiRequest(apiService.dismissTeam(teamId), new DeleteTeamRecentCallback(viewModel));
                     }
                 } else {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.im.ui.RemoveSelectCheckCoroutineKt;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiamondsConfirmListener implements TipDialog.OnConfirmClickListener {
     public final int kind;
@@ -29,7 +29,7 @@ public final class DiamondsConfirmListener implements TipDialog.OnConfirmClickLi
         switch(kind) {
             case 0: {
                 SayHiFragment fragment = (SayHiFragment)this.fragment;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int stable = SayHiFragment.STABLE;
                 // Loading shows before the request. Cancelling it closes the fragment through
                 // CancelLoadingListener.
@@ -40,7 +40,7 @@ public final class DiamondsConfirmListener implements TipDialog.OnConfirmClickLi
                 SayHiViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     // An unset viewModel throws with the loading dialog already shown.
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ApiRequest<Void> request = viewModel.addDiamondsQuota();
@@ -53,7 +53,7 @@ public final class DiamondsConfirmListener implements TipDialog.OnConfirmClickLi
             default: {
                 OperationTeamManagerRemoveSelectFragment fragment = (OperationTeamManagerRemoveSelectFragment)this.fragment;
                 int stable = OperationTeamManagerRemoveSelectFragment.STABLE;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Other kinds start RemoveSelectCheckCoroutine for this fragment.
                 uy.d_2.b(androidx.lifecycle.o_2.a(fragment), null, null, (scope, cont) -> RemoveSelectCheckCoroutineKt.removeSelectCheck(fragment, (kotlin.coroutines.Continuation) cont), 3);
             }

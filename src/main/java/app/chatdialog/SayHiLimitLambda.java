@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -29,13 +29,13 @@ public final class SayHiLimitLambda extends Lambda implements Function1 {
         SayHiViewModel viewModel = target.viewModel;
         // An unset viewModel throws before any dialog is shown.
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         args[0] = viewModel.getUser().getName();
         args[1] = text;
         String message = target.getString(messageRes, args);
-        Intrinsics.e(message, "getString(\n             \u2026message\n                )");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(\n             \u2026message\n                )");
         // Confirming goes on to the add-be-accosted request through AddBeAccostedConfirmListener.
         SayHiFragment.showTipDialog(target, message, new AddBeAccostedConfirmListener(target));
         return Unit.INSTANCE;

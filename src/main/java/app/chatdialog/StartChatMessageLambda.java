@@ -4,7 +4,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -24,7 +24,7 @@ public final class StartChatMessageLambda extends Lambda implements Function1 {
         // The passed string fills the placeholder of the message. Confirming starts the diamonds
         // quota request through DiamondsConfirmListener kind 0.
         String text = fragment.getString(StringResources.k_use_xxx_diamonds_to_start_the_chat, new Object[]{result});
-        Intrinsics.e(text, "getString(\n             \u2026message\n                )");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(\n             \u2026message\n                )");
         SayHiFragment.showTipDialog(fragment, text, new DiamondsConfirmListener(fragment, 0));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.room.ui.controller.test.ChatRoomTestMenuDialog;
 
 import app.family.FamilyRepRecordFragment;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several dialogs; {@code action} selects the handler that runs on {@code target}.

@@ -24,7 +24,7 @@ import app.family.RepRewardObserver;
 import app.person.ui.StarLordFragment;
 import holding.ErrorView2;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import picker.AlbumPicker;
 import picker.MatisseBuilder;

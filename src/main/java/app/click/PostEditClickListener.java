@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.widget.LocalVoicePlayView;
 
 import app.family.FamilyRepRewardDialog;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens; {@code action} selects the handler that runs on {@code target}.

@@ -9,6 +9,7 @@ import app.im.ui.ViewIds;
 
 import com.lorrovia.zaky.biz.notice.NotificationsActivity;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose target is chosen by type. Type 0 expects a NotificationsActivity; every
@@ -34,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     NavController controller = (NavController) target;
                     int classInit = OperationTeamManagerFragment.CLASS_INIT;
-                    ky.k_2.f(controller, "$navController");
+                    Intrinsics.checkNotNullParameter(controller, "$navController");
                     // Navigates to the nickname edit destination with an empty Bundle, so no
                     // arguments are passed.
                     controller.navigate(ViewIds.action_operationTeamManagerFragment_to_operationTeamMangerNicknameEditFragment,

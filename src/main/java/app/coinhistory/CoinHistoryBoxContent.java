@@ -11,7 +11,7 @@ import d1.y0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 /**
@@ -30,7 +30,7 @@ public final class CoinHistoryBoxContent extends l_2 implements Function3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        k_2.f(boxScope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$Screen");
         // Skips only when nothing changed and the composer allows skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -34,6 +34,7 @@ import d1.a1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.e0_2;
 import n0.g2_2;
@@ -59,7 +60,7 @@ public final class CoinHistoryComposablesKt {
         Composer startRestartGroup = composer.startRestartGroup(-1447316736);
         CoinHistoryState<CoinHistoryItem> historyState = model.historyPager;
         RefreshLoadMoreScreen screen = RefreshLoadMoreScreen.INSTANCE;
-        ky.k_2.f(modifier, "other");
+        Intrinsics.checkNotNullParameter(modifier, "other");
         Modifier refreshModifier = androidx.compose.foundation.layout.p_2.d(modifier);
         PlaceHoldingState placeHoldingState = historyState.getPlaceHoldingState();
         ListStatus status = historyState.getStatus();
@@ -150,7 +151,7 @@ public final class CoinHistoryComposablesKt {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the remembered value differs from the
             // current one. Unchanged rows skip the write.
-            if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), columnKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
                 r.c_2.a(columnKeyHash, startRestartGroup, columnKeyHash, setKeyHash);
             }
             p2.a_2.b(0, columnMaterializer, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -167,7 +168,7 @@ public final class CoinHistoryComposablesKt {
             startRestartGroup.startReplaceableGroup(1043480400);
             if (showDate) {
                 String dateText = TimeUtils.formatDate(time);
-                ky.k_2.e(dateText, "getTimestampToYMD(time)");
+                Intrinsics.checkNotNullExpressionValue(dateText, "getTimestampToYMD(time)");
                 float largePadding = 4;
                 Modifier dateModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.l_2.j(companion,
                         0.0F, 0.0F, 0.0F, largePadding, 7), a1_2.b(872415231), e0.f_2.b(8));
@@ -204,7 +205,7 @@ public final class CoinHistoryComposablesKt {
             // For the row, setting policy and locals is combined with the key-hash check. The hash
             // is rewritten when that call returns true or the remembered hash is stale.
             if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, rowPolicy, setMeasurePolicy, startRestartGroup,
-                    rowLocals, setLocals) || !ky.k_2.a(startRestartGroup.rememberedValue(), rowKeyHash)) {
+                    rowLocals, setLocals) || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
                 r.c_2.a(rowKeyHash, startRestartGroup, rowKeyHash, setKeyHash);
             }
             p2.a_2.b(0, rowMaterializer, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -231,7 +232,7 @@ public final class CoinHistoryComposablesKt {
             }
             if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, textColumnPolicy, setMeasurePolicy,
                     startRestartGroup, textColumnLocals, setLocals)
-                    || !ky.k_2.a(startRestartGroup.rememberedValue(), textColumnKeyHash)) {
+                    || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), textColumnKeyHash)) {
                 r.c_2.a(textColumnKeyHash, startRestartGroup, textColumnKeyHash, setKeyHash);
             }
             textColumnMaterializer.invoke(v1_2.a(startRestartGroup), startRestartGroup, Integer.valueOf(0));
@@ -244,7 +245,7 @@ public final class CoinHistoryComposablesKt {
                     b0_2.create(titleColor, titleFontSize, titleWeight, null, 0L, null, titleLineHeight, null, null, 16646136),
                     startRestartGroup, dirty >> 3 & 0xe, 0, 65534);
             String timeText;
-            ky.k_2.e(timeText = TimeUtils.formatHourMinute(time), "msToHM(time)");
+            Intrinsics.checkNotNullExpressionValue(timeText = TimeUtils.formatHourMinute(time), "msToHM(time)");
             long timeFontSize = m2.s_2.c(12);
             long timeLineHeight = m2.s_2.c(16);
             androidx.compose.ui.text.font.FontWeight timeWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -276,7 +277,7 @@ public final class CoinHistoryComposablesKt {
             }
             if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, amountRowPolicy, setMeasurePolicy,
                     startRestartGroup, amountRowLocals, setLocals)
-                    || !ky.k_2.a(startRestartGroup.rememberedValue(), amountRowKeyHash)) {
+                    || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), amountRowKeyHash)) {
                 r.c_2.a(amountRowKeyHash, startRestartGroup, amountRowKeyHash, setKeyHash);
             }
             p2.a_2.b(0, amountRowMaterializer, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -289,7 +290,7 @@ public final class CoinHistoryComposablesKt {
             String amountText = amount >= 0
                     ? "+ " + NumberFormatUtils.formatGrouped(amount)
                     : NumberFormatUtils.formatGrouped(amount);
-            ky.k_2.e(amountText, "if (amount >= 0) {\n     \u2026nt)\n                    }");
+            Intrinsics.checkNotNullExpressionValue(amountText, "if (amount >= 0) {\n     \u2026nt)\n                    }");
             Modifier amountModifier = androidx.compose.foundation.layout.l_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14);
             long amountFontSize = m2.s_2.c(18);
             long amountLineHeight = m2.s_2.c(22);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import n0.f1_2;
@@ -38,7 +38,7 @@ public final class CoinHistoryItemContent extends l_2 implements Function4 {
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         int i3;
-        k_2.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Asks the composer about the scope only when the caller passed no change bits for it.
         if ((i2 & 14) == 0) {
             i3 = i2 | (composer.changed(lazyItemScope) ? 4 : 2);

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.CoinHistoryItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -28,7 +28,7 @@ public final class CoinHistoryListBuilder extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        k_2.f(lazyListScope, "$this$RefreshLoadMoreList");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$RefreshLoadMoreList");
         CoinHistoryState<CoinHistoryItem> coinHistoryState = this.$historyState;
         SnapshotStateList<CoinHistoryItem> itemList = coinHistoryState.items;
         // The size is read once per build. The null key argument makes rows identified by

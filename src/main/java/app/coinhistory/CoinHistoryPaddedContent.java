@@ -8,7 +8,7 @@ import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body that receives the content paddings from the surrounding layout.
@@ -27,7 +27,7 @@ public final class CoinHistoryPaddedContent extends ky.l_2 implements Function3 
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         int i2;
-        k_2.f(paddingValues, "contentPaddings");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPaddings");
         if ((i & 14) == 0) {
             i2 = i | (composer.changed(paddingValues) ? 4 : 2);
         } else {

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.image.ui.CommonPickOrCameraBO;
 import com.lorrovia.zaky.module.room.ui.ChatRoomUserRankListPeriodFragment;
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 import com.lorrovia.zaky.module.wallet.bd.BdApplyFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens, chosen by type. 0 means NotificationsActivity, 1
@@ -37,7 +38,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                 {
                     ChatRoomUserRankListPeriodFragment fragment = (ChatRoomUserRankListPeriodFragment) target;
                     int classInit = ChatRoomUserRankListPeriodFragment.$stable;
-                    ky.k_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Passing true reloads the rank list.
                     fragment.loadData(true);
                     return;
@@ -46,7 +47,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                 {
                     RedPacketRainView rainView = (RedPacketRainView) target;
                     int classInit = RedPacketRainView.CLASS_INIT;
-                    ky.k_2.f(rainView, "this$0");
+                    Intrinsics.checkNotNullParameter(rainView, "this$0");
                     rainView.dismiss();
                     return;
                 }
@@ -54,7 +55,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                 {
                     BdApplyFragment fragment = (BdApplyFragment) target;
                     int classInit = BdApplyFragment.STABILITY_PARAMS;
-                    ky.k_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CommonPickOrCameraBO pickOrCamera = fragment.pickOrCamera;
                     // A fragment without a picker fails here with NullPointerException before any
                     // dialog is built.

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a dialog dismissal on to the state's onDismiss callback. It does not change showing.

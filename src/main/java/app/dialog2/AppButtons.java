@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import n0.r2_2;
@@ -66,7 +66,7 @@ public final class AppButtons {
         int i;
         Modifier modifier2 = modifier;
         int defaultMask = flags2;
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-789447024);
         // When the modifier is omitted, its slot is set to 6, meaning static, because the default
         // is never compared.
@@ -197,7 +197,7 @@ public final class AppButtons {
     public final void TipItem(@Nullable String title, long titleColor, @NotNull final String tip, long tipColor, @DrawableRes final int icon, @Nullable Composer composer, final int flags, final int flags2) {
         int i;
         long resolvedTipColor = tipColor;
-        Intrinsics.f(tip, "tip");
+        Intrinsics.checkNotNullParameter(tip, "tip");
         Composer startRestartGroup = composer.startRestartGroup(-1710922558);
         int titleDefault = flags2 & 1;
         if (titleDefault != 0) {
@@ -284,7 +284,7 @@ public final class AppButtons {
             kotlin.jvm.functions.Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it has changed. This avoids
             // resetting it on every pass.
-            if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, updateBlock);
             }
             p2.a_2.b(0, content, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);

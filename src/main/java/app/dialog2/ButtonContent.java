@@ -7,7 +7,7 @@ import app.ui.appbar.StyledText;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import n0.f1_2;
@@ -27,7 +27,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(scope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
         // 81 covers bit 0 and the change bits. The body is skipped only when the value is exactly
         // 16 and the composer is skipping.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.LambdaBase;
 
 
@@ -193,7 +193,7 @@ public final class DialogHost {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composerR.getInserting() || !Checks.areEqual(composerR.rememberedValue(), compoundKeyHash)) {
+            if (composerR.getInserting() || !Intrinsics.areEqual(composerR.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composerR, compoundKeyHash, setKeyHash);
             }
             p2.a_2.b(0, materializer, n0.v1_2.a(composerR), composerR, 2058660585);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ScreenBoxContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver scope must be non-null; the check throws otherwise.
-        Intrinsics.f(scope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             Function2<Composer, Integer, Unit> header = this.$header;
             Function3<Function0<Unit>, Composer, Integer, Unit> body = this.$body;

@@ -5,7 +5,7 @@ import android.text.Editable;
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.AddTitleBinding;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.interaction.EmptyTextWatcher;
 
 /**

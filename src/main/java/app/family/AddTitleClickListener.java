@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.base.widget.BaseRequestDialog;
 import com.lorrovia.zaky.module.room.ui.dialog.RedPacketQueueDialog;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ry.p_2;
 
 /**
@@ -33,7 +33,7 @@ public final class AddTitleClickListener implements View.OnClickListener {
             case 0: {
                 FamilyTitleDialog titleDialog = (FamilyTitleDialog) target;
                 int stable = FamilyTitleDialog.STABILITY_VERSION;
-                k_2.f(titleDialog, "this$0");
+                Intrinsics.checkNotNullParameter(titleDialog, "this$0");
                 AddTitleBinding binding = titleDialog.binding;
                 if (binding != null) {
                     // If addIcon is not activated, the click does nothing.
@@ -59,17 +59,17 @@ public final class AddTitleClickListener implements View.OnClickListener {
                                         request.observe(titleDialog, new AddTitleResultObserver(titleDialog));
                                     }
                                 } else {
-                                    k_2.m("mViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 }
                             }
                         } else {
-                            k_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
                 } else {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 break;
@@ -77,7 +77,7 @@ public final class AddTitleClickListener implements View.OnClickListener {
             default: {
                 BaseDialogFragment dialog = (RedPacketQueueDialog) target;
                 int i = RedPacketQueueDialog.STABILITY_VERSION;
-                k_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissSelf();
                 break;
             }

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import java.util.List;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On success, the input area is reset and the title list is updated. On failure, the server
@@ -26,7 +26,7 @@ public final class AddTitleResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest result = (ApiRequest) obj;
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         boolean success = result.success;
         FamilyTitleDialog fragment = this.fragment;
         if (success) {
@@ -35,7 +35,7 @@ public final class AddTitleResultObserver implements Observer {
             ToastUtils.showStringRes(res);
             AddTitleBinding binding = fragment.binding;
             if (binding == null) {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // These steps show the title list frame, hide the input layout, clear the input and
@@ -43,19 +43,19 @@ public final class AddTitleResultObserver implements Observer {
             binding.titleAttendFrame.setVisibility(0);
             binding = fragment.binding;
             if (binding == null) {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding.titleInputLayout.setVisibility(8);
             binding = fragment.binding;
             if (binding == null) {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding.titleInput.setText("");
             binding = fragment.binding;
             if (binding == null) {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             KeyboardUtils.hideKeyboard(binding.titleInput);
@@ -65,7 +65,7 @@ public final class AddTitleResultObserver implements Observer {
             if (titles != null) {
                 FamilyTitleViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    k_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 viewModel.titles.setValue(titles);

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a background change. backgroundUrl is the value that was requested.
@@ -21,14 +21,14 @@ public final class BackgroundUpdateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest result = (ApiRequest) obj;
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         FamilyHomeFragment fragment = this.fragment;
         // The loading dialog is dismissed before the outcome is checked.
         fragment.dialogLoading(false, true);
         if (result.success) {
             FamilyHomePageViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             FamilyBean familyBean = viewModel.familyInfo.getValue();

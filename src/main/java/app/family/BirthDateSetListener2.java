@@ -15,7 +15,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyCreateViewModel;
 import java.text.ParseException;
 import java.util.Date;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BirthDateSetListener2 implements DatePickerDialog.OnDateSetListener {
     public final FamilyCreateFragment owner;

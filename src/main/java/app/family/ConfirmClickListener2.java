@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.room.ui.controller.CommonController;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects a FamilyCreateFragment owner and opens its date picker. Any other action

@@ -3,7 +3,7 @@ package app.family;
 import app.databinding.DetailPanelBinding;
 
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -17,7 +17,7 @@ public final class CountdownVisibilityHandler extends l_2<kotlin.Unit> implement
     @Override
     public final kotlin.Unit invoke(Long obj) {
         Long value = (Long) obj;
-        k_2.e(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // Unboxing a null Long here would throw NullPointerException.
         long longValue = value;
         FamilyMonthlyBirthFragment fragment = this.fragment;
@@ -31,11 +31,11 @@ public final class CountdownVisibilityHandler extends l_2<kotlin.Unit> implement
                 if (detailPanelBinding != null) {
                     detailPanelBinding.cancelButton.setEnabled(true);
                 } else {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
@@ -43,7 +43,7 @@ public final class CountdownVisibilityHandler extends l_2<kotlin.Unit> implement
             if (detailPanelBinding != null) {
                 detailPanelBinding.cancelButton.setEnabled(false);
             } else {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.f_2;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.base.BaseFragment;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 this handles the creation date field of a FamilyCreateFragment; any other kind opens
@@ -33,7 +33,7 @@ public final class CreationDateClickListener implements View.OnClickListener {
             case 0: {
                 FamilyCreateFragment createFragment = (FamilyCreateFragment) target;
                 int tmp = FamilyCreateFragment.INITIAL_STATE;
-                k_2.f(createFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createFragment, "this$0");
                 // The first click only shows a tip that the creation date cannot be changed later.
                 // From the second click on, the date picker opens.
                 if (createFragment.pickingDate) {
@@ -59,9 +59,9 @@ public final class CreationDateClickListener implements View.OnClickListener {
             default: {
                 Fragment mineFragment = (MineFragment) target;
                 int stability = MineFragment.STABILITY_VERSION;
-                k_2.f(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 Context context = mineFragment.requireContext();
-                k_2.e(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 c_2.a(context, "/app/vip/main");
                 break;
             }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 
 import app.navigation.AppRouter;
 import app.resources2.StringResources;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileMenuObserver implements Observer {
     public final FamilyHomeFragment owner;

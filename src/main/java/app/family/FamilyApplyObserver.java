@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.resources2.StringResources;
 import app.util.ToastUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the apply-to-join request made from the family home page.

@@ -21,7 +21,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the family home toolbar actions, the posts tab title and the header from the view
@@ -37,7 +37,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
         FamilyHomeFragment fragment = this.fragment;
         FamilyHomePageViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // The toolbar part runs only when family info is present. The header part below re-reads
@@ -46,7 +46,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
         if (tmp != null) {
             BaseActionProvider moreAction = fragment.moreAction;
             if (moreAction == null) {
-                k_2.m("moreAction");
+                Intrinsics.throwUninitializedPropertyAccessException("moreAction");
                 throw null;
             }
             // This call is repeated further down with the same admin flag, and that later call
@@ -55,13 +55,13 @@ public final class FamilyHomePageObserver implements Observer<Object> {
             fragment.showBackground();
             viewModel = fragment.viewModel;
             if (viewModel == null) {
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             tmp = viewModel.familyInfo.getValue();
             if (tmp != null) {
                 String text = fragment.getString(StringResources.k_posts);
-                k_2.e(text, "getString(com.lorrovia.resource.R.string.k_posts)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(com.lorrovia.resource.R.string.k_posts)");
                 // The count is wrapped in parentheses, so a post count of 12 becomes "(12)".
                 String count = "(" + tmp.getPostCount() + ")";
                 SpannableString title = new SpannableString(StringUtils.concat(text, count));
@@ -70,7 +70,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 title.setSpan(new RelativeSizeSpan(0.66f), text.length(), title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 FamilyHomeBinding binding = fragment.binding;
                 if (binding == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Only the first tab gets this title. If there is no such tab, the update is
@@ -82,7 +82,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
             }
             viewModel = fragment.viewModel;
             if (viewModel == null) {
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             tmp = viewModel.familyInfo.getValue();
@@ -96,14 +96,14 @@ public final class FamilyHomePageObserver implements Observer<Object> {
             }
             BaseActionProvider notificationAction = fragment.notificationAction;
             if (notificationAction == null) {
-                k_2.m("notificationAction");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationAction");
                 throw null;
             }
             notificationAction.setItemVisible(admin);
             if (admin) {
                 viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    k_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 tmp = viewModel.familyInfo.getValue();
@@ -112,7 +112,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 int i = (tmp != null && tmp.getFamilyApplyFlag() == 1) ? 1 : 0;
                 IconActionProvider iconProvider = fragment.notificationAction;
                 if (iconProvider == null) {
-                    k_2.m("notificationAction");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationAction");
                     throw null;
                 }
                 int resId;
@@ -125,19 +125,19 @@ public final class FamilyHomePageObserver implements Observer<Object> {
             }
             BaseActionProvider shareAction = fragment.shareAction;
             if (shareAction == null) {
-                k_2.m("shareAction");
+                Intrinsics.throwUninitializedPropertyAccessException("shareAction");
                 throw null;
             }
             shareAction.setItemVisible(admin);
             BaseActionProvider moreAction2 = fragment.moreAction;
             if (moreAction2 == null) {
-                k_2.m("moreAction");
+                Intrinsics.throwUninitializedPropertyAccessException("moreAction");
                 throw null;
             }
             moreAction2.setItemVisible(admin);
             viewModel = fragment.viewModel;
             if (viewModel == null) {
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             tmp = viewModel.familyInfo.getValue();
@@ -146,12 +146,12 @@ public final class FamilyHomePageObserver implements Observer<Object> {
             if (tmp != null ? !tmp.getFamilyRole().isMember() : true) {
                 BaseActionProvider familyApplyAction = fragment.familyApplyAction;
                 if (familyApplyAction == null) {
-                    k_2.m("familyApplyAction");
+                    Intrinsics.throwUninitializedPropertyAccessException("familyApplyAction");
                     throw null;
                 }
                 viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    k_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 tmp = viewModel.familyInfo.getValue();
@@ -165,7 +165,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
         // above, but in that case it changes nothing.
         FamilyHomeFragment.FamilyInfoHolder holder = fragment.mHeaderVH;
         if (holder == null) {
-            k_2.m("mHeaderVH");
+            Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
             throw null;
         }
         // This reads the view model through the holder's own fragment reference, not through
@@ -173,7 +173,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
         FamilyHomeFragment fragment2 = holder.fragment;
         FamilyHomePageViewModel viewModel2 = fragment2.viewModel;
         if (viewModel2 == null) {
-            k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         tmp = viewModel2.familyInfo.getValue();
@@ -189,19 +189,19 @@ public final class FamilyHomePageObserver implements Observer<Object> {
             if (baseRecyclerAdapter != null) {
                 baseRecyclerAdapter.setItems(tmp.getActiveList(), true);
             } else {
-                k_2.m("mActivityAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivityAdapter");
                 throw null;
             }
             BaseRecyclerAdapter baseRecyclerAdapter2 = holder.mMemberAdapter;
             if (baseRecyclerAdapter2 != null) {
                 baseRecyclerAdapter2.setItems(tmp.getMemberList(), true);
             } else {
-                k_2.m("mMemberAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mMemberAdapter");
                 throw null;
             }
             viewModel2 = fragment2.viewModel;
             if (viewModel2 == null) {
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             FamilyBean familyBean = viewModel2.familyInfo.getValue();
@@ -221,7 +221,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                     if (baseRecyclerAdapter3 != null) {
                         baseRecyclerAdapter3.setItems(familyBean.getChatRoomList(), true);
                     } else {
-                        k_2.m("mRoomInFamilyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRoomInFamilyAdapter");
                         throw null;
                     }
                 }

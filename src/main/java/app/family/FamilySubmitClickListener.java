@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. Action 0 means owner must be a FamilyCreateFragment; any other action

@@ -3,7 +3,7 @@ package app.family;
 import app.databinding.DialogInputBinding;
 import app.util.KeyboardUtils;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focuses the note input and opens the keyboard for it. The binding must be set when this runs.
@@ -16,7 +16,7 @@ public final class FocusKeyboardRunnable implements Runnable {
     public final void run() {
         int tmp = FamilyCreateFragment.INITIAL_STATE;
         FamilyCreateFragment createFragment = fragment;
-        k_2.f(createFragment, "this$0");
+        Intrinsics.checkNotNullParameter(createFragment, "this$0");
         DialogInputBinding binding = createFragment.binding;
         if (binding != null) {
             // Focus is taken both normally and from touch, so the field holds it in touch mode
@@ -30,13 +30,13 @@ public final class FocusKeyboardRunnable implements Runnable {
                     KeyboardUtils.showKeyboard(binding.noteInput);
                     return;
                 }
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.FamilyGroup;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
 
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -34,7 +34,7 @@ public final class ForwardActivityHandler extends l_2 implements Function1 {
             // or a null service all lead to the toast.
             kotlin.Unit unit = null;
             if (viewModel == null) {
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             FamilyBean familyBean = viewModel.familyInfo.getValue();

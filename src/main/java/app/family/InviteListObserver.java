@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteListObserver implements Observer {
     public final FamilyHomeFragment owner;

@@ -7,7 +7,7 @@ import app.util.ToastUtils;
 
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a request result for FamilyMonthlyBirthFragment.
@@ -31,7 +31,7 @@ public final class LoadingStateObserver implements Observer {
                 fragment.loadMonthlyDetail();
                 return;
             }
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         String message = request.message;

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.interaction.EmptyTextWatcher;
 
 /**

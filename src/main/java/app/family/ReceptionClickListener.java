@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel;
 import com.lorrovia.zaky.module.widget.FamilyReceptionVoidCallback;
 
 import chat.room.message.ChatRoomMessageFragment;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceptionClickListener implements View.OnClickListener {
     public final int action;

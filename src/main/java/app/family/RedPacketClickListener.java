@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import com.lorrovia.zaky.module.room.ui.viewmodel.CustomRedPacketVM;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 this dismisses a FamilyTitleDialog; any other kind sends a red packet from a
@@ -33,34 +33,34 @@ public final class RedPacketClickListener implements View.OnClickListener {
             case 0: {
                 BaseDialogFragment dialog = (FamilyTitleDialog) target;
                 int stable = FamilyTitleDialog.STABILITY_VERSION;
-                k_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissSelf();
                 break;
             }
             default: {
                 final CustomRedPacketFragment redPacketFragment = (CustomRedPacketFragment) target;
                 int stable2 = CustomRedPacketFragment.STABILITY_VERSION;
-                k_2.f(redPacketFragment, "this$0");
+                Intrinsics.checkNotNullParameter(redPacketFragment, "this$0");
                 // The time, diamond and people selections are each cast straight to their option
                 // type. A value of any other type throws ClassCastException.
                 CustomRedPacketVM mViewModel2 = redPacketFragment.mViewModel;
                 if (mViewModel2 != null) {
                     Object timeValue = mViewModel2.exclusivePackets.getValue();
-                    k_2.c(timeValue);
+                    Intrinsics.checkNotNull(timeValue);
                     CustomRedPacketFragment.TimeOption time = (CustomRedPacketFragment.TimeOption) timeValue;
                     ChatRoomViewModel mChatRoomViewModel3 = redPacketFragment.chatRoomViewModel;
                     if (mChatRoomViewModel3 != null) {
                         String channelId = mChatRoomViewModel3.getChannelId();
-                        k_2.e(channelId, "mChatRoomViewModel.channelId");
+                        Intrinsics.checkNotNullExpressionValue(channelId, "mChatRoomViewModel.channelId");
                         CustomRedPacketVM mViewModel3 = redPacketFragment.mViewModel;
                         if (mViewModel3 != null) {
                             Object diamondValue = mViewModel3.normalPackets.getValue();
-                            k_2.c(diamondValue);
+                            Intrinsics.checkNotNull(diamondValue);
                             CustomRedPacketFragment.DiamondOption diamond = (CustomRedPacketFragment.DiamondOption) diamondValue;
                             CustomRedPacketVM mViewModel4 = redPacketFragment.mViewModel;
                             if (mViewModel4 != null) {
                                 Object peopleValue = mViewModel4.luckyPackets.getValue();
-                                k_2.c(peopleValue);
+                                Intrinsics.checkNotNull(peopleValue);
                                 int people = ((CustomRedPacketFragment.PeopleOption) peopleValue).getCount();
                                 // The arguments are passed in this order: channel id, diamond
                                 // value, people count, time value.
@@ -71,25 +71,25 @@ public final class RedPacketClickListener implements View.OnClickListener {
                                 BaseViewModel mViewModel5 = redPacketFragment.mViewModel;
                                 if (mViewModel5 != null) {
                                     ApiRequest request = mViewModel5.apiRequest(ApiCalls.apiService().sendRedBag(requestBody));
-                                    k_2.e(request, "apiRequest<RedPacketEven\u2026tance().sendRedBag(body))");
+                                    Intrinsics.checkNotNullExpressionValue(request, "apiRequest<RedPacketEven\u2026tance().sendRedBag(body))");
                                     // getViewLifecycleOwner() requires the fragment's view to
                                     // exist when the click arrives.
                                     request.observe(redPacketFragment.getViewLifecycleOwner(), new LoadingObserver(redPacketFragment));
                                     return;
                                 }
-                                k_2.m("mViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
                             }
-                            k_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
-                        k_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
-                    k_2.m("mChatRoomViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mChatRoomViewModel");
                     throw null;
                 }
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
         }

@@ -7,7 +7,7 @@ import app.util.ToastUtils;
 
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a request result for FamilyMonthlyBirthFragment.
@@ -34,10 +34,10 @@ public final class RequestResultObserver implements Observer {
                     detailPanelBinding.descriptionText.setVisibility(0);
                     return;
                 }
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ToastUtils.showToast(0, result.message);

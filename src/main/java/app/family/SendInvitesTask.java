@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.im.api.IIMService;
 
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one family invite per user, each for the same family. Runs on the IO executor.

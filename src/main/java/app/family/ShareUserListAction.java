@@ -8,7 +8,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.room.api.IRoomService;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import share.ShareDialog;
 
 /**
@@ -28,7 +28,7 @@ public final class ShareUserListAction extends ShareDialog.DismissListener {
         FamilyHomeFragment fragment = this.fragment;
         FamilyHomePageViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // familyBean may be null here; it is passed to InviteListObserver as it is.
@@ -39,9 +39,9 @@ public final class ShareUserListAction extends ShareDialog.DismissListener {
             // The fragment's view must still exist when the dismissal arrives, or
             // getViewLifecycleOwner() throws.
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            k_2.e(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            k_2.e(viewLifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             mRoomService.shareUserListDialog(childFragmentManager, viewLifecycleOwner, (Observer) new InviteListObserver(fragment, familyBean));
         }
     }

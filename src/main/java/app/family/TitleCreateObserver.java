@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import app.resources2.StringResources;
 import app.util.ToastUtils;
 import events.FamilyTitleEvent;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the create-title request. On success it broadcasts a FamilyTitleEvent and closes the

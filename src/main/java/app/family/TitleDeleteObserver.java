@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.resources2.StringResources;
 import app.util.ToastUtils;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the result of deleting one title from the dialog's list. The bean is the title that was

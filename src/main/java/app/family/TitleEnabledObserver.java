@@ -7,7 +7,7 @@ import app.databinding.AddTitleBinding;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyTitleViewModel;
 import com.lorrovia.zaky.module.bean.FamilyTitleBean;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables the confirm button only while a title is selected.

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.FamilyTitleBean;
 
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the view model's title list into the dialog's adapter.

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.ChatRoomInfoDialog;
 import com.lorrovia.zaky.module.room.ui.controller.ToolbarController;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarClickListener2 implements View.OnClickListener {
     public final int action;

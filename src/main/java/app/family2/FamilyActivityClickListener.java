@@ -7,7 +7,7 @@ import com.lorrovia.zaky.biz.family.adapter.FamilyActivityAdapter;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
 import com.lorrovia.zaky.module.bean.FamilyActivityBean;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the row's bound FamilyActivityBean to the page view model's activityInfo when the row
@@ -26,13 +26,13 @@ public final class FamilyActivityClickListener implements View.OnClickListener {
     public final void onClick(View ignore) {
         int viewType = FamilyActivityAdapter.defaultViewType;
         FamilyActivityAdapter adapter = this.adapter;
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         BaseViewHolder viewHolder = this.viewHolder;
-        Intrinsics.f(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // Read at click time, so a recycled holder reports its current item; a
         // non-FamilyActivityBean item throws ClassCastException.
         Object data = viewHolder.item;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         FamilyActivityBean familyActivityBean = (FamilyActivityBean) data;
         FamilyHomePageViewModel viewModel = adapter.viewModel;
         // Throws NullPointerException here if the adapter has no view model.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.zaky.module.thrgame.galraria.GalrariaGameViewModel;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameUrlClickListener implements View.OnClickListener {
     public final GalrariaGameFragment fragment;
@@ -14,14 +14,14 @@ public final class GameUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GalrariaGameFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         GalrariaGameViewModel galrariaGameViewModel = fragment.gameViewModel;
         if (galrariaGameViewModel == null) {
-            Intrinsics.m("gameViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
             throw null;
         }
         String gameUrl = this.gameUrl;
-        Intrinsics.e(gameUrl, "gameUrl");
+        Intrinsics.checkNotNullExpressionValue(gameUrl, "gameUrl");
         galrariaGameViewModel.messageData.postValue(gameUrl);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.o_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ui.binding.AbstractFrameBinding;
@@ -26,25 +26,25 @@ public final class LoadingAction extends Lambda implements Function1 {
         GalrariaGameFragment fragment = this.fragment;
         AbstractFrameBinding abstractFrameBinding = fragment.binding;
         if (abstractFrameBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractFrameBinding.titleView.setText(fragment.getString(StringResources.k_loading));
         AbstractFrameBinding abstractFrameBinding2 = fragment.binding;
         if (abstractFrameBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractFrameBinding2.titleView.setOnClickListener(null);
         AbstractFrameBinding abstractFrameBinding3 = fragment.binding;
         if (abstractFrameBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractFrameBinding3.titleView.setVisibility(0);
         String language = this.language;
-        Intrinsics.e(language, "language");
-        Intrinsics.e(url, "");
+        Intrinsics.checkNotNullExpressionValue(language, "language");
+        Intrinsics.checkNotNullExpressionValue(url, "");
         d_2.b(o_2.a(fragment), null, null, (scope, cont) -> new MeshLoginAction(fragment, language, url).login((kotlin.coroutines.Continuation) cont), 3);
         return Unit.a;
     }

@@ -2,7 +2,7 @@ package app.game;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -22,14 +22,14 @@ public final class NetworkErrorAction extends Lambda implements Function1 {
         GalrariaGameFragment fragment = this.fragment;
         AbstractFrameBinding abstractFrameBinding = fragment.binding;
         if (abstractFrameBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string = fragment.getString(StringResources.k_network_connection_failed);
         abstractFrameBinding.titleView.setText(string);
         AbstractFrameBinding abstractFrameBinding2 = fragment.binding;
         if (abstractFrameBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractFrameBinding2.titleView.setOnClickListener(new GameUrlClickListener(fragment, this.gameUrl));
@@ -38,7 +38,7 @@ public final class NetworkErrorAction extends Lambda implements Function1 {
             abstractFrameBinding3.titleView.setVisibility(0);
             return Unit.a;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,16 +38,16 @@ public final class WebJsBridge implements IJsInterface {
 
     @Override
     public final void jsEvent(@NotNull JsEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
     public final void jsReport(@NotNull ReportDialog.Report report) {
-        Intrinsics.f(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
     }
 
     @JavascriptInterface
     public final void refreshToken(@NotNull String params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
     }
 }

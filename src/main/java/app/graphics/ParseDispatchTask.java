@@ -3,7 +3,7 @@ package app.graphics;
 import com.opensource.svgaplayer.SVGAParser;
 
 import app.square.PostDetailFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serving two jobs chosen by action. The target must be the type that action expects,

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.biz.main.adapter.MainHeaderAdapter;
 
 import home.match.HomeMatchType;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one header entry. The entry's ordinal picks which screen opens.

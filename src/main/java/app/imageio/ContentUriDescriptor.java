@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class ContentUriDescriptor {
     public final Uri uri;
 
     public ContentUriDescriptor(@NotNull ContentResolver contentResolver, @NotNull Uri uri) {
-        k_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.resolver = contentResolver;
         this.uri = uri;
     }

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.base.ViewIdRes;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.navigator.imagebrowser.ImageBrowserActivityCoverLoader;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the save-image bottom menu when the toolbar's ViewIdRes.menu item is tapped.
@@ -30,7 +30,7 @@ public final class SaveImageMenuListener implements Toolbar.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem item)
     {
         ImageBrowserActivityCoverLoader this_ = coverLoader;
-        Intrinsics.f(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // This item is always consumed, even when no dialog is shown. Other items return false so
         // other listeners can handle them.
         if (item.getItemId() == ViewIdRes.menu) {

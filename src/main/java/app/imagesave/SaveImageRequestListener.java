@@ -25,7 +25,7 @@ import java.io.IOException;
 
 import com.bumptech.glide.load.DataSource;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,8 +46,8 @@ public final class SaveImageRequestListener implements RequestListener<File> {
     @Override
     public boolean onLoadFailed(@Nullable GlideException exception, @NotNull Object model, @NotNull Target<File> target, boolean isFirstResource)
     {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(target, "target");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
         loader.handler.post(new LoadErrorRunnable(exception));
         // Returning true tells Glide the failure is handled, so the target's own onLoadFailed is
         // not called.
@@ -57,10 +57,10 @@ public final class SaveImageRequestListener implements RequestListener<File> {
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource)
     {
-        Intrinsics.f(resource, "resource");
-        Intrinsics.f(model, "model");
-        Intrinsics.f(target, "target");
-        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         ImageUtils.ImageInfo info = ImageUtils.ImageInfo.fromFile(resource);
         String mimeType = info.mimeType;
         String suffix = null;

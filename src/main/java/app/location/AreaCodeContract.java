@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import com.lorrovia.zaky.module.location.AreaCodeActivity;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Area Code Contract
@@ -17,7 +17,7 @@ public final class AreaCodeContract extends ActivityResultContract<Void, AreaCod
 
     @Override
     public final Intent createIntent(Context context, Void input) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new Intent(context, AreaCodeActivity.class);
     }
 

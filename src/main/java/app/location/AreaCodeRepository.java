@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +38,7 @@ public final class AreaCodeRepository {
 
     @NotNull
     public static final List<AreaLetter> loadAreaLetters(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         if (!areaLetters.isEmpty())
             return areaLetters;
@@ -58,7 +58,7 @@ public final class AreaCodeRepository {
                 // Each group's letter is the first character of its first entry's name, e.g.
                 // "Albania" gives "A"; an empty group or empty name throws.
                 String letter = areaCodes.get(0).getName().substring(0, 1);
-                Intrinsics.e(letter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(letter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 list.add(new AreaLetter(letter, areaCodes));
             }
         }
@@ -77,14 +77,14 @@ public final class AreaCodeRepository {
             if (null == code) {
                 LocationModule module = AppHolder.module;
                 if (module == null) {
-                    Intrinsics.m("module");
+                    Intrinsics.throwUninitializedPropertyAccessException("module");
                     throw null;
                 }
                 Context context = module.getApplication();
 
                 for (AreaLetter areaLetter : loadAreaLetters(context)) {
                     for (AreaCode areaCode : areaLetter.getList()) {
-                        if (Intrinsics.a(areaCode.getAbbr(), abbr)) {
+                        if (Intrinsics.areEqual(areaCode.getAbbr(), abbr)) {
                             AreaCode it = areaCode;
                             code = it;
                             AreaCodeRepository.cache.put(abbr, areaCode);

@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import java.util.List;
 import java.util.Locale;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
@@ -46,10 +46,10 @@ public final class LocationServiceImpl implements ILocationService {
     @Override
     @Nullable
     public AreaCode country(@NotNull String userId) {
-        Intrinsics.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         LocationModule module = AppHolder.module;
         if (module == null) {
-            Intrinsics.m("module");
+            Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;
         }
         Context context = module.getApplication();
@@ -84,7 +84,7 @@ public final class LocationServiceImpl implements ILocationService {
             List<AreaLetter> letters = AreaCodeRepository.loadAreaLetters(context);
             for (AreaLetter areaLetter : letters) {
                 for (AreaCode areaCode : areaLetter.getList()) {
-                    if (Intrinsics.a(areaCode.getAbbr(), countryAbbr))
+                    if (Intrinsics.areEqual(areaCode.getAbbr(), countryAbbr))
                         return areaCode;
                 }
             }
@@ -101,11 +101,11 @@ public final class LocationServiceImpl implements ILocationService {
 
     @Override
     public void saveCountry(@NotNull String str, @NotNull AreaCode areaCode) {
-        Intrinsics.f(str, "userId");
-        Intrinsics.f(areaCode, "areaCode");
+        Intrinsics.checkNotNullParameter(str, "userId");
+        Intrinsics.checkNotNullParameter(areaCode, "areaCode");
         LocationModule module = AppHolder.module;
         if (module == null) {
-            Intrinsics.m("module");
+            Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;
         }
         Context context = module.getApplication();

@@ -7,7 +7,7 @@ import app.databinding2.AbstractIndexBarBinding;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.zaky.module.widget.SideIndexBar;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SideIndexChangeListener implements SideIndexBar.OnLetterChangedListener {
     public final CountrySelectFragment owner;
@@ -24,26 +24,26 @@ public final class SideIndexChangeListener implements SideIndexBar.OnLetterChang
     public final void onChanged(String s, int i) {
         int initialIndex = CountrySelectFragment.INITIAL_INDEX;
         CountrySelectFragment owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (i >= 0) {
             BaseRecyclerAdapter adapter = owner.mAdapter;
             // adapter, binding and layoutManager must all be set before the bar fires; a missing
             // one ends in throw null, which raises NullPointerException.
             if (adapter == null) {
-                Intrinsics.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             if (i < adapter.getItemCount()) {
                 AbstractIndexBarBinding binding = owner.mBinding;
                 if (binding == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.recyclerView.stopScroll();
 
                 LinearLayoutManager layoutManager = owner.layoutManager;
                 if (layoutManager == null) {
-                    Intrinsics.m("mLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -87,7 +87,7 @@ public final class LogUtils {
                 } else {
                     formatted = str;
                 }
-                Intrinsics.e(formatted, "{\n                when {\u2026          }\n            }");
+                Intrinsics.checkNotNullExpressionValue(formatted, "{\n                when {\u2026          }\n            }");
                 str = formatted;
             } catch (JSONException unused) {
             } catch (OutOfMemoryError unused2) {
@@ -106,9 +106,9 @@ public final class LogUtils {
 
             if (str.length() == 0 ||
 
-                    Intrinsics.a("\n", str) ||
+                    Intrinsics.areEqual("\n", str) ||
 
-                    Intrinsics.a("\t", str)) return true;
+                    Intrinsics.areEqual("\t", str)) return true;
 
             // Trim characters up to and including space from both ends.
             int i = 0;
@@ -117,7 +117,7 @@ public final class LogUtils {
             // Leading characters are skipped first. Once a kept one is found, only the end moves
             // inward.
             while (i <= j) {
-                boolean isSpace = Intrinsics.h(str.charAt(startFound ? j : i), 32) <= 0;
+                boolean isSpace = Intrinsics.compare(str.charAt(startFound ? j : i), 32) <= 0;
                 if (!startFound) {
                     if (!isSpace) {
                         startFound = true;
@@ -164,11 +164,11 @@ public final class LogUtils {
                             end = line.length();
                         }
                         String part = line.substring(start, end);
-                        Intrinsics.e(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         // Each piece gets the "│ " prefix, so the parts of a wrapped line read as
                         // one block.
                         String message = "\u2502 ".concat(part);
-                        Intrinsics.f(tag, "tag");
+                        Intrinsics.checkNotNullParameter(tag, "tag");
                         Logger logger = Logger.getLogger(tag);
                         if (type == 4) {
                             logger.log(Level.INFO, message);

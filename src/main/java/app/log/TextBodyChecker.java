@@ -2,7 +2,7 @@ package app.log;
 
 import java.io.EOFException;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public final class TextBodyChecker {
 
     // Looks at up to 16 code points of the first 64 bytes for control characters.
     public static final boolean isPlainText(@NotNull okio.Buffer buffer) {
-        Intrinsics.f(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         try {
             okio.Buffer prefix = new okio.Buffer();
             buffer.copyTo(prefix, 0L, buffer.size() > 64 ? 64 : buffer.size());

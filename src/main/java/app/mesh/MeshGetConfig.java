@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeshGetConfig {
 
@@ -26,7 +26,7 @@ public final class MeshGetConfig {
         if (this == other) return true;
         if (!(other instanceof MeshGetConfig)) return false;
         MeshGetConfig that = (MeshGetConfig) other;
-        if (!k_2.a(jsCallback, that.jsCallback)) return false;
+        if (!Intrinsics.areEqual(jsCallback, that.jsCallback)) return false;
         return true;
     }
 

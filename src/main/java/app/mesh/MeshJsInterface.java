@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.core.util.JsonUtils;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ux.o_2;
 
@@ -77,13 +77,13 @@ public final class MeshJsInterface implements IJsInterface {
             @NotNull Function0<kotlin.Unit> onGameLoaded,
             @NotNull Function0<kotlin.Unit> onDestroy
     ) {
-        k_2.f(appChannel, "appChannel");
-        k_2.f(roomId, "roomId");
-        k_2.f(userId, "userId");
-        k_2.f(code, "code");
-        k_2.f(gameMode, "gameMode");
-        k_2.f(language, "language");
-        k_2.f(currencyIconUrl, "currencyIconUrl");
+        Intrinsics.checkNotNullParameter(appChannel, "appChannel");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(gameMode, "gameMode");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(currencyIconUrl, "currencyIconUrl");
 
         this.appChannel = appChannel;
         this.appId = appId;
@@ -101,29 +101,29 @@ public final class MeshJsInterface implements IJsInterface {
 
     @Override
     public void jsReport(@NotNull ReportDialog.Report report) {
-        k_2.f(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
     }
 
     @Override
     public void jsEvent(@NotNull JsEvent event) {
-        k_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @JavascriptInterface
     public final void destroy(@NotNull String data) {
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         onDestroy.invoke();
     }
 
     @JavascriptInterface
     public final void gameLoaded(@NotNull String data) {
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         onGameLoaded.invoke();
     }
 
     @JavascriptInterface
     public final void getConfig(@NotNull String params) {
-        k_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         MeshGetConfig config = (MeshGetConfig) JsonUtils.fromJson(MeshGetConfig.class, params);
         if (config == null) {

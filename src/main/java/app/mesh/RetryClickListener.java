@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.zaky.module.thrgame.mesh.MeshGameViewModel;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 网络错误点击重试的点击事件监听器
@@ -24,7 +24,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         MeshGameViewModel viewModel = f.gameViewModel;
         if (viewModel == null) {
-            k_2.m("gameViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
             throw null;
         }
         viewModel.loadGame(gameUrl);

@@ -4,7 +4,7 @@ import com.lorrovia.android.module.IAppLifeCycleObserve;
 
 import java.util.Locale;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,11 +48,11 @@ public final class AppLifeCycleObserver implements IAppLifeCycleObserve {
 
     @Override
     public final void onLocaleChange(@NotNull Locale locale) {
-        k_2.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
     }
 
     @Override
     public final void onUnCacheException(@NotNull Throwable th) {
-        k_2.f(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
     }
 }

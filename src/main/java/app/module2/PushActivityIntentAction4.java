@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.push.PushActivity;
 
 import com.sankuai.waimai.router.core.UriRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start action bound to one PushActivity and its default intent. Every request goes through
@@ -26,11 +26,11 @@ public final class PushActivityIntentAction4 implements StartActivityAction {
     public final boolean startActivity(UriRequest request, Intent intent) {
         int i2 = PushActivity.DEFAULT_FLAG;
         PushActivity pushActivity = this.activity;
-        k_2.f(pushActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pushActivity, "this$0");
         Intent intent2 = this.defaultIntent;
-        k_2.f(intent2, "$defaultIntent");
-        k_2.f(request, "request");
-        k_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent2, "$defaultIntent");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Argument order matters: the stored default intent goes first, the routed intent second.
         pushActivity.startWithBackStack(intent2, intent);
         return true;

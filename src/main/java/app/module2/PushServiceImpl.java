@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.push.api.Push;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +35,7 @@ public final class PushServiceImpl implements IPushService {
     @NotNull
     public final String channelId() {
         String str = PushHelper.channelId;
-        k_2.e(str, "CHANNEL_ID");
+        Intrinsics.checkNotNullExpressionValue(str, "CHANNEL_ID");
         return str;
     }
 
@@ -48,7 +48,7 @@ public final class PushServiceImpl implements IPushService {
     @Override
     public final boolean handlePushIntent(@NotNull Activity activity, @Nullable Intent intent) {
         IMMessage iMMessage;
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         PushHelper pushHelper = PushHelper.Holder.INSTANCE;
         pushHelper.getClass();
         // A null intent is never handled.

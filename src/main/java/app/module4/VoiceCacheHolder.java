@@ -14,7 +14,7 @@ import k8.e_2;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import org.jetbrains.annotations.NotNull;

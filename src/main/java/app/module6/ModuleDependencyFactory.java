@@ -7,7 +7,7 @@ import com.lorrovia.android.router.service.IFactory;
 
 import java.lang.reflect.InvocationTargetException;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavOptions;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -26,7 +26,7 @@ public final class AnimOverrideLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AnimBuilder anim = (AnimBuilder) obj;
-        Intrinsics.f(anim, "$this$anim");
+        Intrinsics.checkNotNullParameter(anim, "$this$anim");
         NavOptions navOptions = this.options;
         int entryAnim = navOptions.getEnterAnim();
         // A field counts as unset when it equals what an empty builder yields. So options that set

@@ -6,7 +6,7 @@ import app.init.AnimStyleIds;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -25,7 +25,7 @@ public final class DefaultAnimLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AnimBuilder anim = (AnimBuilder) obj;
-        Intrinsics.f(anim, "$this$anim");
+        Intrinsics.checkNotNullParameter(anim, "$this$anim");
         anim.setEnter(AnimStyleIds.default_entry);
         anim.setExit(AnimStyleIds.default_exit);
         anim.setPopEnter(AnimStyleIds.default_pop_enter);

@@ -4,7 +4,7 @@ import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -22,7 +22,7 @@ public final class DefaultAnimOptionsLambda extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
-        Intrinsics.f(navOptions, "$this$navOptions");
+        Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
         navOptions.anim(DefaultAnimLambda.INSTANCE);
         return Unit.a;
     }

@@ -3,7 +3,7 @@ package app.nav;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ public final class FragmentNavKt {
 
     @NotNull
     public static final NavController findNavController(@NotNull Fragment fragment) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Lookup goes through NavHostFragment, not through the fragment itself.
         return androidx.navigation.fragment.NavHostFragment.Companion.findNavController(fragment);
     }

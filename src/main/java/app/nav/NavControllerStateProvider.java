@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class NavControllerStateProvider implements SavedStateRegistry.Save
             return state;
         }
         Bundle EMPTY = Bundle.EMPTY;
-        Intrinsics.e(EMPTY, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(EMPTY, "EMPTY");
         return EMPTY;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class NavGraphIdStateProvider implements SavedStateRegistry.SavedSt
             bundle = androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("android-support-nav:fragment:graphId", Integer.valueOf(graphId))});
         } else {
             bundle = Bundle.EMPTY;
-            Intrinsics.e(bundle, "{\n                    Bu\u2026e.EMPTY\n                }");
+            Intrinsics.checkNotNullExpressionValue(bundle, "{\n                    Bu\u2026e.EMPTY\n                }");
         }
         return bundle;
     }

@@ -6,7 +6,7 @@ import androidx.navigation.PopUpToBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ry.StringsKt;
@@ -28,7 +28,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
-        Intrinsics.f(navOptions, "$this$navOptions");
+        Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
         NavOptions options = this.options;
         navOptions.setLaunchSingleTop(options.shouldLaunchSingleTop());
         boolean inclusive = options.isPopUpToInclusive();

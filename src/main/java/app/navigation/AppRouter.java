@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.mikaelzero.mojito.bean.ActivityConfig;
 import net.mikaelzero.mojito.ui.ImageMojitoActivity;
@@ -93,7 +93,7 @@ public final class AppRouter {
 
 
     public static void restartApp(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteBuilder routeBuilder = new RouteBuilder(context, "/app/restart");
         // CLEAR_TASK takes effect only together with NEW_TASK. Together they empty the current
         // task so the restart screen becomes its root.
@@ -112,7 +112,7 @@ public final class AppRouter {
         params.putLong("userId", userId);
         params.putInt("targetTab", targetTab);
         params.putString("referer", referer);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String defaultReferer = PageSource.UNKNOW.name();
         // referer and targetTab were just put, so only closable actually gets a default here. A
         // null referer still counts as present and stays null.
@@ -139,7 +139,7 @@ public final class AppRouter {
     public static void openUserEdit(int type, Context context) {
         Bundle params = new Bundle();
         params.putInt("type", type);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/app/user/edit"));
     }
 
@@ -151,7 +151,7 @@ public final class AppRouter {
         // 1 means create and 0 means edit.
         params.putInt("mode", isCreate ? 1 : 0);
         params.putParcelable("family", family);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/app/family/create"));
     }
 
@@ -168,7 +168,7 @@ public final class AppRouter {
         params.putParcelable("topic", topic);
         // The key is present with a null value.
         params.putParcelableArrayList("selectedImages", null);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteBuilder builder = new RouteBuilder(context, "/app/post/edit");
         builder.withExtras(new Bundle(params));
         builder.navigate();
@@ -234,7 +234,7 @@ public final class AppRouter {
         config.h = true;
         holder.showPicture(position, 0, 0);
         // 寻找列表中可见的item中的图片视图
-        k_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Takes image views from the attached children only, in child order. Children without
         // imageViewId are skipped, so this list can be shorter than childCount.
         ArrayList<View> list = new ArrayList<>();
@@ -248,7 +248,7 @@ public final class AppRouter {
         }
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        k_2.c(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         int viewPositionHead = 0;
 
         int viewPositionTail = 0;
@@ -425,7 +425,7 @@ public final class AppRouter {
      */
     public static void openWallet(FragmentActivity context) {
         Bundle params = new Bundle();
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The bundle is new, so initTab is always 1.
         if (!params.containsKey("initTab")) {
             params.putInt("initTab", 1);
@@ -441,7 +441,7 @@ public final class AppRouter {
         params.putParcelable("currencyType", currencyType);
         params.putSerializable("mallProductType", type);
         params.putInt("tab", 0);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // tab is already 0, so this default never applies.
         if (!params.containsKey("tab")) {
             params.putInt("tab", 0);
@@ -455,7 +455,7 @@ public final class AppRouter {
     public static void openMallByCurrency(Context context, CurrencyType currencyType) {
         Bundle params = new Bundle();
         params.putParcelable("currencyType", currencyType);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/app/mall/new"));
     }
 
@@ -481,7 +481,7 @@ public final class AppRouter {
         params.putString("tid", tid);
         params.putBoolean("hideStatus", false);
         params.putParcelable("groupInfo", group);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/app/group/info"));
     }
 
@@ -495,7 +495,7 @@ public final class AppRouter {
         }
         Bundle params = new Bundle();
         params.putString("familyId", familyId);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/app/family/home"));
     }
 
@@ -542,7 +542,7 @@ public final class AppRouter {
     public static void openFamilyTaskDetail(Context context, String familyId) {
         Bundle params = new Bundle();
         params.putString("familyId", familyId);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/app/family/task/detail"));
     }
 
@@ -553,7 +553,7 @@ public final class AppRouter {
     public static void openTopicDetail(int topicId, Context context) {
         Bundle params = new Bundle();
         params.putInt("topicId", topicId);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/app/topic/detail"));
     }
 
@@ -564,7 +564,7 @@ public final class AppRouter {
     public static void openGiftRecord(FragmentActivity context, UserInfoBean info) {
         Bundle params = new Bundle();
         params.putParcelable("user", info);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/gift/record"));
     }
 
@@ -606,7 +606,7 @@ public final class AppRouter {
         CurrencyType currencyType = CurrencyType.DIAMOND;
         params.putParcelable("currencyType", currencyType);
         params.putParcelable("targetUser", info);
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebLauncher.launch(params, new RouteBuilder(context, "/app/mall/new"));
     }
 }

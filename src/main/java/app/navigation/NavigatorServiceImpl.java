@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.navigator.api.INavigatorService;
 
 import app.chatroom.listeners.RouteHelper;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public final class NavigatorServiceImpl implements INavigatorService {
 
     @Override // com.lorrovia.zaky.module.navigator.api.INavigatorService
     public void restart(@NotNull Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The flag value below works out as 0x10000000 | 0x8000 = 268468224. Starting /app/restart
         // this way drops every existing activity in the task.
         RouteBuilder builder = new RouteBuilder(context, "/app/restart");

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 
 import com.lorrovia.zaky.module.image.ui.ImageCropActivity;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the crop screen for a given image Uri at the fixed width and height passed in, and returns
@@ -26,8 +26,8 @@ public final class ImageCropContract extends d.a_2<Uri, Uri> {
     public Intent a(ComponentActivity context, Uri input) {
         ComponentActivity context2 = context;
         Uri input2 = input;
-        k_2.f(context2, "context");
-        k_2.f(input2, "input");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(input2, "input");
         return ImageCropActivity.IntentFactory.createIntent(context2, input2, this.cropWidth, this.cropHeight);
     }
 

@@ -11,7 +11,7 @@ import java.util.EnumSet;
 
 import com.lorrovia.zaky.module.base.mgr.ImageMgr;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks one JPEG or PNG image through Matisse and returns the selected Item.
@@ -21,8 +21,8 @@ public final class PickSingleImageContract extends d.a_2<picker.AlbumPicker, Ite
     public Intent a(ComponentActivity context, picker.AlbumPicker input) {
         ComponentActivity context2 = context;
         picker.AlbumPicker input2 = input;
-        k_2.f(context2, "context");
-        k_2.f(input2, "input");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(input2, "input");
         return ImageMgr.configureMatisse(input2, EnumSet.of(picker.MimeType.JPEG, picker.MimeType.PNG), 1, false).resultIntent();
     }
 

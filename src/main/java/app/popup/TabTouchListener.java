@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrovia.lib.widget.NineTabLayout;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 将 tab 的触摸事件交给 NineTabLayout 的辅助对象处理
@@ -24,9 +24,9 @@ public final class TabTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         NineTabLayout tabLayout = this.tabLayout;
         int won = NineTabLayout.DEFAULT_MODE;
-        k_2.f(tabLayout, "this$0");
+        Intrinsics.checkNotNullParameter(tabLayout, "this$0");
         TabLayout.Tab tab = this.tab;
-        k_2.f(tab, "$tab");
+        Intrinsics.checkNotNullParameter(tab, "$tab");
         NineTabLayout.TabSelectionHelper helper = tabLayout.selectionHelper;
         if (helper != null) {
             helper.tab = tab;

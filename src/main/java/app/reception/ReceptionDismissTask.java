@@ -2,6 +2,7 @@ package app.reception;
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.biz.main.viewmodel.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the dialog closes without a click, null is posted to the main view model's events.
@@ -30,7 +31,7 @@ public final class ReceptionDismissTask extends BaseDialogFragment.DismissCallba
 
                 // Reached only when the view model was null. throw null raises
                 // NullPointerException.
-                ky.k_2.m("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
         }

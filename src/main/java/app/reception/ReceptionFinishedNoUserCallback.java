@@ -8,6 +8,7 @@ import com.opensource.svgaplayer.SVGACallback;
 import com.lorrovia.zaky.module.room.ui.DialogCloseClickListener;
 
 import app.resources2.StringResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the no-user result animation ends. It shows the "no newcomer" status and an OK button,
@@ -58,7 +59,7 @@ public final class ReceptionFinishedNoUserCallback implements SVGACallback
             }
         }
         // Reached only when the binding was null. throw null raises NullPointerException.
-        ky.k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 

@@ -8,6 +8,7 @@ import com.opensource.svgaplayer.SVGACallback;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import app.resources2.StringResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the found-user result animation ends. It reveals the status text, avatar, name and
@@ -77,7 +78,7 @@ public final class ReceptionFinishedWithUserCallback implements SVGACallback
         }
         // Reached only when the binding was null. throw null raises NullPointerException, so this
         // path never returns normally.
-        ky.k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 

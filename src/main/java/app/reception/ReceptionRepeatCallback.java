@@ -4,6 +4,7 @@ import app.databinding.DialogFamilyReceptionGotUserBinding;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the searching loop. On each repeat it checks whether the request has answered and, if so,
@@ -59,7 +60,7 @@ public final class ReceptionRepeatCallback implements SVGACallback
                 }
             }
             // Reached only when the binding was null. throw null raises NullPointerException.
-            ky.k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

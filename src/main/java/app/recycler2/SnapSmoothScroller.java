@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public final class SnapSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public final float calculateSpeedPerPixel(@NotNull DisplayMetrics displayMetrics) {
-        k_2.f(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // Milliseconds per pixel. At 480 dpi this is 100 / 480 ≈ 0.21 ms, so one inch takes 100 ms
         // at any density.
         return this.millisPerInch / ((float) displayMetrics.densityDpi);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketResultListDialog;
 import com.lorrovia.zaky.module.wallet.bd.BdFamilyRegisterApplyListFragment;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two fragments, chosen by mType. The fragment must match its type, or the cast throws
@@ -28,13 +28,13 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.mType) {
             case 0:
                 RedPacketResultListDialog redPacketResultListDialog = (RedPacketResultListDialog) fragment;
-                k_2.f(redPacketResultListDialog, "this$0");
+                Intrinsics.checkNotNullParameter(redPacketResultListDialog, "this$0");
                 redPacketResultListDialog.dismissSelf();
                 return;
             // Every type other than 0 is handled as the register-apply list.
             default:
                 BdFamilyRegisterApplyListFragment bdFamilyRegisterApplyListFragment = (BdFamilyRegisterApplyListFragment) fragment;
-                k_2.f(bdFamilyRegisterApplyListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bdFamilyRegisterApplyListFragment, "this$0");
                 bdFamilyRegisterApplyListFragment.loadRecords(true);
                 return;
         }

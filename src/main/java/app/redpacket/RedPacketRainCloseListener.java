@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given rain view on click and keeps a reference to it for the listener's lifetime.
@@ -19,7 +19,7 @@ public final class RedPacketRainCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RedPacketRainView redPacketRainView = this.view;
-        k_2.f(redPacketRainView, "this$0");
+        Intrinsics.checkNotNullParameter(redPacketRainView, "this$0");
         redPacketRainView.dismiss();
     }
 }

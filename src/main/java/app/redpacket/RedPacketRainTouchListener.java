@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRenderThread;
 
 import java.util.ArrayList;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tap on a falling packet marks that packet as hit and stops the game.
@@ -25,8 +25,8 @@ public final class RedPacketRainTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         RedPacketRainView redPacketRainView = this.view;
-        k_2.f(redPacketRainView, "this$0");
-        k_2.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(redPacketRainView, "this$0");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Action 0 is ACTION_DOWN. Every other action is consumed without effect.
         if (motionEvent.getAction() != 0) {
             return true;
@@ -34,7 +34,7 @@ public final class RedPacketRainTouchListener implements View.OnTouchListener {
         RedPacketRenderThread redPacketRenderThread = redPacketRainView.mRedPacketRender;
         // Touches before the render thread is set end in an exception instead of a return.
         if (redPacketRenderThread == null) {
-            k_2.m("mRedPacketRender");
+            Intrinsics.throwUninitializedPropertyAccessException("mRedPacketRender");
             throw null;
         }
         int x = (int) motionEvent.getX();
@@ -68,7 +68,7 @@ public final class RedPacketRainTouchListener implements View.OnTouchListener {
             redPacketRainBO.stopGame();
             return true;
         }
-        k_2.m("rainBo");
+        Intrinsics.throwUninitializedPropertyAccessException("rainBo");
         throw null;
     }
 }

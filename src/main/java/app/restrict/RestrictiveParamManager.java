@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ public final class RestrictiveParamManager {
         // exception, the result is null.
         while (iterator.hasNext()) {
           EventRule rule = (EventRule) iterator.next();
-          if (rule == null || !k_2.a(eventName, rule.eventName)) {
+          if (rule == null || !Intrinsics.areEqual(eventName, rule.eventName)) {
             continue;
           }
 
@@ -65,7 +65,7 @@ public final class RestrictiveParamManager {
           Iterator keys = restrictiveParams.keySet().iterator();
           while (keys.hasNext()) {
             String key = (String) keys.next();
-            if (k_2.a( paramName, key) ) {
+            if (Intrinsics.areEqual( paramName, key) ) {
               return (String) rule.restrictiveParams.get(key);
             }
           }
@@ -107,7 +107,7 @@ public final class RestrictiveParamManager {
               JSONObject value = rulesJSON.getJSONObject(key);
               if (value != null) {
                 JSONObject restrictiveParams = value.optJSONObject("restrictive_param");
-                k_2.e(key, "key");
+                Intrinsics.checkNotNullExpressionValue(key, "key");
                 EventRule eventRule = new EventRule(key, new HashMap<>());
                 // An event without restrictive_param gets no rule but can still be listed for
                 // event-name processing.

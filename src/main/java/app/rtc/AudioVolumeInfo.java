@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import text.StringFormatHelper;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value class for one speaker's volume report. equals and hashCode cover all four fields.
@@ -30,7 +30,7 @@ public final class AudioVolumeInfo {
         this.userId = userId;
         this.volume = volume;
         this.vad = vad;
-        Intrinsics.f(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
     }
 
     @NotNull
@@ -49,7 +49,7 @@ public final class AudioVolumeInfo {
                 return false;
             } else {
                 AudioVolumeInfo a = (AudioVolumeInfo) obj;
-                if (!Intrinsics.a(this.uid, a.uid)) {
+                if (!Intrinsics.areEqual(this.uid, a.uid)) {
                     return false;
                 } else if (this.userId != a.userId) {
                     return false;

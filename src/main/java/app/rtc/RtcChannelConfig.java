@@ -2,7 +2,7 @@ package app.rtc;
 
 import androidx.navigation.u_2;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,11 +33,11 @@ public final class RtcChannelConfig {
 
     public RtcChannelConfig(@NotNull String userId, @NotNull String channel, @NotNull ClientRole role,
                             @NotNull String token, @NotNull ChannelProfile channelProfile, @NotNull RtcAudioMixing audioMixing) {
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(channel, "channel");
-        Intrinsics.f(role, "role");
-        Intrinsics.f(token, "token");
-        Intrinsics.f(channelProfile, "channelProfile");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(channelProfile, "channelProfile");
         this.userId = userId;
         this.channel = channel;
         this.role = role;
@@ -72,19 +72,19 @@ public final class RtcChannelConfig {
                 return false;
             } else {
                 RtcChannelConfig a = (RtcChannelConfig) obj;
-                if (!Intrinsics.a(this.userId, a.userId)) {
+                if (!Intrinsics.areEqual(this.userId, a.userId)) {
                     return false;
-                } else if (!Intrinsics.a(this.channel, a.channel)) {
+                } else if (!Intrinsics.areEqual(this.channel, a.channel)) {
                     return false;
                 } else if (this.role != a.role) {
                     return false;
-                } else if (!Intrinsics.a(this.token, a.token)) {
+                } else if (!Intrinsics.areEqual(this.token, a.token)) {
                     return false;
                 } else if (this.channelProfile != a.channelProfile) {
                     return false;
                 } else if (this.enableLocalAudio != a.enableLocalAudio) {
                     return false;
-                } else if (!Intrinsics.a(this.audioMixing, a.audioMixing)) {
+                } else if (!Intrinsics.areEqual(this.audioMixing, a.audioMixing)) {
                     return false;
                 }
             }

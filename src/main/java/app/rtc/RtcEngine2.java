@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.main.RtcListenerImpl;
 
 import java.util.List;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -72,13 +72,13 @@ public final class RtcEngine2 {
 
         @Override
         public final void onError(@NotNull RtcError error) {
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             listener.onError(error);
         }
 
         @Override
         public final void onJoinChannelSuccess(@NotNull String channel, int uid, int elapsed) {
-            Intrinsics.f(channel, "channel");
+            Intrinsics.checkNotNullParameter(channel, "channel");
             // The state is set before forwarding, so the listener already sees JOINED if it reads
             // the engine.
             RtcEngine2.this.joinState = UserJoinState.JOINED;
@@ -87,7 +87,7 @@ public final class RtcEngine2 {
 
         @Override
         public final void onJoinChannelFail(@NotNull RtcError error) {
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             // A failed join returns the state to NORMAL, so a new join can start from a clean
             // state.
             RtcEngine2.this.joinState = UserJoinState.NORMAL;
@@ -96,15 +96,15 @@ public final class RtcEngine2 {
 
         @Override
         public final void onLeaveChannel(@NotNull RtcStats stats) {
-            Intrinsics.f(stats, "stats");
+            Intrinsics.checkNotNullParameter(stats, "stats");
             // Leaving a channel leaves joinState as it is.
             listener.onLeaveChannel(stats);
         }
 
         @Override
         public final void onClientRoleChanged(@NotNull ClientRole oldRole, @NotNull ClientRole newRole) {
-            Intrinsics.f(oldRole, "oldRole");
-            Intrinsics.f(newRole, "newRole");
+            Intrinsics.checkNotNullParameter(oldRole, "oldRole");
+            Intrinsics.checkNotNullParameter(newRole, "newRole");
             listener.onClientRoleChanged(oldRole, newRole);
         }
 
@@ -115,7 +115,7 @@ public final class RtcEngine2 {
 
         @Override
         public final void onAudioVolumeIndication(@NotNull List<AudioVolumeInfo> speakers, int totalVolume) {
-            Intrinsics.f(speakers, "speakers");
+            Intrinsics.checkNotNullParameter(speakers, "speakers");
             listener.onAudioVolumeIndication(speakers, totalVolume);
         }
 
@@ -126,43 +126,43 @@ public final class RtcEngine2 {
 
         @Override
         public final void onNetworkQuality(@NotNull RtcNetworkInfo rtcNetworkInfo) {
-            Intrinsics.f(rtcNetworkInfo, "rtcNetworkInfo");
+            Intrinsics.checkNotNullParameter(rtcNetworkInfo, "rtcNetworkInfo");
             listener.onNetworkQuality(rtcNetworkInfo);
         }
 
         @Override
         public final void onAudioMixingStateChanged(@NotNull AudioMixingState audioMixingState) {
-            Intrinsics.f(audioMixingState, "audioMixingState");
+            Intrinsics.checkNotNullParameter(audioMixingState, "audioMixingState");
 
             listener.onAudioMixingStateChanged(audioMixingState);
         }
 
         @Override
         public final void onMemberJoin(@NotNull String userId) {
-            Intrinsics.f(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
 
             listener.onMemberJoin(userId);
         }
 
         @Override
         public final void onMemberLeft(@NotNull String userId) {
-            Intrinsics.f(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
 
             listener.onMemberLeft(userId);
         }
 
         @Override
         public final void onMessageReceived(@NotNull String uid, @NotNull RtcMessage<?> rtcMessage) {
-            Intrinsics.f(uid, "uid");
-            Intrinsics.f(rtcMessage, "rtcMessage");
+            Intrinsics.checkNotNullParameter(uid, "uid");
+            Intrinsics.checkNotNullParameter(rtcMessage, "rtcMessage");
 
             listener.onMessageReceived(uid, rtcMessage);
         }
 
         @Override
         public final void onConnectionStateChanged(@NotNull ConnectionState connectionState, @NotNull ConnectionChangeReason reason) {
-            Intrinsics.f(connectionState, "connectionState");
-            Intrinsics.f(reason, "reason");
+            Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             // Only the ban reason changes the state. All other reasons and connection states pass
             // through untouched.
             if (reason == ConnectionChangeReason.CONNECTION_CHANGED_BANNED_BY_SERVER) {

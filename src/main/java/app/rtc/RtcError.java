@@ -2,7 +2,7 @@ package app.rtc;
 
 import text.StringFormatHelper;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,9 +27,9 @@ public final class RtcError {
     }
 
     public RtcError(@NotNull RtcErrorCode code, @NotNull RtcProvider rtcType, int originCode, @NotNull String msg) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(rtcType, "rtcType");
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(rtcType, "rtcType");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.code = code;
         this.rtcType = rtcType;
         this.originCode = originCode;
@@ -57,7 +57,7 @@ public final class RtcError {
                     return false;
                 } else if (this.originCode != a.originCode) {
                     return false;
-                } else if (!Intrinsics.a(this.msg, a.msg)) {
+                } else if (!Intrinsics.areEqual(this.msg, a.msg)) {
                     return false;
                 }
             }
@@ -77,8 +77,8 @@ public final class RtcError {
         public static RtcError create(RtcErrorCode code, int originCode, String msg, int flag) {
             if ((flag & 2) != 0) originCode = 0;
             if ((flag & 4) != 0) msg = "";
-            Intrinsics.f(code, "code");
-            Intrinsics.f(msg, "msg");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // This factory always records RtcProvider.Agora as the provider.
             return new RtcError(code, RtcProvider.Agora, originCode, msg);
         }

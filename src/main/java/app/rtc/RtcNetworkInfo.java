@@ -2,7 +2,7 @@ package app.rtc;
 
 import androidx.navigation.u_2;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,8 +24,8 @@ public final class RtcNetworkInfo {
 
     public RtcNetworkInfo(RtcProvider provider, String delayExt) {
         NetworkQuality quality = NetworkQuality.UNKNOWN;
-        Intrinsics.f(provider, "type");
-        Intrinsics.f(quality, "quality");
+        Intrinsics.checkNotNullParameter(provider, "type");
+        Intrinsics.checkNotNullParameter(quality, "quality");
         type = provider;
         this.delayExt = delayExt;
         delay = 0;
@@ -125,7 +125,7 @@ public final class RtcNetworkInfo {
                 RtcNetworkInfo a = (RtcNetworkInfo) obj;
                 if (this.type != a.type) {
                     return false;
-                } else if (!Intrinsics.a(this.delayExt, a.delayExt)) {
+                } else if (!Intrinsics.areEqual(this.delayExt, a.delayExt)) {
                     return false;
                 } else if (this.delay != a.delay) {
                     return false;

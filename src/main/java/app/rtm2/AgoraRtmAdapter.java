@@ -22,7 +22,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -112,8 +112,8 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
 
                     @Override
                     public void onMessageReceived(@NotNull RtmMessage rtmMessage, @NotNull String uid) {
-                        k_2.f(rtmMessage, "rtmMessage");
-                        k_2.f(uid, "uid");
+                        Intrinsics.checkNotNullParameter(rtmMessage, "rtmMessage");
+                        Intrinsics.checkNotNullParameter(uid, "uid");
                         // Peer messages are routed to the most recently joined channel and dropped
                         // when none has been joined.
                         RtmChannelWrapper channel = AgoraRtmAdapter.this.channel;
@@ -126,20 +126,20 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
                     // status changes are received but not acted on.
                     @Override
                     public void onImageMessageReceivedFromPeer(@NotNull RtmImageMessage rtmImageMessage, @NotNull String s) {
-                        k_2.f(rtmImageMessage, "rtmImageMessage");
-                        k_2.f(s, "s");
+                        Intrinsics.checkNotNullParameter(rtmImageMessage, "rtmImageMessage");
+                        Intrinsics.checkNotNullParameter(s, "s");
 
                     }
 
                     @Override
                     public void onFileMessageReceivedFromPeer(@NotNull RtmFileMessage rtmFileMessage, @NotNull String s) {
-                        k_2.f(rtmFileMessage, "rtmFileMessage");
-                        k_2.f(s, "s");
+                        Intrinsics.checkNotNullParameter(rtmFileMessage, "rtmFileMessage");
+                        Intrinsics.checkNotNullParameter(s, "s");
                     }
 
                     @Override
                     public void onMediaUploadingProgress(@NotNull RtmMediaOperationProgress rtmMediaOperationProgress, long l) {
-                        k_2.f(rtmMediaOperationProgress, "rtmMediaOperationProgress");
+                        Intrinsics.checkNotNullParameter(rtmMediaOperationProgress, "rtmMediaOperationProgress");
                     }
 
                     @Override
@@ -147,12 +147,12 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
 
                     @Override
                     public void onMediaDownloadingProgress(@NotNull RtmMediaOperationProgress rtmMediaOperationProgress, long l) {
-                        k_2.f(rtmMediaOperationProgress, "rtmMediaOperationProgress");
+                        Intrinsics.checkNotNullParameter(rtmMediaOperationProgress, "rtmMediaOperationProgress");
                     }
 
                     @Override
                     public void onPeersOnlineStatusChanged(@NotNull Map<String, Integer> map) {
-                        k_2.f(map, "map");
+                        Intrinsics.checkNotNullParameter(map, "map");
                     }
                 }
         );
@@ -160,7 +160,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
 
     @Override
     public void setListener(@NotNull RtmListener listener) {
-        k_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -175,8 +175,8 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
      */
     @Override
     public void login(@NotNull String uid, @NotNull RtmCallback<Void> callback) {
-        k_2.f(uid, "uid");
-        k_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // With no stored userId, a coroutine runs first; its success calls login again with the
         // same uid and callback. That retry reaches the else branch only if userId is set by then;
         // otherwise it repeats the fetch.
@@ -189,7 +189,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
 
                 @Override
                 public void onError(@NotNull RtmError error) {
-                    k_2.f(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     callback.onError(error);
                 }
             }
@@ -208,7 +208,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
                 @Override
                 public Object invoke(Object o) {
                     RtmClient client = (RtmClient) o;
-                    k_2.f(client, "it");
+                    Intrinsics.checkNotNullParameter(client, "it");
 
                     // The stored userId field is passed as the SDK login token and uid as the
                     // account. LogoutResultCallback maps every failure to RTM_CLIENT_LOGOUT_FAIL,
@@ -227,7 +227,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
                 @Override
                 public Object invoke(Object o) {
                     RtmError error = (RtmError) o;
-                    k_2.f(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
 
                     // Errors from obtaining the client go straight to the caller.
                     callback.onError(error);
@@ -259,7 +259,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
             @Override
             public Object invoke(Object o) {
                 RtmClient client = (RtmClient) o;
-                k_2.f(client, "it");
+                Intrinsics.checkNotNullParameter(client, "it");
 
                 // The callback may be null, as when destroy() logs out; NullableLogoutCallback
                 // tolerates that.
@@ -277,7 +277,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
             @Override
             public Object invoke(Object o) {
                 RtmError error = (RtmError) o;
-                k_2.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
 
                 // Null when called from destroy(), in which case errors are dropped.
                 if (callback != null) {
@@ -298,7 +298,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
     @Nullable
     @Override
     public RtmMessage2<?> createMessage(@NotNull String content) {
-        k_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         RtmClientWrapper clientWrapper = this.clientWrapper;
         RtmMessage message = null;
@@ -317,8 +317,8 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
     @NotNull
     @Override
     public IRtmChannel joinChannel(@NotNull RtmChannelConfig config, @NotNull RtmChannelListener channelListener) {
-        k_2.f(config, "config");
-        k_2.f(channelListener, "channelListener");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(channelListener, "channelListener");
         // Replaces any earlier channel without leaving it; only the newest wrapper receives peer
         // messages.
         return channel = new RtmChannelWrapper(clientWrapper, config.channel, channelListener);
@@ -358,7 +358,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
      */
     @Override
     public void setUserAttribute(@NotNull Map<String, String> attributes) {
-        k_2.f(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         RtmClientWrapper clientWrapper = this.clientWrapper;
         // Fire and forget: failures are ignored and there is no callback.
         clientWrapper.withClient(new SetLocalAttributesAction(attributes), IgnoreFailureHandler.INSTANCE, false);

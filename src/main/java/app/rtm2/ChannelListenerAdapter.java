@@ -14,7 +14,7 @@ import io.agora.rtm.RtmMessage;
 
 import java.util.List;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,16 +30,16 @@ public final class ChannelListenerAdapter implements RtmChannelListener {
 
     @Override
     public final void onMemberJoined(@NotNull RtmChannelMember rtmChannelMember) {
-        k_2.f(rtmChannelMember, "rtmChannelMember");
+        Intrinsics.checkNotNullParameter(rtmChannelMember, "rtmChannelMember");
         // The user id is read before the attribute fetch and used as the lookup key.
         String userId = rtmChannelMember.getUserId();
-        k_2.e(userId, "userId");
+        Intrinsics.checkNotNullExpressionValue(userId, "userId");
         // Fetch the joining member's attributes before reporting the join
         RtmCallback memberCallback = new RtmCallback() {
             @Override
             public void onSuccess(Object data) {
                 List list = (List) data;
-                k_2.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 // The channel listener is read when the attributes arrive, not when the member
                 // joined, so a listener set or cleared meanwhile decides delivery.
                 com.lorrovia.android.service.rtm.RtmChannelListener listener = channel.listener;
@@ -54,7 +54,7 @@ public final class ChannelListenerAdapter implements RtmChannelListener {
             // If the attribute fetch fails, the join is reported without attributes.
             @Override
             public void onError(@NotNull RtmError error) {
-                k_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 com.lorrovia.android.service.rtm.RtmChannelListener listener = channel.listener;
                 if (listener != null) {
                     listener.onMemberJoined(
@@ -73,7 +73,7 @@ public final class ChannelListenerAdapter implements RtmChannelListener {
      */
     @Override
     public final void onMemberLeft(@NotNull RtmChannelMember rtmChannelMember) {
-        k_2.f(rtmChannelMember, "rtmChannelMember");
+        Intrinsics.checkNotNullParameter(rtmChannelMember, "rtmChannelMember");
         com.lorrovia.android.service.rtm.RtmChannelListener listener = channel.listener;
         if (listener != null) {
             listener.onMemberLeft(
@@ -87,14 +87,14 @@ public final class ChannelListenerAdapter implements RtmChannelListener {
      */
     @Override
     public final void onAttributesUpdated(@NotNull List<? extends RtmChannelAttribute> list) {
-        k_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
     }
 
     @Override
     public final void onMessageReceived(@NotNull RtmMessage rtmMessage, @NotNull RtmChannelMember rtmChannelMember) {
-        k_2.f(rtmMessage, "rtmMessage");
-        k_2.f(rtmChannelMember, "rtmChannelMember");
+        Intrinsics.checkNotNullParameter(rtmMessage, "rtmMessage");
+        Intrinsics.checkNotNullParameter(rtmChannelMember, "rtmChannelMember");
         com.lorrovia.android.service.rtm.RtmChannelListener listener = channel.listener;
         if (listener != null) {
             listener.onMessageReceived(
@@ -120,13 +120,13 @@ public final class ChannelListenerAdapter implements RtmChannelListener {
      */
     @Override
     public final void onFileMessageReceived(@NotNull RtmFileMessage rtmFileMessage, @NotNull RtmChannelMember rtmChannelMember) {
-        k_2.f(rtmFileMessage, "rtmFileMessage");
-        k_2.f(rtmChannelMember, "rtmChannelMember");
+        Intrinsics.checkNotNullParameter(rtmFileMessage, "rtmFileMessage");
+        Intrinsics.checkNotNullParameter(rtmChannelMember, "rtmChannelMember");
     }
 
     @Override
     public final void onImageMessageReceived(@NotNull RtmImageMessage rtmImageMessage, @NotNull RtmChannelMember rtmChannelMember) {
-        k_2.f(rtmImageMessage, "rtmImageMessage");
-        k_2.f(rtmChannelMember, "rtmChannelMember");
+        Intrinsics.checkNotNullParameter(rtmImageMessage, "rtmImageMessage");
+        Intrinsics.checkNotNullParameter(rtmChannelMember, "rtmChannelMember");
     }
 }

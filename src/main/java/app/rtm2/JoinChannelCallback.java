@@ -9,7 +9,7 @@ import com.lorrovia.android.service.rtm.RtmChannelListener;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public final class JoinChannelCallback implements ResultCallback {
 
     @Override
     public final void onFailure(@NotNull ErrorInfo error) {
-        k_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         // SDK code 8 is reported as RTM_CHANNEL_JOIN_SAME_CHANNEL_TOO_OFTEN and every other code
         // as RTM_CHANNEL_JOIN_FAIL; both keep the SDK code and description.
@@ -44,11 +44,11 @@ public final class JoinChannelCallback implements ResultCallback {
             if (listener != null) {
                 String channelId = channel.channelId;
                 RtmErrorCode code = RtmErrorCode.RTM_CHANNEL_JOIN_SAME_CHANNEL_TOO_OFTEN;
-                k_2.f(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 RtmProvider provider = RtmProvider.Agora;
                 int errorCode = error.getErrorCode();
                 String errorDescription = error.getErrorDescription();
-                k_2.e(errorDescription, "errorInfo.errorDescription");
+                Intrinsics.checkNotNullExpressionValue(errorDescription, "errorInfo.errorDescription");
 
                 listener.onJoinFail(channelId, new RtmError(code, provider, errorCode, errorDescription));
             }
@@ -57,11 +57,11 @@ public final class JoinChannelCallback implements ResultCallback {
             if (listener != null) {
                 String channelId = channel.channelId;
                 RtmErrorCode code = RtmErrorCode.RTM_CHANNEL_JOIN_FAIL;
-                k_2.f(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 RtmProvider provider = RtmProvider.Agora;
                 int errorCode = error.getErrorCode();
                 String errorDescription = error.getErrorDescription();
-                k_2.e(errorDescription, "errorInfo.errorDescription");
+                Intrinsics.checkNotNullExpressionValue(errorDescription, "errorInfo.errorDescription");
 
                 listener.onJoinFail(channelId, new RtmError(code, provider, errorCode, errorDescription));
             }

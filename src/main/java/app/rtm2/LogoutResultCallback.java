@@ -8,7 +8,7 @@ import app.rtm.RtmProvider;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,14 +32,14 @@ public final class LogoutResultCallback implements ResultCallback {
     public final void onFailure(@NotNull ErrorInfo error) {
         // Every failure becomes RTM_CLIENT_LOGOUT_FAIL, keeping the SDK code and description; this
         // class is also used for login.
-        k_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         RtmErrorCode code = RtmErrorCode.RTM_CLIENT_LOGOUT_FAIL;
-        k_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         RtmProvider provider = RtmProvider.Agora;
         int errorCode = error.getErrorCode();
         String errorDescription = error.getErrorDescription();
-        k_2.e(errorDescription, "errorInfo.errorDescription");
+        Intrinsics.checkNotNullExpressionValue(errorDescription, "errorInfo.errorDescription");
         RtmError error2 = new RtmError(code, provider, errorCode, errorDescription);
         RtmCallback<Void> callback = this.callback;
         callback.onError(error2);

@@ -4,7 +4,7 @@ import app.rtm.RtmAccountInfo;
 
 import io.agora.rtm.RtmAttribute;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public final class RtmAttributeAdapter extends RtmAccountInfo {
 
     public RtmAttributeAdapter(@NotNull RtmAttribute origin) {
         super();
-        k_2.f(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
 
         attribute = origin;
     }
@@ -30,7 +30,7 @@ public final class RtmAttributeAdapter extends RtmAccountInfo {
     @Override
     public final String getUserId() {
         String key = attribute.getKey();
-        k_2.e(key, "origin.key");
+        Intrinsics.checkNotNullExpressionValue(key, "origin.key");
         return key;
     }
 
@@ -41,7 +41,7 @@ public final class RtmAttributeAdapter extends RtmAccountInfo {
     @Override
     public final String getChannelId() {
         String value = attribute.getValue();
-        k_2.e(value, "origin.value");
+        Intrinsics.checkNotNullExpressionValue(value, "origin.value");
         return value;
     }
 }

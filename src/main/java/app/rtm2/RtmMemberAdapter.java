@@ -4,7 +4,7 @@ import app.rtm.RtmLoginInfo;
 
 import io.agora.rtm.RtmChannelMember;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public final class RtmMemberAdapter extends RtmLoginInfo {
 
     public RtmMemberAdapter(@NotNull RtmChannelMember rtmChannelMember) {
         super();
-        k_2.f(rtmChannelMember, "rtmChannelMember");
+        Intrinsics.checkNotNullParameter(rtmChannelMember, "rtmChannelMember");
 
         member = rtmChannelMember;
     }
@@ -30,7 +30,7 @@ public final class RtmMemberAdapter extends RtmLoginInfo {
     @Override
     public final String getToken() {
         String channelId = member.getChannelId();
-        k_2.e(channelId, "rtmChannelMember.channelId");
+        Intrinsics.checkNotNullExpressionValue(channelId, "rtmChannelMember.channelId");
         return channelId;
     }
 
@@ -41,7 +41,7 @@ public final class RtmMemberAdapter extends RtmLoginInfo {
     @Override
     public final String getUserId() {
         String userId = member.getUserId();
-        k_2.e(userId, "rtmChannelMember.userId");
+        Intrinsics.checkNotNullExpressionValue(userId, "rtmChannelMember.userId");
         return userId;
     }
 }

@@ -4,7 +4,7 @@ import app.rtm.RtmMessage2;
 
 import io.agora.rtm.RtmMessage;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RtmMessageAdapter extends RtmMessage2<RtmMessage> {
     public RtmMessageAdapter(@NotNull RtmMessage origin) {
         super(origin);
-        k_2.f(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
     }
 
     /**
@@ -24,7 +24,7 @@ public final class RtmMessageAdapter extends RtmMessage2<RtmMessage> {
     @Override
     public final String getContent() {
         String text = payload.getText();
-        k_2.e(text, "origin.text");
+        Intrinsics.checkNotNullExpressionValue(text, "origin.text");
         return text;
     }
 

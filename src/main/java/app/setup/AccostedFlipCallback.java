@@ -3,7 +3,7 @@ package app.setup;
 import com.lorrovia.zaky.biz.person.setup.SetupViewModel;
 import com.lorrovia.zaky.module.bean.UserSettingBean;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.melsatia.ApiCallback;
 
@@ -23,7 +23,7 @@ public final class AccostedFlipCallback extends ApiCallback {
 
     @Override // net.melsatia.ApiCallback
     public final void onFail(int code, @NotNull String message) {
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         SetupViewModel setupViewModel = this.model;
         // Failure sets the LiveData to the opposite of the requested value, then toasts the
         // message.

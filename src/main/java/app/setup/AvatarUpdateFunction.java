@@ -4,7 +4,7 @@ import app.databinding.PersonalSettingBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import ux.o_2;
@@ -29,7 +29,7 @@ public final class AvatarUpdateFunction extends l_2<kotlin.Unit> implements Func
             personalSettingBinding.avatarView.setAvatar(it);
             return o_2.a;
         }
-        k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

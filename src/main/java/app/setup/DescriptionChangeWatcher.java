@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ui.interaction.EmptyTextWatcher;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any edit, including setText from code, sets checkedFlag. DescriptionTextUpdater clears it after
@@ -21,7 +21,7 @@ public final class DescriptionChangeWatcher extends EmptyTextWatcher {
 
     @Override // ui.interaction.EmptyTextWatcher, android.text.TextWatcher
     public final void afterTextChanged(@NotNull Editable s) {
-        k_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         this.owner.checkedFlag = true;
     }
 }

@@ -6,7 +6,7 @@ import app.area.AppEnvConfig;
 
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the environment picked in the bottom menu; the dialog's context is what setEnv receives.
@@ -21,7 +21,7 @@ public final class EnvSwitchObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
-        k_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // DEV is tested first, then TEST, so an item matching DEV's id never reaches the TEST
         // check.
         AppEnvConfig.EnvType envType = AppEnvConfig.EnvType.DEV;

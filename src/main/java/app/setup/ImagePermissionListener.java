@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import com.lorrovia.lib.base.PermissionListener;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,14 +24,14 @@ public final class ImagePermissionListener implements PermissionListener {
 
     @Override // com.lorrovia.lib.base.PermissionListener
     public final void onGranted(@NotNull String name, boolean granted, boolean flag) {
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (granted) {
             Context requireContext = this.owner.requireContext();
-            k_2.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ContentValues contentValues = new ContentValues();
             // The external images collection is used only when storage state is "mounted",
             // otherwise the internal one. The inserted entry starts empty.
-            Uri insert = k_2.a(Environment.getExternalStorageState(), "mounted") ? requireContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) : requireContext.getContentResolver().insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, contentValues);
+            Uri insert = Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted") ? requireContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) : requireContext.getContentResolver().insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, contentValues);
             PersonalSettingFragment personalSettingFragment = this.owner;
             // cameraUri is set before the launcher runs, so it is already in place when the camera
             // returns.

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.biz.person.setup.SetupActivity;
 import com.lorrovia.zaky.biz.person.setup.SetupViewModel;
 import com.lorrovia.zaky.module.account.api.IAccountService;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.melsatia.ApiCallback;
 
@@ -23,7 +23,7 @@ public final class SetupLogoutCallback extends ApiCallback {
 
     @Override // net.melsatia.ApiCallback
     public final void onFail(int code, @NotNull String message) {
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.activity.toast(message);
     }
 
@@ -34,7 +34,7 @@ public final class SetupLogoutCallback extends ApiCallback {
         SetupViewModel mViewModel = setupActivity.mViewModel;
         // An unset viewModel ends in a NullPointerException from throw null.
         if (mViewModel == null) {
-            k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         IAccountService iAccountService = (IAccountService) mViewModel.getAccountService();

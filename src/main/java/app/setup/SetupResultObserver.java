@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lorrovia.zaky.biz.person.setup.SetupActivity;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupResultObserver implements Observer {
     public final SetupActivity activity;
@@ -21,7 +21,7 @@ public final class SetupResultObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ApiRequest result = (ApiRequest) obj;
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         SetupActivity setupActivity = this.activity;
         setupActivity.dialogLoading(false, true);
         if (result.success) {

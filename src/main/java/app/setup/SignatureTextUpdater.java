@@ -4,7 +4,7 @@ import app.databinding.PersonalSettingBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import ux.o_2;
@@ -30,7 +30,7 @@ public final class SignatureTextUpdater extends l_2<kotlin.Unit> implements Func
             this.owner.pendingFlag = false;
             return o_2.a;
         }
-        k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

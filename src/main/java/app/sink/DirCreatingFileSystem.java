@@ -5,6 +5,7 @@ import okio.ForwardingFileSystem;
 import okio.Path;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Sink;
 
@@ -35,7 +36,7 @@ public final class DirCreatingFileSystem extends ForwardingFileSystem {
       }
 
       for (Path toMake : (kotlin.collections.ArrayDeque<Path>) stack) {
-        ky.k_2.f(toMake, "dir");
+        Intrinsics.checkNotNullParameter(toMake, "dir");
         delegate.createDirectory(toMake);
       }
     }

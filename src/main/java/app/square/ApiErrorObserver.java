@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.util.ToastUtils;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiErrorObserver implements Observer {
     public final TopicDetailFragment owner;
@@ -12,7 +12,7 @@ public final class ApiErrorObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
-        Intrinsics.f(apiRequest, "result");
+        Intrinsics.checkNotNullParameter(apiRequest, "result");
         // Only failed requests produce a toast, showing the server message as given; successes are
         // silent.
         if (!apiRequest.success) {

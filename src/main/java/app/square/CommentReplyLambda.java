@@ -4,7 +4,7 @@ import app.databinding8.PostDetailBinding;
 import com.lorrovia.zaky.module.bean.PostCommentBean;
 
 import kotlin.jvm.functions.Function1;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -21,7 +21,7 @@ public final class CommentReplyLambda extends Lambda implements Function1 {
         // Points the input at the tapped comment. Its id is the reply target and "@" plus the
         // author name is the label; a name "abc" gives "@abc".
         PostCommentBean postCommentBean = (PostCommentBean) obj;
-        Intrinsics.f(postCommentBean, "postComment");
+        Intrinsics.checkNotNullParameter(postCommentBean, "postComment");
         PostDetailBinding postDetailBinding = this.fragment.mBinding;
         if (postDetailBinding != null) {
             long id = postCommentBean.getId();
@@ -31,7 +31,7 @@ public final class CommentReplyLambda extends Lambda implements Function1 {
             return Unit.a;
         }
         // If binding is unset, this ends in an exception and no reply is set.
-        Intrinsics.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

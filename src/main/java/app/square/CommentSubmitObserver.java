@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.PostBean;
 import com.lorrovia.zaky.module.bean.PostCommentBean;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

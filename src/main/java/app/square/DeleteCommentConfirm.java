@@ -5,7 +5,7 @@ import app.module5.ApiCalls;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteCommentConfirm implements TipDialog.OnConfirmClickListener {
     public final String $sourceValue;

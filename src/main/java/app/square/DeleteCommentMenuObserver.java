@@ -10,7 +10,7 @@ import app.resources2.StringResources;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteCommentMenuObserver implements Observer {
     public final String $sourceValue;

@@ -10,7 +10,7 @@ import app.resources2.StringResources;
 import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeletePostMenuObserver implements Observer {
     public final PostDetailFragment this$0;

@@ -6,7 +6,7 @@ import com.lorrovia.lib.widget.holding.HoldingHelp;
 
 import holding.LoadingView2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HoldingClickListenerTwo implements View.OnClickListener {
     public final HoldingHelp $holdingHelp;

@@ -2,7 +2,7 @@ package app.square;
 
 import android.text.Editable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.core.util.ActivityLookupKt;
 import app.navigation.AppRouter;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the post publish page with the topic and position read from the holder
@@ -18,7 +18,7 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FloatingPostButton floatingPostButton = this.holder;
-        Intrinsics.f(floatingPostButton, "this$0");
+        Intrinsics.checkNotNullParameter(floatingPostButton, "this$0");
         Context context = this.context;
         // An invalid context skips navigation, so a click that arrives after the host is gone does
         // nothing.

@@ -7,7 +7,7 @@ import app.navigation.AppRouter;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import kotlin.jvm.functions.Function1;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -22,7 +22,7 @@ public final class PostAuthorLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserInfoBean userInfoBean = (UserInfoBean) obj;
-        Intrinsics.f(userInfoBean, "userBean");
+        Intrinsics.checkNotNullParameter(userInfoBean, "userBean");
         // Users of type 10 open nothing. Others open their profile with POST_DETAIL as the page
         // source and 0 as the third argument.
         if (userInfoBean.getUserType() != 10) {

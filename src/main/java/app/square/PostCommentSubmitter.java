@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
 import core.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.jvm.functions.Function2;

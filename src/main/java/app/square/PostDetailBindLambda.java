@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.widget.VoicePlayView;
 import com.lorrovia.zaky.module.widget.video.PostVideoPlayerView;
 import util.AvatarUrls;
 import kotlin.jvm.functions.Function1;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -66,7 +66,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                     } else {
                         // An unset fragment binding ends in an exception here and in every branch
                         // below.
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -77,7 +77,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                     // types, its content is rebound on every call below.
                     if (postActionCallback.bottomBinding == null) {
                         LayoutInflater layoutInflater2 = postActionCallback.inflater;
-                        Intrinsics.c(layoutInflater2);
+                        Intrinsics.checkNotNull(layoutInflater2);
                         int i = LayoutIds.view_post_vote_content;
                         PostDetailBinding postDetailBinding2 = postDetailFragment2.mBinding;
                         if (postDetailBinding2 != null) {
@@ -92,7 +92,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            Intrinsics.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
@@ -109,7 +109,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                     // while that field is null, so later calls do not re-render voice or text.
                     if (postActionCallback.voteBinding == null) {
                         LayoutInflater layoutInflater3 = postActionCallback.inflater;
-                        Intrinsics.c(layoutInflater3);
+                        Intrinsics.checkNotNull(layoutInflater3);
                         int i2 = LayoutIds.view_post_voice;
                         PostDetailBinding postDetailBinding3 = postDetailFragment2.mBinding;
                         if (postDetailBinding3 != null) {
@@ -139,7 +139,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            Intrinsics.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
@@ -148,7 +148,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                     // call.
                     if (postActionCallback.mediaBinding == null) {
                         LayoutInflater layoutInflater4 = postActionCallback.inflater;
-                        Intrinsics.c(layoutInflater4);
+                        Intrinsics.checkNotNull(layoutInflater4);
                         int i3 = LayoutIds.layout_post_detail_video;
                         PostDetailBinding postDetailBinding4 = postDetailFragment2.mBinding;
                         if (postDetailBinding4 != null) {
@@ -203,7 +203,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                                         NineVideoView videoView2 = postVideoPlayerView4.getVideoView();
                                         if (videoView2 != null) {
                                             Uri b2 = AvatarUrls.toUri(mediaListBean.getUrl());
-                                            Intrinsics.e(b2, "parse(videoData.url)");
+                                            Intrinsics.checkNotNullExpressionValue(b2, "parse(videoData.url)");
                                             // The media's own width and height are passed along
                                             // with the source URI.
                                             videoView2.setDataSource(b2, mediaListBean.getWidth(), mediaListBean.getHeight(), true, 1000L);
@@ -219,13 +219,13 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            Intrinsics.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
                 } else if (postActionCallback.contentBinding == null) {
                     LayoutInflater layoutInflater5 = postActionCallback.inflater;
-                    Intrinsics.c(layoutInflater5);
+                    Intrinsics.checkNotNull(layoutInflater5);
                     int i4 = LayoutIds.view_post_detail_pic;
                     PostDetailBinding postDetailBinding5 = postDetailFragment2.mBinding;
                     if (postDetailBinding5 != null) {
@@ -268,13 +268,13 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                                 PostDetailPicRv postDetailPicRv = postPicBinding5.picList;
                                 if (postDetailPicRv != null) {
                                     List<MediaListBean> mediaList2 = postBean2.getMediaList();
-                                    Intrinsics.e(mediaList2, "postBean.mediaList");
+                                    Intrinsics.checkNotNullExpressionValue(mediaList2, "postBean.mediaList");
                                     postDetailPicRv.setPicListData(mediaList2);
                                 }
                             }
                         }
                     } else {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -285,7 +285,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                     long createTime = postBean2.getCreateTime();
                     postDetailBinding6.postUserInfo.bind(user, createTime, true);
                 } else {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Runs after the type-specific binding on every call that had a post.

@@ -3,7 +3,7 @@ package app.square;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
 import kotlin.jvm.functions.Function2;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -22,7 +22,7 @@ public final class PostDetailSubmitLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         long longValue = ((Number) obj2).longValue();
-        Intrinsics.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         PostDetailFragment postDetailFragment = this.fragment;
         PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
         if (postDetailViewModel != null) {
@@ -33,14 +33,14 @@ public final class PostDetailSubmitLambda extends Lambda implements Function2 {
                 if (postDetailViewModel2 != null) {
                     postDetailViewModel2.refreshEvent.setValue(new Object());
                 } else {
-                    Intrinsics.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             }
             return Unit.a;
         }
         // If viewModel is unset, this ends in an exception, and no comment is sent.
-        Intrinsics.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

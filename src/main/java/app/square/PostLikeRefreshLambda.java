@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.PostBean;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
 import kotlin.jvm.functions.Function1;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -27,7 +27,7 @@ public final class PostLikeRefreshLambda extends Lambda implements Function1 {
         }
         PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
         if (postDetailViewModel == null) {
-            Intrinsics.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Copies the loaded post's like count into postApprovalCount. Without a loaded post the
@@ -36,7 +36,7 @@ public final class PostLikeRefreshLambda extends Lambda implements Function1 {
         if (postBean != null) {
             PostDetailViewModel postDetailViewModel2 = postDetailFragment.mViewModel;
             if (postDetailViewModel2 == null) {
-                Intrinsics.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             postDetailViewModel2.commentTotal.setValue(postBean.getLikeCount());

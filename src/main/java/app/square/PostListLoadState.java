@@ -2,7 +2,7 @@ package app.square;
 
 import app.binding2.RefreshRecyclerBinding;
 import app.recycler2.Expandable;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostListLoadState extends Expandable {
     public final PostLikesFragment owner;
@@ -18,7 +18,7 @@ public final class PostListLoadState extends Expandable {
         if (refreshRecyclerBinding != null) {
             return !refreshRecyclerBinding.refreshLayout.isLoading();
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -31,7 +31,7 @@ public final class PostListLoadState extends Expandable {
             refreshRecyclerBinding.refreshLayout.setStateDirectLoading(true);
             return;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
 import app.resources2.ColorResources;
 import app.resources2.StringResources;
 import kotlin.jvm.functions.Function1;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -44,7 +44,7 @@ public final class PostMenuActionLambda extends Lambda implements Function1 {
             PostDetailViewModel postDetailViewModel = postDetailFragment.mViewModel;
             // If viewModel is unset, this throws before any dialog is shown.
             if (postDetailViewModel == null) {
-                Intrinsics.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             PostBean postBean = postDetailViewModel.post.getValue();

@@ -5,7 +5,7 @@ import app.task.FeedbackLogUploadRunnable;
 
 import core.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

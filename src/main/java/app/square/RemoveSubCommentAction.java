@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.PostCommentBean;
 
 import core.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import app.util.ToastUtils;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestResultObserver implements Observer {
     public final TopicApplyDialog this$0;

@@ -9,7 +9,7 @@ import app.databinding8.LinearIncludeBinding;
 import com.lorrovia.zaky.module.bean.PostBean;
 import com.lorrovia.zaky.module.share.ShareUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.ShareDialog;
 

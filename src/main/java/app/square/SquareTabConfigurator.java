@@ -9,7 +9,7 @@ import app.databinding8.TabItemBinding;
 import app.resources2.StringResources;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final SquareTabsFragment owner;
@@ -18,8 +18,8 @@ public final class SquareTabConfigurator implements TabLayoutMediator.TabConfigu
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int i = SquareTabsFragment.defaultValue;
         Fragment fragment = this.owner;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Positions 0, 1 and 2 show new, trending and following. Every other position, 3 included,
         // shows topics.
         int titleRes = position != 0 ? position != 1 ? position != 2 ? StringResources.k_topics : StringResources.k_following : StringResources.k_trending : StringResources.k_new_1;

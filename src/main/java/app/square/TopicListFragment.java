@@ -30,7 +30,7 @@ import com.lorrovia.zaky.module.square.TopicListViewModel;
 import com.lorrovia.zaky.module.square.adapter.TopicAdapter;
 import events.SizeEvent;
 import events.UserActionEvent;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import dimens.Dimens;
 
@@ -158,7 +158,7 @@ public class TopicListFragment extends BaseFragment {
 
     @Override
     public final void handleMessageEvent(UserActionEvent userActionEvent) {
-        Intrinsics.f(userActionEvent, "event");
+        Intrinsics.checkNotNullParameter(userActionEvent, "event");
         // Only event type 2 starts an automatic refresh; every other type is ignored.
         if (userActionEvent.type == 2) {
             this.binding.refreshLayout.autoRefresh();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.navigation.AppRouter;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAvatarClickListener implements View.OnClickListener {
     public final UserLikesDialogFragment fragment;
@@ -17,7 +17,7 @@ public final class UserAvatarClickListener implements View.OnClickListener {
         // fragment at click time.
         int i = UserLikesDialogFragment.ZERO;
         Fragment fragment2 = this.fragment;
-        Intrinsics.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         AppRouter.openUserDetailDefault(fragment2.getContext(), this.userId);
     }
 

@@ -7,7 +7,7 @@ import com.lorrovia.lib.view.recycler.BaseViewHolder;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 import com.lorrovia.zaky.module.square.adapter.PostUserLikesAdapter;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,8 +23,8 @@ public final class UserLikeClickListener extends ItemBinder {
 
     @Override
     public final void bindItem(@NotNull BaseViewHolder<?> baseViewHolder, @NotNull View view) {
-        Intrinsics.f(baseViewHolder, "viewHolder");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only like rows are forwarded; other holder types are ignored. The row's user is emitted
         // on avatarClick.
         if (baseViewHolder instanceof PostUserLikesAdapter.UserLikeHolder) {
@@ -33,7 +33,7 @@ public final class UserLikeClickListener extends ItemBinder {
                 postDetailViewModel.avatarClick.setValue((UserInfoBean) ((PostUserLikesAdapter.UserLikeHolder) baseViewHolder).item);
             } else {
                 // An unset viewModel ends in an exception instead of dropping the tap.
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.systemui;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,8 +15,8 @@ import z1.a0_2;
 public final class TextSelectionKt {
     @NotNull
     public static final TextFieldValue replaceSelection(@NotNull TextFieldValue value, @NotNull String replacement) {
-        k_2.f(value, "<this>");
-        k_2.f(replacement, "");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(replacement, "");
         // The upper 32 bits of the packed selection hold its start
         String replaceRange = StringUtils.replaceRange(value.getText(), (int) (c0_2.selection(value) >> 32), (int) c0_2.selection(value), replacement).toString();
         int end = replacement.length() + ((int) (c0_2.selection(value) >> 32));

@@ -22,6 +22,7 @@ import app.square.PostCommentDetailDialog;
 import textutil.TextUtils2;
 import app.util.ToastUtils;
 import app.services.ServiceLocator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 uploads feedback logs for a FeedbackInputFragment; other non-zero kinds bump a comment's
@@ -41,14 +42,14 @@ public final class FeedbackLogUploadRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 DummySQLiteStatement statement = (DummySQLiteStatement) target;
-                ky.k_2.f(statement, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "this$0");
                 statement.getClass();
                 statement.getClass();
                 statement.getClass();
                 throw null;
             case 1:
                 FeedbackInputFragment this$02 = (FeedbackInputFragment) target;
-                ky.k_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // These reports run whatever happens to the file upload below; a missing service
                 // is skipped.
                 IAnalyticsService iAnalyticsService = (IAnalyticsService) this$02.analyticsServiceLazy.getValue();
@@ -65,9 +66,9 @@ public final class FeedbackLogUploadRunnable implements Runnable {
                 // Locale.US keeps the digits ASCII whatever the device locale; the first 8
                 // characters are the yyyyMMdd day.
                 String format = new SimpleDateFormat("yyyyMMddHHmmss", locale).format(Long.valueOf(currentTimeMillis));
-                ky.k_2.e(format, "date");
+                Intrinsics.checkNotNullExpressionValue(format, "date");
                 String substring = format.substring(0, 8);
-                ky.k_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // Upload key prefix; userId 42 gives "zaky/log/" + day + "/42/".
                 String userDir = "zaky/log/" + substring + "/" + userId + "/";
                 File file = new File(StoragePaths.userUploadApiDir);
@@ -101,7 +102,7 @@ public final class FeedbackLogUploadRunnable implements Runnable {
                     ArrayList arrayList = new ArrayList();
                     for (File file4 : listFiles2) {
                         String name = file4.getName();
-                        ky.k_2.e(name, "one.name");
+                        Intrinsics.checkNotNullExpressionValue(name, "one.name");
                         // Leftover .zip files are deleted; the first other file renamed to name +
                         // ".zip" (api.log becomes api.log.zip) is the only one queued, because of
                         // the break.
@@ -128,7 +129,7 @@ public final class FeedbackLogUploadRunnable implements Runnable {
                             // Each file uploads under userDir plus its own name.
                             uploadMgr.uploadWithKey(file6, new StringBuilder(userDir).append(file6.getName()).toString(), null, new FeedbackUploadCallback(this$02));
                         } else {
-                            ky.k_2.m("mUploadMgr");
+                            Intrinsics.throwUninitializedPropertyAccessException("mUploadMgr");
                             throw null;
                         }
                     }
@@ -138,7 +139,7 @@ public final class FeedbackLogUploadRunnable implements Runnable {
                 return;
             default:
                 PostCommentDetailDialog this$03 = (PostCommentDetailDialog) target;
-                ky.k_2.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // No count or view update once the dialog is being removed or is detached.
                 if (this$03.isRemoving() || this$03.isDetached()) {
                     return;
@@ -153,7 +154,7 @@ public final class FeedbackLogUploadRunnable implements Runnable {
                     this$03.loadComments(true);
                     return;
                 } else {
-                    ky.k_2.m("mHeaderVH");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
                     throw null;
                 }
         }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomTrackingLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataComputeRunnable implements Runnable {
     public final RoomTrackingLiveData<?> owner;
@@ -15,14 +16,14 @@ public final class LiveDataComputeRunnable implements Runnable {
     @Override
     public final void run() {
         RoomTrackingLiveData<?> this$0 = this.owner;
-        ky.k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The observer is registered on the tracker at most once per owner; only the first run
         // wins this compareAndSet.
         if (this$0.getRegisteredObserver().compareAndSet(false, true)) {
             InvalidationTracker tracker = this$0.getDatabase().getInvalidationTracker();
             tracker.getClass();
             InvalidationTracker.Observer observer = this$0.getObserver();
-            ky.k_2.f(observer, "observer");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             tracker.addObserver(new InvalidationTracker.WeakObserver(tracker, observer));
         }
         // Recompute while invalidated and post the last computed value

@@ -1,6 +1,7 @@
 package app.task;
 
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any kind other than 0 shows the rain view; kind 0 always ends in a throw.
@@ -18,11 +19,11 @@ public final class RedPacketRainShowRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ky.k_2.f(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             default:
                 RedPacketRainView this$0 = (RedPacketRainView) target;
-                ky.k_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // 0 is View.VISIBLE.
                 this$0.setVisibility(0);
                 return;

@@ -3,6 +3,7 @@ package app.task;
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 
 import app.databinding5.ProfileHeaderBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPacketViewSwitchRunnable implements Runnable {
     public final int kind;
@@ -20,11 +21,11 @@ public final class RedPacketViewSwitchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ky.k_2.f(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             default:
                 RedPacketRainView this$0 = (RedPacketRainView) target;
-                ky.k_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ProfileHeaderBinding profileHeaderBinding = this$0.mBinding;
                 if (profileHeaderBinding != null) {
                     // 4 is View.INVISIBLE, which hides the video but keeps its layout space; the
@@ -37,7 +38,7 @@ public final class RedPacketViewSwitchRunnable implements Runnable {
                     }
                 }
                 // Reached when binding is null at either read; the throw below ends the run.
-                ky.k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
         }
     }

@@ -8,6 +8,7 @@ import com.yy.yyeva.util.EvaJniUtil;
 
 import app.video.VideoRenderer;
 import app.video.RenderThread;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoDestroyRunnable implements Runnable {
     public final int kind;
@@ -23,14 +24,14 @@ public final class VideoDestroyRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 DummySQLiteStatement statement = (DummySQLiteStatement) target;
-                ky.k_2.f(statement, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "this$0");
                 statement.getClass();
                 statement.getClass();
                 statement.getClass();
                 throw null;
             default:
                 VideoRenderer this$0 = (VideoRenderer) target;
-                ky.k_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Listeners hear onDestroy while the native render still exists.
                 for (IEvaAnimPlugin frameListener : this$0.renderState.listenerHolder.listeners) {
                     frameListener.onDestroy();

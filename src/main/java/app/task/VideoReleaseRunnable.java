@@ -6,6 +6,7 @@ import com.yy.yyeva.util.EvaJniUtil;
 
 import app.square.TrendingPostFragment;
 import app.video.VideoRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which branch runs depends on kind; target must be the type that branch casts to, or the cast
@@ -25,19 +26,19 @@ public final class VideoReleaseRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 DummySQLiteStatement statement = (DummySQLiteStatement) target;
-                ky.k_2.f(statement, "this$0");
+                Intrinsics.checkNotNullParameter(statement, "this$0");
                 statement.getClass();
                 statement.getClass();
                 statement.getClass();
                 throw null;
             case 1:
                 TrendingPostFragment this$01 = (TrendingPostFragment) target;
-                ky.k_2.f(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 this$01.playVisibleVideo();
                 return;
             default:
                 VideoRenderer this$0 = (VideoRenderer) target;
-                ky.k_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 EvaJniUtil evaJniUtil = EvaJniUtil.a;
                 // The frame is cleared while the texture id is still live, before the texture and
                 // surface are released below.
@@ -50,7 +51,7 @@ public final class VideoReleaseRunnable implements Runnable {
                     this$0.surfaceTexture = null;
                     evaJniUtil.releaseTexture(this$0.renderState.textureId);
                 } catch (Throwable e) {
-                    ky.k_2.f(ky.k_2.k(e, "release e="), "msg");
+                    Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("release e=", e), "msg");
                 }
                 this$0.rendering = false;
                 this$0.onVideoComplete();

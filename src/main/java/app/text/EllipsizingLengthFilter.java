@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,8 +21,8 @@ public final class EllipsizingLengthFilter extends InputFilter.LengthFilter {
     @Override // android.text.InputFilter.LengthFilter, android.text.InputFilter
     @Nullable
     public final CharSequence filter(@NotNull CharSequence source, int start, int end, @NotNull Spanned dest, int dstart, int dend) {
-        k_2.f(source, "source");
-        k_2.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Length dest keeps after the replaced range goes. E.g. dest 10, replacing 2: 8 kept;
         // maxLength 10 leaves room 2.
         int iLength = dest.length() - (dend - dstart);

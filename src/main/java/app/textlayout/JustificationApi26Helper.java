@@ -6,6 +6,7 @@ import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +18,7 @@ public final class JustificationApi26Helper {
     @JvmStatic
     @DoNotInline
     public static final void setJustificationMode(@NotNull StaticLayout.Builder builder, int i) {
-        ky.k_2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         JustificationHelper.setJustificationMode(builder, i);
     }
 }

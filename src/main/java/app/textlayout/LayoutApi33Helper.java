@@ -7,6 +7,7 @@ import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,18 +20,18 @@ public final class LayoutApi33Helper {
     @JvmStatic
     @DoNotInline
     public static final boolean isFallbackLineSpacingEnabled(@NotNull StaticLayout staticLayout) {
-        ky.k_2.f(staticLayout, "layout");
+        Intrinsics.checkNotNullParameter(staticLayout, "layout");
         return staticLayout.isFallbackLineSpacingEnabled();
     }
 
     @JvmStatic
     @DoNotInline
     public static final void setLineBreakConfig(@NotNull StaticLayout.Builder builder, int i, int i2) {
-        ky.k_2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Style and word style are passed through unchanged, and a fresh LineBreakConfig is built
         // on every call.
         LineBreakConfig build = new LineBreakConfig.Builder().setLineBreakStyle(i).setLineBreakWordStyle(i2).build();
-        ky.k_2.e(build, "Builder()\n              \u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n              \u2026\n                .build()");
         builder.setLineBreakConfig(build);
     }
 }

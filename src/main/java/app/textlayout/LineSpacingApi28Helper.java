@@ -6,6 +6,7 @@ import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +19,7 @@ public final class LineSpacingApi28Helper {
     @JvmStatic
     @DoNotInline
     public static final void setUseLineSpacingFromFallbacks(@NotNull StaticLayout.Builder builder, boolean z) {
-        ky.k_2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         FallbackLineSpacingHelper.setUseLineSpacingFromFallbacks(builder, z);
     }
 }

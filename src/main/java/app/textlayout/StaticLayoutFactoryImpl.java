@@ -7,6 +7,7 @@ import androidx.annotation.DoNotInline;
 import androidx.annotation.OptIn;
 import androidx.annotation.RequiresApi;
 import androidx.core.os.BuildCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +21,7 @@ public final class StaticLayoutFactoryImpl implements ModelEventHandler2 {
     @DoNotInline
     @NotNull
     public StaticLayout createStaticLayout(@NotNull FeedbackInputFragment2 params) {
-        ky.k_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(params.text, params.start, params.end, params.paint, params.width);
         builder.setAlignment(params.textAlignment);
         BreakStrategyHelper.setBreakStrategy(builder, params.breakStrategy);
@@ -45,7 +46,7 @@ public final class StaticLayoutFactoryImpl implements ModelEventHandler2 {
             LayoutApi33Helper.setLineBreakConfig(builder, params.lineBreakStyle, params.lineBreakWordStyle);
         }
         StaticLayout build = builder.build();
-        ky.k_2.e(build, "obtain(params.text, para\u2026  }\n            }.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "obtain(params.text, para\u2026  }\n            }.build()");
         return build;
     }
 

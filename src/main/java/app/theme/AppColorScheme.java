@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable;
 
 import d1.y0_2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -66,7 +66,7 @@ public final class AppColorScheme {
           rcv = false; }
         else if ( !y0_2.c( this.divider, acs.divider ) ) {
           rcv = false; }
-        else if ( !k_2.a( this.inputFieldColors, acs.inputFieldColors ) ) {
+        else if ( !Intrinsics.areEqual( this.inputFieldColors, acs.inputFieldColors ) ) {
           rcv = false; }
       } else {
         rcv = false;

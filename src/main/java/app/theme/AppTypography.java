@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Immutable;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,10 +48,10 @@ public final class AppTypography {
       rcv = true;
     } else if (cv instanceof AppTypography) {
       AppTypography at = (AppTypography) cv;
-      if (k_2.a(this.defaultStyle, at.defaultStyle)
-          && k_2.a(this.bold, at.bold)
-          && k_2.a(this.bold18, at.bold18)
-          && k_2.a(this.medium10, at.medium10)) {
+      if (Intrinsics.areEqual(this.defaultStyle, at.defaultStyle)
+          && Intrinsics.areEqual(this.bold, at.bold)
+          && Intrinsics.areEqual(this.bold18, at.bold18)
+          && Intrinsics.areEqual(this.medium10, at.medium10)) {
         rcv = true;
       }
     }

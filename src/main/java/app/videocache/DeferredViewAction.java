@@ -8,7 +8,7 @@ import com.lorrovia.lib.widget.videoplayer.NineVideoView;
 import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks both the cast of target and the action. 0 needs a NineVideoView and any other value
@@ -29,7 +29,7 @@ public final class DeferredViewAction implements Runnable {
             case 0: {
                 NineVideoView view = (NineVideoView) target;
                 int stable = NineVideoView.$stable;
-                Intrinsics.f(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 // A stopped view is left alone, and only a running one replays.
                 if (!view.getStopped()) {
                     view.player.replay(true);
@@ -39,11 +39,11 @@ public final class DeferredViewAction implements Runnable {
             default: {
                 RouletteDialogFragment fragment = (RouletteDialogFragment) target;
                 SparseIntArray array = RouletteDialogFragment.ROULETTE_IMAGES;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChatRoomViewModel viewModel = fragment.viewModel;
                 // An unset viewModel throws here instead of silently skipping the observer.
                 if (viewModel == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LiveData gameResult = viewModel.rouletteData;

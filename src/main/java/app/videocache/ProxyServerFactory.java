@@ -2,7 +2,7 @@ package app.videocache;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 public final class ProxyServerFactory extends Lambda<j8.d_2> implements Function0<j8.d_2> {
@@ -20,7 +20,7 @@ public final class ProxyServerFactory extends Lambda<j8.d_2> implements Function
     public final j8.d_2 invoke() {
         j8.d_2.a_2 builder = VideoProxyManager.builder;
         if (builder == null) {
-            Intrinsics.m("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
         j8.a_2 config = new j8.a_2(

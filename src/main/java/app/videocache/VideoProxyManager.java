@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.JvmOverloads;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,7 +45,7 @@ public final class VideoProxyManager {
 
     public static j8.d_2 getHttpProxyCacheServer() {
         Object value = lazyProxyServer.getValue();
-        Intrinsics.e(value, "<get-httpProxyCacheServer>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-httpProxyCacheServer>(...)");
         return (j8.d_2) value;
     }
 
@@ -59,7 +59,7 @@ public final class VideoProxyManager {
     public static Uri getProxyUrl(@Nullable Uri uri, @Nullable VideoCacheListener videoCacheListener) {
         boolean isLocal = true;
         // A null or Uri.EMPTY input is returned as it is.
-        if (uri != null && !Intrinsics.a(uri, Uri.EMPTY)) {
+        if (uri != null && !Intrinsics.areEqual(uri, Uri.EMPTY)) {
             if (!AvatarUrls.isLocalUri(uri) && !"rawresource".equals(uri.getScheme()) && !"content".equals(uri.getScheme()) && !"android.resource".equals(uri.getScheme())) {
                 isLocal = false;
             }
@@ -67,7 +67,7 @@ public final class VideoProxyManager {
                 return uri;
             }
             String url = uri.toString();
-            Intrinsics.e(url, "uri.toString()");
+            Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
             // The listener is registered before the proxy URL is made. A ProxyCacheException only
             // skips the registration, and the URL is still proxied.
             if (videoCacheListener != null) {

@@ -4,7 +4,7 @@ import com.lorrovia.android.module.IAppLifeCycleObserve;
 
 import java.util.Locale;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,11 +44,11 @@ public final class AppLifeCycleObserver implements IAppLifeCycleObserve {
 
     @Override
     public final void onLocaleChange(@NotNull Locale locale) {
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
     }
 
     @Override
     public final void onUnCacheException(@NotNull Throwable e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 }

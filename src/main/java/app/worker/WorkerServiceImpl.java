@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.worker.works.SplashBannerResourceWork;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
@@ -39,7 +39,7 @@ public final class WorkerServiceImpl implements IWorkerService {
         NetworkType defaultNetworkType = NetworkType.NOT_REQUIRED;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkType networkType = NetworkType.CONNECTED;
-        Intrinsics.f(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
         // The LinkedHashSet is always empty here. It is used only on API 24 and above; lower
         // versions get b0_2.b instead.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? x_2.R(contentUriTriggers) : b0_2.b;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import audioeffect.EffectPreset;
 import audioeffect.EffectType;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,9 +30,9 @@ public final class ChatRoomVoiceEffectConfig {
     public final EffectPreset voiceConversionPreset;
 
     public ChatRoomVoiceEffectConfig(boolean voiceEffectEnable, boolean inEarMonitoringEnable, @NotNull EffectPreset audioEffectPreset, @NotNull EffectPreset voiceBeautifierPreset, @NotNull EffectPreset voiceConversionPreset) {
-        k_2.f(audioEffectPreset, "audioEffectPreset");
-        k_2.f(voiceBeautifierPreset, "voiceBeautifierPreset");
-        k_2.f(voiceConversionPreset, "voiceConversionPreset");
+        Intrinsics.checkNotNullParameter(audioEffectPreset, "audioEffectPreset");
+        Intrinsics.checkNotNullParameter(voiceBeautifierPreset, "voiceBeautifierPreset");
+        Intrinsics.checkNotNullParameter(voiceConversionPreset, "voiceConversionPreset");
         this.voiceEffectEnable = voiceEffectEnable;
         this.inEarMonitoringEnable = inEarMonitoringEnable;
         this.audioEffectPreset = audioEffectPreset;
@@ -60,7 +60,7 @@ public final class ChatRoomVoiceEffectConfig {
             return false;
         }
         ChatRoomVoiceEffectConfig chatRoomVoiceEffectConfig = (ChatRoomVoiceEffectConfig) obj;
-        return this.voiceEffectEnable == chatRoomVoiceEffectConfig.voiceEffectEnable && this.inEarMonitoringEnable == chatRoomVoiceEffectConfig.inEarMonitoringEnable && k_2.a(this.audioEffectPreset, chatRoomVoiceEffectConfig.audioEffectPreset) && k_2.a(this.voiceBeautifierPreset, chatRoomVoiceEffectConfig.voiceBeautifierPreset) && k_2.a(this.voiceConversionPreset, chatRoomVoiceEffectConfig.voiceConversionPreset);
+        return this.voiceEffectEnable == chatRoomVoiceEffectConfig.voiceEffectEnable && this.inEarMonitoringEnable == chatRoomVoiceEffectConfig.inEarMonitoringEnable && Intrinsics.areEqual(this.audioEffectPreset, chatRoomVoiceEffectConfig.audioEffectPreset) && Intrinsics.areEqual(this.voiceBeautifierPreset, chatRoomVoiceEffectConfig.voiceBeautifierPreset) && Intrinsics.areEqual(this.voiceConversionPreset, chatRoomVoiceEffectConfig.voiceConversionPreset);
     }
 
     @Override

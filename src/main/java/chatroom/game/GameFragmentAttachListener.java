@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.thrgame.api.ui.GameViewModel;
 
 import app.game.ui.BaseGameFragment;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attach listener that starts the game described by the captured id, name, type and extra once a

@@ -2,7 +2,7 @@ package chatroom.menu;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import ux.o_2;
@@ -20,7 +20,7 @@ public final class MusicToggleListener extends l_2 implements Function1 {
         // The argument must be a non-null Boolean; unboxing a null value throws.
         Boolean bool = (Boolean) obj;
         for (MenuItem item2 : this.fragment.memberItems) {
-            if (k_2.a(item2.toolbar.getType(), "MUSIC")) {
+            if (Intrinsics.areEqual(item2.toolbar.getType(), "MUSIC")) {
                 item2.toolbar.setEnable(bool.booleanValue());
             }
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import chatroom.core.ChatRoomVoiceEffectConfig;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import ux.o_2;
@@ -20,7 +20,7 @@ public final class VoiceEffectListener extends l_2 implements Function1 {
         // A null config leaves the items and the page untouched.
         if (chatRoomVoiceEffectConfig != null) {
             for (MenuItem menuItem2 : this.fragment.memberItems) {
-                if (k_2.a(menuItem2.toolbar.getType(), "TYPE_VOICE_EFFECT")) {
+                if (Intrinsics.areEqual(menuItem2.toolbar.getType(), "TYPE_VOICE_EFFECT")) {
                     // The item stays enabled while either voice effect or in-ear monitoring is on;
                     // it is disabled only when both are off.
                     menuItem2.toolbar.setEnable(chatRoomVoiceEffectConfig.voiceEffectEnable || chatRoomVoiceEffectConfig.inEarMonitoringEnable);

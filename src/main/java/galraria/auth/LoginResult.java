@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,6 +52,6 @@ public final class LoginResult {
         }
         LoginResult loginResult = (LoginResult) other;
         // equals checks the same two fields that hashCode uses, so equal results hash alike.
-        return k_2.a(this.code, loginResult.code) && this.expireDate == loginResult.expireDate;
+        return Intrinsics.areEqual(this.code, loginResult.code) && this.expireDate == loginResult.expireDate;
     }
 }

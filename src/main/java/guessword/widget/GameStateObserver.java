@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes role changes and refreshes the start button on each one.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 import com.lorrovia.zaky.module.room.ui.widget.guesswordgame.GameController;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

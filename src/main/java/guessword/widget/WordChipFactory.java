@@ -11,7 +11,7 @@ import app.theme.Styles;
 
 import app.resources2.DrawableIds;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,7 +12,7 @@ import app.im.model.RecentSessionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -52,7 +52,7 @@ public final class RecentContactRequestCallback implements RequestCallback {
 
     @Override
     public void onException(@NotNull Throwable exception) {
-        k_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.callback.onException(exception);
     }
 }

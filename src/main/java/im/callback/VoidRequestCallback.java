@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.lorrovia.zaky.module.im.api.IIMRequestCallback;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -44,7 +44,7 @@ public final class VoidRequestCallback implements RequestCallback {
 
     @Override
     public void onException(@NotNull Throwable exception) {
-        k_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (this.callback != null) {
             this.callback.onException(exception);
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import d1.z0_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the handle bitmap over the node's content, mirroring it when needed.
@@ -21,19 +22,19 @@ public final class ContentDrawLambda extends ky.l_2 implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         ContentDrawScope scope = (ContentDrawScope) o1;
-        ky.k_2.f(scope, "$this$onDrawWithContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$onDrawWithContent");
         // Content is drawn first so the bitmap ends up on top.
         scope.drawContent();
         androidx.compose.ui.text.style.ResolvedTextDirection direction = this.layoutDirection;
         boolean handlesAtEnd = this.handlesAtEnd;
         boolean isFlipped;
         if (this.mirrored) {
-            ky.k_2.f(direction, "direction");
+            Intrinsics.checkNotNullParameter(direction, "direction");
             // mirrored inverts the result. For example, with mirrored false, Ltr and handlesAtEnd
             // false, the bitmap is drawn unflipped.
             isFlipped = direction == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr && !handlesAtEnd || direction == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl && handlesAtEnd;
         } else {
-            ky.k_2.f(direction, "direction");
+            Intrinsics.checkNotNullParameter(direction, "direction");
             isFlipped = !(direction == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr && !handlesAtEnd || direction == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl && handlesAtEnd);
         }
 

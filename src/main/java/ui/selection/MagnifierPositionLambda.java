@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls center on every invocation, so the magnifier follows the latest value. The Density
@@ -19,7 +20,7 @@ public final class MagnifierPositionLambda extends ky.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        ky.k_2.f((Density) o1, "$this$magnifier");
+        Intrinsics.checkNotNullParameter((Density) o1, "$this$magnifier");
         long position = center.invoke().a;
         return new c1.e_2(position);
     }

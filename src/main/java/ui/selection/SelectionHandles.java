@@ -17,6 +17,7 @@ import d1.y0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,8 +44,8 @@ public final class SelectionHandles {
             @Nullable Composer composer,
             int i) {
 
-        ky.k_2.f(modifier, "modifier");
-        ky.k_2.f(direction, "direction");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         Composer startRestartGroup = composer.startRestartGroup(47957398);
         int dirty = i;
         // A zero slot means the caller sent no change info, so it is worked out here: the higher
@@ -106,8 +107,8 @@ public final class SelectionHandles {
             @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> function2,
             @Nullable Composer composer,
             int i) {
-        ky.k_2.f(handleReferencePoint, "handleReferencePoint");
-        ky.k_2.f(function2, "content");
+        Intrinsics.checkNotNullParameter(handleReferencePoint, "handleReferencePoint");
+        Intrinsics.checkNotNullParameter(function2, "content");
         Composer startRestartGroup = composer.startRestartGroup(-1409050158);
         int dirty = i;
         if ((i & 14) == 0) {
@@ -187,8 +188,8 @@ public final class SelectionHandles {
             int i) {
 
         h0.i_2 cursorHandleAnchor;
-        ky.k_2.f(layoutDirection, "direction");
-        ky.k_2.f(handleModifier, "modifier");
+        Intrinsics.checkNotNullParameter(layoutDirection, "direction");
+        Intrinsics.checkNotNullParameter(handleModifier, "modifier");
         Composer startRestartGroup = composer.startRestartGroup(-616295642);
         int dirty = i;
         if ((i & 14) == 0) {
@@ -304,7 +305,7 @@ public final class SelectionHandles {
      */
     @NotNull
     public static final ImageBitmap drawShadowBitmap(@NotNull a1.c_2 cacheScope, float f) {
-        ky.k_2.f(cacheScope, "<this>");
+        Intrinsics.checkNotNullParameter(cacheScope, "<this>");
         int ceil = (int) (float) Math.ceil(f);
         int i = ceil * 2;
         ImageBitmap imageBitmap = h0.g_2.a;
@@ -340,7 +341,7 @@ public final class SelectionHandles {
 
         /*perform set state*/
         state.a = cacheScope;
-        ky.k_2.f(layoutDirection, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutDirection, "<set-?>");
         state.b = layoutDirection;
         state.c = canvas;
         state.d = bitmapSize;
@@ -360,11 +361,11 @@ public final class SelectionHandles {
         f1.a_2.a_3 stateRestore = drawScope.b;
         // Fails fast if the draw state was cleared during drawing.
         stateRestore.getClass();
-        ky.k_2.f(previousDensity, "<set-?>");
+        Intrinsics.checkNotNullParameter(previousDensity, "<set-?>");
         stateRestore.a = previousDensity;
-        ky.k_2.f(layoutDirectionRestore, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutDirectionRestore, "<set-?>");
         stateRestore.b = layoutDirectionRestore;
-        ky.k_2.f(canvasRestore, "<set-?>");
+        Intrinsics.checkNotNullParameter(canvasRestore, "<set-?>");
         stateRestore.c = canvasRestore;
         stateRestore.d = previousSize;
 

@@ -9,6 +9,7 @@ import f0.m2_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
@@ -30,7 +31,7 @@ public final class SelectionMagnifierCenter extends ky.l_2 implements Function0 
     public final Object invoke() {
         long size = this.magnifierSize.getValue().a;
         androidx.compose.foundation.text.selection.b_2 manager = this.manager;
-        ky.k_2.f(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         long center;
         if (manager.j().a_5.b.length() == 0) {
             center = c1.e_2.d;

@@ -3,6 +3,7 @@ package ui.selection;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Semantics block for a handle. It records whether this is the start or end handle and its
@@ -21,7 +22,7 @@ public final class SemanticsSelectionLambda extends ky.l_2 implements Function1 
     @Override
     public final Object invoke(Object o1) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o1;
-        ky.k_2.f(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         receiver.set(h0.p_2.c, new h0.o_2(
                 isStartHandle ? f0.f0_2.SelectionStart : f0.f0_2.SelectionEnd, position));
         return ux.o_2.a;

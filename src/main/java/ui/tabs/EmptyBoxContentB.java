@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import ky.l_2;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.f1_2;
 
@@ -27,8 +28,8 @@ public final class EmptyBoxContentB extends l_2 implements Function4 {
         Composer composer2 = (Composer) composer;
         int i = ((Number) changed).intValue();
         // Both the receiver and the state must be non-null, or these checks throw.
-        ky.k_2.f(boxScope2, "$this$null");
-        ky.k_2.f(state, "it");
+        Intrinsics.checkNotNullParameter(boxScope2, "$this$null");
+        Intrinsics.checkNotNullParameter(state, "it");
         // Mask 641 keeps bits 0, 7 and 9. The group is skipped only when just bit 7 is set and
         // skipping is allowed.
         if ((i & 641) == 128 && composer2.getSkipping()) {

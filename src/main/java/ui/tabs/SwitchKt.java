@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -64,8 +65,8 @@ public final class SwitchKt {
             @NotNull Function2<? super Composer, ? super Integer, kotlin.Unit> contentUnChecked,
             @Nullable Composer composer, int changed, int changed1, int defaults) {
         int changedCopy = changed;
-        ky.k_2.f(content, "content");
-        ky.k_2.f(contentUnChecked, "contentUnChecked");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(contentUnChecked, "contentUnChecked");
         Composer composer1 = composer.startRestartGroup(-1840116646);
         // An omitted parameter is marked with code 6 in its slot. That counts as not changed, so
         // it never blocks skipping.
@@ -258,7 +259,7 @@ public final class SwitchKt {
                         r2_2.a(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                             r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
                         skippableContent.invoke(v1_2.a(composer2), composer2, Integer.valueOf(0));
@@ -313,7 +314,7 @@ public final class SwitchKt {
                         r2_2.a(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         r2_2.a(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                             r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
                         p2.a_2.b(0, skippableContent, v1_2.a(composer2), composer2, 2058660585);
@@ -340,7 +341,7 @@ public final class SwitchKt {
             // shows the state.
             if (onCheckedChange != null) {
                 x1.i_2 role = new x1.i_2(2);
-                ky.k_2.f(source1, "interactionSource");
+                Intrinsics.checkNotNullParameter(source1, "interactionSource");
                 o2_2$a inspectorInfo = o2_2$a.c;
                 androidx.compose.ui.state.ToggleableState toggleState;
                 if (checked) {
@@ -352,7 +353,7 @@ public final class SwitchKt {
                 // The click handler receives the current checked value, so the callback gets the
                 // new value from it.
                 d0.b_2 onClick = new d0.b_2(onCheckedChange, checked);
-                ky.k_2.f(toggleState, "state");
+                Intrinsics.checkNotNullParameter(toggleState, "state");
                 toggleModifier = o2_2.a(toggleModifier, inspectorInfo,
                         o2_2.a(toggleModifier, inspectorInfo,
                         x1.o_2.b(androidx.compose.foundation.e_2.b(toggleModifier, source1, null, enabled, role, onClick, 8), false,
@@ -378,7 +379,7 @@ public final class SwitchKt {
                     public final Object invoke(Object scopeArg, Object constraintsArg) {
                         SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scopeArg;
                         long constraints = m2.b_2.unbox(constraintsArg);
-                        ky.k_2.f(measureScope, "$this$SubcomposeLayout");
+                        Intrinsics.checkNotNullParameter(measureScope, "$this$SubcomposeLayout");
                         // These slot ids must stay distinct. Reusing one would merge the track and
                         // thumb subcompositions.
                         Iterable trackMeasurables = measureScope.subcompose("track", (Function2) track);
@@ -512,7 +513,7 @@ public final class SwitchKt {
             r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !ky.k_2.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, skippableContent, v1_2.a(composer1), composer1, 2058660585);

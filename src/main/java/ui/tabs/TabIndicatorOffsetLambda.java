@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import ky.l_2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.y_2;
 
@@ -24,7 +25,7 @@ public final class TabIndicatorOffsetLambda extends l_2 implements Function3 {
         Modifier composed = (Modifier) modifier;
         Composer composer2 = (Composer) composer;
         ((Number) p3).intValue();
-        ky.k_2.f(composed, "$this$composed");
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
         // The group encloses both animation states and must be closed before returning.
         composer2.startReplaceableGroup(-1227466255);
         // Animate width and left edge towards the selected tab.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid cell content for one reward: shows its label and its value at the captured level.
@@ -27,7 +28,7 @@ public final class ItemsGridContent extends ky.l_2 implements Function4 {
         int intValue = ((Number) num).intValue();
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) num2).intValue();
-        ky.k_2.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // When the caller left the index's change state open, ask the composer and record the
         // answer in the flags.
         if ((intValue2 & 112) == 0) {

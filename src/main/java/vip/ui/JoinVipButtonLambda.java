@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import app.ui.appbar.StyledText;
@@ -23,7 +23,7 @@ public final class JoinVipButtonLambda extends Lambda implements Function3 {
         RowScope scope = (RowScope) o1;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
-        Intrinsics.f(scope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -18,7 +18,7 @@ public final class NoOpActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        Intrinsics.f((VipStatusBean) o1, "it");
+        Intrinsics.checkNotNullParameter((VipStatusBean) o1, "it");
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one pager page as a level row, compared against the currently selected level.
@@ -27,7 +28,7 @@ public final class PagerPageContent extends ky.l_2 implements Function4 {
         int intValue = ((Number) num).intValue();
         Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) num2).intValue();
-        ky.k_2.f(pagerScope2, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope2, "$this$HorizontalPager");
         // The page number doubles as the index into $levels, so the page count must not exceed
         // levels.size(). Only some bits of the incoming flags are forwarded.
         VipScreenKt.showLevelRow(intValue, ((Number) this.$selectedLevel.getValue()).intValue(), this.$levels.get(intValue), composer2, (intValue2 >> 3) & 14);

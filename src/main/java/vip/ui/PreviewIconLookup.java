@@ -3,6 +3,7 @@ package vip.ui;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the IconPreviewDressing reward in VipViewModel.iconConfigs; one shared instance serves
@@ -19,7 +20,7 @@ public final class PreviewIconLookup extends ky.l_2 implements Function0 {
     public final Object invoke() {
 
         Object value = VipViewModel.iconConfigs.get(VipPowerType.IconPreviewDressing);
-        ky.k_2.c(value);
+        Intrinsics.checkNotNull(value);
         return (VipReward) value;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
@@ -24,7 +25,7 @@ public final class PurchaseProductAction extends ky.l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object vipStatusBean) {
         VipStatusBean vipStatusBean2 = (VipStatusBean) vipStatusBean;
-        ky.k_2.f(vipStatusBean2, "product");
+        Intrinsics.checkNotNullParameter(vipStatusBean2, "product");
         // The dialog is shown first, so it appears before the purchase job is launched through the
         // view model.
         this.$showDialog.setValue(true);

@@ -3,6 +3,7 @@ package vip.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
@@ -21,7 +22,7 @@ public final class SetSelectedProductAction extends ky.l_2 implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object vipStatusBean) {
         VipStatusBean vipStatusBean2 = (VipStatusBean) vipStatusBean;
-        ky.k_2.f(vipStatusBean2, "product");
+        Intrinsics.checkNotNullParameter(vipStatusBean2, "product");
         this.$selectedProduct.setValue(vipStatusBean2);
         return ux.o_2.a;
     }

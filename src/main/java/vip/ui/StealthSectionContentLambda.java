@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -22,7 +22,7 @@ public final class StealthSectionContentLambda extends Lambda implements Functio
         BoxScope scope = (BoxScope) o1;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
-        Intrinsics.f(scope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         // A masked value of 16 with skipping allowed means no input changed, so the preview is not
         // rebuilt.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {

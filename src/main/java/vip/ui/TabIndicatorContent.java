@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -32,7 +33,7 @@ public final class TabIndicatorContent extends ky.l_2 implements Function3 {
         List list = (List) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ky.k_2.f(list, "tabPositions");
+        Intrinsics.checkNotNullParameter(list, "tabPositions");
         ti.a0_2 tabDefaults = ti.a0_2.a_5;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The selected index must lie within tabPositions, or get fails.
@@ -71,7 +72,7 @@ public final class TabIndicatorContent extends ky.l_2 implements Function3 {
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered
         // value, which avoids needless updates.
-        if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, skippableContent, v1_2.a(composer), composer, 2058660585);

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.personal.VipInfo;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import com.lorrovia.zaky.module.vip.bean.VipMainBean;
@@ -26,7 +26,7 @@ public final class VipInfoPreviewLambda extends Lambda implements Function3 {
         BoxScope scope = (BoxScope) o1;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
-        Intrinsics.f(scope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

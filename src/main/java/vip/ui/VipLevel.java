@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,7 +72,7 @@ public final class VipLevel {
             for (VipPowerType vipPowerType : rewardTypes) {
                 // Every type in rewardTypes needs an entry in VipViewModel.iconConfigs.
                 Object value = VipViewModel.iconConfigs.get(vipPowerType);
-                ky.k_2.c(value);
+                Intrinsics.checkNotNull(value);
                 VipReward vipRewardBean = (VipReward) value;
                 IntRange levelRange = vipRewardBean.levelLimit;
                 int i = levelRange.getFirst();
@@ -100,7 +101,7 @@ public final class VipLevel {
             // VipViewModel.rankingConfigs.
             for (VipPrivilege vipPrivilege : powerTypes) {
                 Object value = VipViewModel.rankingConfigs.get(vipPrivilege);
-                ky.k_2.c(value);
+                Intrinsics.checkNotNull(value);
                 VipPower vipPower = (VipPower) value;
                 IntRange levelRange = vipPower.levelLimit;
                 int i = levelRange.getFirst();
@@ -143,10 +144,10 @@ public final class VipLevel {
         if (levelIconResId != vipLevel.levelIconResId) {
             return false;
         }
-        if (!ky.k_2.a(this.rewardTypes, vipLevel.rewardTypes)) {
+        if (!Intrinsics.areEqual(this.rewardTypes, vipLevel.rewardTypes)) {
             return false;
         }
-        if (!ky.k_2.a(this.powerTypes, vipLevel.powerTypes)) {
+        if (!Intrinsics.areEqual(this.powerTypes, vipLevel.powerTypes)) {
             return false;
         }
         return true;

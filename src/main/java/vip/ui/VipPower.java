@@ -3,6 +3,7 @@ package vip.ui;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.compose.runtime.Stable;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +26,7 @@ public final class VipPower {
     public final int descriptionImageResId;
 
     public VipPower(@NotNull VipPrivilege vipPrivilege, @NotNull kotlin.ranges.IntRange levelRange, @StringRes int i, @StringRes int i2, @DrawableRes int i3, @DrawableRes int i4) {
-        ky.k_2.f(vipPrivilege, "type");
+        Intrinsics.checkNotNullParameter(vipPrivilege, "type");
         this.type = vipPrivilege;
         this.levelLimit = levelRange;
         this.nameResId = i;
@@ -65,7 +66,7 @@ public final class VipPower {
         if (this.type != vipPower.type) {
             return false;
         }
-        if (!ky.k_2.a(this.levelLimit, vipPower.levelLimit)) {
+        if (!Intrinsics.areEqual(this.levelLimit, vipPower.levelLimit)) {
             return false;
         }
         if (this.nameResId != vipPower.nameResId) {

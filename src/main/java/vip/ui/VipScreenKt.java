@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import n0.g2_2;
@@ -145,7 +145,7 @@ public final class VipScreenKt {
                     BoxScope scope1 = (BoxScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.f(scope1, "$this$ConfirmDialog");
+                    Intrinsics.checkNotNullParameter(scope1, "$this$ConfirmDialog");
                     if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(scope1) ? 4 : 2) : intValue) & 0x5b)
                             == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class VipScreenKt {
                     BoxScope scope1 = (BoxScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.f(scope1, "$this$Dialog");
+                    Intrinsics.checkNotNullParameter(scope1, "$this$Dialog");
                     // The body never reads its BoxScope, so the scope slot is left out of the
                     // check. 0x51 covers the force bit and the next slot, and 16 means unchanged.
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
@@ -462,7 +462,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
@@ -527,7 +527,7 @@ public final class VipScreenKt {
                         n0.r2_2.a(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         n0.r2_2.a(composer2, currentCompositionLocalMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setCompositeKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash1)) {
                             r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash1);
                         }
                         columnContent.invoke(v1_2.a(composer2), composer2, Integer.valueOf(0));
@@ -560,7 +560,7 @@ public final class VipScreenKt {
                     PaddingValues values = (PaddingValues) paddingArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.f(values, "contentPadding");
+                    Intrinsics.checkNotNullParameter(values, "contentPadding");
                     if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(values) ? 4 : 2) : intValue) & 0x5b)
                             == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -592,7 +592,7 @@ public final class VipScreenKt {
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         n0.r2_2.a(composer2, currentCompositionLocalMap1, setLocals);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash1)) {
                             r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash1);
                         }
                         p2.a_2.b(0, rowContent, v1_2.a(composer2), composer2, 2058660585);
@@ -616,7 +616,7 @@ public final class VipScreenKt {
                         }
                         if (ComposeNodeSetup.applyAndCheckInserting(composer2, columnPolicy, setMeasurePolicy, composer2,
                                 currentCompositionLocalMap2, setLocals)
-                                || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash2)) {
+                                || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                             r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash1);
                         }
                         p2.a_2.b(0, columnContent, v1_2.a(composer2), composer2, 2058660585);
@@ -754,7 +754,7 @@ public final class VipScreenKt {
                 n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+                if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                     r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
                 }
                 p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -833,7 +833,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -944,7 +944,7 @@ public final class VipScreenKt {
                     BoxScope scope1 = (BoxScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.f(scope1, "$this$Dialog");
+                    Intrinsics.checkNotNullParameter(scope1, "$this$Dialog");
                     if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -990,7 +990,7 @@ public final class VipScreenKt {
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         n0.r2_2.a(composer2, currentCompositionLocalMap, setLocals);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                             r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
                         r.d_2.a(0, materializer, v1_2.a(composer2), composer2, 2058660585, -1275448573);
@@ -1019,7 +1019,7 @@ public final class VipScreenKt {
                             }
                             if (ComposeNodeSetup.applyAndCheckInserting(composer2, policy1, setMeasurePolicy, composer2,
                                     currentCompositionLocalMap1, setLocals)
-                                    || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
+                                    || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash1)) {
                                 r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
                             }
                             p2.a_2.b(0, boxContent, v1_2.a(composer2), composer2, 2058660585);
@@ -1286,7 +1286,7 @@ public final class VipScreenKt {
                         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         n0.r2_2.a(composer2, currentCompositionLocalMap, setLocals);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                             r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                         }
                         p2.a_2.b(0, materializer, v1_2.a(composer2), composer2, 2058660585);
@@ -1326,7 +1326,7 @@ public final class VipScreenKt {
                             }
                             if (ComposeNodeSetup.applyAndCheckInserting(composer2, policy1, setMeasurePolicy, composer2,
                                     currentCompositionLocalMap1, setLocals)
-                                    || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
+                                    || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash1)) {
                                 r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
                             }
                             r.d_2.a(0, columnContent, v1_2.a(composer2), composer2, 2058660585, -1021380648);
@@ -1377,7 +1377,7 @@ public final class VipScreenKt {
                             }
                             if (ComposeNodeSetup.applyAndCheckInserting(composer2, policy1, setMeasurePolicy, composer2,
                                     currentCompositionLocalMap1, setLocals)
-                                    || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash1)) {
+                                    || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash1)) {
                                 r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
                             }
                             r.d_2.a(0, columnContent, v1_2.a(composer2), composer2, 2058660585, -1021379917);
@@ -1413,7 +1413,7 @@ public final class VipScreenKt {
                                     n0.r2_2.a(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                     kotlin.jvm.functions.Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                     if (composer2.getInserting()
-                                            || !Intrinsics.a(composer2.rememberedValue(), compoundKeyHash2)) {
+                                            || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                                         r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, rowSetCompositeKeyHash);
                                     }
                                     p2.a_2.b(0, rowContent, v1_2.a(composer2), composer2, 2058660585);
@@ -1595,7 +1595,7 @@ public final class VipScreenKt {
                 final class VerticalOffset extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object densityArg) {
-                        Intrinsics.f((Density) densityArg, "$this$offset");
+                        Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
                         // Only the vertical position moves; x is fixed at 0.
                         long offset = m2.l_2.a(0, ((Number) offsetY.invoke()).intValue());
                         return new m2.k_2(offset);
@@ -1631,7 +1631,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
@@ -1702,7 +1702,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -1753,12 +1753,12 @@ public final class VipScreenKt {
             if (playing) {
                 playerState.getClass();
                 PlaybackState start = PlaybackState.Start;
-                Intrinsics.f(start, "<set-?>");
+                Intrinsics.checkNotNullParameter(start, "<set-?>");
                 playerState.playbackState.setValue(start);
             } else {
                 playerState.getClass();
                 PlaybackState pause = PlaybackState.Pause;
-                Intrinsics.f(pause, "<set-?>");
+                Intrinsics.checkNotNullParameter(pause, "<set-?>");
                 playerState.playbackState.setValue(pause);
             }
             composer1.startReplaceableGroup(-483455358);
@@ -1785,7 +1785,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer1, currentCompositionLocalMap, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -1810,7 +1810,7 @@ public final class VipScreenKt {
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composer1, policy1, setMeasurePolicy, composer1,
                     currentCompositionLocalMap1, setLocals)
-                    || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash1)) {
+                    || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash1)) {
                 r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
             }
             p2.a_2.b(0, boxContent, v1_2.a(composer1), composer1, 2058660585);
@@ -1886,7 +1886,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -1900,7 +1900,7 @@ public final class VipScreenKt {
                 @Override
                 public final Object invoke(Object scopeArg) {
                     LazyGridScope scope1 = (LazyGridScope) scopeArg;
-                    Intrinsics.f(scope1, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(scope1, "$this$LazyVerticalGrid");
                     List<VipPower> list = powers;
                     // One grid item per list entry. The item lambda receives the whole list to
                     // look entries up by index.
@@ -1975,7 +1975,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -1989,7 +1989,7 @@ public final class VipScreenKt {
                 @Override
                 public final Object invoke(Object scopeArg) {
                     LazyGridScope scope1 = (LazyGridScope) scopeArg;
-                    Intrinsics.f(scope1, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(scope1, "$this$LazyVerticalGrid");
                     List<VipReward> list = rewards;
                     androidx.compose.foundation.lazy.grid.b_2.b(scope1, list.size(), null, null, null,
                             ComposableLambdaKt.c(1606075323, new ItemsGridContent(list, level), true), 14, null);
@@ -2085,7 +2085,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer1, currentCompositionLocalMap, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -2122,7 +2122,7 @@ public final class VipScreenKt {
                 }
                 if (ComposeNodeSetup.applyAndCheckInserting(composer1, rowPolicy, setMeasurePolicy, composer1,
                         currentCompositionLocalMap1, setLocals)
-                        || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash1)) {
+                        || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash1)) {
                     r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
                 }
                 p2.a_2.b(0, rowContent, v1_2.a(composer1), composer1, 2058660585);
@@ -2249,7 +2249,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -2505,7 +2505,7 @@ public final class VipScreenKt {
                 n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+                if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                     r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
                 }
                 materializer.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
@@ -2610,7 +2610,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(columnFlags >> 3 & 0x70, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -2736,7 +2736,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer1, currentCompositionLocalMap, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -2761,7 +2761,7 @@ public final class VipScreenKt {
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composer1, columnPolicy, setMeasurePolicy, composer1,
                     currentCompositionLocalMap1, setLocals)
-                    || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash1)) {
+                    || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash1)) {
                 r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
             }
             p2.a_2.b(0, columnContent, v1_2.a(composer1), composer1, 2058660585);
@@ -2829,7 +2829,7 @@ public final class VipScreenKt {
             }
             if (ComposeNodeSetup.applyAndCheckInserting(composer1, policy2, setMeasurePolicy, composer1,
                     currentCompositionLocalMap2, setLocals)
-                    || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash2)) {
+                    || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer1, compoundKeyHash2, setCompositeKeyHash);
             }
             boxContent.invoke(v1_2.a(composer1), composer1, Integer.valueOf(0));
@@ -2910,7 +2910,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -3016,7 +3016,7 @@ public final class VipScreenKt {
             n0.r2_2.a(composer1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -3131,7 +3131,7 @@ public final class VipScreenKt {
         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(composer1, currentCompositionLocalMap, setLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash)) {
+        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
         }
         materializer.invoke(v1_2.a(composer1), composer1, zero);
@@ -3169,7 +3169,7 @@ public final class VipScreenKt {
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composer1, rowPolicy, setMeasurePolicy, composer1,
                 currentCompositionLocalMap1, setLocals)
-                || !Intrinsics.a(composer1.rememberedValue(), compoundKeyHash1)) {
+                || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash1)) {
             r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
         }
         rowContent.invoke(v1_2.a(composer1), composer1, zero);

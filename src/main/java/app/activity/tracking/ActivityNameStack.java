@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.analytics.api.LogNameOwner;
 
 import java.util.LinkedList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,38 +27,38 @@ public final class ActivityNameStack
     @Override
     public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState)
     {
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
     }
     
     @Override
     public void onActivityStarted(@NotNull Activity activity) {
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
     }
     
     @Override
     public void onActivityResumed(@NotNull Activity activity) {
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
     }
     
     @Override
     public void onActivityPaused(@NotNull Activity activity) {
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
     }
     
     @Override
     public void onActivityStopped(@NotNull Activity activity) {
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
     }
     
     @Override
     public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle outState) {
-      Intrinsics.f(activity, "activity");
-      Intrinsics.f(outState, "outState");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(outState, "outState");
     }
     
     @Override
     public void onActivityDestroyed(@NotNull Activity activity) {
-      Intrinsics.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       if ((activity instanceof LogNameOwner)) {
         // LinkedList.remove drops only the first equal entry, so with duplicate names the oldest
         // copy goes, not the newest.
@@ -87,7 +87,7 @@ public final class ActivityNameStack
             sb.append(",");
           }
           Object obj = names.get(index);
-          Intrinsics.e(obj, "mActivityNameStack[index]");
+          Intrinsics.checkNotNullExpressionValue(obj, "mActivityNameStack[index]");
           sb.append((String)obj);
           if (index == lowest) {
             break;
@@ -98,12 +98,12 @@ public final class ActivityNameStack
     }
     // An empty stack yields an empty string.
     String string = sb.toString();
-    Intrinsics.e(string, "sb.toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "sb.toString()");
     return string; 
   }
   
   public final void push(@NotNull String name) {
-    Intrinsics.f(name,"name");
+    Intrinsics.checkNotNullParameter(name,"name");
     // offer appends at the tail, so the newest name has the highest index.
     this.activityNames.offer(name);
   }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -29,7 +29,7 @@ public final class AddAgencyButtonContent extends l_2 implements Function3 {
         Composer object = ((Composer) $composer);
         int i = ((Number) $changed).intValue();
         // Throws on a null scope before the skip test.
-        k_2.f(scope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
         // Skips only when the flags read exactly 16 under mask 0x51 and the composer allows
         // skipping.
         if ((i & 0x51) == 16) {

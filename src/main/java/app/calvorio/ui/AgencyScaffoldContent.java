@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.agency.CalvoRioSalary;
 
@@ -21,7 +22,7 @@ public final class AgencyScaffoldContent extends ky.l_2 implements Function3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ky.k_2.f(boxScope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$Screen");
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -17,7 +17,7 @@ public final class AppNavGraphBuilder extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
-        k_2.f(navGraphBuilder, "$this$AppNavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$AppNavHost");
         // "BanManager" must stay spelled as in BanManagerDeepLinkAction, or that action's lookup
         // throws IllegalArgumentException.
         androidx.navigation.compose.m_2.a(navGraphBuilder, "Main", u0.b_2.c(272751031, new MainRouteComposable(this.$navController), true));

@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -29,7 +29,7 @@ public final class BanManagerDeepLinkAction extends l_2 implements Function0 {
     public final Object invoke() {
         NavController navController = this.navController;
         Uri parse = Uri.parse("android-app://androidx.navigation/".concat("BanManager"));
-        k_2.b(parse, "Uri.parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(this)");
         androidx.navigation.NavDeepLinkRequest navDeepLinkRequest = new androidx.navigation.NavDeepLinkRequest(parse, null, null);
         // Throws IllegalArgumentException when no graph has been set yet or when no destination
         // matches the URI. The destination gets the link's intent under

@@ -35,7 +35,7 @@ import runtime.ComposeNodeUtil;
 import runtime.ComposeUtils;
 import runtime.MutableStateFactory;
 import kotlin.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.Lambda;
 import layout.LayoutModifier;
 import x.q1_2;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 import kotlin.jvm.functions.Function3;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -75,7 +75,7 @@ public final class CalvoRioManagerContent extends l_2 implements Function2 {
         // Records use ids 0 to 99 and names "guild:0" to "guild:99".
         for (long l = 0L; l < 100L; l += 1L) {
             FamilyBean familyBean = FamilyBean.testInstance(l, "guild:" + l);
-            k_2.e(familyBean, "testInstance(i, \"guild:$i\")");
+            Intrinsics.checkNotNullExpressionValue(familyBean, "testInstance(i, \"guild:$i\")");
             CalvoRioFamilySalaryRecord calvoRioFamilySalaryRecord = new CalvoRioFamilySalaryRecord(familyBean, oy.k_2.f(my.c_2.b, intRange2), String.valueOf(oy.k_2.f(my.c_2.b, intRange)), oy.k_2.f(my.c_2.b, intRange3));
             destination.add(calvoRioFamilySalaryRecord);
         }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import u0.ComposableLambdaKt;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioChargeItem;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -25,7 +25,7 @@ public final class ChargeItemSelectionHandler extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CalvoRioChargeItem calvoRioChargeItem = (CalvoRioChargeItem) obj;
-        k_2.f(calvoRioChargeItem, "it");
+        Intrinsics.checkNotNullParameter(calvoRioChargeItem, "it");
         this.selectedItemState.setValue(calvoRioChargeItem);
         return o_2.a;
     }

@@ -9,7 +9,7 @@ import app.ui.appbar.StyledText;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -38,7 +38,7 @@ public final class ConfirmButtonLabel extends Lambda implements Function3 {
 
         int intValue = ((Number) changedObject).intValue();
 
-        Intrinsics.f(rowScope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
 
         // Mask 81 leaves out bits 1-3, so the RowScope receiver's state never blocks skipping.
         // Only bit 0 and the 16 bit decide.

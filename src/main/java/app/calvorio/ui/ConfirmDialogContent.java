@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.chatroom.compose.DialogComponents;
 import app.resources2.StringResources;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -31,7 +31,7 @@ public final class ConfirmDialogContent extends l_2 implements Function3 {
         int $dirty = ((Number) $changed).intValue();
         // The null check on the scope runs before the skip test, so a null scope throws even on a
         // pass that would skip.
-        k_2.f(boxScope, "$this$ConfirmDialog");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ConfirmDialog");
         // Skips only when the flags read exactly 16 under mask 0x51 and the composer allows
         // skipping.
         if (($dirty & 0x51) == 16) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 

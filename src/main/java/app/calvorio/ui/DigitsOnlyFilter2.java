@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -23,7 +23,7 @@ public final class DigitsOnlyFilter2 extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object it) {
         androidx.compose.ui.text.input.TextFieldValue it3 = (androidx.compose.ui.text.input.TextFieldValue) it;
-        k_2.f(it3, "it");
+        Intrinsics.checkNotNullParameter(it3, "it");
         androidx.compose.ui.text.AnnotatedString input = it3.getAnnotatedString();
         // Input longer than 10 characters is ignored and the query keeps its previous value.
         if (input.getText().length() <= 10) {
@@ -39,7 +39,7 @@ public final class DigitsOnlyFilter2 extends l_2 implements Function1 {
                 i++;
             }
             String obj = builder.toString();
-            k_2.e(obj, "filterTo(StringBuilder(), predicate).toString()");
+            Intrinsics.checkNotNullExpressionValue(obj, "filterTo(StringBuilder(), predicate).toString()");
             this.$viewModel.query.setValue(obj);
         }
         return o_2.a;

@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
 import kotlin.jvm.functions.Function1;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -39,7 +39,7 @@ public final class DrawCashApplyListItem extends l_2 implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        k_2.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Blank scope flags become 4 if the scope changed and 2 if not. The index gets 32 or 16 in
         // bits 4-6. Skipping needs i & 731 == 146, e.g. 2 + 16 + 128 already set by the caller.
         if ((intValue2 & 14) == 0) {

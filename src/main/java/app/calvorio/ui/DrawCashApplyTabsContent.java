@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -66,7 +66,7 @@ public final class DrawCashApplyTabsContent extends l_2 implements Function3 {
         PaddingValues contentPadding = (PaddingValues) $this$PullToLoadBox;
         Composer object = ((Composer) $composer);
         int $dirty = ((Number) $changed).intValue();
-        k_2.f(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // When the caller left contentPadding's flag bits empty, the composer is asked and the
         // result stored: 4 means changed, 2 means the same.
         if (($dirty & 0xe) == 0) {
@@ -118,7 +118,7 @@ public final class DrawCashApplyTabsContent extends l_2 implements Function3 {
         n0.r2_2.a(object, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written on insertion, or when the remembered hash no longer matches.
-        if (object.getInserting() || !k_2.a(object.rememberedValue(), compoundKeyHash)) {
+        if (object.getInserting() || !Intrinsics.areEqual(object.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, object, compoundKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, materializedModifier, n0.v1_2.a(object), object, 2058660585);

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 /**
@@ -22,7 +22,7 @@ public final class FamilyNameExtractor extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CalvoRioFamilyDrawCashItem calvoRioFamilyDrawCashItem = (CalvoRioFamilyDrawCashItem) obj;
-        k_2.f(calvoRioFamilyDrawCashItem, "it");
+        Intrinsics.checkNotNullParameter(calvoRioFamilyDrawCashItem, "it");
         FamilyBean family = calvoRioFamilyDrawCashItem.getFamily();
         String name = family == null ? null : family.getName();
         // A missing family or name yields "", so the result is never null.

@@ -44,6 +44,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,9 +72,9 @@ public final class FilterPanel {
             @Nullable androidx.compose.foundation.text.KeyboardOptions keyboardOptions, @Nullable Alignment alignment, @Nullable PaddingValues paddingValues,
             @Nullable androidx.compose.ui.focus.FocusRequester focusRequester, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ky.k_2.f(value, "value");
-        ky.k_2.f(onInputChange, "onInputChange");
-        ky.k_2.f(placeholderText, "placeholderText");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onInputChange, "onInputChange");
+        Intrinsics.checkNotNullParameter(placeholderText, "placeholderText");
         Composer composerImpl = composer.startRestartGroup(150037201);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -237,7 +238,7 @@ public final class FilterPanel {
                 valueChange = new Function1<androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit>() {
                     @Override
                     public kotlin.Unit invoke(androidx.compose.ui.text.input.TextFieldValue it) {
-                        ky.k_2.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         textState.setValue(it);
                         androidx.compose.ui.text.AnnotatedString text = it.getAnnotatedString();
                         // With the default limit of 30, a 31-character paste is stored but not
@@ -316,10 +317,10 @@ public final class FilterPanel {
     public final void TitleRow(@Nullable Modifier modifier, @NotNull String title1, @NotNull String title2,
             @NotNull String title3, @NotNull String title4, @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ky.k_2.f(title1, "title1");
-        ky.k_2.f(title2, "title2");
-        ky.k_2.f(title3, "title3");
-        ky.k_2.f(title4, "title4");
+        Intrinsics.checkNotNullParameter(title1, "title1");
+        Intrinsics.checkNotNullParameter(title2, "title2");
+        Intrinsics.checkNotNullParameter(title3, "title3");
+        Intrinsics.checkNotNullParameter(title4, "title4");
         Composer composerImpl = composer.startRestartGroup(-1155417670);
         int modifierDefault = defaults & 1;
         Modifier resolvedModifier;
@@ -361,7 +362,7 @@ public final class FilterPanel {
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            ky.k_2.f(resolvedModifier, "other");
+            Intrinsics.checkNotNullParameter(resolvedModifier, "other");
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -387,7 +388,7 @@ public final class FilterPanel {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert, or when the remembered value differs, so
             // an unchanged node is not updated again.
-            if (composerImpl.getInserting() || !ky.k_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             p2.a_2.b(0, materialized, n0.v1_2.a(composerImpl), composerImpl, 2058660585);
@@ -460,9 +461,9 @@ public final class FilterPanel {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void MenuSelector(@NotNull Modifier modifier, @NotNull List<PopupMenuItem> menuItems,
             @NotNull Function1<? super String, kotlin.Unit> onSelect, @Nullable Composer composer, int changed) {
-        ky.k_2.f(modifier, "modifier");
-        ky.k_2.f(menuItems, "menuItems");
-        ky.k_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(menuItems, "menuItems");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer composerImpl = composer.startRestartGroup(-684747267);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedExpanded = composerImpl.rememberedValue();
@@ -534,7 +535,7 @@ public final class FilterPanel {
         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(composerImpl, localMap, setLocalMap);
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !ky.k_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         p2.a_2.b(0, boxMaterialized, n0.v1_2.a(composerImpl), composerImpl, 2058660585);
@@ -557,7 +558,7 @@ public final class FilterPanel {
             composerImpl.useNode();
         }
         if (ComposeNodeSetup.applyAndCheckInserting(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowLocalMap,
-                setLocalMap) || !ky.k_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                setLocalMap) || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             r.c_2.a(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         rowMaterialized.invoke(n0.v1_2.a(composerImpl), composerImpl, Integer.valueOf(0));
@@ -656,8 +657,8 @@ public final class FilterPanel {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void ItemList(@NotNull List<PopupMenuItem> items, @NotNull Function1<? super PopupMenuItem, kotlin.Unit> onSelect,
             @Nullable Composer composer, int changed) {
-        ky.k_2.f(items, "items");
-        ky.k_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer composerImpl = composer.startRestartGroup(-1562441857);
         // Compared with the running index so that no divider follows the last item.
         final int lastIndex = wx.q_2.d(items);
@@ -691,7 +692,7 @@ public final class FilterPanel {
                     n0.r2_2.a(inner, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     n0.r2_2.a(inner, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (inner.getInserting() || !ky.k_2.a(inner.rememberedValue(), compoundKeyHash)) {
+                    if (inner.getInserting() || !Intrinsics.areEqual(inner.rememberedValue(), compoundKeyHash)) {
                         r.c_2.a(compoundKeyHash, inner, compoundKeyHash, setKeyHash);
                     }
                     r.d_2.a(0, materialized, n0.v1_2.a(inner), inner, 2058660585, -1887374015);
@@ -792,8 +793,8 @@ public final class FilterPanel {
     public final void MonthFilter(@NotNull Modifier modifier, int monthCount, @NotNull Function1<? super String, kotlin.Unit> onSelect,
             @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ky.k_2.f(modifier, "modifier");
-        ky.k_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer composerImpl = composer.startRestartGroup(-2066582854);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -875,11 +876,11 @@ public final class FilterPanel {
             @NotNull Function1<? super String, kotlin.Unit> onValueChange, @Nullable Function0<kotlin.Unit> onClear,
             @Nullable Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ky.k_2.f(modifier, "modifier");
-        ky.k_2.f(value, "value");
-        ky.k_2.f(placeholderText, "placeholderText");
-        ky.k_2.f(onSearchAction, "onSearchAction");
-        ky.k_2.f(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(placeholderText, "placeholderText");
+        Intrinsics.checkNotNullParameter(onSearchAction, "onSearchAction");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Composer composerImpl = composer.startRestartGroup(1987893129);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -979,7 +980,7 @@ public final class FilterPanel {
                 searchAction = new Function1<KeyboardActionScope, kotlin.Unit>() {
                     @Override
                     public kotlin.Unit invoke(KeyboardActionScope receiver) {
-                        ky.k_2.f(receiver, "$this$$receiver");
+                        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
                         onSearchAction.invoke();
                         return ux.o_2.a;
                     }
@@ -1002,7 +1003,7 @@ public final class FilterPanel {
                 valueChange = new Function1<androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit>() {
                     @Override
                     public kotlin.Unit invoke(androidx.compose.ui.text.input.TextFieldValue it) {
-                        ky.k_2.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         textState.setValue(it);
                         androidx.compose.ui.text.AnnotatedString text = it.getAnnotatedString();
                         // The length test runs on the raw text before filtering. With the default
@@ -1022,7 +1023,7 @@ public final class FilterPanel {
                                 }
                             }
                             String digits = builder.toString();
-                            ky.k_2.e(digits, "filterTo(StringBuilder(), predicate).toString()");
+                            Intrinsics.checkNotNullExpressionValue(digits, "filterTo(StringBuilder(), predicate).toString()");
                             onValueChange.invoke(digits);
                         }
                         return ux.o_2.a;

@@ -36,6 +36,7 @@ import com.lorrovia.zaky.module.vip.api.IVipUiService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the country agency mall goods: the preview box, the purchase panel and a single
@@ -85,7 +86,7 @@ public final class GoodsComposables {
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written to the node when the node is new or when the remembered value no
         // longer matches. It is not written on every recomposition.
-        if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, content, n0.v1_2.a(composer), composer, 2058660585);
@@ -222,7 +223,7 @@ public final class GoodsComposables {
         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(composer, localMap, setLocalMap);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -284,7 +285,7 @@ public final class GoodsComposables {
                 composer.useNode();
             }
             if (hi.b_2.a(composer, rowPolicy, setMeasurePolicy, composer, rowLocalMap, setLocalMap)
-                    || !ky.k_2.a(composer.rememberedValue(), rowKeyHash)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 r.c_2.a(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -345,7 +346,7 @@ public final class GoodsComposables {
                 composer.useNode();
             }
             if (hi.b_2.a(composer, boxPolicy, setMeasurePolicy, composer, boxLocalMap, setLocalMap)
-                    || !ky.k_2.a(composer.rememberedValue(), boxKeyHash)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 r.c_2.a(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, boxContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -420,7 +421,7 @@ public final class GoodsComposables {
         kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         n0.r2_2.a(composer, localMap, setLocalMap);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -466,7 +467,7 @@ public final class GoodsComposables {
             composer.useNode();
         }
         if (hi.b_2.a(composer, dividerPolicy, setMeasurePolicy, composer, dividerLocalMap, setLocalMap)
-                || !ky.k_2.a(composer.rememberedValue(), dividerKeyHash)) {
+                || !Intrinsics.areEqual(composer.rememberedValue(), dividerKeyHash)) {
             r.c_2.a(dividerKeyHash, composer, dividerKeyHash, setCompositeKeyHash);
         }
         // The divider box has no children, so its content group is opened and closed empty.
@@ -495,7 +496,7 @@ public final class GoodsComposables {
             composer.useNode();
         }
         if (hi.b_2.a(composer, rowPolicy, setMeasurePolicy, composer, rowLocalMap, setLocalMap)
-                || !ky.k_2.a(composer.rememberedValue(), rowKeyHash)) {
+                || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             r.c_2.a(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.agency.CalvoRioFamilySalaryRecord;
 
@@ -25,7 +26,7 @@ public final class GuildFamilyItem extends ky.l_2 implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        ky.k_2.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         if ((intValue2 & 14) == 0) {
             intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
@@ -40,7 +41,7 @@ public final class GuildFamilyItem extends ky.l_2 implements Function4 {
             // The guild id is turned into text, so 1024 becomes "1024".
             String valueOf = String.valueOf(record.getFamily().getGuildId());
             String name = record.getFamily().getName();
-            ky.k_2.e(name, "record.family.name");
+            Intrinsics.checkNotNullExpressionValue(name, "record.family.name");
             // The navigation action keeps this record and the context, so each row opens its own
             // record.
             CalvoRioScreensKt.agencyListItem(valueOf, name, record.getMemberCount(), record.getSalary(), record.isNotLeft(), new GuildSalaryNavigationAction(record, this.context), composer, 0);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.agency.CalvoRioFamilySalaryRecord;
 import app.loadmore.CoinHistoryState;
@@ -21,7 +22,7 @@ public final class GuildListLambda extends ky.l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope refreshLoadMoreList = (LazyListScope) obj;
-        ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
+        Intrinsics.checkNotNullParameter(refreshLoadMoreList, "$this$RefreshLoadMoreList");
         androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioFamilySalaryRecord> guildRecordList = this.items.items;
         // Keys must be unique within the list; two records mapping to the same key are rejected by
         // the lazy list.

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 /**
@@ -22,7 +22,7 @@ public final class GuildNameExtractor extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CalvoRioFamilyDrawCashApplyItem calvoRioFamilyDrawCashApplyItem = (CalvoRioFamilyDrawCashApplyItem) obj;
-        k_2.f(calvoRioFamilyDrawCashApplyItem, "it");
+        Intrinsics.checkNotNullParameter(calvoRioFamilyDrawCashApplyItem, "it");
         FamilyBean guild = calvoRioFamilyDrawCashApplyItem.getGuild();
         String name = guild == null ? null : guild.getName();
         // A missing guild or name yields "", so the result is never null.

@@ -8,7 +8,7 @@ import app.resources2.DrawableIds;
 import app.ui.appbar.AppBarContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 

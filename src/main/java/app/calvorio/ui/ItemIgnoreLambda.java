@@ -1,7 +1,7 @@
 package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function1;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 

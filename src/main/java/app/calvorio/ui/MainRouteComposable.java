@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function4;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -28,8 +28,8 @@ public final class MainRouteComposable extends l_2 implements Function4 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        k_2.f(animatedContentScope, "$this$composable");
-        k_2.f(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
         // A new BanManagerDeepLinkAction is built on every call. The int argument is not used.
         CalvoRioScreensKt.calvoRioManagerScreen(null, new BanManagerDeepLinkAction(this.$navController), composer, 0, 1);

@@ -47,6 +47,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -114,7 +115,7 @@ public final class MallComposables2 {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert, and otherwise only when the remembered
             // hash differs, so unchanged recompositions skip the write.
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -154,7 +155,7 @@ public final class MallComposables2 {
             }
             // updateNode writes the measure policy and local map. A true result has the same
             // effect as the insert check used for the outer row.
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, historyRowPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, historyRowPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             p2.a_2.b(0, historyContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -241,7 +242,7 @@ public final class MallComposables2 {
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(composer, compositionLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -266,7 +267,7 @@ public final class MallComposables2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, boxPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash2)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, boxPolicy, setMeasurePolicy, composer, compositionLocalMap2, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             r.d_2.a(0, boxContent, n0.v1_2.a(composer), composer, 2058660585, 1588177028);
@@ -330,7 +331,7 @@ public final class MallComposables2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, rowPolicy, setMeasurePolicy, composer, compositionLocalMap3, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash3)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, rowPolicy, setMeasurePolicy, composer, compositionLocalMap3, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                 r.c_2.a(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -534,7 +535,7 @@ public final class MallComposables2 {
             n0.r2_2.a(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -560,7 +561,7 @@ public final class MallComposables2 {
             // Only the Ready state shows the grid. Every other state is handed to
             // StatusViews.PlaceHolder together with the type-bound MallItemButtonContent and
             // MallContent.
-            if (ky.k_2.a((PlaceHoldingState) mutableState.getValue(), PlaceHoldingState.Ready.INSTANCE)) {
+            if (Intrinsics.areEqual((PlaceHoldingState) mutableState.getValue(), PlaceHoldingState.Ready.INSTANCE)) {
                 // The two branches use distinct group keys, so switching between grid and
                 // placeholder replaces the content rather than reusing it.
                 composer.startReplaceableGroup(-1323976188);

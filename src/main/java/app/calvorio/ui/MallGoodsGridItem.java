@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One grid cell per goods item. Only MallVipGoodsItem entries carry a level; every other item
@@ -25,7 +26,7 @@ public final class MallGoodsGridItem extends ky.l_2 implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        ky.k_2.f(lazyGridItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$items");
         // 4 marks a changed scope and 2 an unchanged one. 32 and 16 play the same part for the
         // index below.
         if ((intValue2 & 14) == 0) {

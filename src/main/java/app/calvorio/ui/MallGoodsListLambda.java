@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the goods grid with one cell per item in items. The count is read each time this runs.
@@ -19,7 +20,7 @@ public final class MallGoodsListLambda extends ky.l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyGridScope lazyVerticalGrid = (LazyGridScope) obj;
-        ky.k_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
         List<MallCommonGoodsItem> mallGoodsItems = this.items;
         // Key and span are null, so cells are identified by position and use the default span.
         lazyVerticalGrid.items(mallGoodsItems.size(), null, null, new PlainListIndexLambda(mallGoodsItems), (Function4) u0.b_2.c(699646206, new MallGoodsGridItem(mallGoodsItems, this.onItemClick), true));

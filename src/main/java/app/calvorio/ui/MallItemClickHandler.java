@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.prisatec.UserBasicLoad;
 import app.util.ToastUtils;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -34,7 +34,7 @@ public final class MallItemClickHandler extends l_2 implements Function1 {
     public final Object invoke(Object obj) {
         MallCommonGoodsItem mallCommonGoodsItem = (MallCommonGoodsItem) obj;
         CalvoRioMallViewModel calvoRioMallViewModel = this.viewModel;
-        k_2.f(mallCommonGoodsItem, "it");
+        Intrinsics.checkNotNullParameter(mallCommonGoodsItem, "it");
         long j = 0;
         try {
             if (!ry.l_2.j((String) calvoRioMallViewModel.query.getValue())) {

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
 import kotlin.jvm.functions.Function4;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -43,7 +43,7 @@ public final class MallPagerPageContent extends l_2 implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        k_2.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
         // The page index's flags move from bits 4-6 to bits 1-3, e.g. 32 >> 3 = 4. $$dirty bits
         // 1-3 shift by 9 into bits 10-12 (mask 7168), next to the constant 4096.

@@ -14,7 +14,7 @@ import app.prisatec.BuyVip;
 import app.prisatec.GiveGoods;
 import coroutines.CoroutineLauncher;
 import kotlinbase.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.Lambda;
 
 /**

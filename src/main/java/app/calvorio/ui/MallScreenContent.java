@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import composelambda.ComposableLambdaKt;
 import kotlinbase.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
 import app.prisatec.LoadAgencyFamilyListJob;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -24,7 +24,7 @@ public final class ManagerInputHandler extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object str) {
         String filter = (String) str;
-        k_2.f(filter, "value");
+        Intrinsics.checkNotNullParameter(filter, "value");
         CalvoRioManagerViewModel viewModel = this.$viewModel;
         // Set before the request is emitted, so the reload comes after the new text is stored.
         viewModel.getFilterType().setValue(filter);

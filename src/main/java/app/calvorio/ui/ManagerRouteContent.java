@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -28,8 +28,8 @@ public final class ManagerRouteContent extends l_2 implements Function4 {
         Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();
         // Both checks throw when the scope or back-stack entry is null.
-        k_2.f(object, "$this$composable");
-        k_2.f(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(object, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         final n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
         CalvoRioPreviewComposables.INSTANCE.Content(composer, 6);
         return o_2.a;

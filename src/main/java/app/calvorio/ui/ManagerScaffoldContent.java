@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +45,7 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ky.k_2.f(paddingValues, "contentPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         if ((intValue & 14) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
@@ -101,7 +102,7 @@ public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
 
             // The key hash is written only on insert or when it differs from the remembered value,
             // so it is not rewritten on every recomposition.
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 r.c_2.a(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 

@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +37,7 @@ public final class ManagerScreenBox extends ky.l_2 implements Function3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ky.k_2.f(boxScope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$Screen");
         // boxScope is never compared with changed(), so skipping depends only on the caller's
         // flags: masked with 81, they must equal 16.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -39,7 +39,7 @@ public final class ProxyChargeHistoryContent3 extends Lambda implements Function
 
         int intValue = ((Number) changedObject).intValue();
 
-        Intrinsics.f(paddingValues, "contentPaddings");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPaddings");
 
         // The padding is compared only when the caller left its state unknown (bits 1-3 zero).
         // Then 4 marks it changed and 2 unchanged.

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import u0.ComposableLambdaKt;
@@ -36,7 +36,7 @@ public final class ProxyChargeHistoryScreen extends Lambda implements Function3 
 
         int intValue = ((Number) changedObject).intValue();
 
-        Intrinsics.f(boxScope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$Screen");
 
         // Mask 81 ignores the BoxScope slot, so only bit 0 and the 16 bit decide skipping.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioProxyChargeListItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loadmore.CoinHistoryState;
 
@@ -19,7 +20,7 @@ public final class ProxyChargeListLambda extends ky.l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope refreshLoadMoreList = (LazyListScope) obj;
-        ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
+        Intrinsics.checkNotNullParameter(refreshLoadMoreList, "$this$RefreshLoadMoreList");
         androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioProxyChargeListItem> loadMoreList = this.items.items;
         // The key is null, so rows are identified by position. The row content gets both the list
         // and the whole state.

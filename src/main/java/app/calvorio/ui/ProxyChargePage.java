@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyChargePage {
     /**
@@ -56,7 +57,7 @@ public final class ProxyChargePage {
         }
         currentComposer.endReplaceableGroup();
         MutableState idInputState = (MutableState) remembered;
-        ky.k_2.f(modifier, "other");
+        Intrinsics.checkNotNullParameter(modifier, "other");
         float dp8 = 8;
         float dp14 = 14;
         Modifier columnModifier = androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.l_2.i(modifier,
@@ -89,7 +90,7 @@ public final class ProxyChargePage {
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only for a new node, or when the stored hash differs
         // from the current one.
-        if (currentComposer.getInserting() || !ky.k_2.a(currentComposer.rememberedValue(), compoundKeyHash)) {
+        if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
         }
         columnContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
@@ -123,7 +124,7 @@ public final class ProxyChargePage {
         // Same rule as for the column: the key hash is rewritten only when inserting or when it
         // has changed.
         if (hi.b_2.a(currentComposer, balanceRowPolicy, setMeasurePolicy, currentComposer, balanceRowLocals, setLocalMap)
-                || !ky.k_2.a(currentComposer.rememberedValue(), balanceRowKeyHash)) {
+                || !Intrinsics.areEqual(currentComposer.rememberedValue(), balanceRowKeyHash)) {
             r.c_2.a(balanceRowKeyHash, currentComposer, balanceRowKeyHash, setCompositeKeyHash);
         }
         balanceRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
@@ -175,7 +176,7 @@ public final class ProxyChargePage {
             currentComposer.useNode();
         }
         if (hi.b_2.a(currentComposer, historyRowPolicy, setMeasurePolicy, currentComposer, historyRowLocals, setLocalMap)
-                || !ky.k_2.a(currentComposer.rememberedValue(), historyRowKeyHash)) {
+                || !Intrinsics.areEqual(currentComposer.rememberedValue(), historyRowKeyHash)) {
             r.c_2.a(historyRowKeyHash, currentComposer, historyRowKeyHash, setCompositeKeyHash);
         }
         historyRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
@@ -217,7 +218,7 @@ public final class ProxyChargePage {
             currentComposer.useNode();
         }
         if (hi.b_2.a(currentComposer, inputRowPolicy, setMeasurePolicy, currentComposer, inputRowLocals, setLocalMap)
-                || !ky.k_2.a(currentComposer.rememberedValue(), inputRowKeyHash)) {
+                || !Intrinsics.areEqual(currentComposer.rememberedValue(), inputRowKeyHash)) {
             r.c_2.a(inputRowKeyHash, currentComposer, inputRowKeyHash, setCompositeKeyHash);
         }
         inputRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
@@ -377,7 +378,7 @@ public final class ProxyChargePage {
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(currentComposer, currentCompositionLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (currentComposer.getInserting() || !ky.k_2.a(currentComposer.rememberedValue(), compoundKeyHash)) {
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, currentComposer, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, columnContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);
@@ -401,7 +402,7 @@ public final class ProxyChargePage {
                 currentComposer.useNode();
             }
             if (hi.b_2.a(currentComposer, diamondRowPolicy, setMeasurePolicy, currentComposer, diamondRowLocals, setLocalMap)
-                    || !ky.k_2.a(currentComposer.rememberedValue(), diamondRowKeyHash)) {
+                    || !Intrinsics.areEqual(currentComposer.rememberedValue(), diamondRowKeyHash)) {
                 r.c_2.a(diamondRowKeyHash, currentComposer, diamondRowKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, diamondRowContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);
@@ -410,7 +411,7 @@ public final class ProxyChargePage {
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier, dp24), dp24), null,
                     w1.b_2.a(DrawableIds.green_dias, currentComposer), null, null);
             String diamondText;
-            ky.k_2.e(diamondText = NumberFormatUtils.formatGrouped(diamondCount), "divideThousandToComma(diamondCount)");
+            Intrinsics.checkNotNullExpressionValue(diamondText = NumberFormatUtils.formatGrouped(diamondCount), "divideThousandToComma(diamondCount)");
             long diamondSize = m2.s_2.c(30);
             long diamondLineHeight = m2.s_2.c(36);
             androidx.compose.ui.text.font.FontWeight diamondWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
@@ -437,7 +438,7 @@ public final class ProxyChargePage {
                 currentComposer.useNode();
             }
             if (hi.b_2.a(currentComposer, priceRowPolicy, setMeasurePolicy, currentComposer, priceRowLocals, setLocalMap)
-                    || !ky.k_2.a(currentComposer.rememberedValue(), priceRowKeyHash)) {
+                    || !Intrinsics.areEqual(currentComposer.rememberedValue(), priceRowKeyHash)) {
                 r.c_2.a(priceRowKeyHash, currentComposer, priceRowKeyHash, setCompositeKeyHash);
             }
             priceRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, Integer.valueOf(0));
@@ -456,7 +457,7 @@ public final class ProxyChargePage {
             long costLineHeight = m2.s_2.c(18);
             long costColor = d1.a1_2.c(4294967295L);
             androidx.compose.ui.text.TextStyle costStyle = z1.b0_2.create(costColor, costSize, null, null, 0L, null, costLineHeight, null, null, 16646140);
-            ky.k_2.e(formattedCost, "divideThousandToComma(cost)");
+            Intrinsics.checkNotNullExpressionValue(formattedCost, "divideThousandToComma(cost)");
             androidx.compose.material3.h1_2.b(costText, costModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, costStyle, currentComposer, 48, 0, 65532);
             r.z_2.b(currentComposer);
@@ -486,7 +487,7 @@ public final class ProxyChargePage {
                     currentComposer.useNode();
                 }
                 if (hi.b_2.a(currentComposer, boxPolicy, setMeasurePolicy, currentComposer, boxLocals, setLocalMap)
-                        || !ky.k_2.a(currentComposer.rememberedValue(), boxKeyHash)) {
+                        || !Intrinsics.areEqual(currentComposer.rememberedValue(), boxKeyHash)) {
                     r.c_2.a(boxKeyHash, currentComposer, boxKeyHash, setCompositeKeyHash);
                 }
                 p2.a_2.b(0, boxContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import composelambda.ComposableLambdaKt;
 import kotlinbase.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.Lambda;
 
 /**

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioSelfDrawCashItem;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one self draw cash row by index. The index must stay below the list size or get throws.
@@ -21,7 +22,7 @@ public final class SelfDrawCashItemContent extends ky.l_2 implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        ky.k_2.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // The scope bits get 4 when the scope changed and 2 when it did not. They are filled in
         // only when the caller left them empty.
         if ((intValue2 & 14) == 0) {

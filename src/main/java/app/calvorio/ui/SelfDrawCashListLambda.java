@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioSelfDrawCashItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loadmore.CoinHistoryState;
 
@@ -19,7 +20,7 @@ public final class SelfDrawCashListLambda extends ky.l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope refreshLoadMoreList = (LazyListScope) obj;
-        ky.k_2.f(refreshLoadMoreList, "$this$RefreshLoadMoreList");
+        Intrinsics.checkNotNullParameter(refreshLoadMoreList, "$this$RefreshLoadMoreList");
         androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioSelfDrawCashItem> loadMoreList = this.items.items;
         // Only the list reaches the row content, not the whole state.
         refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexNoopLambda(loadMoreList), (Function4) u0.b_2.c(-632812321, new SelfDrawCashItemContent(loadMoreList), true));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -35,7 +35,7 @@ public final class SkuListItemContent extends l_2 implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        k_2.f(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Flags follow the same scheme as other rows: the scope takes 4 or 2 in bits 1-3 and the
         // index 32 or 16 in bits 4-6. Both unchanged plus 128 gives 146.
         if ((intValue2 & 14) == 0) {
@@ -50,8 +50,8 @@ public final class SkuListItemContent extends l_2 implements Function4 {
         if ((i & 731) != 146 || !composer.getSkipping()) {
             // An index outside items throws IndexOutOfBoundsException.
             BaseShopBean.SkuItem skuItem = (BaseShopBean.SkuItem) this.items.get(intValue);
-            k_2.e(skuItem, "it");
-            GoodsComposables.SkuValidityItem(skuItem, k_2.a(skuItem, (BaseShopBean.SkuItem) this.selectedSkuState.getValue()), new SelectSkuLambda(this.selectedSkuState, skuItem), composer, 8);
+            Intrinsics.checkNotNullExpressionValue(skuItem, "it");
+            GoodsComposables.SkuValidityItem(skuItem, Intrinsics.areEqual(skuItem, (BaseShopBean.SkuItem) this.selectedSkuState.getValue()), new SelectSkuLambda(this.selectedSkuState, skuItem), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 
 import kotlin.jvm.functions.Function2;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text callback that ignores its input, shared through one INSTANCE.
@@ -14,7 +15,7 @@ public final class StringNoOp extends ky.l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ky.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return ux.o_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -20,7 +20,7 @@ public final class StringValueForwarder extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        k_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.onResult.invoke(str);
         return o_2.a;
     }

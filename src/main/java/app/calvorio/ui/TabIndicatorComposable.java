@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -26,7 +26,7 @@ public final class TabIndicatorComposable extends l_2 implements Function3 {
         List list = (List) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        k_2.f(list, "tabPositions");
+        Intrinsics.checkNotNullParameter(list, "tabPositions");
         // That value indexes tabPositions, so it must stay below the number of tabs or get throws.
         ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((androidx.compose.material3.TabPosition) list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
         return o_2.a;

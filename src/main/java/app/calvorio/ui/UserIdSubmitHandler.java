@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.prisatec.LoadUserBasic;
 import app.util.ToastUtils;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -25,7 +25,7 @@ public final class UserIdSubmitHandler extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        k_2.f(str, "userId");
+        Intrinsics.checkNotNullParameter(str, "userId");
         long j = 0;
         try {
             // A non-numeric or out-of-range id shows a toast and leaves j at 0.

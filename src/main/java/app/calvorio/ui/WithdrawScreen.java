@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,13 +72,13 @@ public final class WithdrawScreen {
         int dirty = changed;
         // These checks run before the composer is touched, so a null in any non-null parameter
         // fails here. Only balance may be null, and BalanceCard shows it as "-".
-        ky.k_2.f(tips, "tips");
-        ky.k_2.f(description, "description");
-        ky.k_2.f(inputValue, "inputValue");
-        ky.k_2.f(onShowRecord, "onShowRecord");
-        ky.k_2.f(onInputChange, "onInputChange");
-        ky.k_2.f(onInputConfirm, "onInputConfirm");
-        ky.k_2.f(buttonsContent, "buttonsContent");
+        Intrinsics.checkNotNullParameter(tips, "tips");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(inputValue, "inputValue");
+        Intrinsics.checkNotNullParameter(onShowRecord, "onShowRecord");
+        Intrinsics.checkNotNullParameter(onInputChange, "onInputChange");
+        Intrinsics.checkNotNullParameter(onInputConfirm, "onInputConfirm");
+        Intrinsics.checkNotNullParameter(buttonsContent, "buttonsContent");
         Composer startRestartGroup = composer.startRestartGroup(-27118265);
         // Each parameter owns a three-bit slot starting at bit 1, and bit 0 forces a re-run:
         // balance is bits 1-3, tips 4-6, description 7-9, and so on up to the receiver at bits
@@ -157,7 +158,7 @@ public final class WithdrawScreen {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored one differs,
             // which avoids a node update on every recomposition.
-            if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -295,7 +296,7 @@ public final class WithdrawScreen {
         if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ky.k_2.f(modifier, "other");
+            Intrinsics.checkNotNullParameter(modifier, "other");
             // The row fills the width at height 48, with a colorEta background at 10% alpha and 8
             // rounded corners. It has 14 padding inside that background.
             Modifier rowModifier = androidx.compose.foundation.layout.l_2.f(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(modifier),
@@ -325,7 +326,7 @@ public final class WithdrawScreen {
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             n0.r2_2.a(startRestartGroup, currentCompositionLocalMap, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -390,7 +391,7 @@ public final class WithdrawScreen {
                 startRestartGroup.useNode();
             }
             if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, historyPolicy, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap2, setLocals)
-                    || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
+                    || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash2)) {
                 r.c_2.a(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setCompositeKeyHash);
             }
             p2.a_2.b(0, historyContent, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -493,7 +494,7 @@ public final class WithdrawScreen {
                                 kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 n0.r2_2.a(composer2, currentCompositionLocalMap, setLocals);
                                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                if (composer2.getInserting() || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash)) {
+                                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                                     r.c_2.a(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                                 }
                                 boxContent.invoke(n0.v1_2.a(composer2), composer2, Integer.valueOf(0));
@@ -516,7 +517,7 @@ public final class WithdrawScreen {
                                     composer2.useNode();
                                 }
                                 if (ComposeNodeSetup.applyAndCheckInserting(composer2, columnPolicy, setMeasurePolicy, composer2, currentCompositionLocalMap2, setLocals)
-                                        || !ky.k_2.a(composer2.rememberedValue(), compoundKeyHash2)) {
+                                        || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                                     r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash);
                                 }
                                 p2.a_2.b(0, columnContent, n0.v1_2.a(composer2), composer2, 2058660585);
@@ -589,9 +590,9 @@ public final class WithdrawScreen {
                                     @Nullable Composer composer,
                                     final int changed) {
         int dirty = changed;
-        ky.k_2.f(tip, "tip");
-        ky.k_2.f(onConfirm, "onConfirm");
-        ky.k_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(tip, "tip");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(1654487586);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(tip) ? 4 : 2) | changed;
@@ -614,7 +615,7 @@ public final class WithdrawScreen {
                 @Override
                 public kotlin.Unit invoke(BoxScope boxScope, Composer composer2, Integer changedFlags) {
                     int changedValue = changedFlags.intValue();
-                    ky.k_2.f(boxScope, "$this$ConfirmDialog");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$ConfirmDialog");
                     // 81 keeps bits 0, 4 and 6. The body skips only on exactly 16 and only when
                     // the composer allows skipping.
                     if ((changedValue & 81) == 16 && composer2.getSkipping()) {
@@ -659,9 +660,9 @@ public final class WithdrawScreen {
                                 final int changed,
                                 final int defaults) {
         int dirty = changed;
-        ky.k_2.f(text, "text");
-        ky.k_2.f(modifier, "modifier");
-        ky.k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-658480132);
         // A defaulted argument's slot is marked fixed instead of compared, for example 6 in bits
         // 1-3 or 48 in bits 4-6.
@@ -726,7 +727,7 @@ public final class WithdrawScreen {
             n0.r2_2.a(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -738,7 +739,7 @@ public final class WithdrawScreen {
                 @Override
                 public kotlin.Unit invoke(RowScope rowScope, Composer composer3, Integer changedFlags) {
                     int changedValue = changedFlags.intValue();
-                    ky.k_2.f(rowScope, "$this$AppButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
                     if ((changedValue & 81) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {

@@ -14,7 +14,7 @@ import app.emoji2.EmojiIndex;
 
 import java.util.List;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState;
 
 import basics.Unit;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import basics.Unit;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function1;

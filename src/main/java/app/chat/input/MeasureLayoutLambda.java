@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import constraints.Constraints;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function3;

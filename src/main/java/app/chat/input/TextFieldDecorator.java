@@ -27,7 +27,7 @@ import composeruntime.Updater;
 
 import groups.KeyHashUpdater;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.chat.input;
 
 import kotlin.Unit;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Lambda;
 
 import kotlin.jvm.functions.Function1;

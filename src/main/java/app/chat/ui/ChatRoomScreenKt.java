@@ -26,6 +26,7 @@ import d1.y0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -95,9 +96,9 @@ public final class ChatRoomScreenKt {
         kotlin.jvm.functions.Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         r2_2.a(startRestartGroup, currentCompositionLocalMap, setResolvedCompositionLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // The key hash is written on insert, or when ky.k_2.a returns false for the remembered
+        // The key hash is written on insert, or when Intrinsics.areEqual returns false for the remembered
         // value and the current hash.
-        if (startRestartGroup.getInserting() || !ky.k_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
             r.c_2.a(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, viewConfiguration, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -126,7 +127,7 @@ public final class ChatRoomScreenKt {
         }
         // The boolean from ComposeNodeSetup takes the place of getInserting() in the same key-hash
         // condition the row uses.
-        if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, measurePolicy2, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap2, setResolvedCompositionLocals) || !ky.k_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
+        if (ComposeNodeSetup.applyAndCheckInserting(startRestartGroup, measurePolicy2, setMeasurePolicy, startRestartGroup, currentCompositionLocalMap2, setResolvedCompositionLocals) || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
             r.c_2.a(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
         }
         p2.a_2.b(0, viewConfiguration2, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomUserListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class FilteredMemberListLoader extends Lambda implements Function1 
                 final ArrayList mutableList = x_2.O(this.viewModel.filteredUserList);
                 this.viewModel.filteredPageIndex = this.mode;
                 final List members = (List) commonResult.data;
-                Intrinsics.e(members, "members");
+                Intrinsics.checkNotNullExpressionValue(members, "members");
                 mutableList.addAll(members);
                 // Results go to the same states the unfiltered loader publishes to.
                 this.viewModel.pageMembersState.setValue(members);

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import java.util.List;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftSendObserver implements Observer {
 
@@ -30,7 +30,7 @@ public final class GiftSendObserver implements Observer {
     @Override
     public final void onChanged(final Object object) {
         final ApiRequest result = (ApiRequest) object;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only a successful request reaches onGiftSent. On failure the server message is shown as
         // a toast and onGiftSent is skipped.
         if (result.success) {

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomUserListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class MemberListLoader extends Lambda implements Function1 {
             // pageMembersState receives only this page, while userListState and userList hold all
             // pages so far.
             this.viewModel.userList = mutableList;
-            Intrinsics.e(members, "members");
+            Intrinsics.checkNotNullExpressionValue(members, "members");
             mutableList.addAll(members);
             this.viewModel.pageMembersState.setValue(members);
             this.viewModel.userListState.setValue(mutableList);

@@ -3,7 +3,7 @@ package app.chatroom.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class ConditionalAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // action runs only when the predicate returns false. A null result from the predicate
         // throws on unboxing.
         if (!this.predicate.invoke(str).booleanValue()) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import n0.f1_2;
@@ -29,7 +29,7 @@ public final class ContentWrapper extends Lambda implements Function3 {
         BoxScope scope = (BoxScope) boxScope;
         Composer composer = (Composer) c;
         int changedFlags = ((Number) i).intValue();
-        Intrinsics.f(scope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         // Skips when the change bits report no change. The scope itself is never compared.
         if ((changedFlags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

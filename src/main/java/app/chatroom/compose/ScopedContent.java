@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import n0.f1_2;
@@ -28,7 +28,7 @@ public final class ScopedContent extends Lambda implements Function3 {
         BoxScope scope = (BoxScope) boxScope;
         Composer composer = (Composer) c;
         int dirty = ((Number) i).intValue();
-        Intrinsics.f(scope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         // When the caller left the scope bits unset, they are filled from whether scope changed: 4
         // if so, 2 if not.
         if ((dirty & 14) == 0) {

@@ -7,7 +7,7 @@ import f2.c0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 
 import ux.Unit;
@@ -29,7 +29,7 @@ public final class TextStateUpdater extends Lambda implements Function1 {
 
         TextFieldValue updated;
 
-        Intrinsics.f(textField, "it");
+        Intrinsics.checkNotNullParameter(textField, "it");
 
         // Every edit passes through transform before it is stored, so the state never holds
         // untransformed text.

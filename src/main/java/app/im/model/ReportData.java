@@ -3,7 +3,7 @@ package app.im.model;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.navigation.u_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -7,7 +7,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the block confirmation is accepted, using the fragment and report data captured at

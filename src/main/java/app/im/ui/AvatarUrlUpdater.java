@@ -5,7 +5,7 @@ import com.lorrovia.lib.glide.GlideModule;
 
 import core.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**

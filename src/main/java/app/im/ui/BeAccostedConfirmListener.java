@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 import com.lorrovia.zaky.module.main.api.IUserService;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirming the accost dialog shows a loading dialog, then asks IUserService to add the
@@ -22,7 +22,7 @@ public final class BeAccostedConfirmListener implements TipDialog.OnConfirmClick
     @Override
     public final void onConfirmClick(String str, TipDialog.Result result) {
         P2PConversationFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dialogLoading(true, true);
         IUserService iUserService = (IUserService) ServiceLocator.getService(IUserService.class);
         // If no IUserService is registered, no request is made.

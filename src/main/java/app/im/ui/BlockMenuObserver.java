@@ -10,7 +10,7 @@ import app.im.model.ReportData;
 import app.resources2.ColorResources;
 import app.resources2.StringResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the block item in the conversation's bottom menu.

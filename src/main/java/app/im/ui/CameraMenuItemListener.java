@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.base.mgr.ImageMgr;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import app.resources2.StringResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the album/camera menu choice.

@@ -3,7 +3,7 @@ package app.im.ui;
 import com.lorrovia.lib.base.PermissionListener;
 import com.lorrovia.zaky.module.base.mgr.ImageMgr;
 import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class CameraPermissionListener implements PermissionListener {
 
     @Override
     public final void onGranted(@NotNull String str, boolean z, boolean z2) {
-        k_2.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         // The picker is built only when this flag is true. Otherwise nothing happens.
         if (z) {
             int i = ImageMgr.Constants.DEFAULT_CODE;

@@ -10,7 +10,7 @@ import com.lorrovia.lib.base.PermissionListener;
 import com.lorrovia.lib.base.keyboard.KPSwitchConflictUtil;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ public final class ChatInputToggleListener implements PermissionListener {
 
     @Override
     public final void onGranted(@NotNull String str, boolean granted, boolean shouldShowRationale) {
-        Intrinsics.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         if (granted) {
             BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.fragment;
             // Visibility 0 is View.VISIBLE. A visible reply layout means that mode is on, so this

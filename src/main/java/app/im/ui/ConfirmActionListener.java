@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.repository.api.IUserRepository;
 import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel;
 import com.lorrovia.zaky.module.room.ui.ChatRoomLayoutFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.services.ServiceLocator;
 import app.chat2.SessionType;
 

@@ -6,7 +6,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 
 import org.jetbrains.annotations.Nullable;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.RouteBuilder;
 
@@ -25,7 +25,7 @@ public final class CreateGroupConfirmListener implements TipDialog.OnConfirmClic
     public final void onConfirmClick(@Nullable String text, @Nullable TipDialog.Result result) {
         GrabTeamChanceFragment grabTeamChanceFragment = this.fragment;
         Context requireContext = grabTeamChanceFragment.requireContext();
-        k_2.f(requireContext, "context");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         new RouteBuilder(requireContext, "/app/group/edit").navigate();
         grabTeamChanceFragment.finishActivity();
     }

@@ -3,7 +3,7 @@ package app.im.ui;
 import android.view.View;
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the apply-to-join dialog that owns this listener.
@@ -20,7 +20,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = ApplyJoinGroupFragment.STABILITY_PARAMETER;
         BaseDialogFragment baseDialogFragment = this.dialog;
-        k_2.f(baseDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
         // Nothing is sent or saved here. The click only closes the dialog.
         baseDialogFragment.dismissSelf();
     }

@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 import app.util.ToastUtils;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the server's answer to an apply-to-join request.
@@ -21,7 +21,7 @@ public final class DialogResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
-        k_2.f(apiRequest, "result");
+        Intrinsics.checkNotNullParameter(apiRequest, "result");
         BaseDialogFragment baseDialogFragment = this.dialog;
         // Loading is cleared first so it ends on both outcomes.
         baseDialogFragment.dialogLoading(false, true);

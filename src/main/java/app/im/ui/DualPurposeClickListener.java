@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.wallet.bd.BdApplyFragment;
 
 import java.util.List;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for two screens. The type decides how target is cast.
@@ -38,7 +38,7 @@ public final class DualPurposeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 fragment = (OperationTeamManagerInviteSelectFragment) this.target;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Hands a TeamManagerInviteCheck for this fragment over together with the
                 // fragment's lifecycle scope.
                 uy.d_2.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
@@ -46,7 +46,7 @@ public final class DualPurposeClickListener implements View.OnClickListener {
                 return;
             default:
                 fragment2 = (BdApplyFragment) this.target;
-                Intrinsics.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 List<NineRegion> list = fragment2.regions;
                 // Regions that are already loaded open the popup at once. Otherwise they are
                 // fetched first, behind a loading dialog.
@@ -56,12 +56,12 @@ public final class DualPurposeClickListener implements View.OnClickListener {
                     fragment2.dialogLoading(true, true);
                     BaseViewModel viewModel = fragment2.mViewModel;
                     if (viewModel == null) {
-                        Intrinsics.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     ApiRequest apiRequest = viewModel.apiRequest(
                             ApiCalls.apiService().getRegionList());
-                    Intrinsics.e(apiRequest, "apiRequest(ApiService.ge\u2026stance().getRegionList())");
+                    Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(ApiService.ge\u2026stance().getRegionList())");
                     // Observed with the view lifecycle owner, so delivery follows the fragment's
                     // view, not the fragment.
                     apiRequest.observe(fragment2.getViewLifecycleOwner(), new BdApplyListObserver(fragment2));

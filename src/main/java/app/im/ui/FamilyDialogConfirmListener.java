@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.module5.ApiCalls;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog confirm listener shared by two screens. The type decides how owner and payload are cast.
@@ -28,37 +28,37 @@ public final class FamilyDialogConfirmListener implements TipDialog.OnConfirmCli
             case 0:
                 BaseConversationFragment conversationFragment = (BaseConversationFragment) owner;
                 FamilyBean familyBean = (FamilyBean) payload;
-                Intrinsics.f(conversationFragment, "this$0");
-                Intrinsics.f(familyBean, "$familyBean");
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(familyBean, "$familyBean");
                 conversationFragment.dialogLoading(true, false);
                 BaseViewModel viewModel = conversationFragment.getViewModel();
                 String familyId = familyBean.getFamilyId();
-                Intrinsics.e(familyId, "familyBean.familyId");
+                Intrinsics.checkNotNullExpressionValue(familyId, "familyBean.familyId");
                 // Accepts the family invitation from the conversation screen. The observer is
                 // bound to the fragment's lifecycle.
                 ApiRequest request = viewModel.apiRequest(ApiCalls.apiService().acceptInvitation(familyId));
-                Intrinsics.e(request, "apiRequest(ApiService.ge\u2026().acceptInvitation(fid))");
+                Intrinsics.checkNotNullExpressionValue(request, "apiRequest(ApiService.ge\u2026().acceptInvitation(fid))");
                 request.observe(conversationFragment, new FamilyJoinObserver(conversationFragment, familyBean));
                 break;
             default:
                 ChatRoomInfoDetailFragment detailFragment = (ChatRoomInfoDetailFragment) owner;
                 String fid = (String) payload;
-                Intrinsics.f(detailFragment, "this$0");
-                Intrinsics.f(fid, "$fid");
-                Intrinsics.f(result, "data");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fid, "$fid");
+                Intrinsics.checkNotNullParameter(result, "data");
                 // Only this branch reads the dialog result. Its text is sent as the reason for the
                 // join request.
                 String input = result.text;
                 detailFragment.dialogLoading(true, true);
                 BaseViewModel detailViewModel = detailFragment.mDetailViewModel;
                 if (detailViewModel == null) {
-                    Intrinsics.m("mDetailViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDetailViewModel");
                     throw null;
                 }
-                Intrinsics.e(input, "input");
+                Intrinsics.checkNotNullExpressionValue(input, "input");
                 ApiRequest request2 = detailViewModel.apiRequest(
                         ApiCalls.apiService().applyJoinFamily(fid, input));
-                Intrinsics.e(request2, "apiRequest(\n            \u2026d, applyReason)\n        )");
+                Intrinsics.checkNotNullExpressionValue(request2, "apiRequest(\n            \u2026d, applyReason)\n        )");
                 // Here the observer follows the view lifecycle, unlike the branch above.
                 request2.observe(detailFragment.getViewLifecycleOwner(), new ApplyResultObserver(detailFragment));
                 break;

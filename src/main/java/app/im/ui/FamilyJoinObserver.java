@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import app.navigation.AppRouter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the join-family result and opens the family home on success.

@@ -24,7 +24,7 @@ import events.UnreadNoticeEvent;
 
 import j10.c_2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.services.ServiceLocator;
 
@@ -45,13 +45,13 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
         // This cast throws ClassCastException unless the fragment is a BaseMessageListFragment.
         BaseMessageListFragment baseMessageListFragment = (BaseMessageListFragment) this.fragment;
         int stabilityParameter = BaseMessageListFragment.STABILITY_PARAMETER;
-        k_2.f(baseMessageListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseMessageListFragment, "this$0");
         // With no navigator service registered, navigation is skipped but the unread badge below
         // is still cleared.
         INavigatorService iNavigatorService = (INavigatorService) ServiceLocator.getService(INavigatorService.class);
         if (iNavigatorService != null) {
             FragmentActivity requireActivity = baseMessageListFragment.requireActivity();
-            k_2.e(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             iNavigatorService.goNotificationsActivity(requireActivity);
         }
         IconActionProvider iconActionProvider = baseMessageListFragment.notifyAction;
@@ -67,7 +67,7 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
             return true;
         }
         // Reached only when notifyAction is null; the method ends in throw null.
-        k_2.m("notifyAction");
+        Intrinsics.throwUninitializedPropertyAccessException("notifyAction");
         throw null;
     }
 
@@ -76,15 +76,15 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
         // Requires a ChatRoomBgDialog fragment.
         ChatRoomBgDialog chatRoomBgDialog = (ChatRoomBgDialog) this.fragment;
         int defaultPageCount = ChatRoomBgDialog.DEFAULT_PAGE_COUNT;
-        k_2.f(chatRoomBgDialog, "this$0");
-        k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(chatRoomBgDialog, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Position 0 gets the wallpaper icon and title, and position 1 the template icon and
         // layout title; only these two tabs are set up here.
         int iconRes = position != 0 ? position != 1 ? 0 : DrawableIds.selector_bg_tab_template : DrawableIds.selector_bg_tab_wall_paper;
         int titleRes = position != 0 ? position != 1 ? 0 : StringResources.k_layout : StringResources.k_wallpaper;
         // Inflated without a parent so the root can be handed to the tab as its custom view.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(chatRoomBgDialog.getContext()), LayoutIds.item_chat_room_bg_tab, null, false, null);
-        k_2.e(binding, "inflate(\n               \u2026  false\n                )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
         ImageTextBinding2 imageTextBinding = (ImageTextBinding2) binding;
         imageTextBinding.imageView.setImageResource(iconRes);
         imageTextBinding.textView.setText(titleRes);

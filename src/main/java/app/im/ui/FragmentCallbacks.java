@@ -20,7 +20,7 @@ import app.wallet.RedDiamondFragment;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves three fragments. Each method casts fragment to a different type, so an

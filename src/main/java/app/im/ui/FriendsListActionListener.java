@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.zaky.module.navigator.api.INavigatorService;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.services.ServiceLocator;
 
@@ -26,11 +26,11 @@ public final class FriendsListActionListener implements BaseActionProvider.Actio
     public final boolean onClick(ActionProvider actionProvider) {
         int stabilityParameter = BaseMessageListFragment.STABILITY_PARAMETER;
         BaseMessageListFragment baseMessageListFragment = this.fragment;
-        k_2.f(baseMessageListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseMessageListFragment, "this$0");
         INavigatorService iNavigatorService = (INavigatorService) ServiceLocator.getService(INavigatorService.class);
         if (iNavigatorService != null) {
             FragmentActivity requireActivity = baseMessageListFragment.requireActivity();
-            k_2.e(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             iNavigatorService.goFriendsListActivity(requireActivity);
         }
         return true;

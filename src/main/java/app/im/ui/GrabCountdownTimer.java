@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.GrabGroupInfo;
 import app.binding.FragmentTeamChatChanceBinding;
 import app.core.util.TimeUtils;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticks every 1000 ms until grabbing opens. Each tick writes the remaining time into separate
@@ -48,14 +48,14 @@ public final class GrabCountdownTimer extends CountDownTimer {
                     binding3.tvCountDownSecond.setText(TimeUtils.twoDigitSeconds(millisUntilFinished));
                     return;
                 } else {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import app.binding.FragmentTeamChatChanceBinding;
 import com.lorrovia.zaky.module.bean.GrabGroupInfo;
 import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -34,7 +34,7 @@ public final class GrabGroupInfoAction extends l_2 implements Function1 {
         }
         FragmentTeamChatChanceBinding binding = grabTeamChanceFragment.binding;
         if (binding == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Both countdown views are hidden (8 is GONE). They only come back when a new countdown
@@ -42,13 +42,13 @@ public final class GrabGroupInfoAction extends l_2 implements Function1 {
         binding.llCountDown.setVisibility(8);
         FragmentTeamChatChanceBinding binding2 = grabTeamChanceFragment.binding;
         if (binding2 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding2.tvCountDownTips.setVisibility(8);
         GrabTeamChanceVM grabTeamChanceVM = grabTeamChanceFragment.viewModel;
         if (grabTeamChanceVM == null) {
-            k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // The state is read from the view model's grabInfo, not from the value passed in.
@@ -61,13 +61,13 @@ public final class GrabGroupInfoAction extends l_2 implements Function1 {
             if (nextActivityDate > 0) {
                 FragmentTeamChatChanceBinding binding3 = grabTeamChanceFragment.binding;
                 if (binding3 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding3.llCountDown.setVisibility(0);
                 FragmentTeamChatChanceBinding binding4 = grabTeamChanceFragment.binding;
                 if (binding4 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding4.tvCountDownTips.setVisibility(0);

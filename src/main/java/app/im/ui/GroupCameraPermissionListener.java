@@ -7,7 +7,7 @@ import app.util.ToastUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the album/camera menu once the camera permission result arrives.

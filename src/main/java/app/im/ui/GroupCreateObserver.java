@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.GroupLabel;
 import com.lorrovia.zaky.module.im.viewmodel.GroupInfoEditViewModel;
 
 import org.jetbrains.annotations.Nullable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 /**

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -27,7 +27,7 @@ public final class GroupInfoLabelBinder extends Lambda implements Function1 {
             // exception.
             GroupSettingsBinding groupSettingsBinding = fragment.binding;
             if (groupSettingsBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             boolean hadApplyTips = groupInfo.hadApplyTips();
@@ -45,26 +45,26 @@ public final class GroupInfoLabelBinder extends Lambda implements Function1 {
                 String labelName = labelInfo.getLabelName();
                 GroupSettingsBinding groupSettingsBinding2 = fragment.binding;
                 if (groupSettingsBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 groupSettingsBinding2.commonLabelView.setVisibility(0);
                 GroupSettingsBinding groupSettingsBinding3 = fragment.binding;
                 if (groupSettingsBinding3 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 groupSettingsBinding3.commonLabelView.setSelected(true);
                 GroupSettingsBinding groupSettingsBinding4 = fragment.binding;
                 if (groupSettingsBinding4 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 groupSettingsBinding4.commonLabelView.setLabel(labelName);
             } else {
                 GroupSettingsBinding groupSettingsBinding5 = fragment.binding;
                 if (groupSettingsBinding5 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 groupSettingsBinding5.commonLabelView.setVisibility(8);

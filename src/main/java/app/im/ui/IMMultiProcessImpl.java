@@ -8,7 +8,7 @@ import com.lorrovia.android.module.IMultiProcess;
 import com.lorrovia.android.router.annotation.RouterService;
 import com.lorrovia.zaky.module.im.ImConversationManager;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,8 +26,8 @@ public final class IMMultiProcessImpl implements IMultiProcess {
     private final String processName;
 
     public IMMultiProcessImpl(@NotNull Application application, @NotNull String processName) {
-        k_2.f(application, "application");
-        k_2.f(processName, "processName");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(processName, "processName");
         this.application = application;
         this.processName = processName;
         // The IM SDK is started inside the constructor, so creating this service also starts the

@@ -9,7 +9,7 @@ import picker.AlbumPicker;
 import picker.MatisseBuilder;
 import picker.MimeType;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class ImagePickPermissionListener implements PermissionListener {
 
     @Override
     public final void onGranted(@NotNull String str, boolean granted, boolean shouldShowRationale) {
-        Intrinsics.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.fragment;
         // When granted, opens the picker set up for images only, with 1 and true passed to
         // ImageMgr.configureMatisse. Its confirm text is set to k_send.

@@ -2,7 +2,7 @@ package app.im.ui;
 
 import android.view.View;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gaining focus on the input scrolls the conversation to the bottom after a delay. Losing focus
@@ -18,7 +18,7 @@ public final class InputFocusChangeListener implements View.OnFocusChangeListene
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         BaseConversationFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (hasFocus) {
             fragment.scrollToBottomDelayed();
         }

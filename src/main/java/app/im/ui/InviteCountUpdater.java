@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 
 import core.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**

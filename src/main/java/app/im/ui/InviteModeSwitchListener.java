@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 import app.im.model.IMTeamBean;
 import im.callback.VoidRequestCallback;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps who may invite members in step with the switch.
@@ -29,17 +29,17 @@ public final class InviteModeSwitchListener implements CompoundButton.OnCheckedC
         // (Manager).
         int i = OperationTeamManagerFragment.STABILITY_PARAMETER;
         OperationTeamManagerFragment operationTeamManagerFragment = this.fragment;
-        k_2.f(operationTeamManagerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(operationTeamManagerFragment, "this$0");
         OperationTeamViewModel operationTeamViewModel = operationTeamManagerFragment.viewModel;
         if (operationTeamViewModel == null) {
-            k_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Without loaded team info the switch changes nothing on the server.
         if (operationTeamViewModel.teamInfoLiveData.getValue() != null) {
             OperationTeamViewModel operationTeamViewModel2 = operationTeamManagerFragment.viewModel;
             if (operationTeamViewModel2 == null) {
-                k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             IMTeamBean value = operationTeamViewModel2.teamInfoLiveData.getValue();
@@ -49,7 +49,7 @@ public final class InviteModeSwitchListener implements CompoundButton.OnCheckedC
                 return;
             }
             String teamId = operationTeamManagerFragment.navArgs.getValue().getTeamId();
-            k_2.e(teamId, "args.value.teamId");
+            Intrinsics.checkNotNullExpressionValue(teamId, "args.value.teamId");
             ((TeamService) NIMClient.getService(TeamService.class)).updateTeam(teamId, TeamFieldEnum.InviteMode, z ? TeamInviteModeEnum.All : TeamInviteModeEnum.Manager).setCallback(new VoidRequestCallback(new ToastErrorCallback(operationTeamManagerFragment)));
         }
     }

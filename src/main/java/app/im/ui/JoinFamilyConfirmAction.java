@@ -5,7 +5,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -25,7 +25,7 @@ public final class JoinFamilyConfirmAction extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FamilyBean familyBean = (FamilyBean) obj;
-        k_2.e(familyBean, "it");
+        Intrinsics.checkNotNullExpressionValue(familyBean, "it");
         int i = BaseConversationFragment.STABILITY_PARAMETER;
         BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.fragment;
         TipDialog.Builder builder = new TipDialog.Builder(baseConversationFragment.getContext());

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.navigation.AppRouter;
 import app.util.ToastUtils;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the answer to the family join request made from a private chat.
@@ -20,7 +20,7 @@ public final class JoinResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
-        k_2.f(apiRequest, "result");
+        Intrinsics.checkNotNullParameter(apiRequest, "result");
         P2PConversationFragment p2PConversationFragment = this.fragment;
         // Loading is cleared before branching so it also ends on failure.
         p2PConversationFragment.dialogLoading(false, true);

@@ -2,7 +2,7 @@ package app.im.ui;
 
 import com.lorrovia.lib.base.keyboard.KeyboardUtil;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard listener for the conversation screen.
@@ -17,7 +17,7 @@ public final class KeyboardShowingListener implements KeyboardUtil.OnKeyboardSho
     @Override
     public final void onKeyboardShowing(boolean isShowing, int height, int oldHeight) {
         BaseConversationFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Scrolls to the bottom after a delay only when the keyboard appears. Heights are not
         // used.
         if (isShowing) {

@@ -17,7 +17,7 @@ import app.chat.attachment.UserItem;
 import app.chat.attachment.VideoItem;
 import com.lorrovia.resource.api.IResource;
 import app.resources2.StringResources;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat2.SessionType;
 
 import org.jetbrains.annotations.NotNull;

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.StringIds;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.wallet.WalletActivity;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import router.RouteBuilder;
 
 /**
@@ -35,7 +35,7 @@ public final class NavOrWebClickListener implements View.OnClickListener {
             case 0:
                 NavController navController = (NavController) this.target;
                 int i2 = OperationTeamManagerFragment.STABILITY_PARAMETER;
-                k_2.f(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(ViewIds.action_operationTeamManagerFragment_to_operationTeamManagerMembersFragment, new Bundle());
                 return;
             default:
@@ -44,7 +44,7 @@ public final class NavOrWebClickListener implements View.OnClickListener {
                 // The string resource personal_integral is used as the URL of the page opened by
                 // "/app/web". The page reads its WebConfig from the "webConfig" key.
                 String string = walletActivity.getString(StringIds.personal_integral);
-                k_2.f(string, "url");
+                Intrinsics.checkNotNullParameter(string, "url");
                 WebConfig webConfig = new WebConfig(string);
                 RouteBuilder routeBuilder = new RouteBuilder(walletActivity, "/app/web");
                 Bundle bundle = new Bundle();

@@ -11,7 +11,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the NIM log upload result to the worker's future.
@@ -30,10 +30,10 @@ public final class NimAnalyticsUploadResolver implements CallbackToFutureAdapter
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         Data data = this.data;
-        Intrinsics.f(data, "$data");
+        Intrinsics.checkNotNullParameter(data, "$data");
         NimAnalyticsWorker nimAnalyticsWorker = this.worker;
-        Intrinsics.f(nimAnalyticsWorker, "this$0");
-        Intrinsics.f(completer, "completer");
+        Intrinsics.checkNotNullParameter(nimAnalyticsWorker, "this$0");
+        Intrinsics.checkNotNullParameter(completer, "completer");
         // Any mode other than 1 completes at once with Result.a_3 and uploads nothing.
         if (this.mode == 1) {
             long userId = data.getLong("user_id", -1L);

@@ -6,7 +6,7 @@ import im.callback.DefaultRequestCallback;
 
 import org.jetbrains.annotations.NotNull;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each SDK callback is forwarded only when a delegate is set; with a null delegate every call does
@@ -17,7 +17,7 @@ public final class NullableRequestCallback implements RequestCallback {
 
     @Override
     public final void onException(@NotNull Throwable throwable) {
-        k_2.f(throwable, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "exception");
         DefaultRequestCallback<Void> defaultRequestCallback = this.callback;
         if (defaultRequestCallback != null) {
             defaultRequestCallback.onException(throwable);

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.UserMatchInfoBean;
 
 import app.module3.WebLauncher;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.RouteBuilder;
 
@@ -30,7 +30,7 @@ public final class P2pSetupActionListener implements BaseActionProvider.ActionLi
     public final boolean onClick(ActionProvider actionProvider) {
         int noFlag = P2PConversationFragment.NO_FLAG;
         P2PConversationFragment p2PConversationFragment = this.fragment;
-        k_2.f(p2PConversationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(p2PConversationFragment, "this$0");
         UserMatchInfoBean userMatchInfoBean = p2PConversationFragment.matchInfo;
         if (userMatchInfoBean != null) {
             UserInfoBean user = userMatchInfoBean.getUser();

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.im.callback.TeamFlagCallback;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuitTeamConfirmListener implements TipDialog.OnConfirmClickListener {
     public final OperationTeamManagerFragment fragment;
@@ -26,7 +26,7 @@ public final class QuitTeamConfirmListener implements TipDialog.OnConfirmClickLi
     public final void onConfirmClick(String text, TipDialog.Result result) {
         int stability = OperationTeamManagerFragment.STABILITY;
         OperationTeamManagerFragment operationTeamManagerFragment = this.fragment;
-        k_2.f(operationTeamManagerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(operationTeamManagerFragment, "this$0");
         operationTeamManagerFragment.dialogLoading(true, false);
         OperationTeamViewModel operationTeamViewModel = operationTeamManagerFragment.viewModel;
         if (operationTeamViewModel != null) {
@@ -41,12 +41,12 @@ public final class QuitTeamConfirmListener implements TipDialog.OnConfirmClickLi
                     teamService.quitTeam(teamId).setCallback(new RecentContactDeleteCallback(teamId, teamFlagCallback));
                     return;
                 }
-                k_2.m("teamId");
+                Intrinsics.throwUninitializedPropertyAccessException("teamId");
                 throw null;
             }
             return;
         }
-        k_2.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

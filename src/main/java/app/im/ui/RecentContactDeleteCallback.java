@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import app.im.callback.TeamFlagCallback;
 import im.callback.DefaultRequestCallback;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class RecentContactDeleteCallback implements RequestCallback {
 
     @Override
     public final void onException(@NotNull Throwable th) {
-        Intrinsics.f(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         this.callback.onException(th);
     }
 
@@ -34,7 +34,7 @@ public final class RecentContactDeleteCallback implements RequestCallback {
     public final void onSuccess(Object obj) {
         Void result = (Void) obj;
         String account = this.account;
-        Intrinsics.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         // The deletion is issued with SessionTypeEnum.Team for the stored account before the
         // callback hears of success.
         NIMSDK.getMsgService().deleteRecentContact2(account, SessionTypeEnum.Team);

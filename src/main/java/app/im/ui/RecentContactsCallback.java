@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the IM SDK recent-contacts callback to the app callback. Only one-to-one sessions with
@@ -31,7 +31,7 @@ public final class RecentContactsCallback implements RequestCallback {
 
     @Override
     public final void onException(@NotNull Throwable throwable) {
-        k_2.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.callback.onException(throwable);
     }
 
@@ -49,9 +49,9 @@ public final class RecentContactsCallback implements RequestCallback {
                 if (recentContact.getSessionType() == SessionTypeEnum.P2P) {
                     IMLocalMessage.Companion companion = IMLocalMessage.Companion;
                     String contactId = recentContact.getContactId();
-                    k_2.e(contactId, "one.contactId");
+                    Intrinsics.checkNotNullExpressionValue(contactId, "one.contactId");
                     companion.getClass();
-                    if (!k_2.a("TYPE_PAPER_PLANET", contactId) && !UserInfoBean.isOfficial(recentContact.getContactId())) {
+                    if (!Intrinsics.areEqual("TYPE_PAPER_PLANET", contactId) && !UserInfoBean.isOfficial(recentContact.getContactId())) {
                         arrayList.add(recentContact);
                     }
                 }
@@ -59,7 +59,7 @@ public final class RecentContactsCallback implements RequestCallback {
         }
         List<RecentSessionBean> list = new ArrayList<>();
         for (RecentContact contact : arrayList) {
-            k_2.f(contact, "recentContact");
+            Intrinsics.checkNotNullParameter(contact, "recentContact");
             list.add(new RecentSessionBean(contact));
         }
         this.callback.onSuccess(list);

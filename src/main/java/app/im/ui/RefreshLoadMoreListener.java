@@ -5,7 +5,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh calls loadApplies(true) and load-more calls loadApplies(false). The layout
@@ -20,14 +20,14 @@ public final class RefreshLoadMoreListener implements OnRefreshLoadMoreListener 
 
     @Override
     public final void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-        k_2.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         int stability = GroupApplyFragment.STABILITY;
         this.fragment.loadApplies(false);
     }
 
     @Override
     public final void onRefresh(@NotNull RefreshLayout refreshLayout) {
-        k_2.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         int stability = GroupApplyFragment.STABILITY;
         this.fragment.loadApplies(true);
     }

@@ -8,7 +8,7 @@ import app.person.ui.ConfirmClickListener;
 import app.navigation.AppRouter;
 import app.util.ToastUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a request result for the P2P conversation. The loading dialog is dismissed first in

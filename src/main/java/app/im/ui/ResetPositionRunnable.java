@@ -1,6 +1,6 @@
 package app.im.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When run, scrolls the conversation fragment to position 0.

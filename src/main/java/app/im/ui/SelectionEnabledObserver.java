@@ -6,7 +6,7 @@ import app.binding.AbstractButtonListBinding;
 
 import java.util.Set;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables the confirm button only while the selection set holds at least one item.
@@ -21,13 +21,13 @@ public final class SelectionEnabledObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Set collection = (Set) obj;
-        Intrinsics.f(collection, "it");
+        Intrinsics.checkNotNullParameter(collection, "it");
         AbstractButtonListBinding abstractButtonListBinding = this.fragment.mBinding;
         // A null mBinding ends the call with an exception.
         if (abstractButtonListBinding != null) {
             abstractButtonListBinding.confirmButton.setEnabled(!collection.isEmpty());
         } else {
-            Intrinsics.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.im.ui;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import im.callback.DefaultRequestCallback;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class StickTopCallback implements RequestCallback<StickTopSessionIn
 
     @Override
     public void onException(@NotNull Throwable exception) {
-        k_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         DefaultRequestCallback<StickTopSessionInfo> defaultRequestCallback = this.callback;
         // Each of the three result paths forwards only when callback is non-null. With a null
         // callback the result is dropped.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorrovia.zaky.module.room.ui.IMMessageViewHolder;
 import com.lorrovia.zaky.module.wallet.guild.BdApplyListFragment;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the target: 0 expects a P2PConversationFragment, 1 an IMMessageViewHolder, and any
@@ -26,7 +26,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 P2PConversationFragment p2PConversationFragment = (P2PConversationFragment) this.target;
                 int noFlag = P2PConversationFragment.NO_FLAG;
-                k_2.f(p2PConversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(p2PConversationFragment, "this$0");
                 // Passes false to consumeAccosted: the first attempt is not forced.
                 p2PConversationFragment.consumeAccosted(false);
                 return;
@@ -34,13 +34,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 IMMessageViewHolder imMessageViewHolder = (IMMessageViewHolder) this.target;
                 int defaultType = IMMessageViewHolder.$stable;
-                k_2.f(imMessageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(imMessageViewHolder, "this$0");
                 throw null;
             }
             default: {
                 BdApplyListFragment bdApplyListFragment = (BdApplyListFragment) this.target;
                 int stability = BdApplyListFragment.$stable;
-                k_2.f(bdApplyListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bdApplyListFragment, "this$0");
                 bdApplyListFragment.loadList(true);
                 return;
             }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
 import com.lorrovia.zaky.module.im.bean.IMTeamServerExtAnnouncement;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 import im.callback.DefaultRequestCallback;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ry.l_2;
 
 /**
@@ -30,7 +30,7 @@ public final class TeamAnnouncementCallback extends DefaultRequestCallback<IMTea
             String teamNick = iMTeamMember.getTeamNick();
             OperationTeamViewModel operationTeamViewModel = this.fragment.viewModel;
             if (operationTeamViewModel == null) {
-                k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The user info is looked up by the announcement's author. When it is missing, the
@@ -40,11 +40,11 @@ public final class TeamAnnouncementCallback extends DefaultRequestCallback<IMTea
                 // When teamNick fails this check, the user's own name replaces it as the subtitle.
                 if (l_2.j(teamNick)) {
                     teamNick = queryUserInfo.getName();
-                    k_2.e(teamNick, "this.name");
+                    Intrinsics.checkNotNullExpressionValue(teamNick, "this.name");
                 }
                 BaseOperationTeamBinding baseOperationTeamBinding = this.fragment.binding;
                 if (baseOperationTeamBinding == null) {
-                    k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 baseOperationTeamBinding.avatarView.setAvatar(queryUserInfo.getIcon());
@@ -53,7 +53,7 @@ public final class TeamAnnouncementCallback extends DefaultRequestCallback<IMTea
             if (baseOperationTeamBinding2 != null) {
                 baseOperationTeamBinding2.setSubtitle(teamNick);
             } else {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.resources2.StringResources;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import picker.AlbumPicker;
 
 /**
@@ -31,7 +31,7 @@ public final class TeamInfoMenuObserver implements Observer {
         if (textRes == albumRes) {
             ActivityResultLauncher<AlbumPicker> pickPicLauncher = operationTeamMangerTeamInfoEditFragment.pickImageLauncher;
             if (pickPicLauncher == null) {
-                k_2.m("pickPicLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("pickPicLauncher");
                 throw null;
             }
             pickPicLauncher.launch(new AlbumPicker(operationTeamMangerTeamInfoEditFragment.getActivity(), operationTeamMangerTeamInfoEditFragment));

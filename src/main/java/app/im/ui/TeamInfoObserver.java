@@ -15,7 +15,7 @@ import app.im.model.IMTeamBean;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import ux.o_2;
@@ -49,7 +49,7 @@ public final class TeamInfoObserver extends l_2 implements Function1 {
             transaction.replace(ViewIds.members_fragment, new OperationTeamMemberListFragment(false), null);
             transaction.commitNow();
         }
-        k_2.e(iMTeamBean, "it");
+        Intrinsics.checkNotNullExpressionValue(iMTeamBean, "it");
         GroupSettingsBinding groupSettingsBinding = operationTeamManagerFragment.binding;
         // A null binding at any of the three reads ends in throw null, after the title and member
         // fragment were already applied.
@@ -62,20 +62,20 @@ public final class TeamInfoObserver extends l_2 implements Function1 {
             GroupSettingsBinding groupSettingsBinding2 = operationTeamManagerFragment.binding;
             if (groupSettingsBinding2 != null) {
                 VerifyTypeEnum verifyType = team.getVerifyType();
-                k_2.e(verifyType, "team.verifyType");
+                Intrinsics.checkNotNullExpressionValue(verifyType, "team.verifyType");
                 groupSettingsBinding2.needApplySwitch.setChecked(verifyType == VerifyTypeEnum.Apply);
                 GroupSettingsBinding groupSettingsBinding3 = operationTeamManagerFragment.binding;
                 if (groupSettingsBinding3 != null) {
                     groupSettingsBinding3.allowInviteAllSwitch.setChecked(team.getTeamInviteMode() == TeamInviteModeEnum.All);
                     return o_2.a;
                 }
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        k_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

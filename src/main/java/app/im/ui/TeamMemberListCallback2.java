@@ -10,7 +10,7 @@ import im.callback.DefaultRequestCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class TeamMemberListCallback2 implements RequestCallback {
 
     @Override
     public final void onException(@NotNull Throwable th) {
-        Intrinsics.f(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         this.callback.onException(th);
     }
 

@@ -7,7 +7,7 @@ import im.callback.DefaultRequestCallback;
 
 import app.im.model.IMTeamBean;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class TeamRequestCallback implements RequestCallback {
 
     @Override
     public final void onException(@NotNull Throwable th) {
-        Intrinsics.f(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         this.callback.onException(th);
     }
 

@@ -9,7 +9,7 @@ import app.keyword.ChunkDecoder;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import ux.o_2;
@@ -30,7 +30,7 @@ public final class TextMessageSender extends l_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         IMSourceMsg iMSourceMsg = (IMSourceMsg) obj;
-        k_2.f(iMSourceMsg, "imMessage");
+        Intrinsics.checkNotNullParameter(iMSourceMsg, "imMessage");
         if (iMSourceMsg.getMsgType() == IMMessageType.text) {
             String content = iMSourceMsg.getContent();
             String uuid = iMSourceMsg.getUuid();

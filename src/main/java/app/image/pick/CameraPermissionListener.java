@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import com.lorrovia.lib.base.PermissionListener;
 import com.lorrovia.zaky.module.image.ui.CommonPickOrCameraBO;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class CameraPermissionListener implements PermissionListener {
             Uri it;
             // Inserts an empty image row on external storage when it is mounted, otherwise on
             // internal storage, to get a target uri for the camera.
-            if (k_2.a(Environment.getExternalStorageState(), "mounted")) {
+            if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                 ContentResolver resolver = context.getContentResolver();
                 Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 it = resolver.insert(contentUri, values);

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryViewModel;
 import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFollowersFragment;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 expects a MallEntryFragment, 1 a GroupApplyFragment, 2 a ChatRoomFollowersFragment,
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 MallEntryFragment mallEntryFragment = (MallEntryFragment) this.owner;
-                k_2.f(mallEntryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mallEntryFragment, "this$0");
                 FragmentActivity activity = mallEntryFragment.getActivity();
                 // Same as case 0 of GrabClickListener but for mounts. An unset view model ends in
                 // an exception.
@@ -42,13 +42,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppRouter.openGoodsMall(activity, mallProductType, mallEntryViewModel.currency);
                     return;
                 } else {
-                    k_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             case 1:
                 GroupApplyFragment groupApplyFragment = (GroupApplyFragment) this.owner;
                 int i = GroupApplyFragment.STABILITY;
-                k_2.f(groupApplyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(groupApplyFragment, "this$0");
                 groupApplyFragment.loadApplies(true);
                 return;
             case 2:

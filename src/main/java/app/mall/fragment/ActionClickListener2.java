@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.room.ui.ChatRoomInfoDetailFragment;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated actions share this listener. The constructor takes payload, then mode, then owner.
@@ -43,8 +43,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MallCommonGoodsItem data = (MallCommonGoodsItem) obj;
                 Fragment buyFragment = (MallBuyFragment) ownerObject;
                 int i2 = MallBuyFragment.STABILITY_FLAG;
-                k_2.f(buyFragment, "this$0");
-                k_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(buyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(data, "data");
                 MallBuySkusDialog2 goodsBuyFragment = new MallBuySkusDialog2();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data", data);
@@ -54,10 +54,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 ChatRoomInfoDetailFragment roomFragment = (ChatRoomInfoDetailFragment) obj;
                 FamilyBean familyBean = (FamilyBean) ownerObject;
-                k_2.f(roomFragment, "$this_run");
-                k_2.f(familyBean, "$guild");
+                Intrinsics.checkNotNullParameter(roomFragment, "$this_run");
+                Intrinsics.checkNotNullParameter(familyBean, "$guild");
                 String familyId = familyBean.getFamilyId();
-                k_2.e(familyId, "guild.familyId");
+                Intrinsics.checkNotNullExpressionValue(familyId, "guild.familyId");
                 int i3 = ChatRoomInfoDetailFragment.$stable;
                 // Input dialog that asks why the user wants to join the family. Replies are capped
                 // at 40 characters.

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.forward.api.IForwardService;
 
 import app.services.ServiceLocator;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards using the item captured at construction, so a later change of selection does not affect
@@ -25,9 +25,9 @@ public final class ForwardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MallOwnFragment mallOwnFragment = this.fragment;
-        k_2.f(mallOwnFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mallOwnFragment, "this$0");
         MallCommonGoodsItem mallCommonGoodsItem = this.item;
-        k_2.f(mallCommonGoodsItem, "$this_run");
+        Intrinsics.checkNotNullParameter(mallCommonGoodsItem, "$this_run");
         IForwardService iForwardService = (IForwardService) ServiceLocator.get(IForwardService.class);
         // With no IForwardService registered, the click does nothing.
         if (iForwardService != null) {

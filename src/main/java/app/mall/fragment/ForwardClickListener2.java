@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.BannerBean;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the user to an item's forward target. Mode 0 pairs a MallOwnFragment2 with a
@@ -38,8 +38,8 @@ public final class ForwardClickListener2 implements View.OnClickListener {
                 MallOwnFragment2 ownFragment = (MallOwnFragment2) baseFragment;
                 MallCommonGoodsItem goodsItem = (MallCommonGoodsItem) obj;
                 int i2 = MallOwnFragment2.STABILITY_FLAG;
-                k_2.f(ownFragment, "this$0");
-                k_2.f(goodsItem, "$this_run");
+                Intrinsics.checkNotNullParameter(ownFragment, "this$0");
+                Intrinsics.checkNotNullParameter(goodsItem, "$this_run");
                 IForwardService iForwardService = (IForwardService) ServiceLocator.getService(IForwardService.class);
                 // With no forward service registered the click does nothing.
                 if (iForwardService != null) {
@@ -53,8 +53,8 @@ public final class ForwardClickListener2 implements View.OnClickListener {
             default:
                 PersonalSettingFragment settingFragment = (PersonalSettingFragment) baseFragment;
                 BannerBean bannerBean = (BannerBean) obj;
-                k_2.f(settingFragment, "this$0");
-                k_2.f(bannerBean, "$this_run");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bannerBean, "$this_run");
                 IForwardService iForwardService2 = (IForwardService) ServiceLocator.getService(IForwardService.class);
                 if (iForwardService2 != null) {
                     iForwardService2.forwardTo(settingFragment.getActivity(), bannerBean.forwardData(), true);

@@ -7,7 +7,7 @@ import app.services.ServiceLocator;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.forward.api.IForwardService;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to one goods item's target from the buy screen. It makes the same call as mode 0 of
@@ -27,7 +27,7 @@ public final class ForwardGoodsClickListener implements View.OnClickListener {
         MallBuyFragment buyFragment = this.owner;
         MallCommonGoodsItem goodsItem = this.item;
         int i = MallBuyFragment.STABILITY_FLAG;
-        k_2.f(buyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(buyFragment, "this$0");
         IForwardService iForwardService = (IForwardService) ServiceLocator.getService(IForwardService.class);
         // With no forward service registered the click is a no-op.
         if (iForwardService != null) {

@@ -10,7 +10,7 @@ import app.profile.AvatarFrameDetailDialog;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two screens. The mode picks the behaviour, and fragment must have the type that
@@ -35,7 +35,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 0:
                 MallBuyFragment buyFragment = (MallBuyFragment) mallFragment;
                 int i2 = MallBuyFragment.STABILITY_FLAG;
-                k_2.f(buyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(buyFragment, "this$0");
                 MallCommonGoodsItem item = buyFragment.getSelectedItem();
                 if (item != null) {
                     MallBuySkusDialog2 goodsBuyFragment = new MallBuySkusDialog2();
@@ -51,7 +51,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             default:
                 BaseDialogFragment dialog = (AvatarFrameDetailDialog) mallFragment;
                 int i3 = AvatarFrameDetailDialog.$stable;
-                k_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissSelf();
                 return;
         }

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
 import com.lorrovia.zaky.module.room.ui.GiftCountPopupMgr;
 import com.lorrovia.zaky.module.room.ui.GiftDialogDismissListener;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatch by clickType: 0 expects a MallEntryFragment2, 1 a UserAlbumFragment, and anything else

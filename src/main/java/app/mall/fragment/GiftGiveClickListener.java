@@ -31,7 +31,7 @@ import app.gift.GiftWallFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatch by clickType: 0 MallEntryFragment2, 1 GiftWallFragment, 2 ChatRoomGiftDialog, anything

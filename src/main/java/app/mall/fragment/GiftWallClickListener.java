@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewMo
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import java.util.ArrayList;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by four screens and chosen by clickType. The target must match it: 0

@@ -9,7 +9,7 @@ import app.module5.ApiCalls;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -34,17 +34,17 @@ public final class GoodsDetailRequester extends l_2 implements Function1 {
             entryFragment.dialogLoading(true, true);
             MallEntryViewModel mallEntryViewModel = entryFragment.viewModel;
             if (mallEntryViewModel == null) {
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             String goodsId = it.getGoodsId();
-            k_2.e(goodsId, "it.goodsId");
+            Intrinsics.checkNotNullExpressionValue(goodsId, "it.goodsId");
             MallProductType productType = it.getProductType();
-            k_2.f(productType, "productType");
+            Intrinsics.checkNotNullParameter(productType, "productType");
             // The request is keyed by goods id, product type value and the currency type set on
             // the view model at this moment.
             ApiRequest<MallCommonGoodsItem> apiRequest = mallEntryViewModel.apiRequest(ApiCalls.apiService().getGoodsDetail(goodsId, productType.getValue(), mallEntryViewModel.currency.getType()));
-            k_2.e(apiRequest, "apiRequest");
+            Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest");
             // Observed with the fragment as lifecycle owner.
             apiRequest.observe(entryFragment, new GoodsDetailObserver(entryFragment));
         }

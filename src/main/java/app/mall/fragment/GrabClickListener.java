@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 expects a MallEntryFragment owner and any other value a GrabTeamChanceFragment; a
@@ -39,7 +39,7 @@ public final class GrabClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 MallEntryFragment mallEntryFragment = (MallEntryFragment) this.owner;
-                k_2.f(mallEntryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mallEntryFragment, "this$0");
                 FragmentActivity activity = mallEntryFragment.getActivity();
                 // Opens the goods mall on avatar frames in the view model's currency.
                 // ActionClickListener does the same for mounts.
@@ -49,13 +49,13 @@ public final class GrabClickListener implements View.OnClickListener {
                     AppRouter.openGoodsMall(activity, mallProductType, mallEntryViewModel.currency);
                     return;
                 } else {
-                    k_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             default:
                 GrabTeamChanceFragment grabTeamChanceFragment = (GrabTeamChanceFragment) this.owner;
                 int stability = GrabTeamChanceFragment.STABILITY_PARAMETER;
-                k_2.f(grabTeamChanceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(grabTeamChanceFragment, "this$0");
                 GrabTeamChanceVM grabTeamChanceVM = grabTeamChanceFragment.viewModel;
                 if (grabTeamChanceVM != null) {
                     GrabGroupInfo info = grabTeamChanceVM.grabInfo.getValue();
@@ -63,7 +63,7 @@ public final class GrabClickListener implements View.OnClickListener {
                     if (info != null) {
                         if (info.isAlreadyHadChance()) {
                             Context requireContext = grabTeamChanceFragment.requireContext();
-                            k_2.f(requireContext, "context");
+                            Intrinsics.checkNotNullParameter(requireContext, "context");
                             // A user who already has a chance goes straight to group editing and
                             // no request is sent. Navigation starts before this activity finishes.
                             new RouteBuilder(requireContext, "/app/group/edit").navigate();
@@ -77,17 +77,17 @@ public final class GrabClickListener implements View.OnClickListener {
                         BaseViewModel baseViewModel = grabTeamChanceFragment.viewModel;
                         if (baseViewModel != null) {
                             ApiRequest apiRequest = baseViewModel.apiRequest(ApiCalls.apiService().grabGroupChance());
-                            k_2.e(apiRequest, "apiRequest<Any?>(ApiServ\u2026ance().grabGroupChance())");
+                            Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest<Any?>(ApiServ\u2026ance().grabGroupChance())");
                             apiRequest.observe(grabTeamChanceFragment.getViewLifecycleOwner(), new CreateGroupResultObserver(grabTeamChanceFragment));
                             return;
                         }
-                        k_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     return;
                 }
                 // Each read of an unset view model ends in an exception.
-                k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.room.ui.widget.AuctionRankLayout;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 expects a GoodsDetailDialog owner and any other value an AuctionRankLayout; a
@@ -27,7 +27,7 @@ public final class ItemDetailClickListener implements View.OnClickListener {
             case 0:
                 GoodsDetailDialog goodsDetailDialog = (GoodsDetailDialog) this.owner;
                 int i = GoodsDetailDialog.STABILITY;
-                k_2.f(goodsDetailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(goodsDetailDialog, "this$0");
                 MallCommonGoodsItem mallCommonGoodsItem = goodsDetailDialog.data;
                 if (mallCommonGoodsItem != null) {
                     MallBuySkusDialog2 goodsBuyFragment = new MallBuySkusDialog2();
@@ -39,12 +39,12 @@ public final class ItemDetailClickListener implements View.OnClickListener {
                 }
                 // Unlike MallRecordClickListener, which returns quietly when nothing is pending, a
                 // null goodsItem here ends in an exception.
-                k_2.m("data");
+                Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
             default:
                 AuctionRankLayout auctionRankLayout = (AuctionRankLayout) this.owner;
                 int flags = AuctionRankLayout.DEFAULT_FLAGS;
-                k_2.f(auctionRankLayout, "this$0");
+                Intrinsics.checkNotNullParameter(auctionRankLayout, "this$0");
                 // Passes true; the default case of MultiActionClickListener passes false for the
                 // same layout.
                 auctionRankLayout.toggleRankVisibility(true);

@@ -4,7 +4,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.bean.MallProductType;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import kotlin.jvm.functions.Function1;
 import ux.Unit;

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -101,19 +101,19 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                     // whatever is pending when the button is clicked.
                                                                     avatarActionBaseBinding13.firstButton.setOnClickListener(new MallRecordClickListener(mallOwnFragment, 0));
                                                                 } else {
-                                                                    k_2.m("mBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                k_2.m("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            k_2.m("mBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        k_2.m("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     }
                                                 } else if (mallCommonGoodsItem.isFetchViaForward()) {
@@ -133,19 +133,19 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                     // with this item's forward type and value.
                                                                     avatarActionBaseBinding17.firstButton.setOnClickListener(new ForwardClickListener(mallOwnFragment, mallCommonGoodsItem));
                                                                 } else {
-                                                                    k_2.m("mBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                k_2.m("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            k_2.m("mBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        k_2.m("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     }
                                                 } else {
@@ -171,19 +171,19 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                     ColorStateList colorStateList = mallOwnFragment.getResources().getColorStateList(ColorResources.color_grey_cccccc);
                                                                     avatarActionBaseBinding21.firstButton.setBackgroundTintList(colorStateList);
                                                                 } else {
-                                                                    k_2.m("mBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                k_2.m("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            k_2.m("mBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        k_2.m("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     }
                                                 }
@@ -207,11 +207,11 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                     // branch uses the same URL as the background image.
                                                                     avatarActionBaseBinding25.svgaView.loadUrl(mallCommonGoodsItem.getPreviewResUrl());
                                                                 } else {
-                                                                    k_2.m("mBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                k_2.m("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         } else {
@@ -222,11 +222,11 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                 if (avatarActionBaseBinding27 != null) {
                                                                     avatarActionBaseBinding27.setBackgroundUrl(new GlideModule.ImageUrl(mallCommonGoodsItem.getPreviewResUrl()));
                                                                 } else {
-                                                                    k_2.m("mBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                k_2.m("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         }
@@ -257,11 +257,11 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                                 // view.
                                                                                 avatarActionBaseBinding30.avatarView.setLayoutParams(layoutParams);
                                                                             } else {
-                                                                                k_2.m("mBinding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            k_2.m("mBinding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                             throw null;
                                                                         }
                                                                     } else {
@@ -273,63 +273,63 @@ public final class MallItemBinder extends l_2 implements Function1 {
                                                                             if (avatarActionBaseBinding32 != null) {
                                                                                 avatarActionBaseBinding32.avatarView.setLayoutParams(layoutParams2);
                                                                             } else {
-                                                                                k_2.m("mBinding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            k_2.m("mBinding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                             throw null;
                                                                         }
                                                                     }
                                                                 } else {
                                                                     // A missing view model ends in an exception after
                                                                     // the avatar has already been made visible.
-                                                                    k_2.m("mViewModel");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                k_2.m("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         }
                                                     } else {
-                                                        k_2.m("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    k_2.m("mBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                             } else {
-                                                k_2.m("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            k_2.m("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                     }
                                     return o_2.a;
                                 }
-                                k_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
-                            k_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        k_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

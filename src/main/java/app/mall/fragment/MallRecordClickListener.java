@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.wallet.GiveDiamondListFragment;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 expects a MallOwnFragment owner and any other value a GiveDiamondListFragment; a
@@ -28,7 +28,7 @@ public final class MallRecordClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 MallOwnFragment mallOwnFragment = (MallOwnFragment) this.owner;
-                k_2.f(mallOwnFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mallOwnFragment, "this$0");
                 MallSelectedRecordVM mallSelectedRecordVM = mallOwnFragment.mMallSelectedRecordVM;
                 if (mallSelectedRecordVM != null) {
                     // With nothing pending the click does nothing. Otherwise a MallBuySkusDialog2
@@ -45,11 +45,11 @@ public final class MallRecordClickListener implements View.OnClickListener {
                     return;
                 }
                 // An unset view model ends in an exception, not a quiet return.
-                k_2.m("mMallSelectedRecordVM");
+                Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                 throw null;
             default:
                 GiveDiamondListFragment giveDiamondListFragment = (GiveDiamondListFragment) this.owner;
-                k_2.f(giveDiamondListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(giveDiamondListFragment, "this$0");
                 int pageSizeCode = GiveDiamondListFragment.PAGE_SIZE_CODE;
                 giveDiamondListFragment.loadData(true);
                 return;

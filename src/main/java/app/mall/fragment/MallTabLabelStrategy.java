@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.lorrovia.zaky.module.base.BaseFragment2;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.widget.dialog.AvatarDialogFragment;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves two screens: as a tab strategy its owner must be a MallEntryFragment2, as an

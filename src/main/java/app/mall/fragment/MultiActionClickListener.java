@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.room.ui.widget.AuctionRankLayout;
 import app.im.ui.BaseConversationFragment;
 import app.services.ServiceLocator;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 expects a GoodsDetailDialog, 1 a BaseConversationFragment, and any other value an
@@ -31,7 +31,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 GoodsDetailDialog goodsDetailDialog = (GoodsDetailDialog) this.owner;
                 int i = GoodsDetailDialog.STABILITY;
-                k_2.f(goodsDetailDialog, "this$0");
+                Intrinsics.checkNotNullParameter(goodsDetailDialog, "this$0");
                 IForwardService iForwardService = (IForwardService) ServiceLocator.get(IForwardService.class);
                 // goodsItem is checked only when the service exists. Without the service, the
                 // click returns before that check.
@@ -42,21 +42,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         iForwardService.forwardTo(context, shopBean.forwardType, shopBean.forwardValue, false);
                         return;
                     }
-                    k_2.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 return;
             case 1:
                 BaseConversationFragment baseConversationFragment = (BaseConversationFragment) this.owner;
                 int mode = BaseConversationFragment.DEFAULT_MODE;
-                k_2.f(baseConversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseConversationFragment, "this$0");
                 // Hands null to the view model's referencedMsg, which hides the quoted message bar.
                 baseConversationFragment.getViewModel().getReferencedMsg().setValue(null);
                 return;
             default:
                 AuctionRankLayout auctionRankLayout = (AuctionRankLayout) this.owner;
                 int flags = AuctionRankLayout.DEFAULT_FLAGS;
-                k_2.f(auctionRankLayout, "this$0");
+                Intrinsics.checkNotNullParameter(auctionRankLayout, "this$0");
                 // Counterpart of the default case in ItemDetailClickListener, which passes true.
                 auctionRankLayout.toggleRankVisibility(false);
                 return;

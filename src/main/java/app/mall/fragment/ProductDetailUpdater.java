@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -56,7 +56,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         MallOwnFragment2 fragment = this.owner;
         FragmentMallOwnBinding fragmentMallOwnBinding15 = fragment.binding;
         if (fragmentMallOwnBinding15 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding = null;
         } else {
             fragmentMallOwnBinding = fragmentMallOwnBinding15;
@@ -67,7 +67,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         fragmentMallOwnBinding.svgaPreview.setVisibility(8);
         FragmentMallOwnBinding fragmentMallOwnBinding16 = fragment.binding;
         if (fragmentMallOwnBinding16 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding2 = null;
         } else {
             fragmentMallOwnBinding2 = fragmentMallOwnBinding16;
@@ -75,7 +75,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         fragmentMallOwnBinding2.avatarImage.setVisibility(8);
         FragmentMallOwnBinding fragmentMallOwnBinding17 = fragment.binding;
         if (fragmentMallOwnBinding17 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding3 = null;
         } else {
             fragmentMallOwnBinding3 = fragmentMallOwnBinding17;
@@ -83,7 +83,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         fragmentMallOwnBinding3.avatarDetail.setVisibility(8);
         FragmentMallOwnBinding fragmentMallOwnBinding18 = fragment.binding;
         if (fragmentMallOwnBinding18 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding4 = null;
         } else {
             fragmentMallOwnBinding4 = fragmentMallOwnBinding18;
@@ -91,7 +91,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         fragmentMallOwnBinding4.setBackgroundUrl((GlideModule.ImageUrl) null);
         FragmentMallOwnBinding fragmentMallOwnBinding19 = fragment.binding;
         if (fragmentMallOwnBinding19 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding5 = null;
         } else {
             fragmentMallOwnBinding5 = fragmentMallOwnBinding19;
@@ -99,7 +99,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         fragmentMallOwnBinding5.tvName.setText("");
         MallOwnViewModel mallOwnViewModel5 = fragment.viewModel;
         if (mallOwnViewModel5 == null) {
-            k_2.m("mMallOwnViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mMallOwnViewModel");
             mallOwnViewModel = null;
         } else {
             mallOwnViewModel = mallOwnViewModel5;
@@ -109,7 +109,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         if (previewItem != null) {
             FragmentMallOwnBinding fragmentMallOwnBinding20 = fragment.binding;
             if (fragmentMallOwnBinding20 == null) {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 fragmentMallOwnBinding11 = null;
             } else {
                 fragmentMallOwnBinding11 = fragmentMallOwnBinding20;
@@ -117,7 +117,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
             fragmentMallOwnBinding11.tvName.setText(previewItem.getName());
             FragmentMallOwnBinding fragmentMallOwnBinding21 = fragment.binding;
             if (fragmentMallOwnBinding21 == null) {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 fragmentMallOwnBinding12 = null;
             } else {
                 fragmentMallOwnBinding12 = fragmentMallOwnBinding21;
@@ -129,7 +129,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
             if (previewItem.isPreviewBySvga()) {
                 FragmentMallOwnBinding fragmentMallOwnBinding22 = fragment.binding;
                 if (fragmentMallOwnBinding22 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding14 = null;
                 } else {
                     fragmentMallOwnBinding14 = fragmentMallOwnBinding22;
@@ -137,14 +137,14 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                 fragmentMallOwnBinding14.svgaPreview.setVisibility(0);
                 FragmentMallOwnBinding fragmentMallOwnBinding23 = fragment.binding;
                 if (fragmentMallOwnBinding23 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding23 = null;
                 }
                 fragmentMallOwnBinding23.svgaPreview.loadUrl(previewItem.getPreviewResUrl());
             } else {
                 FragmentMallOwnBinding fragmentMallOwnBinding24 = fragment.binding;
                 if (fragmentMallOwnBinding24 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding10 = null;
                 } else {
                     fragmentMallOwnBinding10 = fragmentMallOwnBinding24;
@@ -152,7 +152,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                 fragmentMallOwnBinding10.avatarImage.setVisibility(0);
                 FragmentMallOwnBinding fragmentMallOwnBinding25 = fragment.binding;
                 if (fragmentMallOwnBinding25 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding25 = null;
                 }
                 fragmentMallOwnBinding25.setAvatarUrl(new GlideModule.ImageUrl(previewItem.getPreviewResUrl()));
@@ -163,7 +163,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
             if (mallCommonGoodsItem.getProductType().isPreviewWithAvatar()) {
                 FragmentMallOwnBinding fragmentMallOwnBinding26 = fragment.binding;
                 if (fragmentMallOwnBinding26 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding13 = null;
                 } else {
                     fragmentMallOwnBinding13 = fragmentMallOwnBinding26;
@@ -179,7 +179,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                 if (mallCommonGoodsItem.getProductType().isAvatarFrame()) {
                     FragmentMallOwnBinding fragmentMallOwnBinding27 = fragment.binding;
                     if (fragmentMallOwnBinding27 == null) {
-                        k_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         fragmentMallOwnBinding9 = null;
                     } else {
                         fragmentMallOwnBinding9 = fragmentMallOwnBinding27;
@@ -192,7 +192,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                     layoutParams.height = spToPx;
                     FragmentMallOwnBinding fragmentMallOwnBinding28 = fragment.binding;
                     if (fragmentMallOwnBinding28 == null) {
-                        k_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         fragmentMallOwnBinding8 = null;
                     } else {
                         fragmentMallOwnBinding8 = fragmentMallOwnBinding28;
@@ -202,7 +202,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                 } else {
                     FragmentMallOwnBinding fragmentMallOwnBinding29 = fragment.binding;
                     if (fragmentMallOwnBinding29 == null) {
-                        k_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         fragmentMallOwnBinding6 = null;
                     } else {
                         fragmentMallOwnBinding6 = fragmentMallOwnBinding29;
@@ -213,7 +213,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                     layoutParams2.height = spToPx2;
                     FragmentMallOwnBinding fragmentMallOwnBinding30 = fragment.binding;
                     if (fragmentMallOwnBinding30 == null) {
-                        k_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         fragmentMallOwnBinding7 = null;
                     } else {
                         fragmentMallOwnBinding7 = fragmentMallOwnBinding30;
@@ -226,44 +226,44 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         // labelled "buy". The selection is then read again.
         FragmentMallOwnBinding fragmentMallOwnBinding31 = fragment.binding;
         if (fragmentMallOwnBinding31 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding31 = null;
         }
         fragmentMallOwnBinding31.btnUse.setEnabled(false);
         FragmentMallOwnBinding fragmentMallOwnBinding32 = fragment.binding;
         if (fragmentMallOwnBinding32 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding32 = null;
         }
         fragmentMallOwnBinding32.btnUse.setText(fragment.getString(StringResources.k_use));
         FragmentMallOwnBinding fragmentMallOwnBinding33 = fragment.binding;
         if (fragmentMallOwnBinding33 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding33 = null;
         }
         int color = fragment.requireContext().getResources().getColor(ColorResources.color_d2d3df);
         fragmentMallOwnBinding33.btnUse.setTextColor(color);
         FragmentMallOwnBinding fragmentMallOwnBinding34 = fragment.binding;
         if (fragmentMallOwnBinding34 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding34 = null;
         }
         fragmentMallOwnBinding34.btnUse.setBackgroundResource(DrawableIds.shape_solid_f3f4f5_24);
         FragmentMallOwnBinding fragmentMallOwnBinding35 = fragment.binding;
         if (fragmentMallOwnBinding35 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding35 = null;
         }
         fragmentMallOwnBinding35.btnBuy.setEnabled(false);
         FragmentMallOwnBinding fragmentMallOwnBinding36 = fragment.binding;
         if (fragmentMallOwnBinding36 == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             fragmentMallOwnBinding36 = null;
         }
         fragmentMallOwnBinding36.btnBuy.setText(fragment.getString(StringResources.k_buy));
         MallOwnViewModel mallOwnViewModel6 = fragment.viewModel;
         if (mallOwnViewModel6 == null) {
-            k_2.m("mMallOwnViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mMallOwnViewModel");
             mallOwnViewModel2 = null;
         } else {
             mallOwnViewModel2 = mallOwnViewModel6;
@@ -273,7 +273,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
         if (statusItem != null) {
             FragmentMallOwnBinding fragmentMallOwnBinding37 = fragment.binding;
             if (fragmentMallOwnBinding37 == null) {
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 fragmentMallOwnBinding37 = null;
             }
             // Any selected item can be used or stopped, so Use is always enabled here.
@@ -283,38 +283,38 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
             if (statusItem.isUsing()) {
                 FragmentMallOwnBinding fragmentMallOwnBinding38 = fragment.binding;
                 if (fragmentMallOwnBinding38 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding38 = null;
                 }
                 fragmentMallOwnBinding38.btnUse.setText(fragment.getString(StringResources.k_stop_using));
                 FragmentMallOwnBinding fragmentMallOwnBinding39 = fragment.binding;
                 if (fragmentMallOwnBinding39 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding39 = null;
                 }
                 fragmentMallOwnBinding39.btnUse.setTextColor(fragment.requireContext().getResources().getColor(ColorResources.color_50ce8f));
                 FragmentMallOwnBinding fragmentMallOwnBinding40 = fragment.binding;
                 if (fragmentMallOwnBinding40 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding40 = null;
                 }
                 fragmentMallOwnBinding40.btnUse.setBackgroundResource(DrawableIds.shape_stroke_50ce8f_24);
             } else {
                 FragmentMallOwnBinding fragmentMallOwnBinding41 = fragment.binding;
                 if (fragmentMallOwnBinding41 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding41 = null;
                 }
                 fragmentMallOwnBinding41.btnUse.setText(fragment.getString(StringResources.k_use));
                 FragmentMallOwnBinding fragmentMallOwnBinding42 = fragment.binding;
                 if (fragmentMallOwnBinding42 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding42 = null;
                 }
                 fragmentMallOwnBinding42.btnUse.setTextColor(fragment.requireContext().getResources().getColor(ColorResources.white));
                 FragmentMallOwnBinding fragmentMallOwnBinding43 = fragment.binding;
                 if (fragmentMallOwnBinding43 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding43 = null;
                 }
                 fragmentMallOwnBinding43.btnUse.setBackgroundResource(DrawableIds.shape_solid_rectangle_50ce8f_radius_24);
@@ -324,38 +324,38 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
             if (statusItem.isBuyable()) {
                 FragmentMallOwnBinding fragmentMallOwnBinding44 = fragment.binding;
                 if (fragmentMallOwnBinding44 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding44 = null;
                 }
                 fragmentMallOwnBinding44.btnBuy.setText(fragment.getString(StringResources.k_renew));
                 FragmentMallOwnBinding fragmentMallOwnBinding45 = fragment.binding;
                 if (fragmentMallOwnBinding45 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding45 = null;
                 }
                 fragmentMallOwnBinding45.btnBuy.setEnabled(true);
                 FragmentMallOwnBinding fragmentMallOwnBinding46 = fragment.binding;
                 if (fragmentMallOwnBinding46 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding46 = null;
                 }
                 fragmentMallOwnBinding46.btnBuy.setOnClickListener(new RenewClickListener(fragment, statusItem));
             } else if (statusItem.isFetchViaForward()) {
                 FragmentMallOwnBinding fragmentMallOwnBinding47 = fragment.binding;
                 if (fragmentMallOwnBinding47 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding47 = null;
                 }
                 fragmentMallOwnBinding47.btnBuy.setText(fragment.getString(StringResources.k_get_it));
                 FragmentMallOwnBinding fragmentMallOwnBinding48 = fragment.binding;
                 if (fragmentMallOwnBinding48 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding48 = null;
                 }
                 fragmentMallOwnBinding48.btnBuy.setEnabled(true);
                 FragmentMallOwnBinding fragmentMallOwnBinding49 = fragment.binding;
                 if (fragmentMallOwnBinding49 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding49 = null;
                 }
                 // Mode 0 pairs this fragment with the goods item, which ForwardClickListener2
@@ -364,7 +364,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
             } else {
                 FragmentMallOwnBinding fragmentMallOwnBinding50 = fragment.binding;
                 if (fragmentMallOwnBinding50 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding50 = null;
                 }
                 // If the item is neither buyable nor fetched by forwarding, Buy is disabled but
@@ -372,7 +372,7 @@ public final class ProductDetailUpdater extends l_2 implements Function1 {
                 fragmentMallOwnBinding50.btnBuy.setEnabled(false);
                 FragmentMallOwnBinding fragmentMallOwnBinding51 = fragment.binding;
                 if (fragmentMallOwnBinding51 == null) {
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     fragmentMallOwnBinding51 = null;
                 }
                 fragmentMallOwnBinding51.btnBuy.setText(fragment.getString(StringResources.k_renew));

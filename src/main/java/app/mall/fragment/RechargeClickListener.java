@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
 import com.lorrovia.zaky.module.wallet.api.IWalletService;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 expects a MallEntryFragment2 and anything else a ChatRoomGiftDialog. A mismatched

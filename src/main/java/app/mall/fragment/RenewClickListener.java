@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the SKU purchase dialog for one owned item. ProductDetailUpdater binds it to the Buy
@@ -26,9 +26,9 @@ public final class RenewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MallCommonGoodsItem goodsItem = this.item;
         int i = MallOwnFragment2.STABILITY_FLAG;
-        k_2.f(goodsItem, "$this_run");
+        Intrinsics.checkNotNullParameter(goodsItem, "$this_run");
         Fragment fragment = this.owner;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         MallBuySkusDialog mallBuySkusDialog = new MallBuySkusDialog();
         Bundle bundle = new Bundle();
         // The item is passed under the "data" key, the same key the other mall dialogs here use.

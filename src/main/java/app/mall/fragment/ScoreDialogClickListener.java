@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.wallet.ScoreHistoryFragment;
 import com.lorrovia.zaky.module.base.BaseFragment;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 expects an OwnedGoodsTypeFragment and anything else a ScoreHistoryFragment. A

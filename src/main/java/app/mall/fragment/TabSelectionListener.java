@@ -3,7 +3,7 @@ package app.mall.fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public void onTabSelected(@NotNull TabLayout.Tab tab) {
-        k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         MallSelectedRecordVM mallSelectedRecordVM = null;
         // The page type comes from the same getPageType that TabTextConfigurator uses for titles.
         switch (this.owner.getPageType(tab.getPosition())) {
@@ -43,7 +43,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 if (recordVM != null) {
                     mallSelectedRecordVM = recordVM;
                 } else {
-                    k_2.m("mMallSelectedRecordVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                 }
                 // The remembered item may be null, and bindGoodsItem receives it as it is.
                 MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.selectedGoods.getValue());
@@ -53,7 +53,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 if (recordVM2 != null) {
                     mallSelectedRecordVM = recordVM2;
                 } else {
-                    k_2.m("mMallSelectedRecordVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                 }
                 MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.usedGoods.getValue());
                 return;
@@ -62,7 +62,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 if (recordVM3 != null) {
                     mallSelectedRecordVM = recordVM3;
                 } else {
-                    k_2.m("mMallSelectedRecordVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                 }
                 MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.unusedGoods.getValue());
                 return;
@@ -71,7 +71,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 if (recordVM4 != null) {
                     mallSelectedRecordVM = recordVM4;
                 } else {
-                    k_2.m("mMallSelectedRecordVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                 }
                 MallBuyFragment.bindGoodsItem(this.owner, mallSelectedRecordVM.expiredGoods.getValue());
                 return;

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallOwnViewModel;
 import com.lorrovia.zaky.module.bean.MallProductType;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

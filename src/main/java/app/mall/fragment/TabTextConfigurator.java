@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.resources2.StringResources;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each tab its title. The label follows the page type the buy fragment reports for a
@@ -22,8 +22,8 @@ public final class TabTextConfigurator implements TabLayoutMediator.TabConfigura
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         MallBuyFragment buyFragment = this.owner;
         int i2 = MallBuyFragment.STABILITY_FLAG;
-        k_2.f(buyFragment, "this$0");
-        k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(buyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         int pageType = buyFragment.getPageType(i);
         String string;
         // Page types 1, 2 and 3 get the buyable, VIP and active labels. Any other value, 0
@@ -32,18 +32,18 @@ public final class TabTextConfigurator implements TabLayoutMediator.TabConfigura
             if (pageType != 2) {
                 if (pageType != 3) {
                     string = buyFragment.getString(StringResources.k_all);
-                    k_2.e(string, "getString(com.lorrovia.resource.R.string.k_all)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(com.lorrovia.resource.R.string.k_all)");
                 } else {
                     string = buyFragment.getString(StringResources.k_active_1);
-                    k_2.e(string, "getString(com.lorrovia.resource.R.string.k_active_1)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(com.lorrovia.resource.R.string.k_active_1)");
                 }
             } else {
                 string = buyFragment.getString(StringResources.k_vip);
-                k_2.e(string, "getString(com.lorrovia.resource.R.string.k_vip)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(com.lorrovia.resource.R.string.k_vip)");
             }
         } else {
             string = buyFragment.getString(StringResources.k_buyable);
-            k_2.e(string, "getString(com.lorrovia.resource.R.string.k_buyable)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(com.lorrovia.resource.R.string.k_buyable)");
         }
         tab.setText(string);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import router.RouteBuilder;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryHelper {
     /**
@@ -12,7 +12,7 @@ public final class ViewModelFactoryHelper {
      * builder.
      */
     public static RouteBuilder create(Context receiver, String str, Context context, String route) {
-        k_2.f(receiver, str);
+        Intrinsics.checkNotNullParameter(receiver, str);
         return new RouteBuilder(context, route);
     }
 }

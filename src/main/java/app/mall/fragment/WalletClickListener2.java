@@ -10,7 +10,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment2;
 import com.lorrovia.zaky.module.wallet.api.IWalletService;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by the mall entry screen and the profile screen. Mode 0 needs a MallEntryFragment owner
@@ -32,12 +32,12 @@ public final class WalletClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 MallEntryFragment entryFragment = (MallEntryFragment) baseFragment2;
-                k_2.f(entryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(entryFragment, "this$0");
                 MallEntryViewModel mallEntryViewModel = entryFragment.viewModel;
                 // The view model must be set before a click arrives. Without it this branch ends
                 // in a thrown exception, not a silent no-op.
                 if (mallEntryViewModel == null) {
-                    k_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 IWalletService iWalletService = (IWalletService) mallEntryViewModel.getWalletService();
@@ -45,7 +45,7 @@ public final class WalletClickListener2 implements View.OnClickListener {
                 // When no wallet service is available the click is ignored.
                 if (iWalletService != null) {
                     FragmentManager childFragmentManager = entryFragment.getChildFragmentManager();
-                    k_2.e(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 
                     iWalletService.rechargeDialog(childFragmentManager, (String) null, null);
                     return;
@@ -55,7 +55,7 @@ public final class WalletClickListener2 implements View.OnClickListener {
             default:
                 UserProfileFragment profileFragment = (UserProfileFragment) baseFragment2;
                 int i2 = UserProfileFragment.NO_RESULT_CODE;
-                k_2.f(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 profileFragment.showAvatarDialog();
                 return;
         }

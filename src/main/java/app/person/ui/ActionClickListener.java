@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two fragments, chosen by kind. 0 reloads a FollowersFragment. Any other value minimises
@@ -26,7 +26,7 @@ public final class ActionClickListener extends Object implements View.OnClickLis
             SparseIntArray sparseIntArray = RouletteDialogFragment.ROULETTE_IMAGES;
             // The fragment must match the kind, or this cast throws ClassCastException.
             RouletteDialogFragment dialogFragment = (RouletteDialogFragment) fragment;
-            k_2.f(dialogFragment, "this$0");
+            Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
             ChatRoomImpl roomImpl = ChatRoomManager.InstanceHolder.instance.room;
             if (roomImpl != null) {
                 roomImpl.rouletteGameMini(true);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the award list dialog for each emitted list.
@@ -20,7 +21,7 @@ public final class AwardListConsumer extends ky.l_2<kotlin.Unit> implements Func
     public final kotlin.Unit invoke(Object obj) {
         List it = (List) obj;
         int i = StarLordShowAwardListDialog.STABILITY_VERSION;
-        ky.k_2.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         StarLordShowAwardListDialog starLordShowAwardListDialog = new StarLordShowAwardListDialog();
         Bundle bundle = new Bundle();
         // The list is copied into a new ArrayList because putParcelableArrayList takes only an

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
 
 import app.im.ui.TeamInfoMenuObserver;
 import app.resources2.StringResources;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reloads a BanListFragment. Any other value shows an album/camera bottom menu for
@@ -27,13 +27,13 @@ public final class BottomMenuClickListener extends Object implements View.OnClic
             case 0:
                 BanListFragment banListFragment = (BanListFragment) owner;
                 int defaultValue = BanListFragment.DEFAULT_VALUE;
-                k_2.f(banListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(banListFragment, "this$0");
                 banListFragment.loadBanList();
                 break;
             default:
                 OperationTeamMangerTeamInfoEditFragment operationTeamMangerTeamInfoEditFragment = (OperationTeamMangerTeamInfoEditFragment) owner;
                 int placeholderCode = OperationTeamMangerTeamInfoEditFragment.PLACEHOLDER_CODE;
-                k_2.f(operationTeamMangerTeamInfoEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(operationTeamMangerTeamInfoEditFragment, "this$0");
                 SimpleBottomMenuDialog withStringResIds = SimpleBottomMenuDialog.withStringResIds(StringResources.k_album, StringResources.k_camera);
                 // The selection observer is registered before the menu is shown, with the edit
                 // fragment as its lifecycle owner. Items are album first, then camera.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.lorrovia.zaky.module.room.ui.ShareUserListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the handler, and fragment must be of the matching type or the cast fails.
@@ -22,14 +23,14 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 FriendListFragment friendListFragment = (FriendListFragment) fragment;
                 int i2 = FriendListFragment.STABILITY_VERSION;
-                ky.k_2.f(friendListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(friendListFragment, "this$0");
                 friendListFragment.loadFriends();
                 return;
             // Every other mode expects a ShareUserListFragment and reloads its users with true.
             default:
                 ShareUserListFragment shareUserListFragment = (ShareUserListFragment) fragment;
                 int i3 = ShareUserListFragment.DEFAULT_FLAG;
-                ky.k_2.f(shareUserListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shareUserListFragment, "this$0");
                 shareUserListFragment.loadUsers(true);
                 return;
         }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.lorrovia.zaky.module.wallet.guild.BdApplyListFragment;
 
 import app.databinding.SearchBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the handler, and fragment must match that mode's type or the cast fails.
@@ -25,20 +26,20 @@ public final class ClickListener2 implements View.OnClickListener {
             case 0:
                 CreateTagFragment createTagFragment = (CreateTagFragment) fragment;
                 int i1 = CreateTagFragment.STABILITY_VERSION;
-                ky.k_2.f(createTagFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createTagFragment, "this$0");
                 SearchBaseBinding searchBaseBinding = createTagFragment.mBinding;
                 if (searchBaseBinding != null) {
                     searchBaseBinding.searchInput.setText("");
                     return;
                 } else {
-                    ky.k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             // Every other mode expects a BdApplyListFragment and reloads its list with true.
             default:
                 BdApplyListFragment bdApplyListFragment = (BdApplyListFragment) fragment;
                 int i2 = BdApplyListFragment.STABILITY_VERSION;
-                ky.k_2.f(bdApplyListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bdApplyListFragment, "this$0");
                 bdApplyListFragment.loadList(true);
                 return;
         }

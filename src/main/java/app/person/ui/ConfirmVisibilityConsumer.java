@@ -3,6 +3,7 @@ package app.person.ui;
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted Boolean to the confirm action's updateEnabled.
@@ -17,11 +18,11 @@ public final class ConfirmVisibilityConsumer extends ky.l_2 implements Function1
         TextActionProvider textActionProvider = editTagFragment.confirmActionProvider;
         // Without a confirm action provider the call throws, and the value is never applied.
         if (textActionProvider != null) {
-            ky.k_2.e(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             textActionProvider.updateEnabled(bool);
             return ux.o_2.a;
         }
-        ky.k_2.m("mConfirmActionProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("mConfirmActionProvider");
         throw null;
     }
 

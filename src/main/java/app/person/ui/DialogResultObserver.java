@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.navigation.AppRouter;
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the request made before opening family creation.
@@ -16,7 +17,7 @@ public final class DialogResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
-        ky.k_2.f(apiRequest, "result");
+        Intrinsics.checkNotNullParameter(apiRequest, "result");
         MineFragment mineFragment = owner;
         // The loading dialog is closed in both outcomes.
         mineFragment.dialogLoading(false, true);

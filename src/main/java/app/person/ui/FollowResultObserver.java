@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of an unfollow request for one user in the following list.
@@ -18,7 +19,7 @@ public final class FollowResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
-        ky.k_2.f(apiRequest, "result");
+        Intrinsics.checkNotNullParameter(apiRequest, "result");
         FollowingListFragment followingListFragment = owner;
         // The loading dialog is closed first, whether the request succeeded or failed.
         followingListFragment.dialogLoading(false, true);
@@ -31,7 +32,7 @@ public final class FollowResultObserver implements Observer {
                 baseRecyclerAdapter.refresh();
                 return;
             } else {
-                ky.k_2.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         }

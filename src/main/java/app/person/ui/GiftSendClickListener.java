@@ -21,7 +21,7 @@ import app.keyword.KeywordFilter;
 import app.module5.ApiCalls;
 import app.resources2.StringResources;
 import app.util.ToastUtils;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class GiftSendClickListener extends Object implements View.OnClickL
         if (won != 0) {
             EditHornGiftDialog editHornGiftDialog = (EditHornGiftDialog) fragment;
             int stable = EditHornGiftDialog.stable;
-            k_2.f(editHornGiftDialog, "this$0");
+            Intrinsics.checkNotNullParameter(editHornGiftDialog, "this$0");
 
             ChatRoomGiftViewModel viewModel = editHornGiftDialog.viewModel;
             // A null view model or gift request does nothing. A null binding throws.
@@ -63,8 +63,8 @@ public final class GiftSendClickListener extends Object implements View.OnClickL
                             // gifts go through giveGift with the gift's real price.
                             if (isBagGift) {
                                 int count = giftRequest.count;
-                                k_2.f(selectedGift, "selectedGift");
-                                k_2.f(giveUserList, "giveUserList");
+                                Intrinsics.checkNotNullParameter(selectedGift, "selectedGift");
+                                Intrinsics.checkNotNullParameter(giveUserList, "giveUserList");
                                 ChatRoomEventManager instance = ChatRoomEventManager.Holder.INSTANCE;
 
                                 apiRequest = instance.request(ApiCalls.giveBagGift(
@@ -81,8 +81,8 @@ public final class GiftSendClickListener extends Object implements View.OnClickL
                             }
                             else {
                                 int count2 = giftRequest.count;
-                                k_2.f(selectedGift, "selectedGift");
-                                k_2.f(giveUserList, "giveUserList");
+                                Intrinsics.checkNotNullParameter(selectedGift, "selectedGift");
+                                Intrinsics.checkNotNullParameter(giveUserList, "giveUserList");
                                 ChatRoomEventManager instance = ChatRoomEventManager.Holder.INSTANCE;
 
                                 apiRequest = instance.giveGift(
@@ -106,7 +106,7 @@ public final class GiftSendClickListener extends Object implements View.OnClickL
                         }
                     }
                     else {
-                        k_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -115,7 +115,7 @@ public final class GiftSendClickListener extends Object implements View.OnClickL
         else {
             BanListFragment banListFragment = (BanListFragment) fragment;
             int defaultValue = BanListFragment.DEFAULT_VALUE;
-            k_2.f(banListFragment, "this$0");
+            Intrinsics.checkNotNullParameter(banListFragment, "this$0");
             banListFragment.loadBanList();
         }
     }

@@ -8,7 +8,7 @@ import app.navigation.AppRouter;
 import app.square.PostLikesFragment;
 import com.lorrovia.zaky.biz.person.MineViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the gift record page from MineFragment. Any other value refreshes a
@@ -27,7 +27,7 @@ public final class MineClickListener extends Object implements View.OnClickListe
             case 0:
                 MineFragment mineFragment = (MineFragment) owner;
                 int stabilityVersion = MineFragment.STABILITY_VERSION;
-                k_2.f(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 FragmentActivity requireActivity = mineFragment.requireActivity();
                 MineViewModel mineViewModel = mineFragment.viewModel;
                 // A null view model throws before navigation. The user info passed is whatever the
@@ -36,14 +36,14 @@ public final class MineClickListener extends Object implements View.OnClickListe
                     AppRouter.openGiftRecord(requireActivity, mineViewModel.userInfo);
                 }
                 else {
-                    k_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 break;
             default:
                 PostLikesFragment postLikesFragment = (PostLikesFragment) owner;
                 int initialOffset = PostLikesFragment.INITIAL_OFFSET;
-                k_2.f(postLikesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postLikesFragment, "this$0");
                 postLikesFragment.refreshList();
                 break;
         }

@@ -16,7 +16,7 @@ import app.res3.ViewIds;
 import app.resources2.ColorResources;
 import app.resources2.StringResources;
 import app.util.ToastUtils;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three targets, chosen by kind. 0 is a VoiceCertifyFragment given an AuthContentBean. 1 is
@@ -56,7 +56,7 @@ public final class MultiObserver implements Observer {
             case 1:
                 EmailVerifyFragment emailVerifyFragment = (EmailVerifyFragment) target;
                 ApiRequest apiRequest = (ApiRequest) t;
-                k_2.f(emailVerifyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(emailVerifyFragment, "this$0");
                 if (apiRequest.success) {
                     int defaultDelay = EmailVerifyFragment.DEFAULT_DELAY;
                     CountDownTimer countDownTimer = emailVerifyFragment.countDownTimer;

@@ -3,6 +3,7 @@ package app.person.ui;
 import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each emitted value only triggers a refresh of the nobility header.
@@ -20,7 +21,7 @@ public final class NobilityInfoConsumer extends ky.l_2<kotlin.Unit> implements F
             headerHolder.bindHeader();
             return ux.o_2.a;
         }
-        ky.k_2.m("mHeaderVH");
+        Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
         throw null;
     }
 

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.widget.FamilyReceptionPrizeFragment;
 
 import app.module5.ApiCalls;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reloads gift records, and 1 opens a noble chest. Any other value dismisses a
@@ -36,7 +36,7 @@ public final class NobleChestClickListener extends Object implements View.OnClic
             case 1:
                 NobleChestDialogFragment nobleChestDialogFragment = (NobleChestDialogFragment) fragment;
                 int requestCode = NobleChestDialogFragment.REQUEST_CODE;
-                k_2.f(nobleChestDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(nobleChestDialogFragment, "this$0");
                 // The loading dialog is shown before the request is sent. NobleChestObserver
                 // receives the result.
                 nobleChestDialogFragment.dialogLoading(true, true);
@@ -44,24 +44,24 @@ public final class NobleChestClickListener extends Object implements View.OnClic
                 // A null view model or chest item ends in a throw, so both must be set before the
                 // dialog can be clicked.
                 if (viewModel == null) {
-                    k_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 NobleChestItem chestItem = nobleChestDialogFragment.chestItem;
                 if (chestItem == null) {
-                    k_2.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 int id = chestItem.getNobleId().getValue();
                 ApiRequest apiRequest = viewModel.apiRequest(ApiCalls.apiService().openNobleChest(id));
-                k_2.e(apiRequest, "apiRequest(com.lorrovia.za\u2026.openNobleChest(nobleId))");
+                Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(com.lorrovia.za\u2026.openNobleChest(nobleId))");
                 // The dialog fragment is passed as the lifecycle owner of this observation.
                 apiRequest.observe(nobleChestDialogFragment, new NobleChestObserver(nobleChestDialogFragment));
                 break;
             default:
                 FamilyReceptionPrizeFragment familyReceptionPrizeFragment = (FamilyReceptionPrizeFragment) fragment;
                 int resultCode = FamilyReceptionPrizeFragment.RESULT_CODE;
-                k_2.f(familyReceptionPrizeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(familyReceptionPrizeFragment, "this$0");
                 familyReceptionPrizeFragment.dismissSelf();
                 break;
         }

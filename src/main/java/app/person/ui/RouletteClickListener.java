@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.room.ui.RouletteDialogFragment;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import app.core.util.ActivityLookupKt;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reloads a FollowersFragment. Any other value shows the roulette help text in a tip dialog
@@ -34,7 +34,7 @@ public final class RouletteClickListener extends Object implements View.OnClickL
         if (won != 0) {
             SparseIntArray localSparseIntArray = RouletteDialogFragment.ROULETTE_IMAGES;
             RouletteDialogFragment rouletteDialogFragment = (RouletteDialogFragment) fragment;
-            k_2.f(rouletteDialogFragment, "this$0");
+            Intrinsics.checkNotNullParameter(rouletteDialogFragment, "this$0");
 
             // A null view model throws. Missing roulette data or a missing game value just does
             // nothing.
@@ -68,7 +68,7 @@ public final class RouletteClickListener extends Object implements View.OnClickL
                 }
             }
             else {
-                k_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.lorrovia.zaky.module.widget.CommonSearchEditView;
 
 import app.databinding7.SearchBarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode picks the handler, and target must be of that mode's type or the cast fails.
@@ -22,7 +23,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
             case 0:
                 FriendListFragment friendListFragment = (FriendListFragment) obj;
                 int i2 = FriendListFragment.STABILITY_VERSION;
-                ky.k_2.f(friendListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(friendListFragment, "this$0");
                 friendListFragment.loadFriends();
                 return;
             // Every other mode expects a CommonSearchEditView and clears its search field. A
@@ -30,13 +31,13 @@ public final class SearchClearClickListener implements View.OnClickListener {
             default:
                 CommonSearchEditView commonSearchEditView = (CommonSearchEditView) obj;
                 int i3 = CommonSearchEditView.STABILITY_VERSION;
-                ky.k_2.f(commonSearchEditView, "this$0");
+                Intrinsics.checkNotNullParameter(commonSearchEditView, "this$0");
                 SearchBarBinding searchBarBinding = commonSearchEditView.binding;
                 if (searchBarBinding != null) {
                     searchBarBinding.searchEdit.setText("");
                     return;
                 } else {
-                    ky.k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
         }

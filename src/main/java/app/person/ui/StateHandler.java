@@ -2,6 +2,7 @@ package app.person.ui;
 
 import app.binding2.FragmentSimpleRefreshRecyclerBinding;
 import app.recycler2.Expandable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controls the expand toggle of FriendListFragment's list through its refresh layout.
@@ -22,7 +23,7 @@ public final class StateHandler extends Expandable {
             // binding throws.
             return !fragmentSimpleRefreshRecyclerBinding.refreshLayout.noMoreData;
         }
-        ky.k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -33,7 +34,7 @@ public final class StateHandler extends Expandable {
             // A toggle switches the refresh layout straight into its loading state.
             fragmentSimpleRefreshRecyclerBinding.refreshLayout.setStateDirectLoading(true);
         } else {
-            ky.k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.biz.person.StarLordActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets each tab's text from the title at the same position in the list.
@@ -22,10 +22,10 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
         int defaultPosition = StarLordActivity.DEFAULT_POSITION;
 
         List titles = this.titles;
-        k_2.f(titles, "$titleList");
+        Intrinsics.checkNotNullParameter(titles, "$titleList");
         StarLordActivity activity = this.activity;
-        k_2.f(activity, "this$0");
-        k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // The position must lie within the title list. A null title becomes an empty tab label.
         String str = (String) titles.get(position);
         if (str == null) {

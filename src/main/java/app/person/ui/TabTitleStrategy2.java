@@ -6,6 +6,7 @@ import com.lorrovia.zaky.biz.person.StarLordNewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each tab its title from the list by position.
@@ -18,10 +19,10 @@ public final class TabTitleStrategy2 implements TabLayoutMediator.TabConfigurati
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int i1 = StarLordNewActivity.STABILITY_VERSION;
         List titleList = titles;
-        ky.k_2.f(titleList, "$titleList");
+        Intrinsics.checkNotNullParameter(titleList, "$titleList");
         StarLordNewActivity activity = this.activity;
-        ky.k_2.f(activity, "this$0");
-        ky.k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Tab position i must be below titles.size(), otherwise get throws.
         String title = (String) titleList.get(i);
         // A null title becomes an empty tab label.

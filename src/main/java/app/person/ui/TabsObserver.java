@@ -16,6 +16,7 @@ import app.ui.listener.TagCategoryPagerAdapter;
 import app.databinding.SelectedTabsBinding;
 import app.dialog3.TabConfigListener;
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the tag category pages and tabs once the category request succeeds.
@@ -26,7 +27,7 @@ public final class TabsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
-        ky.k_2.f(apiRequest, "result");
+        Intrinsics.checkNotNullParameter(apiRequest, "result");
         EditTagFragment editTagFragment = owner;
         // The loading dialog is closed before the result is checked.
         editTagFragment.dialogLoading(false, true);
@@ -44,20 +45,20 @@ public final class TabsObserver implements Observer {
                 tagCategoryPagerAdapter.categories = list;
                 SelectedTabsBinding selectedTabsBinding = editTagFragment.binding;
                 if (selectedTabsBinding == null) {
-                    ky.k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 selectedTabsBinding.viewPager.setAdapter(tagCategoryPagerAdapter);
                 SelectedTabsBinding selectedTabsBinding2 = editTagFragment.binding;
                 if (selectedTabsBinding2 == null) {
-                    ky.k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Keeps up to two pages on each side of the current one alive.
                 selectedTabsBinding2.viewPager.setOffscreenPageLimit(2);
                 SelectedTabsBinding selectedTabsBinding3 = editTagFragment.binding;
                 if (selectedTabsBinding3 == null) {
-                    ky.k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The adapter is set before the TabLayoutMediator is created over the same pager.

@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.base.BaseFragment;
 import events.EventBusHolder;
 import events.UserActionEvent;
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of saving the edited tag list.
@@ -23,7 +24,7 @@ public final class TagSaveObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
-        ky.k_2.f(apiRequest, "result");
+        Intrinsics.checkNotNullParameter(apiRequest, "result");
         com.lorrovia.zaky.module.base.BaseFragment2 baseFragment = owner;
         baseFragment.dialogLoading(false, true);
         // On success, the cached user info gets the new tags and is saved before event 23 is

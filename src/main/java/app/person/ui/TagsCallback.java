@@ -5,6 +5,7 @@ import com.lorrovia.zaky.biz.person.viewmodel.EditTagViewModel;
 import com.lorrovia.zaky.module.bean.UserTag;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,11 +21,11 @@ public final class TagsCallback implements TagsAdapter.Callback {
 
     @Override
     public final void onDeleteBtnClick(int i, @NotNull UserTag userTag) {
-        ky.k_2.f(userTag, "userTag");
+        Intrinsics.checkNotNullParameter(userTag, "userTag");
         EditTagFragment editTagFragment = owner;
         EditTagViewModel editTagViewModel = editTagFragment.viewModel;
         if (editTagViewModel == null) {
-            ky.k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         List<UserTag> d = editTagViewModel.tags.getValue();
@@ -32,7 +33,7 @@ public final class TagsCallback implements TagsAdapter.Callback {
         if (d != null && d.size() > i) {
             EditTagViewModel editTagViewModel2 = editTagFragment.viewModel;
             if (editTagViewModel2 == null) {
-                ky.k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             // The change flag is set before the element is removed and the list is posted back.
@@ -40,7 +41,7 @@ public final class TagsCallback implements TagsAdapter.Callback {
             d.remove(i);
             EditTagViewModel editTagViewModel3 = editTagFragment.viewModel;
             if (editTagViewModel3 == null) {
-                ky.k_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             // The same list object that was read is passed back after the removal.
@@ -51,13 +52,13 @@ public final class TagsCallback implements TagsAdapter.Callback {
         if (editTagViewModel4 != null) {
             editTagViewModel4.toastEvent.setValue(userTag);
         } else {
-            ky.k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }
 
     @Override
     public final void onItemClick(int i, @NotNull UserTag userTag) {
-        ky.k_2.f(userTag, "userTag");
+        Intrinsics.checkNotNullParameter(userTag, "userTag");
     }
 }

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.SearchBaseBinding;
 import app.util.KeyboardUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag callbacks for CreateTagFragment. Only item clicks do anything.
@@ -26,12 +27,12 @@ public final class TagsCallback2 implements TagsAdapter.Callback {
 
     @Override
     public final void onDeleteBtnClick(int i, @NotNull UserTag userTag) {
-        ky.k_2.f(userTag, "userTag");
+        Intrinsics.checkNotNullParameter(userTag, "userTag");
     }
 
     @Override
     public final void onItemClick(int i, @NotNull UserTag userTag) {
-        ky.k_2.f(userTag, "userTag");
+        Intrinsics.checkNotNullParameter(userTag, "userTag");
         CreateTagFragment createTagFragment = owner;
         SearchBaseBinding searchBaseBinding = createTagFragment.mBinding;
         if (searchBaseBinding != null) {
@@ -61,7 +62,7 @@ public final class TagsCallback2 implements TagsAdapter.Callback {
                     EditTagViewModel editTagViewModel2 = createTagFragment.editTagViewModel;
                     if (editTagViewModel2 != null) {
                         Context requireContext = createTagFragment.requireContext();
-                        ky.k_2.e(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         boolean added = editTagViewModel2.addTag(requireContext, userTag);
                         EditTagViewModel editTagViewModel3 = createTagFragment.editTagViewModel;
                         if (!added) {
@@ -69,21 +70,21 @@ public final class TagsCallback2 implements TagsAdapter.Callback {
                         } else if (editTagViewModel3 != null) {
                             editTagViewModel3.finishEvent.setValue(userTag);
                         } else {
-                            ky.k_2.m("mEditTagViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mEditTagViewModel");
                             throw null;
                         }
                     } else {
-                        ky.k_2.m("mEditTagViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEditTagViewModel");
                         throw null;
                     }
                 }
                 Object toolbar = createTagFragment.toolbar;
                 return;
             }
-            ky.k_2.m("mEditTagViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mEditTagViewModel");
             throw null;
         }
-        ky.k_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.bean.LevelReward;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies one UserInfoBean into MineFragment's profile views. Each view is read again from the
@@ -26,26 +27,26 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
     public final kotlin.Unit invoke(UserInfoBean obj) {
         Integer num;
         UserInfoBean user = (UserInfoBean) obj;
-        ky.k_2.e(user, "user");
+        Intrinsics.checkNotNullExpressionValue(user, "user");
         MineFragment mineFragment = fragment;
         UserProfileBinding userProfileBinding = mineFragment.binding;
         // A null binding ends the call here, so none of the views below are touched.
         if (userProfileBinding == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String icon = user.getIcon();
         userProfileBinding.avatarView.setAvatar(icon);
         UserProfileBinding userProfileBinding2 = mineFragment.binding;
         if (userProfileBinding2 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String name = user.getName();
         userProfileBinding2.extraText.setText(name);
         UserProfileBinding userProfileBinding3 = mineFragment.binding;
         if (userProfileBinding3 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String flashId = user.getFlashId();
@@ -56,7 +57,7 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
         TextViewCompat.setTextAppearance(userProfileBinding3.userIdView, m);
         UserProfileBinding userProfileBinding4 = mineFragment.binding;
         if (userProfileBinding4 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A colour string that cannot be parsed gives null instead of an exception. For example
@@ -75,14 +76,14 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
         userProfileBinding4.userIdView.setFlashIdColor(num);
         UserProfileBinding userProfileBinding5 = mineFragment.binding;
         if (userProfileBinding5 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The numeric id is turned into a string. flashId is passed along even when it is null.
         userProfileBinding5.userIdView.setIdText(20, String.valueOf(user.getId()), user.getFlashId());
         UserProfileBinding userProfileBinding6 = mineFragment.binding;
         if (userProfileBinding6 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String flashId2 = user.getFlashId();
@@ -94,20 +95,20 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
         if (familyVo == null) {
             UserProfileBinding userProfileBinding7 = mineFragment.binding;
             if (userProfileBinding7 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding7.familyLevelView.setVisibility(8);
         } else {
             UserProfileBinding userProfileBinding8 = mineFragment.binding;
             if (userProfileBinding8 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding8.familyLevelView.setupData(familyVo);
             UserProfileBinding userProfileBinding9 = mineFragment.binding;
             if (userProfileBinding9 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding9.familyLevelView.setVisibility(0);
@@ -120,7 +121,7 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
         int visitorNewCount = user.getVisitorNewCount();
         UserProfileBinding userProfileBinding10 = mineFragment.binding;
         if (userProfileBinding10 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // idTextView shows the follow count, nicknameView the fans count and flagText the visitor
@@ -128,13 +129,13 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
         userProfileBinding10.idTextView.setText(NumberFormatUtils.formatKilo(followCount));
         UserProfileBinding userProfileBinding11 = mineFragment.binding;
         if (userProfileBinding11 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         userProfileBinding11.nicknameView.setText(NumberFormatUtils.formatKilo(fansCount));
         UserProfileBinding userProfileBinding12 = mineFragment.binding;
         if (userProfileBinding12 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         userProfileBinding12.flagText.setText(NumberFormatUtils.formatKilo(visitorCount));
@@ -143,20 +144,20 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
         if (fansNewCount == 0) {
             UserProfileBinding userProfileBinding13 = mineFragment.binding;
             if (userProfileBinding13 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding13.levelText.setVisibility(8);
         } else {
             UserProfileBinding userProfileBinding14 = mineFragment.binding;
             if (userProfileBinding14 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding14.levelText.setVisibility(0);
             UserProfileBinding userProfileBinding15 = mineFragment.binding;
             if (userProfileBinding15 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding15.levelText.setText("+" + fansNewCount);
@@ -165,20 +166,20 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
         if (visitorNewCount == 0) {
             UserProfileBinding userProfileBinding16 = mineFragment.binding;
             if (userProfileBinding16 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding16.rankText.setVisibility(8);
         } else {
             UserProfileBinding userProfileBinding17 = mineFragment.binding;
             if (userProfileBinding17 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding17.rankText.setVisibility(0);
             UserProfileBinding userProfileBinding18 = mineFragment.binding;
             if (userProfileBinding18 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding18.rankText.setText("+" + visitorNewCount);
@@ -186,18 +187,18 @@ public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Functio
         // Both "Safe" getters are checked as non-null, so getLevel below is called on a real
         // object.
         LevelReward receiveGiftInfo = user.getUserReceiveGiftLevelSafe();
-        ky.k_2.e(receiveGiftInfo, "user.userReceiveGiftLevelSafe");
+        Intrinsics.checkNotNullExpressionValue(receiveGiftInfo, "user.userReceiveGiftLevelSafe");
         LevelReward consumeGiftInfo = user.getUserConsumeGiftLevelSafe();
-        ky.k_2.e(consumeGiftInfo, "user.userConsumeGiftLevelSafe");
+        Intrinsics.checkNotNullExpressionValue(consumeGiftInfo, "user.userConsumeGiftLevelSafe");
         UserProfileBinding userProfileBinding19 = mineFragment.binding;
         if (userProfileBinding19 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         userProfileBinding19.giftReceiveView.updateLevel(receiveGiftInfo.getLevel());
         UserProfileBinding userProfileBinding20 = mineFragment.binding;
         if (userProfileBinding20 == null) {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         userProfileBinding20.giftSendView.updateLevel(consumeGiftInfo.getLevel());

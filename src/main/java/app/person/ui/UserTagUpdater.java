@@ -5,6 +5,7 @@ import com.lorrovia.zaky.biz.person.viewmodel.CategoryTagsViewModel;
 import com.lorrovia.zaky.module.bean.UserTag;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks an incoming tag as selected in the current category page and refreshes the list.
@@ -19,7 +20,7 @@ public final class UserTagUpdater extends ky.l_2<kotlin.Unit> implements Functio
         CategoryTagsFragment categoryTagsFragment = owner;
         CategoryTagsViewModel categoryTagsViewModel = categoryTagsFragment.viewModel;
         if (categoryTagsViewModel == null) {
-            ky.k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // The adapter is refreshed only if the tag's category is the selected one and
@@ -30,7 +31,7 @@ public final class UserTagUpdater extends ky.l_2<kotlin.Unit> implements Functio
                 baseRecyclerAdapter.refresh();
                 return ux.o_2.a;
             }
-            ky.k_2.m("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         return ux.o_2.a;

@@ -3,6 +3,7 @@ package app.person.ui;
 import app.databinding.UserProfileBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides infoLayout and nameLayout together.
@@ -14,31 +15,31 @@ public final class VisibilityToggleConsumer extends ky.l_2<kotlin.Unit> implemen
     public final kotlin.Unit invoke(Boolean obj) {
         // Both layouts become VISIBLE only when this check against Boolean.TRUE holds. Anything
         // else, null included, sets both to GONE.
-        boolean a = ky.k_2.a((Boolean) obj, Boolean.TRUE);
+        boolean a = Intrinsics.areEqual((Boolean) obj, Boolean.TRUE);
         MineFragment mineFragment = fragment;
         if (a) {
             UserProfileBinding userProfileBinding = mineFragment.binding;
             if (userProfileBinding == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding.infoLayout.setVisibility(0);
             UserProfileBinding userProfileBinding2 = mineFragment.binding;
             if (userProfileBinding2 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding2.nameLayout.setVisibility(0);
         } else {
             UserProfileBinding userProfileBinding3 = mineFragment.binding;
             if (userProfileBinding3 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding3.infoLayout.setVisibility(8);
             UserProfileBinding userProfileBinding4 = mineFragment.binding;
             if (userProfileBinding4 == null) {
-                ky.k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userProfileBinding4.nameLayout.setVisibility(8);

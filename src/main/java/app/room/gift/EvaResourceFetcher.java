@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources2.StringResources;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ux.o_2;
 
@@ -39,15 +39,15 @@ public final class EvaResourceFetcher implements IEvaFetchResource {
     @Override
     public final void releaseSrc(@NotNull List<EvaResource> resources) {
         // Nothing is freed here, so this class never recycles the bitmap.
-        k_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
     }
 
     @Override
     public final void setImage(@NotNull EvaResource resource, @NotNull Function2<? super Bitmap, ? super EvaResourceType.EvaResourceValue, kotlin.Unit> result) {
-        k_2.f(resource, "resource");
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only the user_avatar_01 slot gets the bitmap. Every other image slot gets null.
-        if (k_2.a(resource.key, "user_avatar_01")) {
+        if (Intrinsics.areEqual(resource.key, "user_avatar_01")) {
             result.invoke(bitmap, null);
         } else {
             result.invoke(null, null);
@@ -56,9 +56,9 @@ public final class EvaResourceFetcher implements IEvaFetchResource {
 
     @Override
     public final void setText(@NotNull EvaResource resource, @NotNull Function2<? super String, ? super String, kotlin.Unit> result) {
-        k_2.f(resource, "resource");
-        k_2.f(result, "result");
-        if (k_2.a(resource.key, "username_01")) {
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (Intrinsics.areEqual(resource.key, "username_01")) {
             // Any other text slot gets null text and null alignment.
             result.invoke(view.getResources().getString(StringResources.k_xxx_enters, bean.getName()), "left");
         } else {

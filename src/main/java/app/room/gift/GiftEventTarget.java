@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import b8.c_2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as GiftImageTarget. Success and failure both end in onAvatarLoaded.
@@ -39,7 +39,7 @@ public final class GiftEventTarget extends c_2 {
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap resource2 = (Bitmap) resource;
-        k_2.f(resource2, "resource");
+        Intrinsics.checkNotNullParameter(resource2, "resource");
         ChatRoomFullAnimView.onAvatarLoaded(view, record, resource2, this);
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import b8.c_2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The giftEvent argument is not kept. Only the view and record are used.
@@ -41,7 +41,7 @@ public final class GiftImageTarget extends c_2 {
         // The cast holds only when a bitmap was requested. Any other resource type throws
         // ClassCastException.
         Bitmap resource2 = (Bitmap) resource;
-        k_2.f(resource2, "resource");
+        Intrinsics.checkNotNullParameter(resource2, "resource");
         ChatRoomFullAnimView.onAvatarLoaded(view, record, resource2, this);
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.TranslateAnimation;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.UserEntryView;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted on the view's handler to move consumeLevelLayout out to the left.
@@ -20,7 +20,7 @@ public final class GiftSlideInRunnable implements Runnable {
     @Override
     public final void run() {
         UserEntryView entryView = owner;
-        k_2.f(entryView, "this$0");
+        Intrinsics.checkNotNullParameter(entryView, "this$0");
         // Moves left by the view's own width.
         Animation slideIn = new TranslateAnimation(1, 0.0f, 1, -1.0f, 0, 0.0f, 0, 0.0f);
         // A 250 ms slide. It starts only after the 4500 ms wait that SlideAnimListener posts.

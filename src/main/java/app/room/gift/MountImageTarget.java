@@ -16,7 +16,7 @@ import app.databinding5.EvaBinding;
 
 import b8.c_2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ux.o_2;
 
@@ -45,7 +45,7 @@ public final class MountImageTarget extends c_2 {
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap resource2 = (Bitmap) resource;
-        k_2.f(resource2, "resource");
+        Intrinsics.checkNotNullParameter(resource2, "resource");
         ChatRoomFullAnimView animView = view;
         StarNobilityEvent event2 = event;
         UserInfoBean oneBean = event2.getUser();
@@ -63,7 +63,7 @@ public final class MountImageTarget extends c_2 {
                 EvaBinding evaBinding = animView.binding;
                 // A null binding throws here rather than reaching finishCurrent.
                 if (evaBinding == null) {
-                    k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The fetcher is set before the URL loads, so the player can ask it for the avatar
@@ -72,11 +72,11 @@ public final class MountImageTarget extends c_2 {
 
                 EvaBinding evaBinding2 = animView.binding;
                 if (evaBinding2 == null) {
-                    k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 NineEvaView nineEvaView = evaBinding2.evaView;
-                k_2.e(nineEvaView, "binding.evaView");
+                Intrinsics.checkNotNullExpressionValue(nineEvaView, "binding.evaView");
                 NineEvaView.loadFromUrl(nineEvaView, resourceUrl);
                 unit = o_2.a;
             }

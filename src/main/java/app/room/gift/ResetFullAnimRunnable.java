@@ -2,7 +2,7 @@ package app.room.gift;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetFullAnimRunnable implements Runnable {
     public final ChatRoomFullAnimView view;
@@ -14,7 +14,7 @@ public final class ResetFullAnimRunnable implements Runnable {
     @Override
     public final void run() {
         ChatRoomFullAnimView animView = view;
-        k_2.f(animView, "this$0");
+        Intrinsics.checkNotNullParameter(animView, "this$0");
         // Hides the mount before finishCurrent, the same order used on failure.
         ChatRoomFullAnimView.setMountVisible(animView, false);
         animView.finishCurrent();

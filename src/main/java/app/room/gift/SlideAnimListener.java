@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.UserEntryView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the end event does work. Start and repeat are ignored.
@@ -29,11 +29,11 @@ public final class SlideAnimListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationRepeat(@NotNull Animation animation) {
-        k_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(@NotNull Animation animation) {
-        k_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

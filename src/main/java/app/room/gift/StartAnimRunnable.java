@@ -3,7 +3,7 @@ package app.room.gift;
 import com.lorrovia.zaky.module.room.main.GiftEvent;
 import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartAnimRunnable implements Runnable {
     public final ChatRoomFullAnimView view;
@@ -15,7 +15,7 @@ public final class StartAnimRunnable implements Runnable {
     @Override
     public final void run() {
         ChatRoomFullAnimView animView = view;
-        k_2.f(animView, "this$0");
+        Intrinsics.checkNotNullParameter(animView, "this$0");
         // Only gift events show the mount at video start. Other events leave it as it is.
         if (animView.currentEvent instanceof GiftEvent) {
             ChatRoomFullAnimView.setMountVisible(animView, true);

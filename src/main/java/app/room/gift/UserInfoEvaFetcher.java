@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources2.DrawableIds;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ux.o_2;
 
@@ -41,15 +41,15 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
     @Override
     public final void releaseSrc(@NotNull List<EvaResource> resources) {
         // Nothing is released. fromAvatar and toAvatar are not recycled here.
-        k_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
     }
 
     @Override
     public final void setImage(@NotNull EvaResource resource, @NotNull Function2<? super Bitmap, ? super EvaResourceType.EvaResourceValue, kotlin.Unit> result) {
         kotlin.Unit unit;
-        k_2.f(resource, "resource");
-        k_2.f(result, "result");
-        if (k_2.a(resource.key, "user_avatar_01")) {
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (Intrinsics.areEqual(resource.key, "user_avatar_01")) {
             ChatRoomFullAnimView animView = view;
             // Slot 01 uses fromAvatar, or null when it is unset.
             if (animView.fromAvatar != null) {
@@ -61,7 +61,7 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
             if (unit == null) {
                 result.invoke(null, null);
             }
-        } else if (k_2.a(resource.key, "user_avatar_02")) {
+        } else if (Intrinsics.areEqual(resource.key, "user_avatar_02")) {
             UserInfoBean oneBean = userOne;
             ChatRoomFullAnimView chatRoomFullAnimView = view;
             // Without userOne, slot 02 gets the bundled user_avatar_all image instead of toAvatar.
@@ -85,9 +85,9 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
 
     @Override
     public final void setText(@NotNull EvaResource resource, @NotNull Function2<? super String, ? super String, kotlin.Unit> result) {
-        k_2.f(resource, "resource");
-        k_2.f(result, "result");
-        if (k_2.a(resource.key, "username_01")) {
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (Intrinsics.areEqual(resource.key, "username_01")) {
             // Names are crossed: username_01 takes userTwo and username_02 takes userOne.
             UserInfoBean towBean = userTwo;
             String name = null;
@@ -96,7 +96,7 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
             }
             // A missing user or name gives an empty string, not null, always with left alignment.
             result.invoke(name == null ? "" : name, "left");
-        } else if (k_2.a(resource.key, "username_02")) {
+        } else if (Intrinsics.areEqual(resource.key, "username_02")) {
             UserInfoBean oneBean = userOne;
             String name2 = null;
             if (oneBean != null) {

@@ -36,6 +36,7 @@ import k0.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -152,8 +153,8 @@ public final class AppBarContent {
     public final void IconButton(@NotNull g1.c_2 painter, long color, @Nullable PaddingValues paddingValues, @NotNull Function0<kotlin.Unit> onClick, @Nullable Composer composer, int changed, int defaultMask) {
         long tint;
         PaddingValues padding;
-        ky.k_2.f(painter, "painter");
-        ky.k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer1 = composer.startRestartGroup(-198277299);
         // Defaults are resolved on every call, including restarts, because no defaults group is
         // used here.
@@ -199,7 +200,7 @@ public final class AppBarContent {
         kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         // The compound key hash is written only for a new node or when the stored hash differs.
-        if (composer1.getInserting() || !ky.k_2.a(composer1.rememberedValue(), compoundKeyHash)) {
+        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
             r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompoundKeyHash);
         }
         p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
@@ -289,7 +290,7 @@ public final class AppBarContent {
             // owner is dereferenced on the next lines, so composing this without an
             // OnBackPressedDispatcherOwner fails here.
             OnBackPressedDispatcherOwner owner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer1, 6);
-            ky.k_2.c(owner);
+            Intrinsics.checkNotNull(owner);
             OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
 
             Modifier clickable = n3_2.a(p_2.h(androidx.compose.foundation.layout.l_2.f(Modifier.Companion, 12), 24), indication, new BackButtonAction(dispatcher), 7);

@@ -31,6 +31,7 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.foundation.BorderStroke;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.InteractionSourceImpl;
 
@@ -64,8 +65,8 @@ public final class ButtonVariantsKt {
             int defaults
     ) {
         int dirty = changed;
-        ky.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ky.Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         // This key must stay fixed and distinct from the keys used by the other two variants, so
         // the composer matches this call's slots across passes.
         Composer restartComposer = composer.startRestartGroup(-439505255);
@@ -262,8 +263,8 @@ public final class ButtonVariantsKt {
             int defaults
     ) {
         int dirty = changed;
-        ky.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ky.Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1270815831);
         if ((defaults & 1) != 0) {
             dirty |= 6;
@@ -433,8 +434,8 @@ public final class ButtonVariantsKt {
             int defaults
     ) {
         int dirty = changed;
-        ky.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ky.Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(695867884);
         if ((defaults & 1) != 0) {
             dirty |= 6;

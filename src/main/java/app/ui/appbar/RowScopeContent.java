@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import ux.o_2;
 
@@ -15,7 +16,7 @@ public final class RowScopeContent extends ky.l_2 implements Function3 {
         final RowScope composable = (RowScope) o1;
         final Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
-        ky.k_2.f(composable, "$this$null");
+        Intrinsics.checkNotNullParameter(composable, "$this$null");
         // 0x51 tests bit 0 and the bits 16 and 64; 16 alone means unchanged and not forced.
         // Nothing is drawn either way.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {

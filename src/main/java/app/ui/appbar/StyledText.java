@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Lambda;
 
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class StyledText {
         int i10;
         int i11;
         int i12;
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer composerStartRestartGroup = composer.startRestartGroup(1265877962);
         int i13 = defaults & 1;
         if (i13 != 0) {

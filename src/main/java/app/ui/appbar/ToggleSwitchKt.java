@@ -12,6 +12,7 @@ import d1.y0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +30,7 @@ public final class ToggleSwitchKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void ToggleSwitch(boolean checked, @NotNull Function1<? super Boolean, kotlin.Unit> onCheckedChange, @Nullable Composer composer, int changed) {
         int i;
-        ky.k_2.f(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer composer1 = composer.startRestartGroup(-1015749574);
         // If the caller gave no change info for checked (bits 2, 4 and 8 clear), the composer
         // decides: 4 means changed, 2 means unchanged.

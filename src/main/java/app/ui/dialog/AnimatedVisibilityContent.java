@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import n0.f1_2;
 import ux.o_2;
@@ -20,7 +20,7 @@ public final class AnimatedVisibilityContent extends l_2 implements Function3 {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         f1_2 runtimeField = androidx.compose.runtime.d_2.a;
         // Moves the content lambda's bit group (bits 7–9) of Dialog's flags into the first
         // position: 896 >> 6 = 14, so 256 becomes 4.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -17,7 +17,7 @@ public final class DialogLayoutContent extends l_2 implements Function3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        k_2.f(boxScope, "$this$DialogLayout");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$DialogLayout");
         // 81 = 64 + 16 + 1 tests bit 0 and bits 4 and 6. Only the value 16 there counts as
         // unchanged and lets the composer skip the content.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -16,7 +16,7 @@ public final class LifecycleDisposeAction extends l_2 implements Function1 {
         // Same call as the observer action: the received ViewModel and the owning fragment go to
         // observeToast; other types fail the cast.
         ViewModel viewModel = (ViewModel) obj;
-        k_2.f(viewModel, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "it");
         BaseComposeDialogFragment.observeToast(this.this$0, viewModel);
         return o_2.a;
     }

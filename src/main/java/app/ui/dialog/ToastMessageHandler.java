@@ -5,7 +5,7 @@ import com.lorrovia.lib.viewmodel.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -15,7 +15,7 @@ public final class ToastMessageHandler extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseViewModel.ToastMessage toastMessage = (BaseViewModel.ToastMessage) obj;
-        k_2.f(toastMessage, "toastMsg");
+        Intrinsics.checkNotNullParameter(toastMessage, "toastMsg");
         // A resource id takes precedence: when hasResId() is true, the text field is not read at
         // all.
         if (toastMessage.hasResId()) {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import org.jetbrains.annotations.Nullable;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowFinderKt {
     // Takes its composer as an argument, which Kotlin callers pass (currentComposer): marked
@@ -37,7 +37,7 @@ public final class WindowFinderKt {
         Window window = dialogWindowProvider == null ? null : dialogWindowProvider.getWindow();
         if (window == null) {
             Context context = ((View) composer.consume(localView)).getContext();
-            k_2.e(context, "LocalView.current.context");
+            Intrinsics.checkNotNullExpressionValue(context, "LocalView.current.context");
             // Walks the wrapped contexts up to the hosting activity
             while (true) {
                 if (context instanceof Activity) {
@@ -46,7 +46,7 @@ public final class WindowFinderKt {
                 }
                 if (context instanceof ContextWrapper) {
                     context = ((ContextWrapper) context).getBaseContext();
-                    k_2.e(context, "baseContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "baseContext");
                 } else {
                     // A context that is neither an Activity nor a wrapper ends the walk, and null
                     // is returned.

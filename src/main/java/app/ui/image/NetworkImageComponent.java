@@ -20,7 +20,7 @@ import e0.f_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 import n0.i_2;
@@ -40,7 +40,7 @@ public final class NetworkImageComponent {
      */
     @Composable
     public final void NetworkImage(@NotNull Modifier modifier, @Nullable Uri uri, float cornerRadiusDp, @DrawableRes int placeholderResId, @Nullable Composer composer, int changed, int changed1) {
-        k_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer startRestartGroup = composer.startRestartGroup(435352087);
         // Example: changed1 = 12 applies both defaults; changed1 = 4 applies only the 8 dp radius.
         if ((changed1 & 4) != 0) {

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import app.module5.ApiCalls;
 import app.databinding6.RedeemBindingBase;
 import app.map.UserManager;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ry.p_2;
 
 /**
@@ -31,7 +31,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         long userId = this.userId;
         int i = DialogUpdate.requestCode;
         DialogUpdate dialogUpdate = this.fragment;
-        k_2.f(dialogUpdate, "this$0");
+        Intrinsics.checkNotNullParameter(dialogUpdate, "this$0");
         // Loading is shown before the inputs are read. ApplyResultObserver hides it when the
         // request result arrives.
         dialogUpdate.dialogLoading(true, true);
@@ -39,19 +39,19 @@ public final class BdApplyClickListener implements View.OnClickListener {
         // The binding must exist by the time of a click; otherwise this throws
         // NullPointerException.
         if (whatsappBinding == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         Editable whatsappText = whatsappBinding.whatsappInput.getText();
-        k_2.e(whatsappText, "mBinding.etWhatsapp.text");
+        Intrinsics.checkNotNullExpressionValue(whatsappText, "mBinding.etWhatsapp.text");
         String whatsapp = p_2.S(whatsappText).toString();
         RedeemBindingBase reasonBinding = dialogUpdate.binding;
         if (reasonBinding == null) {
-            k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         Editable reasonText = reasonBinding.reasonInput.getText();
-        k_2.e(reasonText, "mBinding.etReason.text");
+        Intrinsics.checkNotNullExpressionValue(reasonText, "mBinding.etReason.text");
         String reason = p_2.S(reasonText).toString();
         FamilyBean familyVo = UserManager.SingletonHolder.instance.userInfo.getFamilyVo();
         String familyId = familyVo != null ? familyVo.getFamilyId() : null;
@@ -63,11 +63,11 @@ public final class BdApplyClickListener implements View.OnClickListener {
         BdApplyBody body = new BdApplyBody(userId, whatsapp, reason, familyId);
         BaseViewModel viewModel = dialogUpdate.viewModel;
         if (viewModel == null) {
-            k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         ApiRequest apiRequest = viewModel.apiRequest(ApiCalls.apiService().submitBdApply(body));
-        k_2.e(apiRequest, "apiRequest(ApiService.ge\u2026ce().submitBdApply(body))");
+        Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(ApiService.ge\u2026ce().submitBdApply(body))");
         // Results are observed with the fragment's view lifecycle owner, so observation is tied to
         // the view rather than the fragment.
         apiRequest.observe(dialogUpdate.getViewLifecycleOwner(), new ApplyResultObserver(dialogUpdate));

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.lorrovia.zaky.module.wallet.bd.BdApplyFragment;
 import com.lorrovia.zaky.module.wallet.viewmodel.BdApplyViewModel;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BdApplyDismissListener implements DialogInterface.OnDismissListener {
     public final BdApplyFragment fragment;
@@ -17,7 +17,7 @@ public final class BdApplyDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = BdApplyFragment.STABILITY_PARAMS;
         BdApplyFragment bdApplyFragment = this.fragment;
-        k_2.f(bdApplyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bdApplyFragment, "this$0");
         // Dismissal clears the stored dialog and resets pendingRefresh. If the view model was
         // never set, this throws NullPointerException instead.
         bdApplyFragment.loadingDialog = null;
@@ -25,7 +25,7 @@ public final class BdApplyDismissListener implements DialogInterface.OnDismissLi
         if (bdApplyViewModel != null) {
             bdApplyViewModel.pendingRefresh = false;
         } else {
-            k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.zaky.module.wallet.bd.BdFamilyRegisterApplyListFragment;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyApplyListClickListener implements View.OnClickListener {
     public final BdFamilyRegisterApplyListFragment fragment;
@@ -16,7 +16,7 @@ public final class FamilyApplyListClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         int i = BdFamilyRegisterApplyListFragment.placeholder;
         BdFamilyRegisterApplyListFragment bdFamilyRegisterApplyListFragment = fragment;
-        k_2.f(bdFamilyRegisterApplyListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bdFamilyRegisterApplyListFragment, "this$0");
         // Each click calls loadRecords(true). The view argument is ignored, so every view using
         // this listener triggers the same reload.
         bdFamilyRegisterApplyListFragment.loadRecords(true);

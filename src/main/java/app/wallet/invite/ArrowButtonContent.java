@@ -10,6 +10,7 @@ import app.resources2.DrawableIds;
 import d1.y0_2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content: the label text, followed by the white right-arrow drawable.
@@ -29,7 +30,7 @@ public final class ArrowButtonContent extends ky.l_2 implements Function3 {
         RowScope Button = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        ky.k_2.f(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

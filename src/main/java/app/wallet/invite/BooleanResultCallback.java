@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -26,7 +27,7 @@ public final class BooleanResultCallback extends net.melsatia.ApiCallback {
     @Override
     public final void onSuccess(Object response) {
         Boolean it = (Boolean) response;
-        Boolean bool2 = ky.k_2.a(it, java.lang.Boolean.TRUE);
+        Boolean bool2 = Intrinsics.areEqual(it, java.lang.Boolean.TRUE);
         this.continuation.resumeWith(bool2);
     }
 }

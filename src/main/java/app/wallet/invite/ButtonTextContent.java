@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content. Status 1 shows the claimed text; 0 and any other value show the claim
@@ -26,7 +27,7 @@ public final class ButtonTextContent extends ky.l_2 implements Function3 {
         Composer composer = (Composer) composerArg;
         String text;
         int intValue = ((Number) changedArg).intValue();
-        ky.k_2.f(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skips the body when the changed flags report nothing new and the composer allows
         // skipping.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

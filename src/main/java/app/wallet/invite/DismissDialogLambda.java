@@ -9,6 +9,7 @@ import app.dialog2.AppButtons;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.AppButtonColors;
 
@@ -30,7 +31,7 @@ public final class DismissDialogLambda extends ky.l_2 implements Function3 {
         Composer composer = (Composer) $composer;
 
         int flags = ((Number) $changed).intValue();
-        ky.k_2.f(onDialogDismiss, "onDialogDismiss");
+        Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
 
         int previous;
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.f1_2;
 
@@ -26,7 +27,7 @@ public final class EmptyScreenLambda extends ky.l_2 implements Function3 {
         Composer composer = (Composer) $composer;
 
         int flags = ((Number) $changed).intValue();
-        ky.k_2.f(box, "$this$Screen");
+        Intrinsics.checkNotNullParameter(box, "$this$Screen");
 
         // 检查组合器是否可以跳过重组
         if ((flags & 0x51) == 16 && composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package app.wallet.invite;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item key for the invite record at an index is its guild id. Lazy list keys must be unique, so
  * duplicate guild ids are not allowed.
@@ -16,7 +18,7 @@ public final class GuildIdKey extends ky.l_2 implements kotlin.jvm.functions.Fun
     public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean it = (com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean) this.records.get(index);
-        ky.k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getGuildId();
     }
 }

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +33,7 @@ public final class InviteHeaderItem extends ky.l_2 implements Function3 {
         LazyItemScope $this$item = (LazyItemScope) arg0;
         Composer composerInstance = (Composer) arg1;
         int args2 = ((Number) contentUtils).intValue();
-        ky.k_2.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
         // The body is skipped only when the changed bits report no change and the composer is
         // skipping.

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.f1_2;
 
@@ -36,7 +37,7 @@ public final class InvitePagerPage extends ky.l_2 implements Function4 {
         int pageIndex = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ky.k_2.f(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         f1_2 compositionLocal = androidx.compose.runtime.d_2.a;
         if (pageIndex == 0) {
             // Distinct group keys per branch let the composer swap content correctly when the page

@@ -1,5 +1,7 @@
 package app.wallet.invite;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row content for each invite record, drawn by InviteeRow from the record at the given index.
  */
@@ -18,7 +20,7 @@ public final class InviteRecordItem extends ky.l_2 implements kotlin.jvm.functio
         int it = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        ky.k_2.f($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Same change checks as the reward rows: 4 or 2 for the scope, 32 or 16 for the index.
         if (($changed & 0xe) == 0) {
             unique = ($composer.changed($this$items) ? 4 : 2) | $changed;

@@ -5,6 +5,7 @@ import com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardIdMapper extends ky.l_2 implements Function1 {
     public final List $inviteRewards;
@@ -15,7 +16,7 @@ public final class RewardIdMapper extends ky.l_2 implements Function1 {
         // index must be within inviteRewards, and each element must be a BDInviteRewardBean or the
         // cast throws.
         BDInviteRewardBean it = (BDInviteRewardBean) this.$inviteRewards.get(index);
-        ky.k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getId();
     }
 

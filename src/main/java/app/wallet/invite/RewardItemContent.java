@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for each reward row. The index supplied by the list selects from element, so it must
@@ -34,7 +35,7 @@ public final class RewardItemContent extends ky.l_2 implements Function4 {
         int indexInt = ((Number) lazyItemScope).intValue();
         Composer composerInstance = (Composer) index;
         int otherInt = ((Number) composer).intValue();
-        ky.k_2.f(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
 
         int states2;
         // The low bits describe the scope argument. When the caller left them at zero, the

@@ -18,6 +18,7 @@ import d1.a1_2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -41,7 +42,7 @@ public final class RewardItemsContent extends ky.l_2 implements Function4 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
-        ky.k_2.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // If the caller gave no change info for the scope, the composer is asked, and changed or
         // unchanged is recorded in dirty.
         if ((changed & 14) == 0) {
@@ -88,7 +89,7 @@ public final class RewardItemsContent extends ky.l_2 implements Function4 {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 r.c_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             p2.a_2.b(0, content, v1_2.a(composer), composer, 2058660585);
@@ -115,7 +116,7 @@ public final class RewardItemsContent extends ky.l_2 implements Function4 {
             }
             // Box version of the column's write-only-if-changed check on the key hash.
             if (hi.b_2.a(composer, boxPolicy, setMeasurePolicy, composer, boxLocalMap, setLocalMap)
-                    || !ky.k_2.a(composer.rememberedValue(), boxKeyHash)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 r.c_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             p2.a_2.b(0, boxContent, v1_2.a(composer), composer, 2058660585);

@@ -1,6 +1,7 @@
 package app.wallet.invite;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the reward LazyColumn: the rule text item first, then one item per entry in rewardList.
@@ -20,7 +21,7 @@ public final class RewardListContent extends ky.l_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object receiver) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
-        ky.k_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         androidx.compose.foundation.lazy.b_2.i(scope, null, null, InviteComposableLambdas.ruleTextLambda, 3, null);
         // The count is taken from the list as it is now. An empty list yields only the rule text
         // item.

@@ -18,6 +18,7 @@ import app.wallet.DrawableRes2;
 import app.systemui.IconComposable;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -42,7 +43,7 @@ public final class RuleTextItem extends ky.l_2 implements Function3 {
         Composer composer = (Composer) $composer;
 
         int flags = ((Number) $changed).intValue();
-        ky.k_2.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
         if (((flags & 81) ^ 16) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -86,7 +87,7 @@ public final class RuleTextItem extends ky.l_2 implements Function3 {
             kotlin.jvm.functions.Function2 updateBounds = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // r.c_2.a runs only on insertion or when the remembered key hash differs from the
             // current one.
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 r.c_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateBounds);
             }
 

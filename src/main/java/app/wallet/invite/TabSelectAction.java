@@ -3,6 +3,7 @@ package app.wallet.invite;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
@@ -17,7 +18,7 @@ public final class TabSelectAction extends ky.l_2 implements Function1 {
     @Override
     public final Object invoke(Object tabArg) {
         InviteScreenPage tab = (InviteScreenPage) tabArg;
-        ky.k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         MutableState selectedTab = this.$viewModel.getTabState();
         // The state is written only when the tab differs, so tapping the current tab leaves
         // selectedTab untouched.

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM
 import app.prisatec.DrawCashApplyJob;
 import app.prisatec.GuildSalaryProcessDrawCashRequest;
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -25,7 +25,7 @@ public final class ApproveDrawCashApply extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         CalvoRioFamilyDrawCashApplyItem apply = (CalvoRioFamilyDrawCashApplyItem) o1;
-        k_2.f(apply, "it");
+        Intrinsics.checkNotNullParameter(apply, "it");
         CalvoRioDrawCashApplyManageVM vm = this.viewModel;
         // Throws NullPointerException before any job is built when the view model is null.
         vm.getClass();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 import ux.o_2;
@@ -29,7 +29,7 @@ public final class DateRecordItems extends l_2 implements Function4 {
         int index = ((Number)o2).intValue();
         Composer composer = (Composer)o3;
         int typeFlags = ((Number)o4).intValue();
-        k_2.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int typeFlags2 = typeFlags;
         // Bits under mask 14 describe the scope; when the caller left them unset, 4 marks it
         // changed and 2 unchanged.

@@ -9,7 +9,7 @@ import java.util.SortedMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 import ux.o_2;
@@ -28,7 +28,7 @@ public final class DateRecordListContent extends l_2 implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        k_2.f((LazyListScope)o1, "$this$RefreshLoadMoreList");
+        Intrinsics.checkNotNullParameter((LazyListScope)o1, "$this$RefreshLoadMoreList");
         // One sticky date header followed by that date's records
         for (Map.Entry<String, List<GuildSalaryMemberDiamondIncomeRecord>> entry : this.dateRecords.getValue().entrySet()) {
             String key = entry.getKey();
@@ -44,7 +44,7 @@ public final class DateRecordListContent extends l_2 implements Function1 {
                 null
             );
             // Record rows get a null key, so Compose keys them by position.
-            k_2.e(records, "records");
+            Intrinsics.checkNotNullExpressionValue(records, "records");
             ((LazyListScope)o1).items(
                 records.size(),
                 null,

@@ -3,15 +3,15 @@ package guild.salary.ui;
 import java.util.List;
 import java.util.function.BiFunction;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRecordMerger implements BiFunction {
     @Override
     public final Object apply(Object o, Object o1) {
         List old = (List)o;
         List items = (List)o1;
-        k_2.f(old, "old");
-        k_2.f(items, "new");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(items, "new");
         // The arguments are passed on as (new, old), the reverse of the order apply receives.
         return wx.x_2.E(items, old);
     }

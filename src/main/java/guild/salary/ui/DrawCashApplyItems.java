@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import app.guild.bean.GuildSalaryMemberRecord;
 import ux.o_2;
@@ -33,7 +33,7 @@ public final class DrawCashApplyItems extends l_2 implements Function4 {
         int index = ((Number) o2).intValue();
         Composer composer = (Composer) o3;
         int typeFlags = ((Number) o4).intValue();
-        k_2.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int typeFlags2 = typeFlags;
         // Scope bits under mask 14: 4 when changed, 2 when unchanged, filled in only when the
         // caller left them unset.
@@ -50,7 +50,7 @@ public final class DrawCashApplyItems extends l_2 implements Function4 {
             GuildSalaryMemberRecord record = (GuildSalaryMemberRecord) this.items.get(index);
             long id = record.getUser().getId();
             String name = record.getUser().getName();
-            k_2.e(name, "record.user.name");
+            Intrinsics.checkNotNullExpressionValue(name, "record.user.name");
             // getUser() must be non-null for every record. A new OpenMemberIncomeAction is built
             // on each recomposition of the row.
             GuildSalaryScreens.FamilyRoleCard(

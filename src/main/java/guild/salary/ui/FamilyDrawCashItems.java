@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import app.loadmore.CoinHistoryState;
 import app.guild.bean.GuildSalaryMemberRecord;
@@ -31,7 +31,7 @@ public final class FamilyDrawCashItems extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         LazyListScope lazyListScope = (LazyListScope)o1;
-        k_2.f(lazyListScope, "$this$RefreshLoadMoreList");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$RefreshLoadMoreList");
         androidx.compose.runtime.snapshots.SnapshotStateList<GuildSalaryMemberRecord> items = this.items.items;
         ItemKeyProvider keyProvider = new ItemKeyProvider(this.tab);
         // The count, key mapper, type lookup and row content all read the same list, so an index

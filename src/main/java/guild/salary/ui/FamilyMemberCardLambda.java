@@ -24,6 +24,7 @@ import com.lorrovia.zaky.module.widget.FamilyRoleAndTitleView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one family member. An outer row holds two parts: an avatar row with a column of the
@@ -113,7 +114,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored one, so
             // unchanged passes skip the update.
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 r.c_2.a(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
             r.d_2.a(0, layoutContent, n0.v1_2.a(composer), composer, 2058660585, 693286680);
@@ -133,7 +134,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, innerRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(innerRowKeyHash))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, innerRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap2, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowKeyHash))) {
                 r.c_2.a(innerRowKeyHash, composer, innerRowKeyHash, setCompoundKeyHash);
             }
             p2.a_2.b(0, layoutContent2, n0.v1_2.a(composer), composer, 2058660585);
@@ -155,7 +156,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, columnPolicy, setMeasurePolicy, composer, currentCompositionLocalMap3, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, columnPolicy, setMeasurePolicy, composer, currentCompositionLocalMap3, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             p2.a_2.b(0, layoutContent3, n0.v1_2.a(composer), composer, 2058660585);
@@ -176,7 +177,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, nameRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap4, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, nameRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap4, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             r.d_2.a(0, layoutContent4, n0.v1_2.a(composer), composer, 2058660585, -1289995419);
@@ -229,7 +230,7 @@ public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, diamondRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap5, setCompositionLocals) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(diamondRowKeyHash))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, diamondRowPolicy, setMeasurePolicy, composer, currentCompositionLocalMap5, setCompositionLocals) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(diamondRowKeyHash))) {
                 r.c_2.a(diamondRowKeyHash, composer, diamondRowKeyHash, setCompoundKeyHash);
             }
             p2.a_2.b(0, layoutContent5, n0.v1_2.a(composer), composer, 2058660585);

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
 
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 /**
@@ -21,7 +21,7 @@ public final class GuildUserNameSelector extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CalvoRioFamilyDrawCashItem item = (CalvoRioFamilyDrawCashItem) o;
-        k_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         UserInfoBean user = item.getUser();
         String name = null;
         if (user != null) {

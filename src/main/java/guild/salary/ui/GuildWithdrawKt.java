@@ -28,6 +28,7 @@ import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewM
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -124,7 +125,7 @@ public final class GuildWithdrawKt {
             n0.r2_2.a(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             n0.r2_2.a(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (restartComposer.getInserting() || !ky.k_2.a(restartComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 r.c_2.a(rowKeyHash, restartComposer, rowKeyHash, setCompoundKeyHash);
             }
             p2.a_2.b(0, layoutContent, n0.v1_2.a(restartComposer), restartComposer, 2058660585);

@@ -1,7 +1,7 @@
 package guild.salary.ui;
 
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import app.guild.bean.GuildSalaryMemberRecord;
 
@@ -16,7 +16,7 @@ public final class ItemKeyProvider extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         GuildSalaryMemberRecord item = (GuildSalaryMemberRecord) o;
-        k_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         // The key is the tab name followed by the user id: tab "ALL" and id 42 give "ALL42".
         return this.tab.name() + item.getUser().getId();
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -24,7 +24,7 @@ public final class StickyDateHeader extends l_2 implements Function3 {
         LazyItemScope stickyHeader = (LazyItemScope) o1;
         Composer composer = (Composer) o2;
         int n = ((Number) o3).intValue();
-        k_2.f(stickyHeader, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
         // Skip recomposition when nothing changed
         if ((n & 0x51) == 16 && composer.getSkipping()) {
             // Skipping also needs composer.getSkipping(), so a forced recomposition always redraws
@@ -33,7 +33,7 @@ public final class StickyDateHeader extends l_2 implements Function3 {
         } else {
             n0.f1_2 viewInit = androidx.compose.runtime.d_2.a;
             String date = this.date;
-            k_2.e(date, "date");
+            Intrinsics.checkNotNullExpressionValue(date, "date");
             GuildSalaryComposables.TagLabel(0, composer, date);
         }
         return o_2.a;

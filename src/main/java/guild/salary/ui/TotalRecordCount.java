@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.SortedMap;
 
 import kotlin.jvm.functions.Function0;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 
@@ -29,7 +29,7 @@ public final class TotalRecordCount extends l_2 implements Function0 {
     public final Object invoke() {
         int dateCount = this.dateRecords.getValue().keySet().size();
         Collection collection = this.dateRecords.getValue().values();
-        k_2.e(collection, "dateRecords.values");
+        Intrinsics.checkNotNullExpressionValue(collection, "dateRecords.values");
         Iterator iterator = collection.iterator();
         int recordCount = 0;
         while (iterator.hasNext()) {

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
 
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 /**
@@ -20,7 +20,7 @@ public final class UserNameSelector extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         CalvoRioFamilyDrawCashApplyItem item = (CalvoRioFamilyDrawCashApplyItem) o;
-        k_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         UserInfoBean user = item.getUser();
         String name = null;
         if (user != null) {

@@ -3,7 +3,7 @@ package guild.salary.ui;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel;
 
 import kotlin.jvm.functions.Function1;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 import ux.o_2;
 
@@ -18,7 +18,7 @@ public final class WithdrawInputChangeHandler extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String value = (String) o;
-        k_2.f(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         GuildSalaryWithdrawViewModel model = this.viewModel;
         model.getClass();
         // Stores the raw text unchanged, so empty or non-numeric input reaches amountText exactly

@@ -7,6 +7,7 @@ import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoneButtonLambda extends ky.l_2 implements Function3 {
     public static final DoneButtonLambda INSTANCE = new DoneButtonLambda();
@@ -20,7 +21,7 @@ public final class DoneButtonLambda extends ky.l_2 implements Function3 {
         RowScope $this$AppButton = (RowScope) scopeArg;
         Composer it = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        ky.k_2.f($this$AppButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter($this$AppButton, "$this$AppButton");
         // Skipping needs both the RowScope bits and the composer bits to report no change and the
         // composer to allow skipping. Only the localized done text is drawn.
         if ((i & 81) == 16 && it.getSkipping()) {

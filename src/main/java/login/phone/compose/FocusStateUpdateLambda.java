@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes every focus change into the shared state. Any composable reading focusState then
@@ -18,7 +19,7 @@ public final class FocusStateUpdateLambda extends ky.l_2 implements Function1 {
    }
 
    public final void invoke(FocusState it) {
-      ky.k_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       this.$focusState.setValue(it);
    }
 

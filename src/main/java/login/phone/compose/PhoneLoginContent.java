@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import login2.DrawableIds;
 
@@ -130,9 +131,9 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             r2_2.a(composer, columnLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The composite key hash is written only when the node is new or when ky.k_2.a finds
+            // The composite key hash is written only when the node is new or when Intrinsics.areEqual finds
             // that the remembered value differs from the current hash.
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 r.c_2.a(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, columnContent, v1_2.a(composer), composer, 2058660585);
@@ -207,7 +208,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             }
             // The boolean from ComposeNodeSetup.applyAndCheckInserting takes the place of
             // composer.getInserting() in the column's version of this check.
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, phoneRowPolicy, setMeasurePolicy, composer, phoneRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), phoneRowKeyHash)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, phoneRowPolicy, setMeasurePolicy, composer, phoneRowLocalMap, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), phoneRowKeyHash)) {
                 r.c_2.a(phoneRowKeyHash, composer, phoneRowKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, phoneRowContent, v1_2.a(composer), composer, 2058660585);
@@ -346,7 +347,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, passwordRowPolicy, setMeasurePolicy, composer, passwordRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), passwordRowKeyHash)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, passwordRowPolicy, setMeasurePolicy, composer, passwordRowLocalMap, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
                 r.c_2.a(passwordRowKeyHash, composer, passwordRowKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, passwordRowContent, v1_2.a(composer), composer, 2058660585);
@@ -446,7 +447,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, forgotRowPolicy, setMeasurePolicy, composer, forgotRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), forgotRowKeyHash)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, forgotRowPolicy, setMeasurePolicy, composer, forgotRowLocalMap, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), forgotRowKeyHash)) {
                 r.c_2.a(forgotRowKeyHash, composer, forgotRowKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, forgotRowContent, v1_2.a(composer), composer, 2058660585);
@@ -490,7 +491,7 @@ public final class PhoneLoginContent extends ky.l_2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, signUpRowPolicy, setMeasurePolicy, composer, signUpRowLocalMap, setLocalMap) || !ky.k_2.a(composer.rememberedValue(), signUpRowKeyHash)) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, signUpRowPolicy, setMeasurePolicy, composer, signUpRowLocalMap, setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), signUpRowKeyHash)) {
                 r.c_2.a(signUpRowKeyHash, composer, signUpRowKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, signUpRowContent, v1_2.a(composer), composer, 2058660585);

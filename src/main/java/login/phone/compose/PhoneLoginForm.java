@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import login2.DrawableIds;
 
@@ -59,7 +60,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
         PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        ky.k_2.f(padding, "contentPadding");
+        Intrinsics.checkNotNullParameter(padding, "contentPadding");
         // Only the low bits for padding are filled in from composer.changed, and only when the
         // caller left them as zero. A caller-supplied value is kept as given.
         if ((i & 14) == 0) {
@@ -100,7 +101,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             kotlin.jvm.functions.Function2 composeUiNode$setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert, or when the remembered value differs
             // from the current hash. This avoids rewriting it on every recomposition.
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, composeUiNode$setCompoundKeyHash);
             }
             p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
@@ -160,7 +161,7 @@ public final class PhoneLoginForm extends ky.l_2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (ComposeNodeSetup.applyAndCheckInserting(composer, rowPolicy, composeUiNode$setMeasurePolicy, composer, currentCompositionLocalMap2, composeUiNode$setLocalMap) || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            if (ComposeNodeSetup.applyAndCheckInserting(composer, rowPolicy, composeUiNode$setMeasurePolicy, composer, currentCompositionLocalMap2, composeUiNode$setLocalMap) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, composeUiNode$setCompoundKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chatroom.compose.LoadingIndicatorKt;
 
@@ -48,7 +49,7 @@ public final class PhoneLoginScreenContent extends ky.l_2<kotlin.Unit> implement
     }
 
     public final void invoke(BoxScope Screen, Composer composer, int i) {
-        ky.k_2.f(Screen, "$this$Screen");
+        Intrinsics.checkNotNullParameter(Screen, "$this$Screen");
         // Skips when the masked bits equal 16 and the composer allows it. Otherwise everything
         // below runs, including the effect call.
         if ((i & 81) == 16 && composer.getSkipping()) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.input.ChatInputBar;
 import login2.DrawableIds;
@@ -68,7 +69,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
      */
     public final void invoke(PaddingValues contentPadding, Composer composer, int i) {
         int i2;
-        ky.k_2.f(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         if ((i & 14) == 0) {
             i2 = i | (composer.changed(contentPadding) ? 4 : 2);
         } else {
@@ -117,7 +118,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a write on every recomposition.
-            if (composer.getInserting() || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 r.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             p2.a_2.b(0, columnContent, v1_2.a(composer), composer, 2058660585);
@@ -209,7 +210,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             r2_2.a(composer, passwordRowPolicy, setMeasurePolicy);
             r2_2.a(composer, passwordRowLocals, setLocals);
             if (composer.getInserting()
-                    || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(passwordRowKeyHash))) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(passwordRowKeyHash))) {
                 r.c_2.a(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             p2.a_2.b(0, passwordRowContent, v1_2.a(composer), composer, 2058660585);
@@ -339,7 +340,7 @@ public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements
             r2_2.a(composer, confirmRowPolicy, setMeasurePolicy);
             r2_2.a(composer, confirmRowLocals, setLocals);
             if (composer.getInserting()
-                    || !ky.k_2.a(composer.rememberedValue(), Integer.valueOf(confirmRowKeyHash))) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(confirmRowKeyHash))) {
                 r.c_2.a(confirmRowKeyHash, composer, confirmRowKeyHash, setKeyHash);
             }
             p2.a_2.b(0, confirmRowContent, v1_2.a(composer), composer, 2058660585);

@@ -13,6 +13,7 @@ import app.chatroom.compose.LoadingIndicatorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the set-password screen inside the system bars. It draws the auto-dismiss dialog first
@@ -39,7 +40,7 @@ public final class SetPasswordScreenLambda extends ky.l_2 implements Function3 {
    }
 
    public final void invoke(BoxScope scope, Composer composer, int changed) {
-      ky.k_2.f(scope, "$this$Screen");
+      Intrinsics.checkNotNullParameter(scope, "$this$Screen");
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The flag is created as false only on first composition and survives recomposition. It

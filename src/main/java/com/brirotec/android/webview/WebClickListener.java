@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.room.ui.NewUserGuideDialog;
 import com.lorrovia.zaky.module.room.ui.ZoomAnimationListener;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding5.ButtonSvgaBinding;
 
@@ -55,7 +55,7 @@ public final class WebClickListener implements View.OnClickListener {
             case 1:
                 NewUserGuideDialog guideDialog = (NewUserGuideDialog) target;
                 int guideLayoutType = NewUserGuideDialog.$stable;
-                k_2.f(guideDialog, "this$0");
+                Intrinsics.checkNotNullParameter(guideDialog, "this$0");
                 // The stored request works as a once-only guard. Only the first click sends the
                 // gift request and starts the fade, and later clicks do nothing.
                 if (guideDialog.giftRequest == null) {
@@ -82,44 +82,44 @@ public final class WebClickListener implements View.OnClickListener {
             case 2:
                 BaseDialogFragment commentDialog = (PostCommentDetailDialog) target;
                 int commentLayoutType = PostCommentDetailDialog.NO_LAYOUT_TYPE;
-                k_2.f(commentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(commentDialog, "this$0");
                 // Mode 2 only closes the dialog and changes no other state.
                 commentDialog.dismissSelf();
                 return;
             default:
                 SaBanUserFragment banFragment = (SaBanUserFragment) target;
                 int banLayoutType = SaBanUserFragment.$stable;
-                k_2.f(banFragment, "this$0");
+                Intrinsics.checkNotNullParameter(banFragment, "this$0");
                 // Loading is switched on before the form is read. A null binding or view model
                 // afterwards ends in a throw, not a return.
                 banFragment.dialogLoading(true, true);
                 ReasonFormBinding formBinding = banFragment.binding;
                 if (formBinding != null) {
                     Editable userIdText = formBinding.banUserIdInput.getText();
-                    k_2.e(userIdText, "mBinding.etBanUserId.text");
+                    Intrinsics.checkNotNullExpressionValue(userIdText, "mBinding.etBanUserId.text");
                     String userId = p_2.S(userIdText).toString();
                     ReasonFormBinding formBinding2 = banFragment.binding;
                     if (formBinding2 != null) {
                         Editable reasonText = formBinding2.reasonInput.getText();
-                        k_2.e(reasonText, "mBinding.etReason.text");
+                        Intrinsics.checkNotNullExpressionValue(reasonText, "mBinding.etReason.text");
                         // Both fields are read from the inputs as they stand at click time.
                         SaBanUserApplyBean saBanUserApplyBean = new SaBanUserApplyBean(userId, p_2.S(reasonText).toString());
                         BaseViewModel viewModel = banFragment.viewModel;
                         if (viewModel != null) {
                             ApiRequest apiRequest = viewModel.apiRequest(ApiCalls.apiService().saBanUserApply(saBanUserApplyBean));
-                            k_2.e(apiRequest, "apiRequest(\n            …UserApply(body)\n        )");
+                            Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(\n            …UserApply(body)\n        )");
                             apiRequest.observe(banFragment.getViewLifecycleOwner(), new RequestResultObserver(banFragment));
                             return;
                         }
                         // A missing view model is treated as an unrecoverable state, so the click
                         // always throws here.
-                        k_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
-                    k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                k_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
         }
     }

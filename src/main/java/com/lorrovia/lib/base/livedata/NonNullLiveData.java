@@ -3,7 +3,7 @@ package com.lorrovia.lib.base.livedata;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class NonNullLiveData<T>  extends MutableLiveData<T> {
@@ -17,7 +17,7 @@ public final class NonNullLiveData<T>  extends MutableLiveData<T> {
     @Override
     public final T getValue() {
         T value = super.getValue();
-        k_2.c(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 

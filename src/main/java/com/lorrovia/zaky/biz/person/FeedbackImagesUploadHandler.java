@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.Lambda;
 
 import kotlinruntime.Unit;
@@ -41,7 +41,7 @@ public final class FeedbackImagesUploadHandler extends Lambda implements Functio
     public final Object invoke(Object result) {
         ImageUtils.BatchResult batch = (ImageUtils.BatchResult) result;
 
-        Intrinsics.f(batch, "result");
+        Intrinsics.checkNotNullParameter(batch, "result");
 
         // Any failed image stops the whole batch. A toast is shown and the loading state is
         // cleared; nothing is uploaded.
@@ -61,7 +61,7 @@ public final class FeedbackImagesUploadHandler extends Lambda implements Functio
             for (int j = successSaved.size(); i < j; ++i) {
                 String path = successSaved.get(i).path;
 
-                Intrinsics.e(path, "compressResults[i].saveAbsolutePath");
+                Intrinsics.checkNotNullExpressionValue(path, "compressResults[i].saveAbsolutePath");
 
                 pathsToUpload.add(path);
             }

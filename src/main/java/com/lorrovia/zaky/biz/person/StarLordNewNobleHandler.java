@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.noble.PriveViaLevel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.Lambda;
 
 import kotlinruntime.Unit;
@@ -45,7 +45,7 @@ public final class StarLordNewNobleHandler  extends Lambda<kotlin.Unit> implemen
 		StarLordNewActivity.StarLordPagerAdapter adapter = this.activity.pagerAdapter;
 		// Reaching here without an adapter or binding always throws.
 		if (adapter == null) {
-			Intrinsics.m("mPagerAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("mPagerAdapter");
 			throw null;
 		}
 
@@ -58,7 +58,7 @@ public final class StarLordNewNobleHandler  extends Lambda<kotlin.Unit> implemen
 		TabPagerBinding pagerLayout = this.activity.binding;
 
 		if (pagerLayout == null) {
-			Intrinsics.m("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			throw null;
 		}
 		pagerLayout.viewPager.setCurrentItem(levelPage, true);

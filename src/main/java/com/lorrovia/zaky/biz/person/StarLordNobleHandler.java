@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.Lambda;
 
 import kotlinruntime.Unit;
@@ -47,7 +47,7 @@ public final class StarLordNobleHandler extends Lambda<kotlin.Unit> implements F
 		// A missing adapter or binding ends in an exception; throw null raises a
 		// NullPointerException.
 		if (adapter == null) {
-			Intrinsics.m("mPagerAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("mPagerAdapter");
 			throw null;
 		}
 		
@@ -60,7 +60,7 @@ public final class StarLordNobleHandler extends Lambda<kotlin.Unit> implements F
 		BaseTabPagerBinding pagerLayout = this.activity.binding;
 		
 		if (pagerLayout == null) {
-			Intrinsics.m("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			throw null;
 		}
 		// Smooth-scrolls to the level's page.

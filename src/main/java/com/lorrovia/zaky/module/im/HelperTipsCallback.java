@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.im;
 import com.google.android.gms.internal.firebase_auth_api.f6_2;
 import com.netease.nimlib.sdk.RequestCallback;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class HelperTipsCallback implements RequestCallback {
 
     @Override
     public final void onException(@NotNull Throwable throwable) {
-        k_2.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
     }
 
     @Override

@@ -76,7 +76,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.stream.Collectors;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.services.ServiceLocator;
@@ -334,7 +334,7 @@ public final class ImConversationManager {
                 @Override
                 public void onSuccess(Object obj) {
                     String logPath = (String) obj;
-                    k_2.f(logPath, "logPath");
+                    Intrinsics.checkNotNullParameter(logPath, "logPath");
                     long userId = UserManager.SingletonHolder.instance.getUserId();
                     if (userId >= 1L) {
                         androidx.work.Constraints constraints = new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build();
@@ -434,7 +434,7 @@ public final class ImConversationManager {
             if (sessionTypeEnum == SessionType.P2P) {
 
                 // 纸飞机联系人
-                if (k_2.a(sessionId, "TYPE_PAPER_PLANET")) {
+                if (Intrinsics.areEqual(sessionId, "TYPE_PAPER_PLANET")) {
                     bean.displayName = appContext.getString(StringResources.k_paper_plane);
                     bean.avatar = AssetUtils.getResourceUri(DrawableIds.paperplane_avatar_48);
                 } else {
@@ -459,7 +459,7 @@ public final class ImConversationManager {
                 bean.teamInfo = teamBean;
                 bean.displayName = teamBean.getName();
                 String icon = teamBean.team.getIcon();
-                k_2.e(icon, "team.icon");
+                Intrinsics.checkNotNullExpressionValue(icon, "team.icon");
                 bean.avatar = AvatarUrls.toUri(icon);
             } else {
                 continue;
@@ -476,10 +476,10 @@ public final class ImConversationManager {
                 SessionType sessionTypeEnum = SessionType.Team;
 
                 long time = System.currentTimeMillis();
-                k_2.f(sessionTypeEnum, "sessionType");
+                Intrinsics.checkNotNullParameter(sessionTypeEnum, "sessionType");
                 SessionTypeEnum enum1 = sessionTypeEnum.convertToNimType();
 
-                k_2.f(enum1, "sessionType");
+                Intrinsics.checkNotNullParameter(enum1, "sessionType");
 
                 RecentContact recentContact = NIMSDK.getMsgService().queryRecentContact(sessionId, enum1);
                 if (recentContact != null) {
@@ -487,9 +487,9 @@ public final class ImConversationManager {
                 }
 
                 SessionTypeEnum enum2 = sessionTypeEnum.convertToNimType();
-                k_2.f(enum2, "sessionType");
+                Intrinsics.checkNotNullParameter(enum2, "sessionType");
                 IMMessage emptyMessage = MessageBuilder.createEmptyMessage(sessionId, enum2, time);
-                k_2.e(emptyMessage, "msg");
+                Intrinsics.checkNotNullExpressionValue(emptyMessage, "msg");
 
                 MsgTypeEnum[] typeEnums = new MsgTypeEnum[]{
                         MsgTypeEnum.text,
@@ -543,11 +543,11 @@ public final class ImConversationManager {
 
     public final void updateTeams(List<Team> teams) {
 
-        k_2.f(teams, "teams");
+        Intrinsics.checkNotNullParameter(teams, "teams");
         List<IMTeamBean> target = new ArrayList<>(r_2.k(teams));
         for (Team item : teams) {
             IMTeamBean bullion = item == null ? null : new IMTeamBean(item);
-            k_2.c(bullion);
+            Intrinsics.checkNotNull(bullion);
             target.add(bullion);
         }
         List<IMTeamBean> other = target;

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.global.api;
 
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.melsatia.ApiCallback;
 
@@ -21,14 +21,14 @@ public final class AddFollowCallbackAdapter extends ApiCallback<Object> {
 
     @Override
     public final void onSuccess(@NotNull RootBean<Object> response) {
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         callback.notifyFollowChanged();
         callback.mAddFollowCaller.onAddFollowSuccess();
     }
 
     @Override
     public final void onFail(int code, @NotNull String msg) {
-        k_2.f(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
         callback.mAddFollowCaller.toast(msg);
     }
 

@@ -12,6 +12,7 @@ import app.area.EntryModule;
 import app.module5.RequestManager;
 import app.services.ServiceLocator;
 import app.rtc.ConnectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide room state shared by the room screen and the heartbeat, reached through
@@ -99,7 +100,7 @@ public final class ChatRoomManager {
         this.resourceService = (IResource) ServiceLocator.getService(IResource.class);
         // The registry's list is stored as returned.
         List all = ServiceLocator.getAllServices(IChatRoomManagerAdapter.class);
-        ky.k_2.e(all, "getAllServices(clazz)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAllServices(clazz)");
         this.adapters = all;
         // Default value until a caller sets one; each heartbeat sends it.
         this.entryReferer = EntryModule.OTHER;

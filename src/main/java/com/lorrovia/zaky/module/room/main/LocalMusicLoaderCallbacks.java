@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +38,7 @@ public final class LocalMusicLoaderCallbacks implements LoaderManager.LoaderCall
 
     @Override
     public void onLoadFinished(@NotNull Loader loader, Object sc) {
-        ky.k_2.f(loader, "loader");
+        Intrinsics.checkNotNullParameter(loader, "loader");
         Cursor cur = (Cursor) sc;
         if (cur != null) {
             cur.getCount();
@@ -62,6 +63,6 @@ public final class LocalMusicLoaderCallbacks implements LoaderManager.LoaderCall
 
     @Override
     public void onLoaderReset(@NotNull Loader loader) {
-        ky.k_2.f(loader, "loader");
+        Intrinsics.checkNotNullParameter(loader, "loader");
     }
 }

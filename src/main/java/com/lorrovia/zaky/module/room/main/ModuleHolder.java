@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public final class ModuleHolder {
             return roomModule;
         }
         // Fails for a module that has not been set yet
-        k_2.m("module");
+        Intrinsics.throwUninitializedPropertyAccessException("module");
         // If the call above returns, throw null raises a NullPointerException.
         throw null;
     }

@@ -4,6 +4,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomToolbar;
 
 import app.databinding5.ChatToolbarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On confirm, switches the toolbar item off and hands it back to the popup's binding.
@@ -26,7 +27,7 @@ public final class AdminConfirmListener implements TipDialog.OnConfirmClickListe
         item.setOn(false);
         ChatToolbarBinding binding = popup._binding;
         if (binding == null) {
-            ky.k_2.m("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         binding.setToolbar(item);

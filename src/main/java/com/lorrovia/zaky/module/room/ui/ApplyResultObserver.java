@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import app.resources2.StringResources;
 import app.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of an apply request. On success it closes the host's apply dialog; otherwise
@@ -31,7 +32,7 @@ public final class ApplyResultObserver implements Observer {
             ToastUtils.showStringRes(StringResources.k_succeeded);
             Dialog dialog = host.getMTipDialog();
             if (dialog == null) {
-                ky.k_2.m("mApplyDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mApplyDialog");
                 throw null;
             }
             // Dismiss only while the dialog is showing, so a dialog that is already closed is left
@@ -39,7 +40,7 @@ public final class ApplyResultObserver implements Observer {
             if (dialog.isShowing()) {
                 androidx.appcompat.app.AppCompatDialog applyDialog = host.getMTipDialog();
                 if (applyDialog == null) {
-                    ky.k_2.m("mApplyDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mApplyDialog");
                     throw null;
                 }
                 applyDialog.dismiss();

@@ -30,7 +30,7 @@ import java.util.List;
 import action.GroupRefreshAction;
 import app.databinding5.ChatRoomEditBinding;
 import app.imageio.ImageUtils;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.res2.LayoutIds;
 import app.resources2.StringResources;
 import app.map.UserManager;
@@ -76,7 +76,7 @@ public class ChatRoomEditFragment extends BaseActivity {
             // presetCoverUrls and presetCovers are parallel: index i of one matches index i of the
             // other, so both must keep the same order and length. The first match wins.
             for (int i = 0; i < presetCoverUrls.length; i++) {
-                if (k_2.a(presetCoverUrls[i], model.getCoverUrl())) {
+                if (Intrinsics.areEqual(presetCoverUrls[i], model.getCoverUrl())) {
                     model.coverUri.setValue(app.core.util.AssetUtils.getResourceUri(model.coverResIds[i]));
                     isPresetCover = true;
                     break;

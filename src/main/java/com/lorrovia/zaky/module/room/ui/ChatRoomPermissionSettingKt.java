@@ -45,7 +45,7 @@ import composeutil.StringUtils;
 
 import app.chatroom.compose.ConfirmDialogs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
 import java.util.List;

@@ -7,6 +7,7 @@ import app.databinding5.TaskChestBinding;
 
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomChestItem;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,11 +24,11 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(@NotNull RecyclerView recyclerView, int i) {
-        ky.k_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ChatRoomChestFragment chatRoomChestFragment = this.fragment;
         LinearLayoutManager linearLayoutManager = chatRoomChestFragment.layoutManager;
         if (linearLayoutManager == null) {
-            ky.k_2.m("mLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
             throw null;
         }
         int firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
@@ -36,18 +37,18 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
         if (firstItemPosition >= 0) {
             BaseRecyclerAdapter baseRecyclerAdapter = chatRoomChestFragment.mChestAdapter;
             if (baseRecyclerAdapter == null) {
-                ky.k_2.m("mChestAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mChestAdapter");
                 throw null;
             }
             if (firstItemPosition < baseRecyclerAdapter.items.size()) {
                 TaskChestBinding taskChestBinding = chatRoomChestFragment.mBinding;
                 if (taskChestBinding == null) {
-                    ky.k_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 BaseRecyclerAdapter baseRecyclerAdapter2 = chatRoomChestFragment.mChestAdapter;
                 if (baseRecyclerAdapter2 == null) {
-                    ky.k_2.m("mChestAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mChestAdapter");
                     throw null;
                 }
                 String str = ((ChatRoomChestItem) baseRecyclerAdapter2.items.get(firstItemPosition)).getDescription();
@@ -56,12 +57,12 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
         }
         TaskChestBinding taskChestBinding2 = chatRoomChestFragment.mBinding;
         if (taskChestBinding2 == null) {
-            ky.k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         BaseRecyclerAdapter baseRecyclerAdapter3 = chatRoomChestFragment.mChestAdapter;
         if (baseRecyclerAdapter3 == null) {
-            ky.k_2.m("mChestAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mChestAdapter");
             throw null;
         }
         // Forward is GONE (8) at the last position and back at position 0. For example, with 5
@@ -76,7 +77,7 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
             }
             taskChestBinding3.backButton.setVisibility(i2);
         } else {
-            ky.k_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

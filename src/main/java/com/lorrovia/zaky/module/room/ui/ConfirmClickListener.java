@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import com.lorrovia.lib.widget.dialog.TipDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks.BaseFragment;
 

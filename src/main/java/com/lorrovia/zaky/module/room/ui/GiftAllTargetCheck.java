@@ -4,6 +4,7 @@ import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells whether the gift dialog's current target type is everyone in the room. The answer comes
@@ -21,7 +22,7 @@ public final class GiftAllTargetCheck extends ky.l_2 implements Function0 {
     public final Object invoke() {
         ChatRoomGiftViewModel model = this.dialog.getViewModel();
         if (model == null) {
-            ky.k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         return model.targetSelector.getGiftTargetType() == GiftTarget.Type.EVERY_ONE_IN_ROOM;

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,17 +22,17 @@ public final class GiftScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(@NotNull RecyclerView recyclerView, int i) {
-        ky.k_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         LinearLayoutManager linearLayoutManager = this.fragment.mLayoutManager;
         if (linearLayoutManager == null) {
-            ky.k_2.m("mLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
             throw null;
         }
         int visiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
         int[] iArr = this.fragment.defaultSelection;
         BaseRecyclerAdapter baseRecyclerAdapter = this.fragment.mGiftAdapter;
         if (baseRecyclerAdapter == null) {
-            ky.k_2.m("mGiftAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mGiftAdapter");
             throw null;
         }
         // Both slots are written before posting, so observers never see a mixed pair. The same

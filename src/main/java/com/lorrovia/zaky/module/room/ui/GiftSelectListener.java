@@ -4,6 +4,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a gift is picked in a tab. It refreshes that tab's gift actions and the lucky
@@ -28,7 +29,7 @@ public final class GiftSelectListener extends ky.l_2 implements Function1 {
         ChatRoomGiftDialog.updateLuckyVisibility(giftDialog);
         ChatRoomGiftViewModel viewModel = giftDialog.viewModel;
         if (viewModel == null) {
-            ky.k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Attach runs before the view model is read again for detach. The view model is checked
@@ -39,7 +40,7 @@ public final class GiftSelectListener extends ky.l_2 implements Function1 {
             viewModel2.targetSelector.refreshTarget();
             return ux.o_2.a;
         }
-        ky.k_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

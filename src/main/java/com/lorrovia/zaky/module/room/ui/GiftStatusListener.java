@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room.ui;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies indicator status from a gift tab only while that tab is the current one.
@@ -23,13 +24,13 @@ public final class GiftStatusListener extends ky.l_2 implements Function1 {
         ChatRoomGiftDialog dialog = this.dialog;
         ChatRoomGiftViewModel viewModel = dialog.viewModel;
         if (viewModel == null) {
-            ky.k_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Status from a tab that is not current is dropped, so it cannot replace the indicators of
         // the tab on screen.
-        if (ky.k_2.a(viewModel.getCurrTabType(), this.key)) {
-            ky.k_2.e(iArr2, "status");
+        if (Intrinsics.areEqual(viewModel.getCurrTabType(), this.key)) {
+            Intrinsics.checkNotNullExpressionValue(iArr2, "status");
             dialog.updateIndicators(iArr2);
         }
         return ux.o_2.a;

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel;
 
 import java.util.List;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds each cursor row as a Music at the head of the list, skipping ones already present. Then it
@@ -25,9 +25,9 @@ public final class MusicCursorTask implements Runnable {
     @Override
     public final void run() {
         Cursor cursor = this.cursor;
-        k_2.f(cursor, "$it");
+        Intrinsics.checkNotNullParameter(cursor, "$it");
         ChatRoomMusicAddFragment fragment = this.fragment;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!cursor.moveToFirst()) {
             return;
         }
@@ -52,7 +52,7 @@ public final class MusicCursorTask implements Runnable {
                     break;
                 }
             } else {
-                k_2.m("musicViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("musicViewModel");
                 throw null;
             }
         }

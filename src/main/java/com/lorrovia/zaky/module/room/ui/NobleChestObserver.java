@@ -19,6 +19,7 @@ import app.welvoto.SvgaImageLoader;
 import util.AvatarUrls;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the open-chest reply. It stores the prizes, marks the chest opened, plays the opening
@@ -43,13 +44,13 @@ public final class NobleChestObserver implements Observer {
             if (list != null) {
                 NobleChestItem nobleChestItem = fragment.chestItem;
                 if (nobleChestItem == null) {
-                    ky.k_2.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 nobleChestItem.setPrizeVoList(list);
                 NobleChestItem nobleChestItem2 = fragment.chestItem;
                 if (nobleChestItem2 == null) {
-                    ky.k_2.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 nobleChestItem2.makeOpened();
@@ -58,7 +59,7 @@ public final class NobleChestObserver implements Observer {
                 fragment.bindChestData();
                 NobleChestItem nobleChestItem3 = fragment.chestItem;
                 if (nobleChestItem3 == null) {
-                    ky.k_2.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 // One loader holds both icons, each under its own name string. BoxIconCallback
@@ -66,11 +67,11 @@ public final class NobleChestObserver implements Observer {
                 SvgaImageLoader svgaImageLoader = new SvgaImageLoader();
                 Context context = fragment.getContext();
                 Uri uri = AvatarUrls.toUri(nobleChestItem3.getReceiveIconUrl());
-                ky.k_2.e(uri, "parse(data.receiveIconUrl)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(data.receiveIconUrl)");
                 svgaImageLoader.loadWithGlide(context, uri, "icon_box_star_title_opened_50");
                 Context context2 = fragment.getContext();
                 Uri uri2 = AvatarUrls.toUri(nobleChestItem3.getNotOpenIconUrl());
-                ky.k_2.e(uri2, "parse(data.notOpenIconUrl)");
+                Intrinsics.checkNotNullExpressionValue(uri2, "parse(data.notOpenIconUrl)");
                 svgaImageLoader.loadWithGlide(context2, uri2, "icon_box_star_title_50");
                 // The animation file path is passed in the arguments under "data".
                 FullSvgaOnceDialog a = new FullSvgaOnceDialog();
@@ -81,11 +82,11 @@ public final class NobleChestObserver implements Observer {
                 a.show(fragment.getChildFragmentManager(), null);
                 NobleChestViewModel nobleChestViewModel = fragment.viewModel;
                 if (nobleChestViewModel == null) {
-                    ky.k_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // Refetches the chest list once the open has succeeded.
-                ky.k_2.e(nobleChestViewModel.apiRequest(ApiCalls.apiService().getNobleChestList(), new NobleChestListCallback(nobleChestViewModel)),
+                Intrinsics.checkNotNullExpressionValue(nobleChestViewModel.apiRequest(ApiCalls.apiService().getNobleChestList(), new NobleChestListCallback(nobleChestViewModel)),
                         "fun getNobleChestList():\u2026       }\n        })\n    }");
             }
         } else {

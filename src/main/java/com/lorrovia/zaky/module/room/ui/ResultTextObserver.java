@@ -6,6 +6,7 @@ import app.databinding5.BottomButtonsBinding;
 import app.util.ToastUtils;
 
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a reply for the password dialog. On success it fills the input with the returned text;
@@ -30,7 +31,7 @@ public final class ResultTextObserver implements Observer {
             if (str != null) {
                 BottomButtonsBinding bottomButtonsBinding = fragment.binding;
                 if (bottomButtonsBinding == null) {
-                    ky.k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomButtonsBinding.inputEdit.setText(str);
@@ -43,7 +44,7 @@ public final class ResultTextObserver implements Observer {
             // The emoji panel is hidden (8 is View.GONE) whatever the outcome.
             bottomButtonsBinding2.emojiPanel.setVisibility(8);
         } else {
-            ky.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.wallet.WalletActivity;
 
 import java.util.List;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import router.RouteBuilder;
 
 /**
@@ -32,14 +32,14 @@ public final class RoomClickListener implements View.OnClickListener {
             // event fires.
             case 0: {
                 ChatRoomMusicAddFragment fragment = (ChatRoomMusicAddFragment) target;
-                k_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChatRoomMusicViewModel musicViewModel = fragment.musicViewModel;
                 if (musicViewModel != null) {
                     List<Music> value = musicViewModel.musicList.getValue();
                     ChatRoomMusicManager.Companion.setPlaylist(value);
                 } else {
                     // Without a view model the click ends by throwing.
-                    k_2.m("musicViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("musicViewModel");
                     throw null;
                 }
                 musicViewModel.playEvent.setValue(null);

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.adapter.ShareUserAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.recycler2.ItemBinder;
 
 /**
@@ -24,8 +24,8 @@ public final class ShareUserSelectListener extends ItemBinder {
 
     @Override
     public final void bindItem(@NotNull BaseViewHolder<?> viewHolder, @NotNull View view) {
-        k_2.f(viewHolder, "viewHolder");
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only user rows take part; any other holder type is ignored.
         if (viewHolder instanceof ShareUserAdapter.UserViewHolder) {
             ShareUserAdapter.UserViewHolder holder

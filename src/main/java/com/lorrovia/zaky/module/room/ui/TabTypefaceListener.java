@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,9 +22,9 @@ public final class TabTypefaceListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public final void onTabSelected(@NotNull TabLayout.Tab tab) {
-        ky.k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         Typeface tfBold = Typeface.DEFAULT_BOLD;
-        ky.k_2.e(tfBold, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(tfBold, "DEFAULT_BOLD");
         int stable = ChatRoomUserRankFragment.$stable;
         this.owner.getClass();
         // the tab's title text sits at child index 1
@@ -36,9 +37,9 @@ public final class TabTypefaceListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public final void onTabUnselected(@NotNull TabLayout.Tab tab) {
-        ky.k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         Typeface tfNormal = Typeface.DEFAULT;
-        ky.k_2.e(tfNormal, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(tfNormal, "DEFAULT");
         int stable = ChatRoomUserRankFragment.$stable;
         this.owner.getClass();
         // Must use the same child index as onTabSelected, or a bolded title is never reset.
@@ -50,6 +51,6 @@ public final class TabTypefaceListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public final void onTabReselected(@NotNull TabLayout.Tab tab) {
-        ky.k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

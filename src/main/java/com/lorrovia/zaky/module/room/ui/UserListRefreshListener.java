@@ -4,7 +4,7 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh calls loadUsers with true and load-more with false, so both gestures share one loader
@@ -19,13 +19,13 @@ public final class UserListRefreshListener implements NineRefreshLayout.RefreshL
 
     @Override
     public final void onLoadMore(@NotNull NineRefreshLayout refreshLayout) {
-        k_2.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ChatRoomUserListFragment.loadUsers(fragment, false);
     }
 
     @Override
     public final void onRefresh(@NotNull NineRefreshLayout refreshLayout) {
-        k_2.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ChatRoomUserListFragment.loadUsers(fragment, true);
     }
 }

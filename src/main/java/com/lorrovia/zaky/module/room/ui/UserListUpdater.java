@@ -5,6 +5,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts each user list it receives into the fragment's adapter. The adapter must be set before the
@@ -21,11 +22,11 @@ public final class UserListUpdater extends ky.l_2 implements Function1 {
     @Override
     public final Object invoke(Object list) {
         List it = (List) list;
-        ky.k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ChatRoomUserListFragment chatRoomUserListFragment = this.fragment;
         BaseRecyclerAdapter baseRecyclerAdapter = chatRoomUserListFragment.adapter;
         if (baseRecyclerAdapter == null) {
-            ky.k_2.m("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         baseRecyclerAdapter.setItems(it, true);

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.ValnoTo;
 import com.lorrovia.zaky.module.bean.chat.ValnoToPrize;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the lucky bag on click. firstPlay and prizeRequest together stop a second open request
@@ -23,7 +24,7 @@ public final class ValnoToOpenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ValnoToDialogFragment dialog = this.dialog;
-        ky.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (!dialog.firstPlay) {
             return;
         }
@@ -41,7 +42,7 @@ public final class ValnoToOpenClickListener implements View.OnClickListener {
         ApiService apiService = ApiCalls.apiService();
         ValnoTo valnoTo = dialog.valnoTo;
         if (valnoTo == null) {
-            ky.k_2.m("valnoTo");
+            Intrinsics.throwUninitializedPropertyAccessException("valnoTo");
             throw null;
         }
         ApiRequest apiRequest2 = dialog.apiRequest2(apiService.chatRoomValnoToOpen(valnoTo.getId()));

@@ -9,6 +9,7 @@ import chatroom.core.ChatRoomVoiceEffectConfig;
 
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second switch of the voice effect dialog, beside VoiceEffectSwitchListener: pushes the new
@@ -25,7 +26,7 @@ public final class VoiceEffectCheckListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ChatRoomVoiceEffectDialog this$0 = this.dialog;
         int i = ChatRoomVoiceEffectDialog.$stable;
-        ky.k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ChatRoomImpl chatRoomImpl = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, the change is not applied.
         if (chatRoomImpl == null) {

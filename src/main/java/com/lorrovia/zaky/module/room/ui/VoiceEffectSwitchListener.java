@@ -9,6 +9,7 @@ import chatroom.core.ChatRoomVoiceEffectConfig;
 
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the switch's new checked state to the current room as a freshly built voice effect
@@ -25,7 +26,7 @@ public final class VoiceEffectSwitchListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ChatRoomVoiceEffectDialog this$0 = this.dialog;
         int i = ChatRoomVoiceEffectDialog.$stable;
-        ky.k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ChatRoomImpl chatRoomImpl = ChatRoomManager.InstanceHolder.instance.room;
         // With no current room, the change is not applied.
         if (chatRoomImpl == null) {

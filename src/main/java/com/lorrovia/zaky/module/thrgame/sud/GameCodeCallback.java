@@ -4,7 +4,7 @@ import net.melsatia.ApiCallback;
 
 import org.jetbrains.annotations.NotNull;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import login.SudLoginResult;
 
 /**
@@ -20,7 +20,7 @@ public final class GameCodeCallback extends ApiCallback {
 
     @Override
     public void onFail(int code, @NotNull String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         BaseGameViewModel.GameGetCodeListener gameGetCodeListener = this.listener;
         if (gameGetCodeListener != null) {
             gameGetCodeListener.onFailed();

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.thrgame.api.ui.GameControl;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -22,13 +22,13 @@ public final class GameControlObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only GameControl.Default is acted on; any other control is ignored.
-        if (Intrinsics.a((GameControl) obj, GameControl.Default.INSTANCE)) {
+        if (Intrinsics.areEqual((GameControl) obj, GameControl.Default.INSTANCE)) {
             BaseGameViewModel sudGameViewModel = fragment.sudGameViewModel;
             // A view model not yet set, before onAttach, ends in the throw below.
             if (sudGameViewModel != null) {
                 sudGameViewModel.handleGameControl();
             } else {
-                Intrinsics.m("sudGameViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
                 throw null;
             }
         }

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.thrgame.api.ui.GameViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -37,24 +37,24 @@ public final class GameRoomJoinObserver extends Lambda implements Function1 {
             gameViewModel.sessionToken = userId;
             final SudGameViewModel sudGameViewModel = fragment.sudGameViewModel;
             if (sudGameViewModel != null) {
-                Intrinsics.f(userId, "<set-?>");
+                Intrinsics.checkNotNullParameter(userId, "<set-?>");
                 sudGameViewModel.userId = userId;
                 SudGameViewModel sudGameViewModel2 = fragment.sudGameViewModel;
                 if (sudGameViewModel2 != null) {
                     Context context = fragment.requireContext();
-                    Intrinsics.e(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // Parsed before the room id check, so a non-numeric gameId throws
                     // NumberFormatException even if the room id is empty.
                     long gameId = Long.parseLong(startGame.gameId);
                     String gameRoomId = startGame.roomId;
-                    Intrinsics.f(gameRoomId, "gameRoomId");
+                    Intrinsics.checkNotNullParameter(gameRoomId, "gameRoomId");
                     if (TextUtils.isEmpty(gameRoomId)) {
                         // 1 is Toast.LENGTH_LONG; nothing is loaded or stored for an empty room
                         // id.
                         Toast.makeText(context, "gameRoomId can not be empty", 1).show();
                     } else if (sudGameViewModel2.isActive) {
                         // Only reload when the game or the room actually changed
-                        if (!(sudGameViewModel2.gameId == gameId && Intrinsics.a(gameRoomId, sudGameViewModel2.gameRoomId))) {
+                        if (!(sudGameViewModel2.gameId == gameId && Intrinsics.areEqual(gameRoomId, sudGameViewModel2.gameRoomId))) {
                             // The running game is torn down first; an inactive view model skips
                             // this block and keeps its old ids.
                             sudGameViewModel2.destroyGame();
@@ -66,12 +66,12 @@ public final class GameRoomJoinObserver extends Lambda implements Function1 {
                     }
                 }
                 else {
-                    Intrinsics.m("sudGameViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
                     throw null;
                 }
             }
             else {
-                Intrinsics.m("sudGameViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
                 throw null;
             }
         }

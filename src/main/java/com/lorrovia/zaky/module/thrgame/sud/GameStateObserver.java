@@ -7,7 +7,7 @@ import j$.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import ui.binding.AbstractGameEndBinding;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import app.resources2.StringResources;
 import ux.Unit;
@@ -29,7 +29,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         GameState gameState = (GameState) obj;
         Objects.toString(gameState);
-        Intrinsics.e(gameState, "gameState");
+        Intrinsics.checkNotNullExpressionValue(gameState, "gameState");
         SudGameFragment fragment = this.fragment;
         boolean bool;
         // StartGame, Paused, Loading and Closed all show the loading view with the loading text.
@@ -50,7 +50,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
             // the throw below.
             final AbstractGameEndBinding abstractGameEndBinding = fragment.binding;
             if (abstractGameEndBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final String s = fragment.getString(StringResources.k_loading);
@@ -60,7 +60,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
                 abstractGameEndBinding2.loadingView.setVisibility(0);
             }
             else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -72,11 +72,11 @@ public final class GameStateObserver extends Lambda implements Function1 {
                 abstractGameEndBinding3.loadingView.setText(s2);
                 abstractGameEndBinding3 = fragment.binding;
                 if (abstractGameEndBinding3 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             abstractGameEndBinding3.loadingView.setVisibility(0);
@@ -94,11 +94,11 @@ public final class GameStateObserver extends Lambda implements Function1 {
                 if ((binding = fragment.binding) != null) {
                     binding.loadingView.setVisibility(0);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -109,7 +109,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
                 abstractGameEndBinding5.loadingView.setVisibility(8);
             }
             else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import ui.binding.AbstractGameEndBinding;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import ux.Unit;
 
@@ -28,14 +28,14 @@ public final class GameViewContainerObserver extends Lambda implements Function1
         if (view == null) {
             AbstractGameEndBinding abstractGameEndBinding = fragment.binding;
             if (abstractGameEndBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             abstractGameEndBinding.frameContainer.removeAllViews();
         } else {
             AbstractGameEndBinding abstractGameEndBinding2 = fragment.binding;
             if (abstractGameEndBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // -1 is MATCH_PARENT for width and height; a view that already has a parent makes

@@ -24,7 +24,7 @@ import ui.binding.AbstractGameEndBinding;
 import app.area.AppEnvConfig;
 import gamemodule.GameLayouts;
 import app.game.ui.BaseGameFragment;
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.locale.LocaleState;
 import wx.q_2;
 
@@ -41,13 +41,13 @@ public final class SudGameFragment extends BaseGameFragment {
     @Override // app.game.ui.BaseGameFragment
     @NotNull
     public View onCreateContentView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the root is returned to the caller to attach.
         AbstractGameEndBinding inflate = (AbstractGameEndBinding) DataBindingUtil.inflate(inflater, GameLayouts.layout_sud_game, viewGroup, false, null);
-        Intrinsics.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View root = inflate.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -61,16 +61,16 @@ public final class SudGameFragment extends BaseGameFragment {
             sudGameViewModel.destroyGame();
             return true;
         }
-        Intrinsics.m("sudGameViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         Bundle requireArguments = requireArguments();
-        Intrinsics.e(requireArguments, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
         // Missing arguments give a null appId or appKey, which are passed on as they are.
         this.sudGameViewModel = (SudGameViewModel) getSudGameViewModel(SudGameViewModel.class, new GameViewModelFactory(requireArguments.getString("PARAM_APP_ID"), requireArguments.getString("PARAM_APP_KEY")));
     }
@@ -84,7 +84,7 @@ public final class SudGameFragment extends BaseGameFragment {
             sudGameViewModel.destroyGame();
             return;
         }
-        Intrinsics.m("sudGameViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
         throw null;
     }
 
@@ -101,7 +101,7 @@ public final class SudGameFragment extends BaseGameFragment {
             }
             return;
         }
-        Intrinsics.m("sudGameViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
         throw null;
     }
 
@@ -117,13 +117,13 @@ public final class SudGameFragment extends BaseGameFragment {
             }
             return;
         }
-        Intrinsics.m("sudGameViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sudGameViewModel");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // SudDispatchTask runs one second (1000 ms) after the view is created.
         this.handler.postDelayed(new SudDispatchTask(this, 0), 1000L);
@@ -135,7 +135,7 @@ public final class SudGameFragment extends BaseGameFragment {
         if (abstractGameEndBinding != null) {
             // The image shows (0, View.VISIBLE) only when loading is TRUE and the state is
             // Destroyed; otherwise it is GONE (8).
-            if (Intrinsics.a(getGameViewModel().loading.getValue(), Boolean.TRUE) && Intrinsics.a(gameState, GameState.Destroyed.INSTANCE)) {
+            if (Intrinsics.areEqual(getGameViewModel().loading.getValue(), Boolean.TRUE) && Intrinsics.areEqual(gameState, GameState.Destroyed.INSTANCE)) {
                 i = 0;
             } else {
                 i = 8;
@@ -143,7 +143,7 @@ public final class SudGameFragment extends BaseGameFragment {
             abstractGameEndBinding.imageView.setVisibility(i);
             return;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

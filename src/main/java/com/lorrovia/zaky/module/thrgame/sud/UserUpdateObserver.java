@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.thrgame.api.ui.GameViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ky.Lambda;
 import login.CaptainUser;
 import ux.Unit;
@@ -25,10 +25,10 @@ public final class UserUpdateObserver extends Lambda implements Function1 {
         final CaptainUser captainUser = (CaptainUser) obj;
         final GameViewModel gameViewModel = fragment.getGameViewModel();
         final String userId = captainUser.userId;
-        Intrinsics.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // Only the user stored from the last StartGame counts; its captain flag feeds loading,
         // which updateActionVisibility reads.
-        if (Intrinsics.a(gameViewModel.sessionToken, userId)) {
+        if (Intrinsics.areEqual(gameViewModel.sessionToken, userId)) {
             gameViewModel.loading.postValue(captainUser.isCaptain);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 /**
@@ -21,11 +21,11 @@ public final class GuildSalaryManagerFactory extends l_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CreationExtras creationExtras = (CreationExtras) obj;
-        k_2.f(creationExtras, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$viewModel");
         // The key "family" must match the key the caller stored. getParcelable returns null when
         // the key is absent.
         FamilyBean familyBean = (FamilyBean) this.args.bundle.getParcelable("family");
-        k_2.e(familyBean, "args.family");
+        Intrinsics.checkNotNullExpressionValue(familyBean, "args.family");
         return new GuildSalaryManagerViewModel(familyBean);
     }
 

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 /**
@@ -21,7 +21,7 @@ public final class GuildSalaryMemberIncomeFactory extends l_2 implements Functio
     @Override
     public final Object invoke(Object obj) {
         CreationExtras creationExtras = (CreationExtras) obj;
-        k_2.f(creationExtras, "$this$initializer");
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
         // Bundle.getLong yields 0 when "userId" is absent, and getParcelable yields null when
         // "user" is absent, so missing arguments reach the view model as defaults.
         return new GuildSalaryMemberIncomeViewModel(this.args.bundle.getLong("userId"), (UserInfoBean) this.args.bundle.getParcelable("user"));

@@ -6,7 +6,7 @@ import args.GuildSalaryMemberManagerArgs;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ky.l_2;
 
 /**
@@ -19,7 +19,7 @@ public final class GuildSalaryMemberManagerFactory extends l_2 implements Functi
     @Override
     public final Object invoke(Object obj) {
         CreationExtras creationExtras = (CreationExtras) obj;
-        k_2.f(creationExtras, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(creationExtras, "$this$viewModel");
         // A missing "guildId" key yields 0, not an error, so the view model receives 0.
         return new GuildSalaryMemberManagerViewModel(this.args.bundle.getLong("guildId"));
     }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.melsatia.ApiCallback;
-import ky.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedGiftsLoadCallback extends ApiCallback{
     public final GiftWallViewModel viewModel;
@@ -39,11 +39,11 @@ public final class SelectedGiftsLoadCallback extends ApiCallback{
                     for (Iterator iterator = rows.iterator(); iterator.hasNext(); ) {
                         GiftWallItem rowItem = (GiftWallItem) iterator.next();
                         GiftWallItem.GiftWallGift rowGift = rowItem.getGift();
-                        k_2.c(rowGift);
+                        Intrinsics.checkNotNull(rowGift);
                         Object rowGiftId = rowGift.getId();
                         GiftWallItem.GiftWallGift selectedGift = selectedItem.getGift();
-                        k_2.c(selectedGift);
-                        if (k_2.a(rowGiftId, selectedGift.getId())) {
+                        Intrinsics.checkNotNull(selectedGift);
+                        if (Intrinsics.areEqual(rowGiftId, selectedGift.getId())) {
                             matchedItems.add(rowItem);
                         }
                     }
