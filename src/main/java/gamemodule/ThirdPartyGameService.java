@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ktlib.LazyValue;
 

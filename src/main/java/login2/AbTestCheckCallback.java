@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AbTestStateHandler extends Lambda<Unit> implements Function1<Number, Unit> {
     public final LoginFragment fragment;

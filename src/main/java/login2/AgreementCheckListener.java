@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AgreementCheckListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LoginFragment fragment;

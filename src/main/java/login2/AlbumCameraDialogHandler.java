@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources2.StringResources;
 

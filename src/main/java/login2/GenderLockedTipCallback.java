@@ -9,7 +9,7 @@ import com.lorrovia.lib.widget.dialog.TipDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

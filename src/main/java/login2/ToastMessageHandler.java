@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import ktinternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToastMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final LoginFragment fragment;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.databinding7.EmotionBindingBase;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -26,7 +26,7 @@ import d1.y0_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n0.i_2;
 import n0.r2_2;

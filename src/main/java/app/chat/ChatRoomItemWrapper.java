@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n0.i_2;
 

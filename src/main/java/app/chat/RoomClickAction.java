@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import app.systemui.IconComposable;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import chatroom.core.DrawableRes2;
 
@@ -56,7 +56,7 @@ public final class RoomLevelIcon {
         ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // recomposes this icon with the same arguments
-            final class RestartLambda extends l_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer restartComposer = (Composer) composerArg;

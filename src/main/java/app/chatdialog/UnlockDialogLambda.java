@@ -10,7 +10,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.dialog.action.VipNavigateListener;
 

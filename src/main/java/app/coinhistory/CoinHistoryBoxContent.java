@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen body inside the box scope.
  */
-public final class CoinHistoryBoxContent extends l_2 implements Function3 {
+public final class CoinHistoryBoxContent extends Lambda implements Function3 {
     public final CoinHistoryViewModel $viewModel;
 
     public CoinHistoryBoxContent(CoinHistoryViewModel coinHistoryViewModel) {

@@ -7,13 +7,13 @@ import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls CoinHistoryList again with the captured modifier, view model and flags. The incoming int
  * is ignored. Only the stored $$changed value is forwarded.
  */
-public final class CoinHistoryContent extends l_2 implements Function2 {
+public final class CoinHistoryContent extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final CoinHistoryViewModel $viewModel;
     public final int $$changed;

@@ -6,13 +6,13 @@ import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls CoinHistoryScreen again with the captured view model and flags. The incoming int is
  * ignored.
  */
-public final class CoinHistoryEntry extends l_2 implements Function2 {
+public final class CoinHistoryEntry extends Lambda implements Function2 {
     public final CoinHistoryViewModel $viewModel;
     public final int $$changed;
 

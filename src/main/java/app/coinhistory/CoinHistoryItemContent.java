@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Draws one coin history row at list position i.
  */
-public final class CoinHistoryItemContent extends l_2 implements Function4 {
+public final class CoinHistoryItemContent extends Lambda implements Function4 {
     public final CoinHistoryState<CoinHistoryItem> $historyState;
     public final List<CoinHistoryItem> $items;
 

@@ -6,14 +6,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Despite the name, this gives each row's content type.
  */
-public final class CoinHistoryItemKeys extends l_2 implements Function1 {
+public final class CoinHistoryItemKeys extends Lambda implements Function1 {
     public final List<CoinHistoryItem> $items;
 
     public CoinHistoryItemKeys(SnapshotStateList<CoinHistoryItem> itemList) {

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Fills the refresh/load-more list with one lazy item per history entry.
  */
-public final class CoinHistoryListBuilder extends l_2 implements Function1 {
+public final class CoinHistoryListBuilder extends Lambda implements Function1 {
     public final CoinHistoryState<CoinHistoryItem> $historyState;
 
     public CoinHistoryListBuilder(CoinHistoryState<CoinHistoryItem> coinHistoryState) {

@@ -9,11 +9,12 @@ import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body that receives the content paddings from the surrounding layout.
  */
-public final class CoinHistoryPaddedContent extends ky.l_2 implements Function3 {
+public final class CoinHistoryPaddedContent extends Lambda implements Function3 {
     public final CoinHistoryViewModel $viewModel;
 
     public CoinHistoryPaddedContent(CoinHistoryViewModel coinHistoryViewModel) {

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls CoinHistoryRow again with its captured arguments. $previousCreateTime stays nullable
  * because the first row has no predecessor. The incoming int is ignored in favour of $$changed.
  */
-public final class CoinHistoryRow extends l_2 implements Function2 {
+public final class CoinHistoryRow extends Lambda implements Function2 {
     public final String $iconUrl;
     public final String $name;
     public final int $totalAmount;

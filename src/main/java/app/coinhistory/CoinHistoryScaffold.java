@@ -12,7 +12,7 @@ import d1.y0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.dialog.SystemUiConfig;
 
@@ -22,7 +22,7 @@ import x.p2_2;
  * Top-level screen lambda. It wraps everything in SystemBarsContainer.SystemBars with a
  * SystemUiConfig.
  */
-public final class CoinHistoryScaffold extends l_2 implements Function2 {
+public final class CoinHistoryScaffold extends Lambda implements Function2 {
     public final CoinHistoryViewModel $viewModel;
 
     public CoinHistoryScaffold(CoinHistoryViewModel coinHistoryViewModel) {

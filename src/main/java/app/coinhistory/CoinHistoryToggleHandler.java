@@ -9,12 +9,12 @@ import com.lorrovia.zaky.module.bean.CoinHistoryItem;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the selection toggle for the coin history list.
  */
-public final class CoinHistoryToggleHandler extends l_2 implements Function1 {
+public final class CoinHistoryToggleHandler extends Lambda implements Function1 {
     public final CoinHistoryViewModel $viewModel;
 
     public CoinHistoryToggleHandler(CoinHistoryViewModel coinHistoryViewModel) {

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the dialog by setting its visibility state to false. Calling it again when hidden leaves
  * it false.
  */
-public final class DismissDialogAction extends l_2 implements Function0 {
+public final class DismissDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $dialogVisible$delegate;
 
     public DismissDialogAction(MutableState<Boolean> mutableState) {

@@ -7,6 +7,7 @@ import app.ui.appbar.TopAppBarKt;
 import d1.y0_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.tabs.TopAppBarDefaultsKt;
 
@@ -14,7 +15,7 @@ import ui.tabs.TopAppBarDefaultsKt;
  * Top app bar of the screen. It reuses the shared titleContent instance so the title lambda keeps
  * its identity between recompositions.
  */
-public final class ScreenComposable extends ky.l_2 implements Function2 {
+public final class ScreenComposable extends Lambda implements Function2 {
     public static final ScreenComposable INSTANCE = new ScreenComposable();
 
     @Override

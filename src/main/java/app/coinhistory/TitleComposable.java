@@ -6,11 +6,12 @@ import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * App bar title for the coin history screen, taken from a string resource.
  */
-public final class TitleComposable extends ky.l_2 implements Function2 {
+public final class TitleComposable extends Lambda implements Function2 {
     public static final TitleComposable INSTANCE = new TitleComposable();
 
     @Override

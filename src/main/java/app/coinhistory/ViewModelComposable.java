@@ -9,12 +9,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the CoinHistoryViewModel from the nearest ViewModelStoreOwner and composes the screen
  * with it.
  */
-public final class ViewModelComposable extends ky.l_2 implements Function2 {
+public final class ViewModelComposable extends Lambda implements Function2 {
     public static final ViewModelComposable INSTANCE = new ViewModelComposable();
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.appbar.StyledText;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 

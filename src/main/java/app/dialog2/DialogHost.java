@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public final class DialogHost {
             Function3<? super Function0<kotlin.Unit>, ? super Composer, ? super Integer, kotlin.Unit> function3 = wrapper;
             // Copied to effectively final locals so the local lambda classes can capture them.
             int dirtyFlags = dirty;
-            final class ScreenBoxContent extends LambdaBase implements Function2 {
+            final class ScreenBoxContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
@@ -127,7 +127,7 @@ public final class DialogHost {
             // This may already be the default wrapper. The defaults bits are passed unchanged, so
             // it is resolved the same way again on restart.
             Function3 restartWrapper = wrapper;
-            final class ShowDialogRestart extends LambdaBase implements Function2 {
+            final class ShowDialogRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;

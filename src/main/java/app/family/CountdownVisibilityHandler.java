@@ -4,13 +4,13 @@ import app.databinding.DetailPanelBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Enables the cancel button from a countdown value.
  */
-public final class CountdownVisibilityHandler extends l_2<kotlin.Unit> implements Function1<Long, kotlin.Unit> {
+public final class CountdownVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Long, kotlin.Unit> {
 
     public final FamilyMonthlyBirthFragment fragment;
 

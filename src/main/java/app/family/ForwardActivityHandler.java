@@ -10,14 +10,14 @@ import com.lorrovia.zaky.module.forward.api.IForwardService;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Handles a tapped family activity item by forwarding it through the fragment's forward service.
  * It always returns o_2.a.
  */
-public final class ForwardActivityHandler extends l_2 implements Function1 {
+public final class ForwardActivityHandler extends Lambda implements Function1 {
 
     public final FamilyHomeFragment fragment;
 

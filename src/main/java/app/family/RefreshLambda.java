@@ -3,7 +3,7 @@ package app.family;
 import kotlin.jvm.functions.Function1;
 
 import kotlincore.Unit;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The argument is ignored. Each call only recomputes the save button's state.

@@ -5,7 +5,7 @@ import androidx.lifecycle.o_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.AbstractFrameBinding;
 

@@ -2,7 +2,7 @@ package app.game;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

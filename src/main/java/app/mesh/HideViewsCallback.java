@@ -2,14 +2,14 @@ package app.mesh;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * 隐藏内容和状态显示
  */
-public final class HideViewsCallback extends l_2 implements Function1 {
+public final class HideViewsCallback extends Lambda implements Function1 {
 
     /** 游戏片段 */
     public final MeshGameDialogFragment f;

@@ -2,7 +2,7 @@ package app.mesh;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
@@ -11,7 +11,7 @@ import coroutines.CoroutineLauncher;
 /**
  * 收到地址后清除状态视图的点击事件，并启动协程
  */
-public final class IconUrlCallback extends l_2 implements Function1 {
+public final class IconUrlCallback extends Lambda implements Function1 {
     
     /** 游戏碎片 */
     public final MeshGameDialogFragment f;

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.resources2.StringResources;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * 显示“加载中”提示
  */
-public final class LoadingCallback extends l_2 implements Function1 {
+public final class LoadingCallback extends Lambda implements Function1 {
 
     /** 游戏片段 */
     public final MeshGameDialogFragment f;

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.resources2.StringResources;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * 显示网络连接失败提示，点击后重试
  */
-public final class NetworkErrorCallback extends l_2 implements Function1 {
+public final class NetworkErrorCallback extends Lambda implements Function1 {
 
     /** 游戏片段 */
     public final MeshGameDialogFragment f;

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.resources2.StringResources;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * Mesh SDK 下载进度回调
  */
-public final class ProgressCallback extends l_2 implements Function1 {
+public final class ProgressCallback extends Lambda implements Function1 {
 
     /** 游戏片段 */
     public final MeshGameDialogFragment f;

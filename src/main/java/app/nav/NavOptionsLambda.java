@@ -7,7 +7,7 @@ import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ry.StringsKt;
 

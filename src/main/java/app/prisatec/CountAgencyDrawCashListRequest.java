@@ -3,11 +3,12 @@ package app.prisatec;
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  *  国家代理提现申请列表
  */
-public final class CountAgencyDrawCashListRequest extends ky.l_2 implements Function2 {
+public final class CountAgencyDrawCashListRequest extends Lambda implements Function2 {
 
     public static final CountAgencyDrawCashListRequest INSTANCE = new CountAgencyDrawCashListRequest();
 

@@ -3,12 +3,13 @@ package app.prisatec;
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Expects two Numbers, narrowed to long and int and passed in order. A non-Number argument throws
  * ClassCastException.
  */
-public final class FamilyDrawCashApplyListRequest extends ky.l_2 implements Function2 {
+public final class FamilyDrawCashApplyListRequest extends Lambda implements Function2 {
 
     public static final FamilyDrawCashApplyListRequest INSTANCE = new FamilyDrawCashApplyListRequest();
 

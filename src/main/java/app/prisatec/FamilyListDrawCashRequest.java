@@ -3,12 +3,13 @@ package app.prisatec;
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arguments in order are a month String, a Number narrowed to long, a Number narrowed to int and a
  * filter String. The strings are only cast, so null passes through.
  */
-public final class FamilyListDrawCashRequest extends ky.l_2 implements Function4 {
+public final class FamilyListDrawCashRequest extends Lambda implements Function4 {
 
     public static final FamilyListDrawCashRequest INSTANCE = new FamilyListDrawCashRequest();
 

@@ -3,11 +3,12 @@ package app.prisatec;
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument instance. Each invoke issues a new guild salary count request.
  */
-public final class GuildSalaryNotApproveCountRequest extends ky.l_2 implements Function0 {
+public final class GuildSalaryNotApproveCountRequest extends Lambda implements Function0 {
 
     public static final GuildSalaryNotApproveCountRequest INSTANCE = new GuildSalaryNotApproveCountRequest();
 

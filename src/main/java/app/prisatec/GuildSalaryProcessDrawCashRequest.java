@@ -5,13 +5,14 @@ import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 import wx.j0_2;
 
 /**
  * p1 is the id and p2 the approve status. Both must be Numbers or the cast throws. They are sent
  * under the keys "id" and "approveStatus", the same as the country agency variant.
  */
-public final class GuildSalaryProcessDrawCashRequest extends ky.l_2 implements Function2 {
+public final class GuildSalaryProcessDrawCashRequest extends Lambda implements Function2 {
 
     public static final GuildSalaryProcessDrawCashRequest INSTANCE = new GuildSalaryProcessDrawCashRequest();
 

@@ -3,12 +3,13 @@ package app.prisatec;
 import com.lorrovia.zaky.module.calvorio.api.CalvoRioApi;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This class has no INSTANCE because agencyId is fixed per object. It is passed after the int
  * argument and before the filter.
  */
-public final class MemberListDrawCashRequest extends ky.l_2 implements Function4 {
+public final class MemberListDrawCashRequest extends Lambda implements Function4 {
 
     public final long agencyId;
 

@@ -5,12 +5,12 @@ import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 import kotlin.jvm.functions.Function1;
 
 import ktcore.UnitValue;
-import ktsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Acts only when the Boolean result is false. A true result leaves the screen unchanged.
  */
-public final class BlockResultAction extends LambdaBase implements Function1 {
+public final class BlockResultAction extends Lambda implements Function1 {
     public final ProfileCenterFragment host;
     public final boolean isBlocked;
 

@@ -8,13 +8,13 @@ import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import kotlin.jvm.functions.Function2;
 
 import ktcore.UnitValue;
-import ktsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that opens the couple menu. The first argument is read as a long and the
  * second as an int, so callers must pass Numbers in that order.
  */
-public final class CoupleMenuAction extends LambdaBase implements Function2 {
+public final class CoupleMenuAction extends Lambda implements Function2 {
     public final ProfileCenterFragment host;
 
     public CoupleMenuAction(ProfileCenterFragment profileCenterFragment) {

@@ -3,12 +3,12 @@ package app.profile;
 import kotlin.jvm.functions.Function0;
 
 import ktcore.UnitValue;
-import ktsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the no-CP dialog only when constructed with show true. Otherwise invoking it does nothing.
  */
-public final class ShowDialogAction extends LambdaBase implements Function0 {
+public final class ShowDialogAction extends Lambda implements Function0 {
     public final ProfileCenterFragment host;
     public final boolean show;
 

@@ -12,12 +12,12 @@ import app.resources2.StringResources;
 import kotlin.jvm.functions.Function1;
 
 import ktcore.UnitValue;
-import ktsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds and shows the "more" menu for the viewed user.
  */
-public final class ShowMoreMenuAction extends LambdaBase<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
+public final class ShowMoreMenuAction extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final UserProfileFragment2 host;
 
     public ShowMoreMenuAction(UserProfileFragment2 userProfileFragment2) {

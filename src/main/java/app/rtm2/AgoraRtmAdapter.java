@@ -23,7 +23,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -200,7 +200,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
             uy.d_2.b(scope, coroutineExceptionHandler, null,
                     new DialogContentLambda(this, loginCallback, null), 2);
         } else {
-            final class ClientLoginAction extends l_2 implements Function1 {
+            final class ClientLoginAction extends Lambda implements Function1 {
                 ClientLoginAction() {
                     super(1);
                 }
@@ -219,7 +219,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
             }
 
             ClientLoginAction action = new ClientLoginAction();
-            final class RejectHandler extends l_2 implements Function1 {
+            final class RejectHandler extends Lambda implements Function1 {
                 RejectHandler() {
                     super(1);
                 }
@@ -251,7 +251,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
         // this logout fails.
         userId = null;
 
-        final class Logout extends l_2 implements Function1 {
+        final class Logout extends Lambda implements Function1 {
             Logout() {
                 super(1);
             }
@@ -269,7 +269,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
         }
         Function1 logout = (Function1)(new Logout());
 
-        final class LogoutRejectHandler extends l_2 implements Function1 {
+        final class LogoutRejectHandler extends Lambda implements Function1 {
             LogoutRejectHandler() {
                 super(1);
             }

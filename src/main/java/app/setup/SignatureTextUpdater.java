@@ -5,14 +5,14 @@ import app.databinding.PersonalSettingBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * Writes the received string into signatureInput.
  */
-public final class SignatureTextUpdater extends l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
+public final class SignatureTextUpdater extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final PersonalSettingFragment owner;
 
     public SignatureTextUpdater(PersonalSettingFragment personalSettingFragment) {

@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class FailureFlagSetter extends l_2 implements Function1 {
+public final class FailureFlagSetter extends Lambda implements Function1 {
   public final AppOwner owner;
 
   @Override

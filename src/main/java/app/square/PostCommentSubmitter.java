@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 import core.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

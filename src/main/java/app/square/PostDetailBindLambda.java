@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.widget.video.PostVideoPlayerView;
 import util.AvatarUrls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 public final class PostLikeRefreshLambda extends Lambda implements Function1 {

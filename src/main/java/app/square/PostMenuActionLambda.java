@@ -9,7 +9,7 @@ import app.resources2.ColorResources;
 import app.resources2.StringResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

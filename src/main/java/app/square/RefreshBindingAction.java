@@ -6,7 +6,7 @@ import app.task.FeedbackLogUploadRunnable;
 import core.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

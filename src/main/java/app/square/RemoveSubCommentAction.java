@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.PostCommentBean;
 import core.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 

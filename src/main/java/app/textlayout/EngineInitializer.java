@@ -1,9 +1,10 @@
 package app.textlayout;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* Lazily creates a DialogUpdate from the owner's data. */
-public final class EngineInitializer extends ky.l_2 implements Function0 {
+public final class EngineInitializer extends Lambda implements Function0 {
     public final ChatRoomIntroFragment owner;
 
     /**

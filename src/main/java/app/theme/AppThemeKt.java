@@ -18,6 +18,7 @@ import d1.y0_2;
 import app.systemui.DesignSize;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -194,7 +195,7 @@ public final class AppThemeKt {
                     : lightAppColorsValue == null ? AppThemeDefaults.lightColorScheme : lightAppColorsValue;
             t_2 selectedColorScheme = colorScheme;
             int dirtyFlags = dirty;
-            final class ThemeProviders extends ky.l_2 implements Function2 {
+            final class ThemeProviders extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
@@ -229,7 +230,7 @@ public final class AppThemeKt {
             t_2 darkColorsArg = darkColorsValue;
             AppColorScheme lightAppColorsArg = lightAppColorsValue;
             AppColorScheme darkAppColorsArg = darkAppColorsValue;
-            final class RestartAppTheme extends ky.l_2 implements Function2 {
+            final class RestartAppTheme extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;

@@ -3,10 +3,11 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-public final class ContentRenderer extends ky.Lambda implements Function2 {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;
 

@@ -3,6 +3,7 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.systemui.LocalSystemUi;
 
@@ -13,7 +14,7 @@ import n0.w_2;
  * Innermost theme layer. It provides LocalSystemUi with AppThemeKt.designSize, then renders
  * ThemedWidthContent with the captured flags and content.
  */
-public final class ProvidedContent extends ky.Lambda implements Function2 {
+public final class ProvidedContent extends Lambda implements Function2 {
     public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;
 

@@ -1,11 +1,12 @@
 package app.theme;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the localColorScheme holder in AppThemeKt, and returns defaultTheme on every call.
  */
-public final class ThemeProvider extends ky.l_2 implements Function0 {
+public final class ThemeProvider extends Lambda implements Function0 {
 
     public static final ThemeProvider INSTANCE = new ThemeProvider();
 

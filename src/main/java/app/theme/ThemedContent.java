@@ -3,10 +3,11 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-public final class ThemedContent extends ky.l_2 implements Function2 {
+public final class ThemedContent extends Lambda implements Function2 {
 
     public final Function2<Composer, Integer, kotlin.Unit> content;
 

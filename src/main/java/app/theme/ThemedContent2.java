@@ -4,12 +4,13 @@ import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Middle layer, built by ThemedSurface. It wraps ProvidedContent in AppThemeKt.ProvideContentColor
  * with the stored theme.
  */
-public final class ThemedContent2 extends ky.Lambda implements Function2 {
+public final class ThemedContent2 extends Lambda implements Function2 {
     public final t_2 theme;
     public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;

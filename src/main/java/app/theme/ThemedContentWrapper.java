@@ -4,8 +4,9 @@ import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemedContentWrapper extends ky.Lambda implements Function2 {
+public final class ThemedContentWrapper extends Lambda implements Function2 {
     public final t_2 theme;
     public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;

@@ -5,12 +5,13 @@ import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Outermost layer of the chain ThemedSurface, then ThemedContent2, then ProvidedContent, then
  * ThemedWidthContent.
  */
-public final class ThemedSurface extends ky.Lambda implements Function2 {
+public final class ThemedSurface extends Lambda implements Function2 {
     public final t_2 theme;
     public final Function2<Composer, Integer, kotlin.Unit> content;
     public final int flags;

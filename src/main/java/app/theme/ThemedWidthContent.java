@@ -6,8 +6,9 @@ import app.systemui.AdaptMode;
 import app.systemui.ScreenAdaptKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemedWidthContent extends ky.l_2 implements Function2 {
+public final class ThemedWidthContent extends Lambda implements Function2 {
 
     public final Function2<Composer, Integer, kotlin.Unit> content;
 

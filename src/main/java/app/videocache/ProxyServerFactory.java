@@ -3,7 +3,7 @@ package app.videocache;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProxyServerFactory extends Lambda<j8.d_2> implements Function0<j8.d_2> {
     public static final ProxyServerFactory INSTANCE = new ProxyServerFactory();

@@ -3,14 +3,14 @@ package chatroom.menu;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * Enables or disables every member menu item of type "MUSIC" from one Boolean value.
  */
-public final class MusicToggleListener extends l_2 implements Function1 {
+public final class MusicToggleListener extends Lambda implements Function1 {
 
     public final ChatRoomMenuFragment fragment;
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import chatroom.core.ChatRoomVoiceEffectConfig;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class VoiceEffectListener extends l_2 implements Function1 {
+public final class VoiceEffectListener extends Lambda implements Function1 {
 
     public final ChatRoomMenuFragment fragment;
 

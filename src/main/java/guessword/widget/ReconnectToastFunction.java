@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.resources2.StringResources;
 import app.util.ToastUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import types.Unit;
 
 /**

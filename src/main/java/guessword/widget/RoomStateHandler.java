@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.room.ui.widget.guesswordgame.GameController;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import types.Unit;
 
 /**

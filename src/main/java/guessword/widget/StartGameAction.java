@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Call;
 

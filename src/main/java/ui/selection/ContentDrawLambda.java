@@ -8,11 +8,12 @@ import d1.z0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the handle bitmap over the node's content, mirroring it when needed.
  */
-public final class ContentDrawLambda extends ky.l_2 implements Function1 {
+public final class ContentDrawLambda extends Lambda implements Function1 {
     public final boolean mirrored;
     public final androidx.compose.ui.text.style.ResolvedTextDirection layoutDirection;
     public final boolean handlesAtEnd;

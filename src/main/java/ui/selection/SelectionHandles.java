@@ -18,6 +18,7 @@ import d1.y0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -76,7 +77,7 @@ public final class SelectionHandles {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // re-invokes this composable on recomposition
-            final class UpdateScopeLambda extends ky.l_2 implements Function2 {
+            final class UpdateScopeLambda extends Lambda implements Function2 {
                 UpdateScopeLambda() {
                     super(2);
                 }
@@ -151,7 +152,7 @@ public final class SelectionHandles {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // re-invokes this composable on recomposition
-            final class UpdateScopeLambda extends ky.l_2 implements Function2 {
+            final class UpdateScopeLambda extends Lambda implements Function2 {
                 UpdateScopeLambda() {
                     super(2);
                 }
@@ -213,7 +214,7 @@ public final class SelectionHandles {
         // 74898 is 2+16+128+1024+8192+65536, all six slots unchanged.
         if ((374491 & flags) != 74898 || !startRestartGroup.getSkipping()) {
             // renders the default handle when no content is given
-            final class HandleContentLambda extends ky.l_2 implements Function2 {
+            final class HandleContentLambda extends Lambda implements Function2 {
                 HandleContentLambda() {
                     super(2);
                 }
@@ -282,7 +283,7 @@ public final class SelectionHandles {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // re-invokes this composable on recomposition
-            final class UpdateScopeLambda extends ky.l_2 implements Function2 {
+            final class UpdateScopeLambda extends Lambda implements Function2 {
                 UpdateScopeLambda() {
                     super(2);
                 }

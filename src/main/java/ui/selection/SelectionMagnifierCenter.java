@@ -10,13 +10,14 @@ import f0.m2_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Returns the magnifier center for the current drag, or c1.e_2.d when there is no text, no active
  * handle, no layout or no drag position.
  */
-public final class SelectionMagnifierCenter extends ky.l_2 implements Function0 {
+public final class SelectionMagnifierCenter extends Lambda implements Function0 {
     public final androidx.compose.foundation.text.selection.b_2 manager;
     public final MutableState<m2.o_2> magnifierSize;
 

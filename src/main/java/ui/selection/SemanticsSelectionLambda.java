@@ -4,12 +4,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block for a handle. It records whether this is the start or end handle and its
  * position under key h0.p_2.c.
  */
-public final class SemanticsSelectionLambda extends ky.l_2 implements Function1 {
+public final class SemanticsSelectionLambda extends Lambda implements Function1 {
     public final boolean isStartHandle;
     public final long position;
 

@@ -5,12 +5,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import d1.h3_2;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same adapter as IndicatorDrawLambda, but it draws with the brush instead of a solid color.
  * CanvasDrawLambda uses it for the progress segment over the track.
  */
-public final class BrushIndicatorDrawLambda extends ky.l_2 implements Function4 {
+public final class BrushIndicatorDrawLambda extends Lambda implements Function4 {
     public final DrawScope drawScope;
     public final androidx.compose.ui.graphics.Brush brush;
 

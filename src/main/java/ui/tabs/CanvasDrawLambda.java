@@ -4,8 +4,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CanvasDrawLambda extends ky.l_2 implements Function1 {
+public final class CanvasDrawLambda extends Lambda implements Function1 {
     public final int $brushStyle;
     public final long $color;
     public final State<Float> $progress;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ContentLayout. It keeps every argument of one call, so a recomposition can
  * call ContentLayout again with exactly those values.
  */
-public final class ContentLayoutRestartLambda extends ky.l_2 implements Function2 {
+public final class ContentLayoutRestartLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float elevation;
     public final long backgroundColor;

@@ -3,7 +3,7 @@ package ui.tabs;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import ux.o_2;
 /**
  * Box content that emits nothing. Its arguments are only null-checked.
  */
-public final class EmptyBoxContentA extends l_2 implements Function4 {
+public final class EmptyBoxContentA extends Lambda implements Function4 {
 
     public static final EmptyBoxContentA instance = new EmptyBoxContentA();
 

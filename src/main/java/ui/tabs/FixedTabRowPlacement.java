@@ -12,12 +12,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement step for the fixed tab row. Tabs go left to right with tabSpacingPx between them,
  * aligned vertically by contentAlignment. The divider and the indicator follow.
  */
-public final class FixedTabRowPlacement extends ky.l_2 implements Function1 {
+public final class FixedTabRowPlacement extends Lambda implements Function1 {
     public final List<Placeable> tabPlaceables;
     public final SubcomposeMeasureScope measureScope;
     public final Function2<Composer, Integer, kotlin.Unit> divider;

@@ -13,6 +13,7 @@ import d1.y0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -118,7 +119,7 @@ public final class GradientProgressBar {
             int finalDurationMillis = durationMillis;
             long finalColor = color;
             int finalBrushStyle = brushStyle;
-            final class ProgressBarRestart extends ky.l_2 implements Function2 {
+            final class ProgressBarRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;

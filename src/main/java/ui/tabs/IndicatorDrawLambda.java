@@ -5,12 +5,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import d1.h3_2;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter handed to drawIndicator. It unpacks start, end, stroke width and cap in that order and
  * draws with the fixed color. CanvasDrawLambda uses it for the full-length track.
  */
-public final class IndicatorDrawLambda extends ky.l_2 implements Function4 {
+public final class IndicatorDrawLambda extends Lambda implements Function4 {
     public final DrawScope drawScope;
     public final long color;
 

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -225,7 +226,7 @@ public final class SwitchKt {
             int contentFlags = dirty1;
             // Track slot content. It is a box tagged "track" holding a row, where the checked and
             // unchecked content are drawn with their progress states.
-            final class TrackContent extends ky.l_2 implements Function2 {
+            final class TrackContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
@@ -285,7 +286,7 @@ public final class SwitchKt {
             // Captured so the thumb can reuse this call's change codes for thumbColor and
             // thumbPadding.
             final int dirtyCopy = dirty;
-            final class ThumbContent extends ky.l_2 implements Function2 {
+            final class ThumbContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
@@ -374,7 +375,7 @@ public final class SwitchKt {
             Object measureLambda = composer1.rememberedValue();
             if (invalid1 || measureLambda == empty) {
                 // Measures the track and the thumb, then places the thumb along the track by the animated progress
-                final class MeasureLambda extends ky.l_2 implements Function2 {
+                final class MeasureLambda extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object scopeArg, Object constraintsArg) {
                         SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scopeArg;
@@ -426,7 +427,7 @@ public final class SwitchKt {
             long uncheckedColorArg = uncheckedColor;
             boolean enabledArg = enabled;
             MutableInteractionSource sourceArg = source1;
-            final class RestartLambda extends ky.l_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;

@@ -7,10 +7,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-public final class TabIndicatorContent extends ky.l_2 implements Function2 {
+public final class TabIndicatorContent extends Lambda implements Function2 {
     public final Function3<List<TabPosition>, Composer, Integer, kotlin.Unit> indicator;
     public final List<TabPosition> tabPositions;
     public final int changed;

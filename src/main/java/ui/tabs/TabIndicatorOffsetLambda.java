@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.p_2;
  * Builds the indicator modifier for one tab, animating its left edge and width toward that tab's
  * position.
  */
-public final class TabIndicatorOffsetLambda extends l_2 implements Function3 {
+public final class TabIndicatorOffsetLambda extends Lambda implements Function3 {
     public final TabPosition tabPosition;
 
     @Override

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.o2_2$a;
 
 import d1.y0_2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -142,7 +142,7 @@ public final class TabIndicators {
         final Modifier modifierCopy = modifier;
         final float thicknessCopy = thickness;
         final long colorCopy = color;
-        final class RecomposeScopeLambda extends l_2 implements Function2 {
+        final class RecomposeScopeLambda extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composer, Object p2) {
                 Composer composer2 = (Composer) composer;

@@ -11,12 +11,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measure step for the scrollable tab row. All tabs share one height, and the row width adds up
  * tab widths, both edge paddings and the gaps between tabs.
  */
-public final class TabRowMeasure extends ky.l_2 implements Function2 {
+public final class TabRowMeasure extends Lambda implements Function2 {
     public final float edgePadding;
     public final float tabSpacing;
     public final Function2<Composer, Integer, kotlin.Unit> tabs;

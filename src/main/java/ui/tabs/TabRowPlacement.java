@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.ScrollState;
 
@@ -19,7 +20,7 @@ import androidx.compose.foundation.ScrollState;
  * Placement step for the scrollable tab row. Tabs go first, left to right, then the divider, then
  * the indicator. Last, a scroll starts if the selected tab changed since the previous pass.
  */
-public final class TabRowPlacement extends ky.l_2 implements Function1 {
+public final class TabRowPlacement extends Lambda implements Function1 {
     public final int edgeOffsetPx;
     public final List<Placeable> tabPlaceables;
     public final SubcomposeMeasureScope measureScope;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.systemui.SystemBarsContainer;
 

@@ -1,11 +1,12 @@
 package vip.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped action; its own return value is dropped.
  */
-public final class CallbackWrapper extends ky.l_2 implements Function0 {
+public final class CallbackWrapper extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> $action;
 
     public CallbackWrapper(Function0<kotlin.Unit> function0) {

@@ -3,13 +3,14 @@ package vip.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 /**
  * Deselects the product by storing null; readers of $selectedProduct must handle null.
  */
-public final class ClearProductAction extends ky.l_2 implements Function0 {
+public final class ClearProductAction extends Lambda implements Function0 {
     public final MutableState<VipStatusBean> $selectedProduct;
 
     public ClearProductAction(MutableState<VipStatusBean> mutableState) {

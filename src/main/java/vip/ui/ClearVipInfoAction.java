@@ -5,11 +5,12 @@ import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the VIP info by storing null; readers of $vipInfo must handle null.
  */
-public final class ClearVipInfoAction extends ky.l_2 implements Function0 {
+public final class ClearVipInfoAction extends Lambda implements Function0 {
     public final MutableState<VipInfo> $vipInfo;
 
     public ClearVipInfoAction(MutableState<VipInfo> mutableState) {

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

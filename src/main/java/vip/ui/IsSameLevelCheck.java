@@ -1,11 +1,12 @@
 package vip.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports whether the two captured ints are equal, evaluated on each call.
  */
-public final class IsSameLevelCheck extends ky.l_2 implements Function0 {
+public final class IsSameLevelCheck extends Lambda implements Function0 {
     public final int $left;
     public final int $right;
 

@@ -7,11 +7,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid cell content for one reward: shows its label and its value at the captured level.
  */
-public final class ItemsGridContent extends ky.l_2 implements Function4 {
+public final class ItemsGridContent extends Lambda implements Function4 {
     public final List<VipReward> $items;
     public final VipLevel $level$inlined;
 

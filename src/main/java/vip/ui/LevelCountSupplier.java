@@ -3,11 +3,12 @@ package vip.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the page count as the size of $levels, read fresh on each call.
  */
-public final class LevelCountSupplier extends ky.l_2 implements Function0 {
+public final class LevelCountSupplier extends Lambda implements Function0 {
     public final List<VipLevel> $levels;
 
     public LevelCountSupplier(List<VipLevel> list) {

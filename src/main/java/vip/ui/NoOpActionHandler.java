@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

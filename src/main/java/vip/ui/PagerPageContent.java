@@ -8,11 +8,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one pager page as a level row, compared against the currently selected level.
  */
-public final class PagerPageContent extends ky.l_2 implements Function4 {
+public final class PagerPageContent extends Lambda implements Function4 {
     public final List<VipLevel> $levels;
     public final MutableState<Integer> $selectedLevel;
 

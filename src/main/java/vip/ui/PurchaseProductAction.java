@@ -6,13 +6,14 @@ import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 /**
  * Starts a purchase of the chosen product.
  */
-public final class PurchaseProductAction extends ky.l_2 implements Function1 {
+public final class PurchaseProductAction extends Lambda implements Function1 {
     public final VipViewModel $model;
     public final MutableState<Boolean> $showDialog;
 

@@ -3,11 +3,12 @@ package vip.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the chosen page index in $selectedIndex; any Number is narrowed to int.
  */
-public final class SetSelectedIndexAction extends ky.l_2 implements Function1 {
+public final class SetSelectedIndexAction extends Lambda implements Function1 {
     public final MutableState<Integer> $selectedIndex;
 
     public SetSelectedIndexAction(MutableState<Integer> mutableState) {

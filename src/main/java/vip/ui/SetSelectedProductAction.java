@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
@@ -11,7 +12,7 @@ import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
  * Makes the passed product the selected one; readers of $selectedProduct see the new value on
  * their next recomposition.
  */
-public final class SetSelectedProductAction extends ky.l_2 implements Function1 {
+public final class SetSelectedProductAction extends Lambda implements Function1 {
     public final MutableState<VipStatusBean> $selectedProduct;
 
     public SetSelectedProductAction(MutableState<VipStatusBean> mutableState) {

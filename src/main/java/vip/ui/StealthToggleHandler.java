@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

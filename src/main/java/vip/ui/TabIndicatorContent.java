@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -20,7 +21,7 @@ import n0.v1_2;
 /**
  * Draws the selected tab's indicator: a gradient box placed at the tab chosen by $selectedIndex.
  */
-public final class TabIndicatorContent extends ky.l_2 implements Function3 {
+public final class TabIndicatorContent extends Lambda implements Function3 {
     public final MutableState<Integer> $selectedIndex;
 
     public TabIndicatorContent(MutableState<Integer> mutableState) {

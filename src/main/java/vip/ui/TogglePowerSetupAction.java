@@ -3,11 +3,12 @@ package vip.ui;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the new switch value to SetRankingInvisibleJob, launched through the view model.
  */
-public final class TogglePowerSetupAction extends ky.l_2 implements Function1 {
+public final class TogglePowerSetupAction extends Lambda implements Function1 {
     public final VipPowerSetupViewModel $model;
 
     public TogglePowerSetupAction(VipPowerSetupViewModel vipPowerSetupViewModel) {

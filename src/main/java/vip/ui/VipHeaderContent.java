@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs VipRoute with the same model and default mask when recomposition is requested; the low
  * bit is set on the changed flags.
  */
-public final class VipHeaderContent extends ky.l_2 implements Function2 {
+public final class VipHeaderContent extends Lambda implements Function2 {
     public final VipViewModel $model;
     public final int $$changed;
     public final int $$default;

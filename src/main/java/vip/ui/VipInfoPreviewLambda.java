@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.lorrovia.zaky.module.vip.bean.VipMainBean;
 

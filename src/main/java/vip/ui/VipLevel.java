@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -61,7 +62,7 @@ public final class VipLevel {
      * Collects the rewards in rewardTypes whose level range includes this level, keeping the order
      * of rewardTypes.
      */
-    public class MatchingPowersSupplier extends ky.l_2 implements Function0 {
+    public class MatchingPowersSupplier extends Lambda implements Function0 {
         public MatchingPowersSupplier() {
             super(0);
         }
@@ -88,7 +89,7 @@ public final class VipLevel {
         }
     }
 
-    public class MatchingTypesSupplier extends ky.l_2 implements Function0 {
+    public class MatchingTypesSupplier extends Lambda implements Function0 {
         public MatchingTypesSupplier() {
             super(0);
         }

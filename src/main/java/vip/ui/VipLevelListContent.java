@@ -7,11 +7,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the level pager bound to $selectedLevel.
  */
-public final class VipLevelListContent extends ky.l_2 implements Function2 {
+public final class VipLevelListContent extends Lambda implements Function2 {
     public final List<VipLevel> $levels;
     public final MutableState<Integer> $selectedLevel;
 

@@ -7,12 +7,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs showVipPager with the captured modifier, levels and callback when recomposition is
  * requested; the low bit is set on the stored flags.
  */
-public final class VipLevelSelector extends ky.l_2 implements Function2 {
+public final class VipLevelSelector extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final List<VipLevel> $vipLevels;
     public final Function1<VipLevel, kotlin.Unit> $onLevelSelected;

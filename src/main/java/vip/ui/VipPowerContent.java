@@ -3,12 +3,13 @@ package vip.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs showLevelRow for one page with the same arguments when recomposition is requested; the
  * low bit is set on the stored flags.
  */
-public final class VipPowerContent extends ky.l_2 implements Function2 {
+public final class VipPowerContent extends Lambda implements Function2 {
     public final int $page;
     public final int $selectedPage;
     public final VipLevel $level;

@@ -3,11 +3,12 @@ package vip.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws the title and subtitle with the same arguments when recomposition is requested.
  */
-public final class VipPowerLabelContent extends ky.l_2 implements Function2 {
+public final class VipPowerLabelContent extends Lambda implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final int $$changed;

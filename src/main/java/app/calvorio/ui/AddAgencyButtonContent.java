@@ -7,7 +7,7 @@ import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function3;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Button label content showing the localized "add an agency" text.
  */
-public final class AddAgencyButtonContent extends l_2 implements Function3 {
+public final class AddAgencyButtonContent extends Lambda implements Function3 {
 
     public static final AddAgencyButtonContent INSTANCE = new AddAgencyButtonContent();
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.model.agency.CalvoRioSalary;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders the reward summary for one salary item, with bottom padding 24.
  */
-public final class AgencyItemContent extends l_2 implements Function2 {
+public final class AgencyItemContent extends Lambda implements Function2 {
 
     public final CalvoRioSalary $item;
     public final int $pos;

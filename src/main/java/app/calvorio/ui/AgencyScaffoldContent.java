@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.agency.CalvoRioSalary;
 
@@ -14,7 +15,7 @@ import app.model.agency.CalvoRioSalary;
  * Reads agencyId and searchText from the view model on each run and hands them to agencyScaffold,
  * with callbacks bound to the same view model.
  */
-public final class AgencyScaffoldContent extends ky.l_2 implements Function3 {
+public final class AgencyScaffoldContent extends Lambda implements Function3 {
     public final CalvoRioManagerViewModel viewModel;
 
     @Override

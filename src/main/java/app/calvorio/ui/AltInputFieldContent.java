@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Calls ReasonInputField again with the arguments captured at construction, so that composable can
  * be recomposed on its own.
  */
-public final class AltInputFieldContent extends l_2 implements Function2 {
+public final class AltInputFieldContent extends Lambda implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
     public final Function1<String, kotlin.Unit> $onValueChange;

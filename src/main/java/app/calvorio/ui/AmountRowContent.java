@@ -3,11 +3,12 @@ package app.calvorio.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ProxyChargeHistoryItem with the captured amount, label, min, max and nullable extra.
  */
-public final class AmountRowContent extends ky.l_2 implements Function2 {
+public final class AmountRowContent extends Lambda implements Function2 {
     public final long amount;
     public final String label;
     public final long min;

@@ -3,10 +3,10 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class AppNavGraphBuilder extends l_2 implements Function1 {
+public final class AppNavGraphBuilder extends Lambda implements Function1 {
     public final androidx.navigation.NavHostController $navController;
 
     public AppNavGraphBuilder(androidx.navigation.NavHostController navController) {

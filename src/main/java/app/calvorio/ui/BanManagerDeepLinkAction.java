@@ -10,14 +10,14 @@ import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Opens the "BanManager" route by deep link. This string must match the route registered in
  * AppNavGraphBuilder, or the lookup below finds nothing.
  */
-public final class BanManagerDeepLinkAction extends l_2 implements Function0 {
+public final class BanManagerDeepLinkAction extends Lambda implements Function0 {
     public final androidx.navigation.NavHostController navController;
 
     public BanManagerDeepLinkAction(androidx.navigation.NavHostController navController) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
 import kotlin.jvm.functions.Function2;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

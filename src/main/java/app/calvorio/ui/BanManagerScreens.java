@@ -36,7 +36,7 @@ import runtime.ComposeUtils;
 import runtime.MutableStateFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutModifier;
 import x.q1_2;
 import androidx.compose.foundation.layout.WindowInsetsHolder;

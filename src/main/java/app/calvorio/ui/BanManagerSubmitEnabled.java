@@ -3,8 +3,9 @@ package app.calvorio.ui;
 import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BanManagerSubmitEnabled extends ky.l_2 implements Function0 {
+public final class BanManagerSubmitEnabled extends Lambda implements Function0 {
     public final CalvoRioBanManagerViewModel viewModel;
 
     @Override

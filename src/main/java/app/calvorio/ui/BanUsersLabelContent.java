@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 import kotlin.jvm.functions.Function2;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

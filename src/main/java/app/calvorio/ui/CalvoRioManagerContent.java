@@ -18,14 +18,14 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Sets up the manager view model, fills its list with 100 generated records and renders the screen
  * inside the default theme.
  */
-public final class CalvoRioManagerContent extends l_2 implements Function2 {
+public final class CalvoRioManagerContent extends Lambda implements Function2 {
 
     public static final CalvoRioManagerContent INSTANCE = new CalvoRioManagerContent();
 

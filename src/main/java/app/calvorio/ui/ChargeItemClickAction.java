@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioChargeItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

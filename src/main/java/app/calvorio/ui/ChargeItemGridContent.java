@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import u0.ComposableLambdaKt;
 import kotlin.Unit;
 

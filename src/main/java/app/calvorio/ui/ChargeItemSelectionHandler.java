@@ -7,14 +7,14 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioChargeItem;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Replaces the selected charge item with the given one. There is no toggle, so choosing the
  * selected item again keeps it selected.
  */
-public final class ChargeItemSelectionHandler extends l_2 implements Function1 {
+public final class ChargeItemSelectionHandler extends Lambda implements Function1 {
     public final MutableState<CalvoRioChargeItem> selectedItemState;
 
     public ChargeItemSelectionHandler(MutableState<CalvoRioChargeItem> mutableState) {

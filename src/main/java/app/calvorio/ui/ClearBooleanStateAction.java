@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class ClearBooleanStateAction extends l_2 implements Function0 {
+public final class ClearBooleanStateAction extends Lambda implements Function0 {
     public final MutableState<Boolean> showState;
 
     public ClearBooleanStateAction(MutableState<Boolean> mutableState) {

@@ -3,14 +3,14 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Clears the input before running onDone. onDone may be null and is then skipped, but onInput must
  * not be null.
  */
-public final class ClearInputAndDoneAction extends l_2 implements Function0 {
+public final class ClearInputAndDoneAction extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> onDone;
     public final Function1<String, kotlin.Unit> onInput;
 

@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

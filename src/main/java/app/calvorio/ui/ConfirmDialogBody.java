@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

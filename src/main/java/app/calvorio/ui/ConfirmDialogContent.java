@@ -7,7 +7,7 @@ import app.chatroom.compose.DialogComponents;
 import app.resources2.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function3;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Dialog body that shows the localized text about the national-agent role and its monthly
  * recruiting task.
  */
-public final class ConfirmDialogContent extends l_2 implements Function3 {
+public final class ConfirmDialogContent extends Lambda implements Function3 {
 
     public static final ConfirmDialogContent INSTANCE = new ConfirmDialogContent();
 

@@ -7,7 +7,7 @@ import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

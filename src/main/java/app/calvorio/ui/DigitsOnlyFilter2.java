@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Keeps only the digits of the edited text and writes them to the view model's query.
  */
-public final class DigitsOnlyFilter2 extends l_2 implements Function1 {
+public final class DigitsOnlyFilter2 extends Lambda implements Function1 {
 
     public final CalvoRioMallViewModel $viewModel;
 

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

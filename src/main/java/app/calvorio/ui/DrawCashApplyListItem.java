@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Renders one draw-cash application card for the row index. The title comes from titleProvider,
  * and both click callbacks are bound to that row's item.
  */
-public final class DrawCashApplyListItem extends l_2 implements Function4 {
+public final class DrawCashApplyListItem extends Lambda implements Function4 {
     public final List items;
     public final Function1 onPrimaryClick;
     public final Function1 onSecondaryClick;

@@ -25,14 +25,14 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Body of the pull-to-load box. It lays out a scrollable tab row and the pager in one node, then
  * triggers load-more. All captured values are fixed when this instance is created.
  */
-public final class DrawCashApplyTabsContent extends l_2 implements Function3 {
+public final class DrawCashApplyTabsContent extends Lambda implements Function3 {
 
     public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final CalvoRioDrawCashApplyManageVM $viewModel;

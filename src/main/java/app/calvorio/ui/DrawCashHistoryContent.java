@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashHistoryVM;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

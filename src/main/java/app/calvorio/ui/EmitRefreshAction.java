@@ -4,7 +4,7 @@ import app.prisatec.LoadAgencyFamilyListJob;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
 import kotlin.jvm.functions.Function0;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

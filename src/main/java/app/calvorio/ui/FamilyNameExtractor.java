@@ -6,13 +6,13 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a draw-cash item to its family's name. It keeps no state, so one shared INSTANCE serves
  * every call.
  */
-public final class FamilyNameExtractor extends l_2 implements Function1 {
+public final class FamilyNameExtractor extends Lambda implements Function1 {
     public static final FamilyNameExtractor INSTANCE = new FamilyNameExtractor();
 
     public FamilyNameExtractor() {

@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Root content that renders the main screen with no extra state.
  */
-public final class GeneralPreviewContent extends l_2 implements Function2 {
+public final class GeneralPreviewContent extends Lambda implements Function2 {
 
     public static final GeneralPreviewContent INSTANCE = new GeneralPreviewContent();
 

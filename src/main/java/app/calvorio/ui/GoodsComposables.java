@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose UI for the country agency mall goods: the preview box, the purchase panel and a single
@@ -153,7 +154,7 @@ public final class GoodsComposables {
         // endRestartGroup may return null. In that case no restart block is registered.
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated
-            final class RestartBlock extends ky.l_2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object recomposer, Object force) {
                     Composer restartComposer = (Composer) recomposer;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.agency.CalvoRioFamilySalaryRecord;
 
@@ -16,7 +17,7 @@ import app.model.agency.CalvoRioFamilySalaryRecord;
  * One guild row per salary record, showing the guild id as text, the family name, member count,
  * salary and active flag.
  */
-public final class GuildFamilyItem extends ky.l_2 implements Function4 {
+public final class GuildFamilyItem extends Lambda implements Function4 {
     public final List items;
     public final Context context;
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.agency.CalvoRioFamilySalaryRecord;
 import app.loadmore.CoinHistoryState;
@@ -15,7 +16,7 @@ import app.loadmore.CoinHistoryState;
  * Builds the guild rows from dataList, with keys from GuildIdMapper, so rows follow their records
  * when the list reorders.
  */
-public final class GuildListLambda extends ky.l_2 implements Function1 {
+public final class GuildListLambda extends Lambda implements Function1 {
     public final CoinHistoryState<CalvoRioFamilySalaryRecord> items;
     public final Context context;
 

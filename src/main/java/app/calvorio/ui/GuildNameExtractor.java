@@ -6,13 +6,13 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a draw-cash application item to its guild's name. It keeps no state, so one shared INSTANCE
  * serves every call.
  */
-public final class GuildNameExtractor extends l_2 implements Function1 {
+public final class GuildNameExtractor extends Lambda implements Function1 {
     public static final GuildNameExtractor INSTANCE = new GuildNameExtractor();
 
     public GuildNameExtractor() {

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

@@ -2,12 +2,13 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback whose index is fixed at construction. Invoking it passes that index, boxed to
  * Integer, to onIndexClick.
  */
-public final class IndexClickAction extends ky.l_2 implements Function0 {
+public final class IndexClickAction extends Lambda implements Function0 {
     public final Function1<Integer, kotlin.Unit> onIndexClick;
     public final int index;
 

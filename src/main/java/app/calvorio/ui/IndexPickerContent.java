@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes statusTab with the captured title, selected index, count and onSelect. Only
  * changedBits changes.
  */
-public final class IndexPickerContent extends ky.l_2 implements Function2 {
+public final class IndexPickerContent extends Lambda implements Function2 {
     public final String title;
     public final int selected;
 

@@ -1,6 +1,6 @@
 package app.calvorio.ui;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the wrapped callback and always returns o_2.a, whatever the callback returns.
  */
-public final class InvokeCallbackAction2 extends l_2 implements Function0 {
+public final class InvokeCallbackAction2 extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> $action;
 
     public InvokeCallbackAction2(Function0<kotlin.Unit> function0) {

@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InvokeDelegateAction extends Lambda implements Function0 {
     public final Function0<Unit> $onBack;

@@ -3,13 +3,13 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * The argument is fixed at construction, so every call passes the same PopupMenuItem to callback.
  */
-public final class InvokeWithArgAction extends l_2 implements Function0 {
+public final class InvokeWithArgAction extends Lambda implements Function0 {
     public final Function1<PopupMenuItem, kotlin.Unit> callback;
     public final PopupMenuItem argument;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

@@ -2,14 +2,14 @@ package app.calvorio.ui;
 
 import java.util.List;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reads one index from the list and always returns null. Its only effect is the bounds check.
  */
-public final class ListIndexAccessor extends l_2 implements Function1 {
+public final class ListIndexAccessor extends Lambda implements Function1 {
 
     public final List $items;
 

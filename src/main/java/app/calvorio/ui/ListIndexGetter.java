@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the item at the given index and returns null. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class ListIndexGetter extends l_2 implements Function1 {
+public final class ListIndexGetter extends Lambda implements Function1 {
     public final List items;
 
     public ListIndexGetter(androidx.compose.runtime.snapshots.SnapshotStateList itemList) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemGetter2 extends Lambda implements Function1 {
 

@@ -7,14 +7,14 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Content of the "Main" route: the country agency manager screen, given an action that opens the
  * "BanManager" route through navController.
  */
-public final class MainRouteComposable extends l_2 implements Function4 {
+public final class MainRouteComposable extends Lambda implements Function4 {
     public final androidx.navigation.NavHostController $navController;
 
     public MainRouteComposable(androidx.navigation.NavHostController navController) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 import app.systemui.SystemBarsContainer;
 import app.chatroom.compose.LoadingIndicatorKt;

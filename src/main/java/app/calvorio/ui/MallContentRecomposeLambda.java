@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
 import kotlin.jvm.functions.Function2;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays VipPriceItem with the captured arguments. title and subtitle sit in the slots that
  * MallGoodsGridItem fills with the thumbnail URL and the name.
  */
-public final class MallGoodsCardContent extends ky.l_2 implements Function2 {
+public final class MallGoodsCardContent extends Lambda implements Function2 {
     public final Integer level;
 
     public final String title;

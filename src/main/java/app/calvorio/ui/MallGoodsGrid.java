@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -11,12 +11,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One grid cell per goods item. Only MallVipGoodsItem entries carry a level; every other item
  * passes null.
  */
-public final class MallGoodsGridItem extends ky.l_2 implements Function4 {
+public final class MallGoodsGridItem extends Lambda implements Function4 {
     public final List items;
     public final Function1 onItemClick;
 

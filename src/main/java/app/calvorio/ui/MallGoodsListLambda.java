@@ -9,11 +9,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the goods grid with one cell per item in items. The count is read each time this runs.
  */
-public final class MallGoodsListLambda extends ky.l_2 implements Function1 {
+public final class MallGoodsListLambda extends Lambda implements Function1 {
     public final List<MallCommonGoodsItem> items;
     public final Function1<MallCommonGoodsItem, kotlin.Unit> onItemClick;
 

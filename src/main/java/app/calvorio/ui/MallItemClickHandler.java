@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import app.prisatec.UserBasicLoad;
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Selects a goods item. When the query holds a user id other than the loaded user's, that user is
  * loaded first.
  */
-public final class MallItemClickHandler extends l_2 implements Function1 {
+public final class MallItemClickHandler extends Lambda implements Function1 {
     public final CalvoRioMallViewModel viewModel;
     public final MutableState<MallCommonGoodsItem> selectedItemState;
     public final MutableState<UserInfoBean> userState;

@@ -12,14 +12,14 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Content for one page of the mall pager: the goods list for that page, with clicks routed through
  * a new MallItemClickHandler.
  */
-public final class MallPagerPageContent extends l_2 implements Function4 {
+public final class MallPagerPageContent extends Lambda implements Function4 {
     public final int $$dirty;
     public final androidx.compose.foundation.pager.PagerState pagerState;
     public final CalvoRioMallViewModel viewModel;

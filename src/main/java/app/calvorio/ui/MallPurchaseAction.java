@@ -15,7 +15,7 @@ import app.prisatec.GiveGoods;
 import coroutines.CoroutineLauncher;
 import kotlinbase.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Purchase callback. VIP items go through BuyVip with their level. Any other item needs a selected

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import composelambda.ComposableLambdaKt;
 import kotlinbase.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen body that hands the repository, scope, view model, tab index and selection states on to

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
 import kotlin.jvm.functions.Function2;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

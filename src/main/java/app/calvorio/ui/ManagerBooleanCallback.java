@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the received flag to postRefresh on the captured view model.
  */
-public final class ManagerBooleanCallback extends l_2 implements Function1 {
+public final class ManagerBooleanCallback extends Lambda implements Function1 {
     public final CalvoRioManagerViewModel $viewModel;
 
     public ManagerBooleanCallback(CalvoRioManagerViewModel calvoRioManagerViewModel) {

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 import app.prisatec.LoadAgencyFamilyListJob;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores the new filter text, then requests a reload of the agency family list.
  */
-public final class ManagerInputHandler extends l_2 implements Function1 {
+public final class ManagerInputHandler extends Lambda implements Function1 {
     public final CalvoRioManagerViewModel $viewModel;
 
     public ManagerInputHandler(CalvoRioManagerViewModel calvoRioManagerViewModel) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function4;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Navigation route body. It checks its arguments and renders the preview content.
  */
-public final class ManagerRouteContent extends l_2 implements Function4 {
+public final class ManagerRouteContent extends Lambda implements Function4 {
 
     public static final ManagerRouteContent INSTANCE = new ManagerRouteContent();
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +29,7 @@ import ui.tabs.TabsKt;
  * Scaffold body for the manager screen: a layout node holding a tab row followed by a pager, both
  * driven by pagerState.
  */
-public final class ManagerScaffoldContent extends ky.l_2 implements Function3 {
+public final class ManagerScaffoldContent extends Lambda implements Function3 {
     public final androidx.compose.foundation.pager.PagerState pagerState;
     public final CoroutineScope scope;
     public final CalvoRioManagerViewModel viewModel;

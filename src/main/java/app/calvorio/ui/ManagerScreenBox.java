@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +21,7 @@ import app.model.agency.CalvoRioSalaryIncome;
  * refreshing goes to ExpandedStateContent and refreshing2 to ManagerScaffoldContent. These are two
  * separate states.
  */
-public final class ManagerScreenBox extends ky.l_2 implements Function3 {
+public final class ManagerScreenBox extends Lambda implements Function3 {
     public final MutableState<Boolean> refreshing;
     public final androidx.compose.foundation.pager.PagerState pagerState;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lists the month options from MonthOptions, with IgnoreAction.INSTANCE as the item handler.
  */
-public final class ManagerScreenContent extends l_2 implements Function2 {
+public final class ManagerScreenContent extends Lambda implements Function2 {
 
     public static final ManagerScreenContent INSTANCE = new ManagerScreenContent();
 

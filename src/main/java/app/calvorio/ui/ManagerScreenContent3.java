@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlinbase.Unit;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ManagerSwitchHandler extends Lambda implements Function1 {
     public final CalvoRioManagerViewModel $viewModel;

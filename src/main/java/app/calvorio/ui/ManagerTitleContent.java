@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * App bar title content showing the localized country-manager string.
  */
-public final class ManagerTitleContent extends l_2 implements Function2 {
+public final class ManagerTitleContent extends Lambda implements Function2 {
 
     public static final ManagerTitleContent INSTANCE = new ManagerTitleContent();
 

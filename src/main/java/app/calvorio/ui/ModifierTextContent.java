@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes TitledSection with the captured modifier, text and content. Only changedBits is
  * adjusted, and the incoming int is ignored.
  */
-public final class ModifierTextContent extends ky.l_2 implements Function2 {
+public final class ModifierTextContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final Function2<Composer, Integer, kotlin.Unit> content;

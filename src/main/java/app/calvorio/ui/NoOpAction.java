@@ -1,12 +1,13 @@
 package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing. The one shared INSTANCE keeps the same reference wherever it is
  * passed.
  */
-public final class NoOpAction extends ky.l_2 implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

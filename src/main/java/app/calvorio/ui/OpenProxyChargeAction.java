@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chatroom.listeners.RouteHelper;
 import kotlin.jvm.functions.Function0;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class PagerScrollEffect extends l_2 implements Function1 {
+public final class PagerScrollEffect extends Lambda implements Function1 {
     public final androidx.compose.foundation.pager.PagerState pagerState;
     public final CoroutineScope scope;
 

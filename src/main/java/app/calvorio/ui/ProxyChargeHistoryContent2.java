@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ProxyChargeList with the captured modifier and view model. The int argument passed in
  * is ignored.
  */
-public final class ProxyChargeHistoryContent2 extends ky.l_2 implements Function2 {
+public final class ProxyChargeHistoryContent2 extends Lambda implements Function2 {
     public final Modifier modifier;
     public final CalvoRioProxyChargeHistoryVM viewModel;
 

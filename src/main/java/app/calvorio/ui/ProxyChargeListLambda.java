@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioProxyChargeListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.loadmore.CoinHistoryState;
 
@@ -14,7 +15,7 @@ import app.loadmore.CoinHistoryState;
  * Builds the proxy charge rows from the current page data. The row count is read once per call, so
  * the rows follow dataList only when this runs again.
  */
-public final class ProxyChargeListLambda extends ky.l_2 implements Function1 {
+public final class ProxyChargeListLambda extends Lambda implements Function1 {
     public final CoinHistoryState<CalvoRioProxyChargeListItem> items;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import composelambda.ComposableLambdaKt;
 import kotlinbase.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen body that forwards the order id, view model and selected item to ProxyChargeContent under

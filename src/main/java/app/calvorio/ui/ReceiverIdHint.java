@@ -9,7 +9,7 @@ import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

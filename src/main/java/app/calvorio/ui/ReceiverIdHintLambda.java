@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.resources2.StringResources;
 import app.theme.AppColors;
 import kotlin.jvm.functions.Function2;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -8,7 +8,7 @@ import app.ui.appbar.AppBarContent;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

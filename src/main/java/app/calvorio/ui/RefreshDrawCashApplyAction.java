@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 
 import app.prisatec.CalvoRioNotApproveCountRequest;
 import app.prisatec.DrawCashRequestJob;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Each call creates a new DrawCashRequestJob for CalvoRioNotApproveCountRequest against the
  * view model. No state is kept between calls.
  */
-public final class RefreshDrawCashApplyAction extends l_2 implements Function0 {
+public final class RefreshDrawCashApplyAction extends Lambda implements Function0 {
     public final CalvoRioDrawCashApplyManageVM viewModel;
 
     public RefreshDrawCashApplyAction(CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM) {

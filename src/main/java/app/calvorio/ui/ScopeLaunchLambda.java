@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineLauncher;
 import kotlinbase.Unit;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScopeLaunchLambda extends Lambda implements Function1 {
     public final CoroutineScope $scope;

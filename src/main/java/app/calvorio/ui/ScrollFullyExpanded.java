@@ -4,7 +4,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrollFullyExpanded extends Lambda implements Function0 {
 

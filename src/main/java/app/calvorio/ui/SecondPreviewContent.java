@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same body as GeneralPreviewContent: renders the main screen with flags 0.
  */
-public final class SecondPreviewContent extends l_2 implements Function2 {
+public final class SecondPreviewContent extends Lambda implements Function2 {
 
     public static final SecondPreviewContent INSTANCE = new SecondPreviewContent();
 

@@ -9,11 +9,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one self draw cash row by index. The index must stay below the list size or get throws.
  */
-public final class SelfDrawCashItemContent extends ky.l_2 implements Function4 {
+public final class SelfDrawCashItemContent extends Lambda implements Function4 {
     public final List items;
 
     @Override

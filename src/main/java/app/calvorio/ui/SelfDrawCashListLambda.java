@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioSelfDrawCashItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.loadmore.CoinHistoryState;
 
@@ -14,7 +15,7 @@ import app.loadmore.CoinHistoryState;
  * Builds the self draw cash rows from dataList. The count is read once here, and rows carry a null
  * key, so they are tracked by position.
  */
-public final class SelfDrawCashListLambda extends ky.l_2 implements Function1 {
+public final class SelfDrawCashListLambda extends Lambda implements Function1 {
     public final CoinHistoryState<CalvoRioSelfDrawCashItem> items;
 
     @Override

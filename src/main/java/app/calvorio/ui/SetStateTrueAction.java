@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets the shared state to TRUE. Repeated calls leave it TRUE.
  */
-public final class SetStateTrueAction extends l_2 implements Function0 {
+public final class SetStateTrueAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $state;
 
     public SetStateTrueAction(MutableState<Boolean> mutableState) {

@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -11,14 +11,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Renders one SKU row from items at the given index. Each row gets its own SelectSkuLambda holding
  * selectedSkuState and that SKU.
  */
-public final class SkuListItemContent extends l_2 implements Function4 {
+public final class SkuListItemContent extends Lambda implements Function4 {
     public final List items;
     public final MutableState selectedSkuState;
 

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.BaseShopBean;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

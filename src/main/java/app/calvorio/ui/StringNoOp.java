@@ -2,11 +2,12 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text callback that ignores its input, shared through one INSTANCE.
  */
-public final class StringNoOp extends ky.l_2 implements Function1 {
+public final class StringNoOp extends Lambda implements Function1 {
     public static final StringNoOp INSTANCE = new StringNoOp();
 
     public StringNoOp() {

@@ -3,13 +3,13 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Passes each string to onResult unchanged, with no filtering or transformation.
  */
-public final class StringValueForwarder extends l_2 implements Function1 {
+public final class StringValueForwarder extends Lambda implements Function1 {
     public final Function1<String, kotlin.Unit> onResult;
 
     public StringValueForwarder(Function1<? super String, kotlin.Unit> function1) {

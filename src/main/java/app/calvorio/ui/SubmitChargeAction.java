@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeVM;
 
 import app.prisatec.ProxyChargeJob;
 import kotlin.jvm.functions.Function0;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -7,13 +7,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Draws the tab indicator under the tab picked by the value read from the pager state.
  */
-public final class TabIndicatorComposable extends l_2 implements Function3 {
+public final class TabIndicatorComposable extends Lambda implements Function3 {
     public final androidx.compose.foundation.pager.PagerState $pagerState;
 
     public TabIndicatorComposable(androidx.compose.foundation.pager.PagerState pagerState) {

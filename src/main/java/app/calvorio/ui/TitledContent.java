@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.appbar.TopAppBarKt;
 import kotlin.jvm.functions.Function2;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import u0.ComposableLambdaKt;
 import ui.tabs.TopAppBarDefaultsKt;
 import ux.Unit;

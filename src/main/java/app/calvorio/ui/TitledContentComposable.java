@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.appbar.TopAppBarKt;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Shows a top app bar whose content is a TextContent built from title and linkIndex.
  */
-public final class TitledContentComposable extends l_2 implements Function2 {
+public final class TitledContentComposable extends Lambda implements Function2 {
     public final int linkIndex;
     public final String title;
 

@@ -6,7 +6,7 @@ import app.ui.appbar.TopAppBarKt;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ux.Unit;
 

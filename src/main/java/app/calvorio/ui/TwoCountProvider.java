@@ -2,7 +2,7 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TwoCountProvider extends Lambda implements Function0 {
 

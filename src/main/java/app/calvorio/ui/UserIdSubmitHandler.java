@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import app.prisatec.LoadUserBasic;
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Parses the entered user id and, if the result is nonzero, loads that user's basic data into the
  * view model.
  */
-public final class UserIdSubmitHandler extends l_2 implements Function1 {
+public final class UserIdSubmitHandler extends Lambda implements Function1 {
     public final CalvoRioProxyChargeVM viewModel;
 
     public UserIdSubmitHandler(CalvoRioProxyChargeVM calvoRioProxyChargeVM) {

@@ -2,10 +2,10 @@ package app.calvorio.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class ZeroArgCallbackInvoker extends l_2 implements Function0 {
+public final class ZeroArgCallbackInvoker extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> onClick;
 
     /**

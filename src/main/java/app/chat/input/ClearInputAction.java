@@ -2,7 +2,7 @@ package app.chat.input;
 
 import kotlin.Unit;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ime.KeyboardState;
 

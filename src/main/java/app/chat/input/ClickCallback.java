@@ -2,7 +2,7 @@ package app.chat.input;
 
 import basics.Unit;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import app.emoji2.EmojiIndex;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusState;
 import basics.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

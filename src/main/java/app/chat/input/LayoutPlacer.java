@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import basics.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Placeable;
 import constraints.Constraints;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

@@ -2,7 +2,7 @@ package app.chat.input;
 
 import java.util.List;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

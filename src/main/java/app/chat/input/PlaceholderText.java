@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import basics.Unit;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import composeruntime.ComposeUtils;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ime.KeyboardState;
 

@@ -3,7 +3,7 @@ package app.chat.input;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

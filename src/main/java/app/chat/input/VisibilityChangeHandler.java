@@ -6,7 +6,7 @@ import basics.Unit;
 
 import focus.KeyboardController;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ime.ContentShowState;
 import app.ime.KeyboardState;

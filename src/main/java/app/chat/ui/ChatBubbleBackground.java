@@ -10,12 +10,13 @@ import com.lorrovia.zaky.module.im.vh.BaseMessageHolder;
 
 import app.util.BackgroundLoader;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a chat bubble background on a view. The second argument is the fallback drawable resource
  * id.
  */
-public final class ChatBubbleBackground extends ky.l_2 implements Function2 {
+public final class ChatBubbleBackground extends Lambda implements Function2 {
     public final ChatBubble bubble;
     public final BaseMessageHolder<?> holder;
 

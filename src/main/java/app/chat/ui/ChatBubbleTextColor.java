@@ -8,8 +8,9 @@ import com.lorrovia.zaky.module.bean.chat.ChatBubble;
 import com.lorrovia.zaky.module.im.vh.BaseMessageHolder;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatBubbleTextColor extends ky.l_2 implements Function2 {
+public final class ChatBubbleTextColor extends Lambda implements Function2 {
     public final ChatBubble bubble;
     public final BaseMessageHolder<?> holder;
 

@@ -6,8 +6,9 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatRoomHeaderLambda extends ky.l_2 implements Function2 {
+public final class ChatRoomHeaderLambda extends Lambda implements Function2 {
     public final ChatRoom room;
     public final Function0<kotlin.Unit> onClick;
 

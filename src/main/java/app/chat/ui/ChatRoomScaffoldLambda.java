@@ -6,12 +6,13 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ChatRoomScaffold. It keeps defaultFlags so a restart resolves onClick the
  * same way.
  */
-public final class ChatRoomScaffoldLambda extends ky.l_2 implements Function2 {
+public final class ChatRoomScaffoldLambda extends Lambda implements Function2 {
     public final ChatRoom room;
     public final Function0<kotlin.Unit> onClick;
     public final int changedFlags;

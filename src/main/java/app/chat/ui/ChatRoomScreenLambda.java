@@ -6,11 +6,12 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ChatRoomScreen that reruns it with the captured room, onClick and flags.
  */
-public final class ChatRoomScreenLambda extends ky.l_2 implements Function2 {
+public final class ChatRoomScreenLambda extends Lambda implements Function2 {
     public final ChatRoom room;
     public final Function0<kotlin.Unit> onClick;
     public final int changedFlags;

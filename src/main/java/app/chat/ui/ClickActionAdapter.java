@@ -1,11 +1,12 @@
 package app.chat.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same forwarding as ClickActionWrapper. onClick must be non-null when invoked.
  */
-public final class ClickActionAdapter extends ky.l_2 implements Function0 {
+public final class ClickActionAdapter extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> onClick;
 
     public ClickActionAdapter(Function0<kotlin.Unit> function0) {

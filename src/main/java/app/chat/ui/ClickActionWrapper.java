@@ -1,11 +1,12 @@
 package app.chat.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to onClick. A null onClick throws, unlike NullableClickAction.
  */
-public final class ClickActionWrapper extends ky.l_2 implements Function0 {
+public final class ClickActionWrapper extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> onClick;
 
     public ClickActionWrapper(Function0<kotlin.Unit> function0) {

@@ -1,8 +1,9 @@
 package app.chat.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullableClickAction extends ky.l_2 implements Function0 {
+public final class NullableClickAction extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> onClick;
 
     public NullableClickAction(Function0<kotlin.Unit> function0) {

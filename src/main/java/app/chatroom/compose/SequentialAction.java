@@ -2,7 +2,7 @@ package app.chatroom.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

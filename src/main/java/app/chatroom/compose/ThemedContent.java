@@ -11,7 +11,7 @@ import d1.y0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import u0.ComposableLambdaKt;
 

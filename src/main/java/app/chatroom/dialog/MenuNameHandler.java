@@ -6,11 +6,11 @@ import app.util.ToastUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class MenuNameHandler extends l_2<kotlin.Unit> implements Function1<String, kotlin.Unit> {
+public final class MenuNameHandler extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final ChatRoomTestMenuDialog dialog;
 
     public MenuNameHandler(ChatRoomTestMenuDialog dialog) {

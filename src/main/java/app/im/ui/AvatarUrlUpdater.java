@@ -6,7 +6,7 @@ import com.lorrovia.lib.glide.GlideModule;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a new avatar path to the group edit binding.

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

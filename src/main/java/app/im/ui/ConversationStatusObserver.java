@@ -6,11 +6,11 @@ import app.im.model.MessageStamp;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class ConversationStatusObserver extends l_2 implements Function1 {
+public final class ConversationStatusObserver extends Lambda implements Function1 {
     public final BaseConversationFragment<ConversationViewModel> holder;
 
     public ConversationStatusObserver(BaseConversationFragment<ConversationViewModel> holder) {

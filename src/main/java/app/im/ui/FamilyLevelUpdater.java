@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.widget.ShowPrizeClickListener;
 
 import core.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the family reception level icon in the chat input when level info arrives.

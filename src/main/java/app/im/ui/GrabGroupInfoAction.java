@@ -7,13 +7,13 @@ import com.lorrovia.zaky.module.bean.GrabGroupInfo;
 import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Refreshes the grab-team screen and sets up the countdown to the next activity.
  */
-public final class GrabGroupInfoAction extends l_2 implements Function1 {
+public final class GrabGroupInfoAction extends Lambda implements Function1 {
     public final GrabTeamChanceFragment fragment;
 
     public GrabGroupInfoAction(GrabTeamChanceFragment grabTeamChanceFragment) {

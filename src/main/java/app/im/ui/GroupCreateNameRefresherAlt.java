@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.im.GroupCreateActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class IncomingMessageHandler extends l_2 implements Function1 {
+public final class IncomingMessageHandler extends Lambda implements Function1 {
     public final BaseConversationFragment<ConversationViewModel> holder;
 
     public IncomingMessageHandler(BaseConversationFragment<ConversationViewModel> baseConversationFragment) {

@@ -7,7 +7,7 @@ import app.resources2.StringResources;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the current selection count and updates the confirm button's enabled state and label.

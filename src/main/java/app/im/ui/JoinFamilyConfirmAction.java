@@ -6,14 +6,14 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Asks the user to confirm before joining the family given to invoke. The join is left to
  * FamilyDialogConfirmListener, so closing the dialog any other way sends no join.
  */
-public final class JoinFamilyConfirmAction extends l_2 implements Function1 {
+public final class JoinFamilyConfirmAction extends Lambda implements Function1 {
 
     public final BaseConversationFragment<ConversationViewModel> fragment;
 

@@ -2,13 +2,13 @@ package app.im.ui;
 
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Runs when the conversation view model reports an exit action.
  */
-public final class QuitConversationAction extends l_2 implements Function1 {
+public final class QuitConversationAction extends Lambda implements Function1 {
 
     public final BaseConversationFragment<ConversationViewModel> fragment;
 

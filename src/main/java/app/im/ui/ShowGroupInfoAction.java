@@ -3,13 +3,13 @@ package app.im.ui;
 import app.navigation.AppRouter;
 import com.lorrovia.zaky.module.bean.GroupInfo;
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Opens the info screen for the group passed in.
  */
-public final class ShowGroupInfoAction extends l_2 implements Function1 {
+public final class ShowGroupInfoAction extends Lambda implements Function1 {
 
     public final GrabTeamChanceFragment fragment;
 

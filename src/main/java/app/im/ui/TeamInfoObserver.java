@@ -16,11 +16,11 @@ import app.im.model.IMTeamBean;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class TeamInfoObserver extends l_2 implements Function1 {
+public final class TeamInfoObserver extends Lambda implements Function1 {
     public final OperationTeamManagerFragment fragment;
 
     public TeamInfoObserver(OperationTeamManagerFragment operationTeamManagerFragment) {

@@ -10,11 +10,11 @@ import app.keyword.ChunkDecoder;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class TextMessageSender extends l_2 implements Function1 {
+public final class TextMessageSender extends Lambda implements Function1 {
     public final BaseConversationFragment<ConversationViewModel> holder;
 
     public TextMessageSender(BaseConversationFragment<ConversationViewModel> baseConversationFragment) {

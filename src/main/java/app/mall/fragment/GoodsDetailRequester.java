@@ -10,14 +10,14 @@ import app.module5.ApiCalls;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Takes a goods item, and null does nothing. It shows a loading dialog, requests the item's full
  * detail and lets GoodsDetailObserver display it.
  */
-public final class GoodsDetailRequester extends l_2 implements Function1 {
+public final class GoodsDetailRequester extends Lambda implements Function1 {
     public final MallEntryFragment owner;
 
     public GoodsDetailRequester(MallEntryFragment fragment) {

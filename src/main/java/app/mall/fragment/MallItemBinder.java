@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
@@ -25,7 +25,7 @@ import ux.o_2;
  * from an earlier item. The first button's text color and click listener are set only in some
  * branches, so they can remain from before.
  */
-public final class MallItemBinder extends l_2 implements Function1 {
+public final class MallItemBinder extends Lambda implements Function1 {
     public final MallOwnFragment fragment;
 
     public MallItemBinder(MallOwnFragment mallOwnFragment) {

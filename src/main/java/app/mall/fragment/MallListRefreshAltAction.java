@@ -2,7 +2,7 @@ package app.mall.fragment;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import ux.Unit;
 

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
@@ -26,7 +26,7 @@ import ux.o_2;
  * cast; both phases read the selection from the view model instead. Each phase first resets its
  * views, so nothing from an earlier item survives.
  */
-public final class ProductDetailUpdater extends l_2 implements Function1 {
+public final class ProductDetailUpdater extends Lambda implements Function1 {
     public final MallOwnFragment2 owner;
 
     public ProductDetailUpdater(MallOwnFragment2 fragment) {

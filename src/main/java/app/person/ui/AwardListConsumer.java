@@ -10,11 +10,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the award list dialog for each emitted list.
  */
-public final class AwardListConsumer extends ky.l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
+public final class AwardListConsumer extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final StarLordNewActivity activity;
 
     @Override

@@ -4,11 +4,12 @@ import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each emitted Boolean to the confirm action's updateEnabled.
  */
-public final class ConfirmVisibilityConsumer extends ky.l_2 implements Function1 {
+public final class ConfirmVisibilityConsumer extends Lambda implements Function1 {
     public final EditTagFragment owner;
 
     @Override

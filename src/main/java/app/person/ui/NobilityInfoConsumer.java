@@ -4,11 +4,12 @@ import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each emitted value only triggers a refresh of the nobility header.
  */
-public final class NobilityInfoConsumer extends ky.l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
+public final class NobilityInfoConsumer extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final RightsFragment fragment;
 
     @Override

@@ -15,12 +15,13 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies one UserInfoBean into MineFragment's profile views. Each view is read again from the
  * fragment's binding, and a missing binding stops the call at that point.
  */
-public final class UserInfoBinder extends ky.l_2<kotlin.Unit> implements Function1<UserInfoBean, kotlin.Unit> {
+public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Function1<UserInfoBean, kotlin.Unit> {
     public final MineFragment fragment;
 
     @Override

@@ -6,11 +6,12 @@ import com.lorrovia.zaky.module.bean.UserTag;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks an incoming tag as selected in the current category page and refreshes the list.
  */
-public final class UserTagUpdater extends ky.l_2<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
+public final class UserTagUpdater extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final CategoryTagsFragment owner;
 
     @Override

@@ -4,11 +4,12 @@ import app.databinding.UserProfileBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides infoLayout and nameLayout together.
  */
-public final class VisibilityToggleConsumer extends ky.l_2<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
+public final class VisibilityToggleConsumer extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
     public final MineFragment fragment;
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks only that index is within the list. get throws IndexOutOfBoundsException otherwise, and

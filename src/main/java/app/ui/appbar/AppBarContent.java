@@ -37,6 +37,7 @@ import k0.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -127,7 +128,7 @@ public final class AppBarContent {
             // skipped and these values stay in effect.
             String finalTitle = title;
             long finalColor = color1;
-            final class TitleUpdater extends ky.l_2 implements Function2 {
+            final class TitleUpdater extends Lambda implements Function2 {
                 TitleUpdater() {
                     super(2);
                 }
@@ -241,7 +242,7 @@ public final class AppBarContent {
             // omitted value is resolved anew anyway.
             long finalTint = tint;
             PaddingValues finalPadding = padding;
-            class IconButtonUpdater extends ky.l_2 implements Function2 {
+            class IconButtonUpdater extends Lambda implements Function2 {
                 IconButtonUpdater() {
                     super(2);
                 }
@@ -306,7 +307,7 @@ public final class AppBarContent {
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             long finalTint = tint;
-            final class BackButtonUpdater extends ky.l_2 implements Function2 {
+            final class BackButtonUpdater extends Lambda implements Function2 {
                 BackButtonUpdater() {
                     super(2);
                 }

@@ -3,13 +3,14 @@ package app.ui.appbar;
 import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * Click handler for BackButton; it keeps the dispatcher found when the button was composed.
  */
-public final class BackButtonAction extends ky.l_2 implements Function0 {
+public final class BackButtonAction extends Lambda implements Function0 {
     public final OnBackPressedDispatcher dispatcher;
 
     @Override

@@ -32,6 +32,7 @@ import androidx.compose.foundation.BorderStroke;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.InteractionSourceImpl;
 
@@ -223,7 +224,7 @@ public final class ButtonVariantsKt {
             final PaddingValues paddingValues2 = paddingValues;
             final MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
             final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content2 = content;
-            final class FilledButtonUpdate1 extends ky.Lambda implements Function2 {
+            final class FilledButtonUpdate1 extends Lambda implements Function2 {
                 public FilledButtonUpdate1() {
                     super(2);
                 }
@@ -396,7 +397,7 @@ public final class ButtonVariantsKt {
             final PaddingValues paddingValues2 = paddingValues;
             final MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
             final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content2 = content;
-            final class OutlinedButtonUpdate1 extends ky.Lambda implements Function2 {
+            final class OutlinedButtonUpdate1 extends Lambda implements Function2 {
                 public OutlinedButtonUpdate1() {
                     super(2);
                 }
@@ -559,7 +560,7 @@ public final class ButtonVariantsKt {
             final PaddingValues paddingValues2 = paddingValues;
             final MutableInteractionSource mutableInteractionSource2 = mutableInteractionSource;
             final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content2 = content;
-            final class TextButtonUpdate1 extends ky.Lambda implements Function2 {
+            final class TextButtonUpdate1 extends Lambda implements Function2 {
                 public TextButtonUpdate1() {
                     super(2);
                 }

@@ -3,10 +3,11 @@ package app.ui.appbar;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class EmptyContent extends ky.l_2 implements Function2 {
+public final class EmptyContent extends Lambda implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override

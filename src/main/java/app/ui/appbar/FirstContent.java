@@ -3,12 +3,13 @@ package app.ui.appbar;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose.StatusViews;
 
 import ux.o_2;
 
-public final class FirstContent extends ky.l_2 implements Function2 {
+public final class FirstContent extends Lambda implements Function2 {
     public static final FirstContent INSTANCE = new FirstContent();
 
     @Override

@@ -1,13 +1,14 @@
 package app.ui.appbar;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * Holds onClick, so a remembered instance keeps one identity until the callback changes.
  */
-public final class IconButtonAction extends ky.l_2 implements Function0 {
+public final class IconButtonAction extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> onClick;
 
     @Override

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import d1.y0_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import m2.s_2;
 
@@ -14,7 +15,7 @@ import app.resources2.StringResources;
 
 import ux.o_2;
 
-public final class OffIconContent extends ky.l_2 implements Function2 {
+public final class OffIconContent extends Lambda implements Function2 {
     public static final OffIconContent INSTANCE = new OffIconContent();
 
     @Override

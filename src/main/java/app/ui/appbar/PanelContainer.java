@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,7 +63,7 @@ public final class PanelContainer {
             // defaultMask is passed again on restart, so an omitted modifier is rebuilt rather
             // than taken from this capture.
             Modifier finalModifier = modifier1;
-            final class PanelUpdater extends ky.l_2 implements Function2 {
+            final class PanelUpdater extends Lambda implements Function2 {
                 PanelUpdater() {
                     super(2);
                 }

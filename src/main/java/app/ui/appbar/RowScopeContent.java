@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class RowScopeContent extends ky.l_2 implements Function3 {
+public final class RowScopeContent extends Lambda implements Function3 {
     public static final RowScopeContent INSTANCE = new RowScopeContent();
 
     @Override

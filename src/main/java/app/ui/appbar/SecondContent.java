@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose.StatusViews;
 
 import ux.o_2;
 
-public final class SecondContent extends ky.l_2 implements Function2 {
+public final class SecondContent extends Lambda implements Function2 {
     public static final SecondContent INSTANCE = new SecondContent();
 
     @Override

@@ -13,6 +13,7 @@ import d1.y0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -61,7 +62,7 @@ public final class ToggleSwitchKt {
             boolean changedCallback = composer1.changed(onCheckedChange);
             Object rememberedValue = composer1.rememberedValue();
             Object onCheckedChangeCache;
-            class OnCheckedChangeLambda extends ky.l_2 implements Function1 {
+            class OnCheckedChangeLambda extends Lambda implements Function1 {
                 OnCheckedChangeLambda() {
                     super(1);
                 }
@@ -91,7 +92,7 @@ public final class ToggleSwitchKt {
         // Lets the runtime recompose this call with the same arguments
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            final class ToggleSwitchUpdater extends ky.l_2 implements Function2 {
+            final class ToggleSwitchUpdater extends Lambda implements Function2 {
                 ToggleSwitchUpdater() {
                     super(2);
                 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.d_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
 import ux.o_2;
 
-public final class ComposableSingletonsPreview3 extends l_2 implements Function2 {
+public final class ComposableSingletonsPreview3 extends Lambda implements Function2 {
     public static final ComposableSingletonsPreview3 INSTANCE = new ComposableSingletonsPreview3();
 
     public ComposableSingletonsPreview3() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.d_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
@@ -15,7 +15,7 @@ import ux.o_2;
  * Singleton two-argument lambda: a Composer plus a changed-flags int, returning the same o_2.a
  * each call.
  */
-public final class EmptyLambda extends l_2 implements Function2 {
+public final class EmptyLambda extends Lambda implements Function2 {
     public static final EmptyLambda INSTANCE = new EmptyLambda();
 
     public EmptyLambda() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.d_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
@@ -15,7 +15,7 @@ import ux.o_2;
  * Two-argument lambda taking a Composer and a changed-flags int; every call returns the same
  * o_2.a.
  */
-public final class PlaceholderLambda extends l_2 implements Function2 {
+public final class PlaceholderLambda extends Lambda implements Function2 {
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
 
     public PlaceholderLambda() {

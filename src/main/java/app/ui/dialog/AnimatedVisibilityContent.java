@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import n0.f1_2;
 import ux.o_2;
 
-public final class AnimatedVisibilityContent extends l_2 implements Function3 {
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
     public final Function2<Composer, Integer, kotlin.Unit> $content;
     public final int $contentFlags;
 

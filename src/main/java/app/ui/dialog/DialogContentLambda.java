@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class DialogContentLambda extends l_2 implements Function2 {
+public final class DialogContentLambda extends Lambda implements Function2 {
     public final ComposeContentDialogFragment $this_ComposeContentDialogFragment;
 
     @Override

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class DialogLayoutContent extends l_2 implements Function3 {
+public final class DialogLayoutContent extends Lambda implements Function3 {
     public final BaseComposeDialogFragment this$0;
 
     @Override

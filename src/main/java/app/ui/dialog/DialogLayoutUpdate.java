@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Restart callback that calls Dialog again with the arguments it captured; the flag argument of
  * the restart itself is ignored.
  */
-public final class DialogLayoutUpdate extends l_2 implements Function2 {
+public final class DialogLayoutUpdate extends Lambda implements Function2 {
     public final Function2<Composer, Integer, kotlin.Unit> $content;
     public final int $flags;
     public final Function0<kotlin.Unit> $onDismiss;

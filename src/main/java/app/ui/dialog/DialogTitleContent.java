@@ -7,10 +7,10 @@ import d1.y0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class DialogTitleContent extends l_2 implements Function2 {
+public final class DialogTitleContent extends Lambda implements Function2 {
     public final BaseComposeDialogFragment this$0;
 
     @Override

@@ -2,10 +2,10 @@ package app.ui.dialog;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class DismissCheckAction extends l_2 implements Function0 {
+public final class DismissCheckAction extends Lambda implements Function0 {
     public final BaseComposeDialogFragment this$0;
 
     @Override

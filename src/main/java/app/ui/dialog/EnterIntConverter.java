@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnterIntConverter extends l_2 implements Function1 {
+public final class EnterIntConverter extends Lambda implements Function1 {
     public static final EnterIntConverter INSTANCE = new EnterIntConverter();
 
     @Override

@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExitIntConverter extends l_2 implements Function1 {
+public final class ExitIntConverter extends Lambda implements Function1 {
     public static final ExitIntConverter INSTANCE = new ExitIntConverter();
 
     @Override

@@ -2,13 +2,13 @@ package app.ui.dialog;
 
 import kotlin.jvm.functions.Function0;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Dismiss callback handed to Dialog; it dismisses with every dismissDialog flag false.
  */
-public final class HideDialogAction extends l_2 implements Function0 {
+public final class HideDialogAction extends Lambda implements Function0 {
     public final ComposeContentDialogFragment dialog;
 
     @Override

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class LifecycleObserverAction extends l_2 implements Function1 {
+public final class LifecycleObserverAction extends Lambda implements Function1 {
     public final BaseComposeDialogFragment this$0;
 
     @Override

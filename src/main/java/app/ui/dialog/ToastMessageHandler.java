@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class ToastMessageHandler extends l_2 implements Function1 {
+public final class ToastMessageHandler extends Lambda implements Function1 {
     public final BaseComposeDialogFragment this$0;
 
     @Override

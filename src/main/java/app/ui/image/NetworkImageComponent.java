@@ -21,7 +21,7 @@ import e0.f_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.i_2;
 
@@ -58,7 +58,7 @@ public final class NetworkImageComponent {
             float finalCornerRadiusDp = cornerRadiusDp;
             int finalPlaceholderResId = placeholderResId;
             // Re-runs this call with the same arguments when the scope recomposes
-            final class UpdateBlock extends l_2 implements Function2 {
+            final class UpdateBlock extends Lambda implements Function2 {
                 public UpdateBlock() {
                     super(2);
                 }

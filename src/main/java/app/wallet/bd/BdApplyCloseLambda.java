@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import com.lorrovia.zaky.module.wallet.bd.BdApplyFragment;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class BdApplyCloseLambda extends l_2 implements Function1 {
+public final class BdApplyCloseLambda extends Lambda implements Function1 {
     public final BdApplyFragment fragment;
     public BdApplyCloseLambda(BdApplyFragment bdApplyFragment) {
         super(1);

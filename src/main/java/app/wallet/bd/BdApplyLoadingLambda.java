@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import com.lorrovia.zaky.module.wallet.bd.BdApplyFragment;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class BdApplyLoadingLambda extends l_2 implements Function1 {
+public final class BdApplyLoadingLambda extends Lambda implements Function1 {
     public final BdApplyFragment fragment;
     public BdApplyLoadingLambda(BdApplyFragment bdApplyFragment) {
         super(1);

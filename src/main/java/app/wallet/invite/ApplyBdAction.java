@@ -6,12 +6,13 @@ import app.chatroom.listeners.RouteHelper;
 import app.util.ToastUtils;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When apply is true it navigates to the BD apply route; otherwise it shows the message as a toast
  * and does not navigate.
  */
-public final class ApplyBdAction extends ky.l_2 implements Function0 {
+public final class ApplyBdAction extends Lambda implements Function0 {
     public final boolean $apply;
     public final Context $context;
     public final String $it;

@@ -5,13 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 /**
  * Restart lambda that recomposes ActionButton with the captured text, modifier and onClick.
  */
-public final class ApplyButtonContent extends ky.l_2 implements Function2 {
+public final class ApplyButtonContent extends Lambda implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
     public final Function0<kotlin.Unit> $onClick;

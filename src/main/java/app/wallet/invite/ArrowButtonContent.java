@@ -11,11 +11,12 @@ import d1.y0_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content: the label text, followed by the white right-arrow drawable.
  */
-public final class ArrowButtonContent extends ky.l_2 implements Function3 {
+public final class ArrowButtonContent extends Lambda implements Function3 {
     public final int $$dirty;
     public final String $label;
 

@@ -8,12 +8,13 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button label content. Status 1 shows the claimed text; 0 and any other value show the claim
  * text.
  */
-public final class ButtonTextContent extends ky.l_2 implements Function3 {
+public final class ButtonTextContent extends Lambda implements Function3 {
     public final int $status;
 
     public ButtonTextContent(final int status) {

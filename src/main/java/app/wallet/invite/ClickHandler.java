@@ -1,11 +1,12 @@
 package app.wallet.invite;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts onClick to a Function0; each invoke runs it exactly once.
  */
-public final class ClickHandler extends ky.l_2 implements Function0 {
+public final class ClickHandler extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> $onClick;
 
     public ClickHandler(final Function0<kotlin.Unit> onClick) {

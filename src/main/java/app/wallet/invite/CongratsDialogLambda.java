@@ -9,6 +9,7 @@ import app.theme.AppColors;
 import app.wallet.DrawableRes2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources2.StringResources;
 
@@ -16,7 +17,7 @@ import app.resources2.StringResources;
  * Dialog title content showing the congratulations string with an image, shared through a single
  * INSTANCE.
  */
-public final class CongratsDialogLambda extends ky.l_2 implements Function2 {
+public final class CongratsDialogLambda extends Lambda implements Function2 {
     public static final CongratsDialogLambda INSTANCE = new CongratsDialogLambda();
 
     public CongratsDialogLambda() {

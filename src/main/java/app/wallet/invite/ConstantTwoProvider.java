@@ -1,11 +1,12 @@
 package app.wallet.invite;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE is enough; every call returns the boxed Integer 2.
  */
-public final class ConstantTwoProvider extends ky.l_2 implements Function0 {
+public final class ConstantTwoProvider extends Lambda implements Function0 {
     public static final ConstantTwoProvider INSTANCE = new ConstantTwoProvider();
 
     public ConstantTwoProvider() {

@@ -10,6 +10,7 @@ import app.dialog2.AppButtons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.theme.AppButtonColors;
 
@@ -17,7 +18,7 @@ import app.theme.AppButtonColors;
  * Confirm button content for a dialog, with its click wired to the dismiss function passed in as
  * the first argument.
  */
-public final class DismissDialogLambda extends ky.l_2 implements Function3 {
+public final class DismissDialogLambda extends Lambda implements Function3 {
     public static final DismissDialogLambda INSTANCE = new DismissDialogLambda();
 
     public DismissDialogLambda() {

@@ -8,11 +8,12 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that recomposes BdApplyCard with the captured values.
  */
-public final class DividendListContent extends ky.l_2 implements Function2 {
+public final class DividendListContent extends Lambda implements Function2 {
     public final List<BDInviteDividendBean> $dividends;
     public final int $$changed;
     public final boolean $hasBeenInvited;

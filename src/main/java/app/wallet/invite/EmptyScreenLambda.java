@@ -7,13 +7,14 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
 /**
  * Box-scoped content that renders InviteRewardPreview, shared through a single INSTANCE.
  */
-public final class EmptyScreenLambda extends ky.l_2 implements Function3 {
+public final class EmptyScreenLambda extends Lambda implements Function3 {
     public static final EmptyScreenLambda INSTANCE = new EmptyScreenLambda();
 
     public EmptyScreenLambda() {

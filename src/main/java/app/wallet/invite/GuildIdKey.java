@@ -1,12 +1,13 @@
 package app.wallet.invite;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item key for the invite record at an index is its guild id. Lazy list keys must be unique, so
  * duplicate guild ids are not allowed.
  */
-public final class GuildIdKey extends ky.l_2 implements kotlin.jvm.functions.Function1 {
+public final class GuildIdKey extends Lambda implements kotlin.jvm.functions.Function1 {
     public final java.util.List records;
 
     public GuildIdKey(java.util.List records) {

@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import app.ui.appbar.AppBarContent;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
 /**
  * App bar content that shows only the back button, shared through a single INSTANCE.
  */
-public final class HeaderLoadingLambda extends ky.l_2 implements Function2 {
+public final class HeaderLoadingLambda extends Lambda implements Function2 {
     public static final HeaderLoadingLambda INSTANCE = new HeaderLoadingLambda();
 
     public HeaderLoadingLambda() {

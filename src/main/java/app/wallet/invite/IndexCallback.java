@@ -1,8 +1,9 @@
 package app.wallet.invite;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexCallback extends ky.l_2 implements Function1 {
+public final class IndexCallback extends Lambda implements Function1 {
     public final Function1<Integer, kotlin.Unit> $onSelect;
 
     public IndexCallback(final Function1<? super Integer, kotlin.Unit> onSelect) {

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +18,7 @@ import n0.f1_2;
  * Header item that shows the loading state and passes it a LoadPageLambda bound to the same loader
  * and scope.
  */
-public final class InviteHeaderItem extends ky.l_2 implements Function3 {
+public final class InviteHeaderItem extends Lambda implements Function3 {
     public final androidx.compose.foundation.lazy.LazyListState element;
     public final CoroutineScope valueParams;
 

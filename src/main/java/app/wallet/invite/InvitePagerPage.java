@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
@@ -19,7 +20,7 @@ import n0.f1_2;
  * Pager page content. Page 0 shows the invite summary; every other page index shows the family
  * info panel with the records.
  */
-public final class InvitePagerPage extends ky.l_2 implements Function4 {
+public final class InvitePagerPage extends Lambda implements Function4 {
     public final BDInviteMyInviteMainBean $mainInfo;
     public final List<BDInviteMyInviteRecordBean> $records;
     public final BDInviteRewardViewModel $viewModel;

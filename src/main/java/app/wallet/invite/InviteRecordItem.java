@@ -1,11 +1,12 @@
 package app.wallet.invite;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for each invite record, drawn by InviteeRow from the record at the given index.
  */
-public final class InviteRecordItem extends ky.l_2 implements kotlin.jvm.functions.Function4 {
+public final class InviteRecordItem extends Lambda implements kotlin.jvm.functions.Function4 {
     public final java.util.List records;
 
     public InviteRecordItem(java.util.List records) {

@@ -1,9 +1,11 @@
 package app.wallet.invite;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable wrapper that calls FamilyInfoPanel with the captured view model and record list.
  */
-public final class InviteRecordListSection extends ky.l_2 implements kotlin.jvm.functions.Function2 {
+public final class InviteRecordListSection extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean> records;
     public final com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel;

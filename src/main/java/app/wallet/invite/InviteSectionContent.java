@@ -6,12 +6,13 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that recomposes LoadingIndicator with the captured onClick. changedArg is
  * ignored, and the captured flags are reused with bit 1 set.
  */
-public final class InviteSectionContent extends ky.l_2 implements Function2 {
+public final class InviteSectionContent extends Lambda implements Function2 {
     public final int $$changed;
     public final Function0<kotlin.Unit> $onClick;
 

@@ -3,8 +3,9 @@ package app.wallet.invite;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexAccessor extends ky.l_2 implements Function1 {
+public final class ListIndexAccessor extends Lambda implements Function1 {
     public final List $tmp1;
 
     /** Reads the item at the given index and yields no value. */

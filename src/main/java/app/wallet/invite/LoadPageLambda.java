@@ -3,6 +3,7 @@ package app.wallet.invite;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Zero-argument callback that starts LoadNextPageJob in the captured scope, passing the item count
  * read when it runs.
  */
-public final class LoadPageLambda extends ky.l_2 implements Function0 {
+public final class LoadPageLambda extends Lambda implements Function0 {
     public final androidx.compose.foundation.lazy.LazyListState element;
     public final CoroutineScope valueParams;
 

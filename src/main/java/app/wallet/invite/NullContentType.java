@@ -1,6 +1,8 @@
 package app.wallet.invite;
 
-public final class NullContentType extends ky.l_2 implements kotlin.jvm.functions.Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NullContentType extends Lambda implements kotlin.jvm.functions.Function1 {
     public final java.util.List records;
 
     public NullContentType(java.util.List records) {

@@ -6,8 +6,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RewardIdMapper extends ky.l_2 implements Function1 {
+public final class RewardIdMapper extends Lambda implements Function1 {
     public final List $inviteRewards;
 
     @Override

@@ -12,12 +12,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for each reward row. The index supplied by the list selects from element, so it must
  * stay below element.size().
  */
-public final class RewardItemContent extends ky.l_2 implements Function4 {
+public final class RewardItemContent extends Lambda implements Function4 {
     public final List element;
     public final Function1 valueParams;
 

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -27,7 +28,7 @@ import n0.v1_2;
  * Lazy-list item content. For each index it draws one reward as a column: a rounded box holding
  * the icon, with the name below it.
  */
-public final class RewardItemsContent extends ky.l_2 implements Function4 {
+public final class RewardItemsContent extends Lambda implements Function4 {
     public final List $rewards;
 
     public RewardItemsContent(List list) {

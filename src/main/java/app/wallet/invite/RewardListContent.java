@@ -2,11 +2,12 @@ package app.wallet.invite;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the reward LazyColumn: the rule text item first, then one item per entry in rewardList.
  */
-public final class RewardListContent extends ky.l_2 implements kotlin.jvm.functions.Function1 {
+public final class RewardListContent extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int changed;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelect;
     public final java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList;

@@ -1,6 +1,8 @@
 package app.wallet.invite;
 
-public final class RewardListSection extends ky.l_2 implements kotlin.jvm.functions.Function2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class RewardListSection extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelect;
     public final java.util.List<com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean> rewardList;

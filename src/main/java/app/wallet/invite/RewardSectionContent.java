@@ -9,11 +9,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that recomposes RewardSection with the captured arguments.
  */
-public final class RewardSectionContent extends ky.l_2 implements Function2 {
+public final class RewardSectionContent extends Lambda implements Function2 {
     public final int $$changed;
     public final int $id;
     public final int $progress;

@@ -19,6 +19,7 @@ import app.systemui.IconComposable;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.r2_2;
 import n0.v1_2;
@@ -29,7 +30,7 @@ import app.resources2.StringResources;
  * First item of the reward list: a fixed-size box with a background frame and the rule text
  * centered on it.
  */
-public final class RuleTextItem extends ky.l_2 implements Function3 {
+public final class RuleTextItem extends Lambda implements Function3 {
     public static final RuleTextItem INSTANCE = new RuleTextItem();
 
     public RuleTextItem() {

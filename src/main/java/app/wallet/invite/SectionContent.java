@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for InviteRewardPreview. Apart from the flags, nothing is captured.
  */
-public final class SectionContent extends ky.l_2 implements Function2 {
+public final class SectionContent extends Lambda implements Function2 {
     public final int $$changed;
 
     public SectionContent(final int changed) {

@@ -15,12 +15,13 @@ import j$.util.Objects;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decides whether the next page of invite records should load. All conditions must hold at the
  * same time.
  */
-public final class ShouldLoadMoreState extends ky.l_2 implements Function0 {
+public final class ShouldLoadMoreState extends Lambda implements Function0 {
     public final androidx.compose.foundation.lazy.LazyListState element;
     public final State<Interaction> valueParams;
     public final List<BDInviteMyInviteRecordBean> data;

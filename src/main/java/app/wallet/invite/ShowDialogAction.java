@@ -3,8 +3,9 @@ package app.wallet.invite;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowDialogAction extends ky.l_2 implements Function0 {
+public final class ShowDialogAction extends Lambda implements Function0 {
     public final BDInviteRewardViewModel $viewModel;
 
     public ShowDialogAction(final BDInviteRewardViewModel viewModel) {

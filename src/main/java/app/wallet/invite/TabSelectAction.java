@@ -4,10 +4,11 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
-public final class TabSelectAction extends ky.l_2 implements Function1 {
+public final class TabSelectAction extends Lambda implements Function1 {
     public final BDInviteRewardViewModel $viewModel;
 
     public TabSelectAction(BDInviteRewardViewModel viewModel) {

@@ -1,6 +1,8 @@
 package app.wallet.invite;
 
-public final class UiStateGetter extends ky.l_2 implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class UiStateGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel;
 
     public UiStateGetter(com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel viewModel) {

@@ -6,12 +6,13 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that recomposes InviteTabs for the captured view model. It ignores changedArg and
  * reuses the captured flags with bit 1 set.
  */
-public final class ViewModelSectionContent extends ky.l_2 implements Function2 {
+public final class ViewModelSectionContent extends Lambda implements Function2 {
     public final int $$changed;
     public final BDInviteRewardViewModel $viewModel;
 

@@ -7,14 +7,14 @@ import app.prisatec.DrawCashApplyJob;
 import app.prisatec.GuildSalaryProcessDrawCashRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Approve callback for one draw-cash application. It matches RejectDrawCashApply except that it
  * passes 20 to DrawCashApplyJob, where reject passes 10.
  */
-public final class ApproveDrawCashApply extends l_2 implements Function1 {
+public final class ApproveDrawCashApply extends Lambda implements Function1 {
     public final CalvoRioDrawCashApplyManageVM viewModel;
 
     public ApproveDrawCashApply(CalvoRioDrawCashApplyManageVM vm) {

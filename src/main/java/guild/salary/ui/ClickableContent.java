@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Recompose lambda for ActionButton with the captured modifier and click handler.
  */
-public final class ClickableContent extends l_2 implements Function2 {
+public final class ClickableContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Function0<kotlin.Unit> onClick;
     public final int changedFlags;

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Recompose lambda for WithdrawActions; replays visible, mode and both callbacks captured at
  * construction.
  */
-public final class ConfirmDialogContent extends l_2 implements Function2 {
+public final class ConfirmDialogContent extends Lambda implements Function2 {
     public final boolean visible;
     public final int mode;
     public final Function0<kotlin.Unit> onConfirm;

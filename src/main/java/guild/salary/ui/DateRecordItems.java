@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 import ux.o_2;
 
@@ -15,7 +15,7 @@ import ux.o_2;
  * Row content for one date group's records; index is the position within that group's list, as set
  * up by DateRecordListContent.
  */
-public final class DateRecordItems extends l_2 implements Function4 {
+public final class DateRecordItems extends Lambda implements Function4 {
     public final List records;
 
     public DateRecordItems(List list) {

@@ -10,7 +10,7 @@ import java.util.SortedMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 import ux.o_2;
 
@@ -18,7 +18,7 @@ import ux.o_2;
  * Builds the date-grouped income list. Groups follow the SortedMap's iteration order, and each
  * adds one sticky header plus one row per record.
  */
-public final class DateRecordListContent extends l_2 implements Function1 {
+public final class DateRecordListContent extends Lambda implements Function1 {
     public final State<SortedMap<String, List<GuildSalaryMemberDiamondIncomeRecord>>> dateRecords;
 
     public DateRecordListContent(State<? extends SortedMap<String, List<GuildSalaryMemberDiamondIncomeRecord>>> state) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberRecord;
 import ux.o_2;
 
@@ -17,7 +17,7 @@ import ux.o_2;
  * Row content for the member list; each row shows one GuildSalaryMemberRecord and opens that
  * member's income page on click.
  */
-public final class DrawCashApplyItems extends l_2 implements Function4 {
+public final class DrawCashApplyItems extends Lambda implements Function4 {
     public final List items;
     public final Context context;
 

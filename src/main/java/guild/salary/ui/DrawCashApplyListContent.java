@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.loadmore.ListStatus;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 import ux.o_2;
@@ -18,7 +18,7 @@ import ux.o_2;
  * Recompose lambda for SortedItemGrid; replays the records map, placeholder state, list status and
  * refresh callback captured at construction.
  */
-public final class DrawCashApplyListContent extends l_2 implements Function2 {
+public final class DrawCashApplyListContent extends Lambda implements Function2 {
     public final Map<String, List<GuildSalaryMemberDiamondIncomeRecord>> records;
     public final PlaceHoldingState placeholder;
     public final ListStatus listener;

@@ -5,12 +5,13 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM
 import app.prisatec.MemberDrawCashApplyListRequest;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggle callback that reloads the apply list on every change, passing the flag and always the
  * same request instance.
  */
-public final class DrawCashApplyToggleHandler extends ky.l_2 implements Function1 {
+public final class DrawCashApplyToggleHandler extends Lambda implements Function1 {
     public final CalvoRioDrawCashApplyManageVM viewModel;
 
     public DrawCashApplyToggleHandler(CalvoRioDrawCashApplyManageVM viewModel) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.loadmore.CoinHistoryState;
 import app.guild.bean.GuildSalaryMemberRecord;
 import ux.o_2;
@@ -16,7 +16,7 @@ import ux.o_2;
  * Fills the member list for one tab. Keys combine the tab name and user id, and the content type
  * is always null.
  */
-public final class FamilyDrawCashItems extends l_2 implements Function1 {
+public final class FamilyDrawCashItems extends Lambda implements Function1 {
     public final CoinHistoryState<GuildSalaryMemberRecord> items;
     public final DatePeriod tab;
     public final Context context;

@@ -25,12 +25,13 @@ import com.lorrovia.zaky.module.widget.FamilyRoleAndTitleView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card for one family member. An outer row holds two parts: an avatar row with a column of the
  * name row and ID line, then a diamond icon followed by the suffix text.
  */
-public final class FamilyMemberCardLambda extends ky.l_2 implements Function2 {
+public final class FamilyMemberCardLambda extends Lambda implements Function2 {
     public final String $subtitle;
     public final String $suffix;
     public final String $title;

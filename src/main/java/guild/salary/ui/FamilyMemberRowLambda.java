@@ -6,13 +6,14 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for FamilyRoleCard. The constructor takes role before the strings, but the
  * replay passes values in FamilyRoleCard's order: userId, title, subtitle, isLeader, suffix, role,
  * onClick.
  */
-public final class FamilyMemberRowLambda extends ky.l_2 implements Function2 {
+public final class FamilyMemberRowLambda extends Lambda implements Function2 {
     public final boolean $isLeader;
     public final String $subtitle;
     public final String $suffix;

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM
 
 import app.prisatec.MemberListDrawCashRequest;
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.services.ServiceLocator;
 import ux.o_2;
 
@@ -15,7 +15,7 @@ import ux.o_2;
  * Toggle callback for the draw-cash screen. Each call builds a MemberListDrawCashRequest for the
  * current user's guild and passes it, with the new state, to the view model.
  */
-public final class GuildDrawCashToggle extends l_2 implements Function1 {
+public final class GuildDrawCashToggle extends Lambda implements Function1 {
     public final CalvoRioDrawCashApplyManageVM viewModel;
 
     public GuildDrawCashToggle(CalvoRioDrawCashApplyManageVM vm) {

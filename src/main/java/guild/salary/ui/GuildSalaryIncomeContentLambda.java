@@ -12,12 +12,13 @@ import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewMod
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that wraps the income content in SystemBars and passes all five captured values,
  * in constructor order, to GuildSalaryIncomeBodyLambda.
  */
-public final class GuildSalaryIncomeContentLambda extends ky.l_2 implements Function2 {
+public final class GuildSalaryIncomeContentLambda extends Lambda implements Function2 {
     public final Context context;
     public final GuildSalaryMemberIncome listener;
     public final boolean showSalary;

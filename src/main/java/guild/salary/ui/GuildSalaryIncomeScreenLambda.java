@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that replays IncomeScreen with the same view model and visibility flag.
  */
-public final class GuildSalaryIncomeScreenLambda extends ky.l_2 implements Function2 {
+public final class GuildSalaryIncomeScreenLambda extends Lambda implements Function2 {
     public final boolean isVisible;
     public final int changedBits;
     public final GuildSalaryMemberIncomeViewModel viewModel;

@@ -5,13 +5,13 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as UserNameSelector but for CalvoRioFamilyDrawCashItem; stateless, so one INSTANCE is
  * shared.
  */
-public final class GuildUserNameSelector extends l_2 implements Function1 {
+public final class GuildUserNameSelector extends Lambda implements Function1 {
     public static final GuildUserNameSelector INSTANCE = new GuildUserNameSelector();
 
     public GuildUserNameSelector() {

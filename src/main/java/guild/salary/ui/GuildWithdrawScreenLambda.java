@@ -3,12 +3,13 @@ package guild.salary.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for WithdrawScreen. It replays the call with the captured enabled flag and its
  * bits with bit 0 set, so the replay recomposes.
  */
-public final class GuildWithdrawScreenLambda extends ky.l_2 implements Function2 {
+public final class GuildWithdrawScreenLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final int changedBits;
 

@@ -3,9 +3,9 @@ package guild.salary.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemMapper extends l_2 implements Function1 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
     public final Function1 mapper;
     public final List list;
 

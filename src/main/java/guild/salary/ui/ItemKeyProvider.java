@@ -2,10 +2,10 @@ package guild.salary.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberRecord;
 
-public final class ItemKeyProvider extends l_2 implements Function1 {
+public final class ItemKeyProvider extends Lambda implements Function1 {
     public final DatePeriod tab;
 
     public ItemKeyProvider(DatePeriod j1) {

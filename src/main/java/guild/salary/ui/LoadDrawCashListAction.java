@@ -5,14 +5,14 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM
 import app.prisatec.DrawCashRequestJob;
 import app.prisatec.GuildSalaryNotApproveCountRequest;
 import kotlin.jvm.functions.Function0;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Starts a DrawCashRequestJob for GuildSalaryNotApproveCountRequest on the captured view model;
  * nothing else runs.
  */
-public final class LoadDrawCashListAction extends l_2 implements Function0 {
+public final class LoadDrawCashListAction extends Lambda implements Function0 {
     public final CalvoRioDrawCashApplyManageVM viewModel;
 
     public LoadDrawCashListAction(CalvoRioDrawCashApplyManageVM vm) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function0;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.mall.fragment.ViewModelFactoryHelper;
 import app.resources2.StringResources;
 import app.module3.WebLauncher;
@@ -12,7 +12,7 @@ import app.guild.bean.GuildSalaryMemberRecord;
 import app.util.ToastUtils;
 import ux.o_2;
 
-public final class OpenMemberIncomeAction extends l_2 implements Function0 {
+public final class OpenMemberIncomeAction extends Lambda implements Function0 {
     public final GuildSalaryMemberRecord item;
     public final Context context;
 

@@ -3,7 +3,7 @@ package guild.salary.ui;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.chatroom.listeners.RouteHelper;
 import ux.o_2;
 
@@ -11,7 +11,7 @@ import ux.o_2;
  * Opens the withdraw history route and keeps the captured Context for as long as this action is
  * referenced.
  */
-public final class OpenWithdrawHistoryAction extends l_2 implements Function0 {
+public final class OpenWithdrawHistoryAction extends Lambda implements Function0 {
     public final Context context;
 
     public OpenWithdrawHistoryAction(Context context) {

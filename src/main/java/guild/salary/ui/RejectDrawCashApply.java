@@ -7,14 +7,14 @@ import app.prisatec.DrawCashApplyJob;
 import app.prisatec.GuildSalaryProcessDrawCashRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Reject callback for one draw-cash application; it mirrors ApproveDrawCashApply except for the
  * value 10 given to DrawCashApplyJob.
  */
-public final class RejectDrawCashApply extends l_2 implements Function1 {
+public final class RejectDrawCashApply extends Lambda implements Function1 {
     public final CalvoRioDrawCashApplyManageVM viewModel;
 
     public RejectDrawCashApply(CalvoRioDrawCashApplyManageVM vm) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
 
 import kotlin.jvm.functions.Function2;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.resources2.StringResources;
 import app.calvorio.ui.DrawCashApplyManageScreenKt;
 import ux.o_2;
@@ -17,7 +17,7 @@ import ux.o_2;
  * Root content of the draw-cash application screen; it resolves the view model and wires every
  * callback to it.
  */
-public final class ScreenContent extends l_2 implements Function2 {
+public final class ScreenContent extends Lambda implements Function2 {
     public static final ScreenContent INSTANCE = new ScreenContent();
 
     public ScreenContent() {

@@ -3,12 +3,13 @@ package guild.salary.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for DollarSymbolText. It replays the call with the style and bits captured from
  * the last composition; the change argument given to invoke is ignored.
  */
-public final class ScreenContentLambda extends ky.l_2 implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final androidx.compose.ui.text.TextStyle content;
     public final int changedBits;
     public final int extra;

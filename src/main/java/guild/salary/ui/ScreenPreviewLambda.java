@@ -3,12 +3,13 @@ package guild.salary.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for DiamondIcon. Only the change bits are captured, and they are replayed with
  * bit 0 set.
  */
-public final class ScreenPreviewLambda extends ky.l_2 implements Function2 {
+public final class ScreenPreviewLambda extends Lambda implements Function2 {
     public final int changedBits;
 
     public ScreenPreviewLambda(int changedBits) {

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Sticky header content for one date group; shows the captured date string as a title.
  */
-public final class StickyDateHeader extends l_2 implements Function3 {
+public final class StickyDateHeader extends Lambda implements Function3 {
     public final String date;
 
     public StickyDateHeader(String s) {

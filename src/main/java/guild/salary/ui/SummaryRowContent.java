@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Recompose lambda for MemberIncomeRow; replays the modifier, count, texts and enabled state
  * captured at construction.
  */
-public final class SummaryRowContent extends l_2 implements Function2 {
+public final class SummaryRowContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Long count;
     public final String title;

@@ -9,14 +9,14 @@ import java.util.SortedMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 
 /**
  * Item count for the date-grouped list, matching DateRecordListContent's one header per date plus
  * one row per record.
  */
-public final class TotalRecordCount extends l_2 implements Function0 {
+public final class TotalRecordCount extends Lambda implements Function0 {
     public final State<SortedMap<String, List<GuildSalaryMemberDiamondIncomeRecord>>> dateRecords;
 
     public TotalRecordCount(State<? extends SortedMap<String, List<GuildSalaryMemberDiamondIncomeRecord>>> state) {

@@ -5,12 +5,12 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every list.
  */
-public final class UserNameSelector extends l_2 implements Function1 {
+public final class UserNameSelector extends Lambda implements Function1 {
     public static final UserNameSelector INSTANCE = new UserNameSelector();
 
     public UserNameSelector() {

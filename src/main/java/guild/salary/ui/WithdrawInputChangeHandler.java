@@ -4,10 +4,10 @@ import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class WithdrawInputChangeHandler extends l_2 implements Function1 {
+public final class WithdrawInputChangeHandler extends Lambda implements Function1 {
     public final GuildSalaryWithdrawViewModel viewModel;
 
     public WithdrawInputChangeHandler(GuildSalaryWithdrawViewModel model) {

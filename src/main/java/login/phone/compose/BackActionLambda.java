@@ -1,11 +1,12 @@
 package login.phone.compose;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each invocation to onClick once and does nothing else.
  */
-public final class BackActionLambda extends ky.l_2 implements Function0 {
+public final class BackActionLambda extends Lambda implements Function0 {
    public final Function0<kotlin.Unit> $onClick;
 
    public BackActionLambda(Function0<kotlin.Unit> onClick) {

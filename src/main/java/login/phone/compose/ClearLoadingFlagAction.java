@@ -3,8 +3,9 @@ package login.phone.compose;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearLoadingFlagAction extends ky.l_2<kotlin.Unit> implements Function0<kotlin.Unit> {
+public final class ClearLoadingFlagAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final MutableState<Boolean> $showLoading$delegate;
 
     public ClearLoadingFlagAction(MutableState<Boolean> mutableState) {

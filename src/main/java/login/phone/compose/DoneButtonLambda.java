@@ -8,8 +8,9 @@ import app.ui.appbar.StyledText;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DoneButtonLambda extends ky.l_2 implements Function3 {
+public final class DoneButtonLambda extends Lambda implements Function3 {
     public static final DoneButtonLambda INSTANCE = new DoneButtonLambda();
 
     public DoneButtonLambda() {

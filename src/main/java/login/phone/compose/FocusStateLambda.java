@@ -5,12 +5,13 @@ import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes every focus change into the shared state, so composables that read focusState recompose
  * with the latest value.
  */
-public final class FocusStateLambda extends ky.l_2 implements Function1 {
+public final class FocusStateLambda extends Lambda implements Function1 {
    public final MutableState<FocusState> $focusState;
 
    public FocusStateLambda(MutableState<FocusState> focusState) {

@@ -5,12 +5,13 @@ import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes every focus change into the shared state. Any composable reading focusState then
  * recomposes with the newest focus value.
  */
-public final class FocusStateUpdateLambda extends ky.l_2 implements Function1 {
+public final class FocusStateUpdateLambda extends Lambda implements Function1 {
    public final MutableState<FocusState> $focusState;
 
    public FocusStateUpdateLambda(MutableState<FocusState> focusState) {

@@ -6,8 +6,9 @@ import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginWithPhoneTitleLambda extends ky.l_2 implements Function2 {
+public final class LoginWithPhoneTitleLambda extends Lambda implements Function2 {
     public static final LoginWithPhoneTitleLambda INSTANCE = new LoginWithPhoneTitleLambda();
 
     public LoginWithPhoneTitleLambda() {

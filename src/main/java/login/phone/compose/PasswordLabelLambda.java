@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordLabelLambda extends ky.l_2 implements Function2 {
+public final class PasswordLabelLambda extends Lambda implements Function2 {
     public static final PasswordLabelLambda INSTANCE = new PasswordLabelLambda();
 
     public PasswordLabelLambda() {

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordPlaceholderLambda extends ky.l_2 implements Function2 {
+public final class PasswordPlaceholderLambda extends Lambda implements Function2 {
     public static final PasswordPlaceholderLambda INSTANCE = new PasswordPlaceholderLambda();
 
     public PasswordPlaceholderLambda() {

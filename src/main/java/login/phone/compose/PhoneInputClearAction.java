@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhoneInputClearAction extends ky.l_2 implements Function0 {
+public final class PhoneInputClearAction extends Lambda implements Function0 {
     public final MutableState<androidx.compose.ui.text.input.TextFieldValue> $textState;
     public final Function1<String, kotlin.Unit> $onTextChange;
 

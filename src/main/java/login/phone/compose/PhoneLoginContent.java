@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import login2.DrawableIds;
 
@@ -52,7 +53,7 @@ import x.y1_2;
  * password row, a forgot-password row, a sign-up row and a login button. It must run inside a
  * composition, because every step reads or writes the composer's slot table.
  */
-public final class PhoneLoginContent extends ky.l_2 implements Function3 {
+public final class PhoneLoginContent extends Lambda implements Function3 {
     public final PhoneLoginViewModel viewModel;
     public final Function2<String, String, kotlin.Unit> onLogin;
     public final Function0<kotlin.Unit> onAreaCodeClick;

@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.ui.dialog.SystemUiConfig;
 
 /**
  * Content of the themed surface for the phone login screen. It holds the captured arguments so the
  * surface can call back into it whenever it recomposes.
  */
-public final class PhoneLoginContentLambda extends ky.l_2 implements Function2 {
+public final class PhoneLoginContentLambda extends Lambda implements Function2 {
    public final int $$dirty;
    public final ILocationService $locationService;
    public final Function1<UserInfoBean, kotlin.Unit> $onLoggedIn;

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import login2.DrawableIds;
 
@@ -37,7 +38,7 @@ import login2.DrawableIds;
  *
  * <p>包含图标、欢迎文案、区号选择、手机号输入框和提交按钮。
  */
-public final class PhoneLoginForm extends ky.l_2 implements Function3 {
+public final class PhoneLoginForm extends Lambda implements Function3 {
     public final int $mode;
     public final Function0<kotlin.Unit> $onSubmit;
     public final Function1<String, kotlin.Unit> $onPhoneChange;

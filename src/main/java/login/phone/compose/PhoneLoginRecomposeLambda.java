@@ -9,12 +9,13 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback registered by PhoneLoginContent. When its scope is invalidated, it calls that
  * function again with the captured arguments.
  */
-public final class PhoneLoginRecomposeLambda extends ky.l_2 implements Function2 {
+public final class PhoneLoginRecomposeLambda extends Lambda implements Function2 {
    public final int $$changed;
    public final ILocationService $locationService;
    public final Function1<UserInfoBean, kotlin.Unit> $onLoggedIn;

@@ -7,8 +7,9 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhoneLoginScreen extends ky.l_2 implements Function2 {
+public final class PhoneLoginScreen extends Lambda implements Function2 {
     public final int $changed;
     public final Function0<kotlin.Unit> $onSubmit;
     public final Function1<String, kotlin.Unit> $onPhoneChange;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.chatroom.compose.LoadingIndicatorKt;
 
@@ -24,7 +25,7 @@ import n0.g2_2;
  * Screen body. It holds a loading flag, runs the login effect and shows an auto-dismiss dialog
  * over the phone login screen.
  */
-public final class PhoneLoginScreenContent extends ky.l_2<kotlin.Unit> implements Function3<BoxScope, Composer, Integer, kotlin.Unit> {
+public final class PhoneLoginScreenContent extends Lambda<kotlin.Unit> implements Function3<BoxScope, Composer, Integer, kotlin.Unit> {
     public final ILocationService $locationService;
     public final Function0<kotlin.Unit> $onBack;
     public final Function2<String, String, kotlin.Unit> $onToLogin;

@@ -8,13 +8,14 @@ import app.systemui.SystemBarsContainer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.ui.dialog.SystemUiConfig;
 
 /**
  * Content of the themed surface for the set-password screen. It nests SetPasswordScreenLambda
  * inside the system bars.
  */
-public final class PhoneSetPasswordContentLambda extends ky.l_2 implements Function2 {
+public final class PhoneSetPasswordContentLambda extends Lambda implements Function2 {
    public final int $$changed;
    public final int $$dirty;
    public final Function0<kotlin.Unit> $onBack;

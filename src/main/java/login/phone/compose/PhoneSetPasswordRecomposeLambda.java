@@ -6,12 +6,13 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback registered by PhoneSetPasswordContent. It calls that function again with every
  * captured value.
  */
-public final class PhoneSetPasswordRecomposeLambda extends ky.l_2 implements Function2 {
+public final class PhoneSetPasswordRecomposeLambda extends Lambda implements Function2 {
    public final int $$changed;
    public final int $$dirty;
    public final Function0<kotlin.Unit> $onBack;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda. It reruns the set-password screen with the captured view model, callback,
  * action, account and mask.
  */
-public final class PhoneSetPasswordScreenContent extends ky.l_2<kotlin.Unit> implements Function2<Composer, Integer, kotlin.Unit> {
+public final class PhoneSetPasswordScreenContent extends Lambda<kotlin.Unit> implements Function2<Composer, Integer, kotlin.Unit> {
     public final int $$dirty;
     public final int $action;
     public final String $account;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.chat.input.ChatInputBar;
 import login2.DrawableIds;
@@ -42,7 +43,7 @@ import x.y1_2;
  * a password row, a confirm row, a spacer and a submit button. $onDone is handed to the submit
  * action together with both field states.
  */
-public final class SetPasswordFormContent extends ky.l_2<kotlin.Unit> implements Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
+public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements Function3<PaddingValues, Composer, Integer, kotlin.Unit> {
     public final int $action;
     public final String $account;
     public final Function2<String, String, kotlin.Unit> $onDone;

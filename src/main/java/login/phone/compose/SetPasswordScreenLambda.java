@@ -14,12 +14,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the set-password screen inside the system bars. It draws the auto-dismiss dialog first
  * and then the form.
  */
-public final class SetPasswordScreenLambda extends ky.l_2 implements Function3 {
+public final class SetPasswordScreenLambda extends Lambda implements Function3 {
    public final int $$changed;
    public final int $$dirty;
    public final Function0<kotlin.Unit> $onBack;

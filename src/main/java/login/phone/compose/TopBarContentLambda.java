@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.ui.appbar.TopAppBarKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopBarContentLambda extends ky.l_2 implements Function2 {
+public final class TopBarContentLambda extends Lambda implements Function2 {
     public static final TopBarContentLambda INSTANCE = new TopBarContentLambda();
 
     public TopBarContentLambda() {

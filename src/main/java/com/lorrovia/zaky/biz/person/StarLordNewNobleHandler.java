@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.noble.PriveViaLevel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinruntime.Unit;
 

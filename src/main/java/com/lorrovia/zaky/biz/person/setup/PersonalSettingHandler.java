@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.Unit;
 

@@ -6,7 +6,7 @@ import app.prisatec.CountAgencyDrawCashListRequest;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
@@ -14,7 +14,7 @@ import ux.o_2;
  * Reloads draw-cash history for the country agency list with the Boolean argument and its fixed
  * request singleton.
  */
-public final class CalvoRioDrawCashHistoryCallback extends l_2 implements Function1 {
+public final class CalvoRioDrawCashHistoryCallback extends Lambda implements Function1 {
     public final CalvoRioDrawCashHistoryVM viewModel;
 
     @Override

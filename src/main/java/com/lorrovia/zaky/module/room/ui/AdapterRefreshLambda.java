@@ -3,8 +3,9 @@ package com.lorrovia.zaky.module.room.ui;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterRefreshLambda extends ky.l_2 implements Function1 {
+public final class AdapterRefreshLambda extends Lambda implements Function1 {
     public final ChatRoomLayoutFragment owner;
 
     @Override

@@ -46,7 +46,7 @@ import composeutil.StringUtils;
 import app.chatroom.compose.ConfirmDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

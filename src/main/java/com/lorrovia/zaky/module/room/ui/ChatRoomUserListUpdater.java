@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.ui;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -5,12 +5,13 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells whether the gift dialog's current target type is everyone in the room. The answer comes
  * back as a boxed Boolean.
  */
-public final class GiftAllTargetCheck extends ky.l_2 implements Function0 {
+public final class GiftAllTargetCheck extends Lambda implements Function0 {
     public final ChatRoomGiftDialog dialog;
 
     public GiftAllTargetCheck(ChatRoomGiftDialog chatRoomGiftDialog) {

@@ -3,8 +3,9 @@ package com.lorrovia.zaky.module.room.ui;
 import app.databinding5.TabPagerBinding5;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class GiftCountLambda extends ky.l_2 implements Function1 {
+public final class GiftCountLambda extends Lambda implements Function1 {
     public final ChatRoomGiftDialog dialog;
 
     @Override

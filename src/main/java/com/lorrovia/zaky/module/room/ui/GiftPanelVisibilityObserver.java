@@ -3,10 +3,10 @@ package com.lorrovia.zaky.module.room.ui;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
-public final class GiftPanelVisibilityObserver extends l_2<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
+public final class GiftPanelVisibilityObserver extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
     public final ChatRoomGiftDialog dialog;
 
     public GiftPanelVisibilityObserver(ChatRoomGiftDialog dialog) {

@@ -5,12 +5,13 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a gift is picked in a tab. It refreshes that tab's gift actions and the lucky
  * visibility, then attaches and detaches the target selector.
  */
-public final class GiftSelectListener extends ky.l_2 implements Function1 {
+public final class GiftSelectListener extends Lambda implements Function1 {
     public final ChatRoomGiftDialog.ChatRoomGiftDialogState callback;
     public final ChatRoomGiftDialog dialog;
 

@@ -4,11 +4,12 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies indicator status from a gift tab only while that tab is the current one.
  */
-public final class GiftStatusListener extends ky.l_2 implements Function1 {
+public final class GiftStatusListener extends Lambda implements Function1 {
     public final ChatRoomGiftDialog dialog;
     public final ChatRoomGiftDialog.ChatRoomGiftDialogState key;
 

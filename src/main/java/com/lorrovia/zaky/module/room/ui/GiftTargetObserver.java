@@ -5,12 +5,12 @@ import android.view.View;
 import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 import wx.q_2;
 import wx.x_2;
 
-public final class GiftTargetObserver extends l_2<kotlin.Unit> implements Function1<GiftTarget, kotlin.Unit> {
+public final class GiftTargetObserver extends Lambda<kotlin.Unit> implements Function1<GiftTarget, kotlin.Unit> {
     public final ChatRoomGiftDialog dialog;
 
     public GiftTargetObserver(ChatRoomGiftDialog dialog) {

@@ -3,9 +3,9 @@ package com.lorrovia.zaky.module.room.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemGetter extends l_2<Object> implements Function1<Number, Object> {
+public final class ListItemGetter extends Lambda<Object> implements Function1<Number, Object> {
     public final List<?> items;
 
     public ListItemGetter(List<?> items) {

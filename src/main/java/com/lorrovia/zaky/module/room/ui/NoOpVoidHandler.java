@@ -1,13 +1,13 @@
 package com.lorrovia.zaky.module.room.ui;
 
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Stateless and ignores its argument; reuse INSTANCE instead of building new ones.
  */
-public final class NoOpVoidHandler extends l_2<kotlin.Unit> implements Function1<Void, kotlin.Unit> {
+public final class NoOpVoidHandler extends Lambda<kotlin.Unit> implements Function1<Void, kotlin.Unit> {
     public static final NoOpVoidHandler INSTANCE = new NoOpVoidHandler();
 
     public NoOpVoidHandler() {

@@ -5,8 +5,9 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NobleListUpdateLambda extends ky.l_2 implements Function1 {
+public final class NobleListUpdateLambda extends Lambda implements Function1 {
     public final NobleChestFragment owner;
 
     @Override

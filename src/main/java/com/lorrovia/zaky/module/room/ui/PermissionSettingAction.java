@@ -7,13 +7,14 @@ import app.gift.model.SpeakPermission;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the permission update only when both states are set. If either is null, nothing happens.
  */
-public final class PermissionSettingAction extends ky.l_2 implements Function0 {
+public final class PermissionSettingAction extends Lambda implements Function0 {
     public final SpeakPermission firstState;
     public final SpeakPermission secondState;
     public final CoroutineScope scope;

@@ -7,14 +7,14 @@ import com.lorrovia.zaky.module.room.ui.floating.ChatRoomFloatController;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import kotlin.jvm.functions.Function1;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 import ux.o_2;
 
 /**
  * Forced exits always finish the fragment. A non-leaving exit first shows the floating room view
  * again, and a voluntary leave does nothing here.
  */
-public final class RoomStateObserver extends l_2<kotlin.Unit> implements Function1<ChatRoomViewModel.ExitState, kotlin.Unit> {
+public final class RoomStateObserver extends Lambda<kotlin.Unit> implements Function1<ChatRoomViewModel.ExitState, kotlin.Unit> {
     public final ChatRoomBaseFragment<ViewDataBinding> binding;
 
     public RoomStateObserver(ChatRoomBaseFragment<ViewDataBinding> binding) {

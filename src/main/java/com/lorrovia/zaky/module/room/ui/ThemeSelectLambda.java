@@ -6,12 +6,13 @@ import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a room layout is picked. The request it starts is kept in owner.secondRequest, which
  * gates the next pick.
  */
-public final class ThemeSelectLambda extends ky.l_2 implements Function1 {
+public final class ThemeSelectLambda extends Lambda implements Function1 {
     public final ChatRoomLayoutFragment owner;
 
     @Override

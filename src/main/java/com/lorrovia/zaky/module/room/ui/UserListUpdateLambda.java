@@ -3,8 +3,9 @@ package com.lorrovia.zaky.module.room.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserListUpdateLambda extends ky.l_2 implements Function1 {
+public final class UserListUpdateLambda extends Lambda implements Function1 {
     public final CourtshipConfirmDialog owner;
 
     @Override

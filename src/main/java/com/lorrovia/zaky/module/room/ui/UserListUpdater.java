@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts each user list it receives into the fragment's adapter. The adapter must be set before the
  * first list arrives.
  */
-public final class UserListUpdater extends ky.l_2 implements Function1 {
+public final class UserListUpdater extends Lambda implements Function1 {
     public final ChatRoomUserListFragment fragment;
 
     public UserListUpdater(ChatRoomUserListFragment chatRoomUserListFragment) {

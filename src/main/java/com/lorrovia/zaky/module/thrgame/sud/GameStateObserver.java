@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.binding.AbstractGameEndBinding;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.resources2.StringResources;
 import ux.Unit;
 import wx.q_2;

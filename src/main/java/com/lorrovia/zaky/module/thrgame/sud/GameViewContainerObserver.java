@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.binding.AbstractGameEndBinding;
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ux.Unit;
 
 /**

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.thrgame.api.ui.GameViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.Lambda;
+import kotlin.jvm.internal.Lambda;
 import login.CaptainUser;
 import ux.Unit;
 

@@ -2,11 +2,11 @@ package com.lorrovia.zaky.module.webview.api;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class PayFailureHandler extends l_2<kotlin.Unit> implements Function1<String, kotlin.Unit> {
+public final class PayFailureHandler extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayFailureHandler(WebViewFragment fragment) {

@@ -4,11 +4,11 @@ import com.lorrovia.zaky.module.bean.OrderBean;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class PaySuccessHandler extends l_2<kotlin.Unit> implements Function1<OrderBean, kotlin.Unit> {
+public final class PaySuccessHandler extends Lambda<kotlin.Unit> implements Function1<OrderBean, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PaySuccessHandler(WebViewFragment fragment) {

@@ -9,11 +9,11 @@ import com.lorrovia.zaky.module.pay.GooglePayViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
-public final class PayViewModelObserver extends l_2<kotlin.Unit> implements Function1<GooglePayViewModel, kotlin.Unit> {
+public final class PayViewModelObserver extends Lambda<kotlin.Unit> implements Function1<GooglePayViewModel, kotlin.Unit> {
     public final WebViewFragment $fragment;
 
     public PayViewModelObserver(WebViewFragment fragment) {

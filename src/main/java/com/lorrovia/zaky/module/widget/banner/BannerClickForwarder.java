@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.forward.api.IForwardService;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
@@ -15,7 +15,7 @@ import ux.o_2;
  * Click handler for one banner: sends the banner's forward data to the forward service with the
  * stored context.
  */
-public final class BannerClickForwarder extends l_2<kotlin.Unit> implements Function1<BannerBean, kotlin.Unit> {
+public final class BannerClickForwarder extends Lambda<kotlin.Unit> implements Function1<BannerBean, kotlin.Unit> {
     public final IForwardService forwardService;
     public final Context context;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
@@ -85,7 +85,7 @@ public final class BannerComposables {
         int size = banners.size();
 
         // 单页内容
-        final class PageContent extends l_2 implements Function4 {
+        final class PageContent extends Lambda implements Function4 {
             PageContent() {
                 super(4);
             }
@@ -104,7 +104,7 @@ public final class BannerComposables {
         }
 
         // 底部页码指示器
-        final class IndicatorContent extends l_2 implements Function4 {
+        final class IndicatorContent extends Lambda implements Function4 {
             IndicatorContent() {
                 super(4);
             }
@@ -171,7 +171,7 @@ public final class BannerComposables {
             // The resolved interval is captured for the rerun lambda.
             long intervalMillis = autoSlideIntervalMillis;
 
-            final class RestartGroup extends l_2 implements Function2 {
+            final class RestartGroup extends Lambda implements Function2 {
                 RestartGroup() {
                     super(2);
                 }

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.BannerBean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import banner.BannerItem;
 
@@ -15,7 +15,7 @@ import ux.o_2;
  * Zero-argument click callback that passes the captured item's value to onClick. It keeps the item
  * it was built with, so BannerItem rebuilds it when the item changes.
  */
-public final class BannerItemClickAction extends l_2<kotlin.Unit> implements Function0<kotlin.Unit> {
+public final class BannerItemClickAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final Function1<BannerBean, kotlin.Unit> onClick;
     public final BannerItem<BannerBean> item;
 

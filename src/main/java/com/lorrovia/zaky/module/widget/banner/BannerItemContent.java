@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.BannerBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import banner.BannerItem;
 
@@ -17,7 +17,7 @@ import ux.o_2;
  * Restart lambda for BannerItem: reruns it with the saved item, click handler and the caller's
  * original flags.
  */
-public final class BannerItemContent extends l_2 implements Function2 {
+public final class BannerItemContent extends Lambda implements Function2 {
     public final BannerItem<BannerBean> item;
     public final Function1<BannerBean, kotlin.Unit> onClick;
     public final int flags;

@@ -2,9 +2,9 @@ package com.lorrovia.zaky.module.widget.banner;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BannerPageIndexMapper extends l_2 implements Function1 {
+public final class BannerPageIndexMapper extends Lambda implements Function1 {
     public final int pageCount;
 
     public BannerPageIndexMapper(int pageCount) {

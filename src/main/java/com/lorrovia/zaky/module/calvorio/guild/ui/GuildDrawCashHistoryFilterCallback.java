@@ -6,7 +6,7 @@ import app.prisatec.GuildLeaderDrawCashListRequest;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
@@ -14,7 +14,7 @@ import ux.o_2;
  * Reloads draw-cash history with the leader list request. It differs from the member callback only
  * in the request singleton.
  */
-public final class GuildDrawCashHistoryFilterCallback extends l_2 implements Function1 {
+public final class GuildDrawCashHistoryFilterCallback extends Lambda implements Function1 {
     public final CalvoRioDrawCashHistoryVM viewModel;
 
     @Override

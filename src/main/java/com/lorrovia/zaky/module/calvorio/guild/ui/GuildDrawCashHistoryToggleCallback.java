@@ -6,14 +6,14 @@ import app.prisatec.GuildMemberDrawCashListRequest;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ux.o_2;
 
 /**
  * Reloads draw-cash history for the member list whenever the Boolean argument arrives.
  */
-public final class GuildDrawCashHistoryToggleCallback extends l_2 implements Function1 {
+public final class GuildDrawCashHistoryToggleCallback extends Lambda implements Function1 {
     public final CalvoRioDrawCashHistoryVM viewModel;
 
     @Override

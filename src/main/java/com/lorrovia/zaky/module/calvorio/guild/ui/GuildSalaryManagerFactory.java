@@ -9,12 +9,12 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the salary manager view model from the navigation arguments when it is first requested.
  */
-public final class GuildSalaryManagerFactory extends l_2 implements Function1 {
+public final class GuildSalaryManagerFactory extends Lambda implements Function1 {
 
     public final GuildSalaryManagerArgs args;
 

@@ -9,12 +9,12 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the member income view model from the navigation arguments.
  */
-public final class GuildSalaryMemberIncomeFactory extends l_2 implements Function1 {
+public final class GuildSalaryMemberIncomeFactory extends Lambda implements Function1 {
 
     public final GuildSalaryMemberIncomeArgs args;
 

@@ -7,12 +7,12 @@ import args.GuildSalaryMemberManagerArgs;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the member manager view model from the guild id in the navigation arguments.
  */
-public final class GuildSalaryMemberManagerFactory extends l_2 implements Function1 {
+public final class GuildSalaryMemberManagerFactory extends Lambda implements Function1 {
 
     public final GuildSalaryMemberManagerArgs args;
 

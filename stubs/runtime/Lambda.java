@@ -1,8 +1,0 @@
-// Stands in for kotlin.jvm.internal.Lambda under the name runtime.Lambda.
-package runtime;
-
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
