@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class KickOutPrompt extends LongArrayUtils {
     public final boolean kickOut;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.evares.EvaResource;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the cache file for a key and either re-parses compressed content or wraps the file

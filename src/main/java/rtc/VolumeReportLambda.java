@@ -27,7 +27,7 @@ import ry.l_2;
 import app.rtc.AudioVolumeInfo;
 
 import ux.j_2;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.collections.IndexedValue;
 import wx.j0_2;
@@ -135,12 +135,12 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
             owner.userIdIndex = totals;
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((VolumeReportLambda) (Object) this.a(scope, (Continuation) completion)).c(o_2.a);
+        return ((VolumeReportLambda) (Object) this.a(scope, (Continuation) completion)).c(Unit.INSTANCE);
     }
 
     public VolumeReportLambda(ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes, TencentRtcChannel owner, Object[] output, int index, Continuation<? super VolumeReportLambda> completion) {

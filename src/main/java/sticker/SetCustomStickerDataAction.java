@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.databinding7.EmotionBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the custom sticker list to the picker view unchanged.
@@ -35,7 +35,7 @@ public final class SetCustomStickerDataAction extends Lambda<kotlin.Unit> implem
         } else {
             EmotionPickerView picker = binding.emotionPicker;
             picker.setCustomStickerData(it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.databinding7.EmotionBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the VIP sticker list straight to the picker view.
@@ -34,7 +34,7 @@ public final class SetVipStickerDataAction extends Lambda<kotlin.Unit> implement
         } else {
             EmotionPickerView picker = binding.emotionPicker;
             picker.setVipStickerData(it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.databinding7.EmotionBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the VIP-sticker flag to the picker view.
@@ -34,7 +34,7 @@ public final class ShowVipStickerAction extends Lambda<kotlin.Unit> implements F
             EmotionPickerView picker = binding.emotionPicker;
             Intrinsics.checkNotNullExpressionValue(it, "it");
             picker.setShowVipSticker(it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 
 import q1.s_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 import x.h_2;
 import x.x1_2;

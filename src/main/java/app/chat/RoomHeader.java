@@ -41,6 +41,7 @@ import app.ui.callbacks.ComposeNodeSetup;
 
 import app.systemui.IconComposable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -254,7 +255,7 @@ public final class RoomHeader {
             q0_2.a(0.0F, 56, 120, composerStartRestartGroup, null,
                     androidx.compose.foundation.layout.l_2.f(boxScope.align(p_2.f(p_2.j(companion, 30), 12), Alignment.Companion.getBottomStart()), dp2),
                     null, w1.b_2.a(tagRes, composerStartRestartGroup), null, null);
-            kotlin.Unit unit = ux.o_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
         }
         r.z_2.a(composerStartRestartGroup);
         // name, level and family column
@@ -321,7 +322,7 @@ public final class RoomHeader {
         if (vipIcon != null) {
             g1.c_2 vipPainter = w1.b_2.a(vipIcon.intValue(), composerStartRestartGroup);
             q0_2.a(0.0F, 440, 120, composerStartRestartGroup, null, p_2.h(companion, 24), null, vipPainter, null, null);
-            kotlin.Unit unit = ux.o_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
         }
         composerStartRestartGroup.endReplaceableGroup();
         Modifier namePadding = androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0F, 0.0F, 0.0F, 14);
@@ -371,7 +372,7 @@ public final class RoomHeader {
             FamilyExpLevel familyLevel = familyVo.getFamilyLevel();
             // A family without a FamilyExpLevel is shown with level 0.
             familyLevelView.LevelContent(familyModifier, familyLevel != null ? familyLevel.getLevel() : 0, familyVo.getName(), composerStartRestartGroup, 4096);
-            kotlin.Unit unit = ux.o_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
         }
         composerStartRestartGroup.endReplaceableGroup();
         // These end calls mirror the starts in reverse order: first the level row, then the info
@@ -413,7 +414,7 @@ public final class RoomHeader {
                 Modifier flagPadding = androidx.compose.foundation.layout.l_2.j(companion, dp2, dp2, 0.0F, 0.0F, 12);
                 h1_2.b(code.getEmoji(), flagPadding, 0L, m2.s_2.c(20), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131060);
-                kotlin.Unit unit = ux.o_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
             }
         }
         composerStartRestartGroup.endReplaceableGroup();

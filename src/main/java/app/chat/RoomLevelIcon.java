@@ -21,7 +21,7 @@ import n0.i_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class RoomLevelIcon {
     // Not marked @Composable: its composer parameters are written out, and Kotlin callers pass them.
@@ -63,7 +63,7 @@ public final class RoomLevelIcon {
                     ((Number) forceArg).intValue();
                     int updatedChanged = i_2.c(changed | 1);
                     RoomLevelIcon.showLevelIcon(modifier, roomLevel, restartComposer, updatedChanged);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

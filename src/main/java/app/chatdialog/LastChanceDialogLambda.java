@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class LastChanceDialogLambda extends Lambda implements Function1 {
     public final SayHiFragment owner;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.dialog.action.VipNavigateListener;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class UnlockDialogLambda extends Lambda implements Function1 {
     public final SayHiFragment owner;

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
 import d1.y0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -34,12 +35,12 @@ public final class CoinHistoryBoxContent extends Lambda implements Function3 {
         // Skips only when nothing changed and the composer allows skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return ux.o_2.a;
+            return Unit.INSTANCE;
         }
         long j = y0_2.f;
         // Passes the shared topBar singleton and CoinHistoryPaddedContent as the padded body. The
         // background color comes from y0_2.f.
         r0_2.a(null, (Function2) CoinHistoryComposableSingletons.topBarContent, null, null, null, 0, j, 0L, null, (Function3) u0.b_2.b(composer, -1663786952, new CoinHistoryPaddedContent(this.$viewModel)), composer, 806879280, 445);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

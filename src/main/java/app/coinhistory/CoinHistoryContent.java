@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +31,6 @@ public final class CoinHistoryContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         CoinHistoryComposablesKt.CoinHistoryList(this.$modifier, this.$viewModel, composer, n0.i_2.c(this.$$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +28,6 @@ public final class CoinHistoryEntry extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         CoinHistoryComposablesKt.CoinHistoryScreen(this.$viewModel, composer, n0.i_2.c(this.$$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.bean.CoinHistoryItem;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class CoinHistoryItemContent extends Lambda implements Function4 {
         // Skips the row only when no tracked argument changed and the composer allows skipping.
         if ((i3 & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return ux.o_2.a;
+            return Unit.INSTANCE;
         }
         f1_2 runtimeKey = androidx.compose.runtime.d_2.a;
         CoinHistoryItem coinHistoryItem = this.$items.get(i);
@@ -74,6 +75,6 @@ public final class CoinHistoryItemContent extends Lambda implements Function4 {
         // The previous row's time lets the row compare with it; the first row gets null. This
         // reads historyState.items, the same list CoinHistoryListBuilder passes as $items.
         CoinHistoryComposablesKt.CoinHistoryListItem(str2, str, iIntValue, jLongValue, i > 0 ? coinHistoryState.items.get(i - 1).getCreateTime() : null, composer, 0);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.loadmore.CoinHistoryState;
 
 import com.lorrovia.zaky.module.bean.CoinHistoryItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -34,6 +35,6 @@ public final class CoinHistoryListBuilder extends Lambda implements Function1 {
         // The size is read once per build. The null key argument makes rows identified by
         // position, so inserts shift the state of later rows.
         lazyListScope.items(itemList.size(), null, new CoinHistoryItemKeys(itemList), (Function4) u0.b_2.c(-1091073711, new CoinHistoryItemContent(itemList, coinHistoryState), true));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

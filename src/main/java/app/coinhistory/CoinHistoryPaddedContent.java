@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +43,6 @@ public final class CoinHistoryPaddedContent extends Lambda implements Function3 
             // list starts inside the area left free by the bars.
             CoinHistoryComposablesKt.CoinHistoryList(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues)), this.$viewModel, composer, 64);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

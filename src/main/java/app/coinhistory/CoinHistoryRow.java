@@ -2,6 +2,7 @@ package app.coinhistory;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +34,6 @@ public final class CoinHistoryRow extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         CoinHistoryComposablesKt.CoinHistoryListItem(this.$iconUrl, this.$name, this.$totalAmount, this.$createTime, this.$previousCreateTime, composer, n0.i_2.c(this.$$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

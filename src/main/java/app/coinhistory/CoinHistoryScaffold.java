@@ -9,6 +9,7 @@ import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 import d1.a1_2;
 import d1.y0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -41,6 +42,6 @@ public final class CoinHistoryScaffold extends Lambda implements Function2 {
             // system bar container.
             SystemBarsContainer.SystemBars(p2_2.b(), new SystemUiConfig(y0_2.f, false, a1_2.c(4279177249L), 9), 0L, (Function3) u0.b_2.b(composer, -1345843735, new CoinHistoryBoxContent(this.$viewModel)), composer, 3120, 4);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.loadmore.CoinHistoryState;
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 import com.lorrovia.zaky.module.bean.CoinHistoryItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +36,6 @@ public final class CoinHistoryToggleHandler extends Lambda implements Function1 
         // Launches the reload with the new flag and the query read after select/deselect, so the
         // loader sees the updated state.
         uy.d_2.b(j0_2.a(this.$viewModel), null, null, new CoinHistoryLoader(z, coinHistoryState.query, this.$viewModel, null), 3);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

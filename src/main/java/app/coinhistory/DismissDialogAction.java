@@ -2,6 +2,7 @@ package app.coinhistory;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +23,6 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         Boolean boolValueOf = Boolean.FALSE;
         this.$dialogVisible$delegate.setValue(boolValueOf);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

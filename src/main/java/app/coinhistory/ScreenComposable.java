@@ -6,6 +6,7 @@ import app.ui.appbar.TopAppBarKt;
 
 import d1.y0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class ScreenComposable extends Lambda implements Function2 {
                     TopAppBarDefaultsKt.defaultColors(y0_2.f, 0L, composer, 30),
                     CoinHistoryComposableSingletons.titleContent, null, null);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenComposable() {

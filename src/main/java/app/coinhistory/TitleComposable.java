@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +25,7 @@ public final class TitleComposable extends Lambda implements Function2 {
         } else {
             AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_history_1, composer), 0L, composer, 0, 2);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TitleComposable() {

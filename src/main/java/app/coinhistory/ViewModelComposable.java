@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +42,7 @@ public final class ViewModelComposable extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             CoinHistoryComposablesKt.CoinHistoryScreen((CoinHistoryViewModel) viewModel, composer, 8);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ViewModelComposable() {

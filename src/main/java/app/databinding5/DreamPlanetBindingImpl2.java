@@ -23,7 +23,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetViewModel;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PlayResultCallback;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PlayWithPlanetCallback;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Binds the dream planet screen to DreamPlanetViewModel. Dirty bits: 1 infoText, 2 subtitle, 4

@@ -43,7 +43,7 @@ import q1.s_2;
 
 import r.z_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the AppButton and TipItem composables behind a single shared INSTANCE. Each restart lambda
@@ -175,7 +175,7 @@ public final class AppButtons {
                     // Bit 0 is forced here and flags2 is passed through unchanged. This means the
                     // same parameters count as omitted on every restart.
                     AppButtons.this.AppButton(modifier3, capturedText, capturedColors, onClick, composer2, n0.i_2.c(flags | 1), flags2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AppButtonUpdate() {
@@ -325,7 +325,7 @@ public final class AppButtons {
                     // tip and icon come straight from the final parameters, and the colors are the
                     // resolved ones. flags2 is passed through unchanged.
                     AppButtons.this.TipItem(capturedTitle, capturedTitleColor, tip, capturedTipColor, icon, composer2, n0.i_2.c(flags | 1), flags2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TipItemUpdate() {

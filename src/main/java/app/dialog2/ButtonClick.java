@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps onClick so the remembered instance changes only when onClick changes. Calling it just
@@ -16,7 +16,7 @@ public final class ButtonClick extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ButtonClick(Function0<kotlin.Unit> function0) {

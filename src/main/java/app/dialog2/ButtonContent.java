@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Button label content. It forwards the caller's text and the text slot from the AppButton flags
@@ -46,7 +46,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ButtonContent(String str, int i) {

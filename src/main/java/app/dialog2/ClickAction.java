@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each invoke to $action and returns Unit. No other work happens here.
@@ -15,7 +15,7 @@ public final class ClickAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ClickAction(Function0<kotlin.Unit> function0) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the footer content while handing it only the footer's own change slot from the parent
@@ -32,7 +32,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ContentWrapper(int i, Function2 function2) {

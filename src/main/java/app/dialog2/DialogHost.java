@@ -18,7 +18,7 @@ import app.theme.AppThemeKt;
 
 import colors.DialogColors;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -106,7 +106,7 @@ public final class DialogHost {
                                 (Function3) u0.b_2.b(composer2, 782586570,
                                         new app.dialog2.ScreenBoxContent(dirtyFlags, onDismiss, top, content, function3)), composer2, 3504, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public ScreenBoxContent() {
@@ -134,7 +134,7 @@ public final class DialogHost {
                     ((Number) o2).intValue();
                     // Setting bit 0 makes the restarted call recompose instead of skipping.
                     DialogHost.showDialog(top, restartWrapper, onDismiss, content, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public ShowDialogRestart() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each invoke to onClick. It is remembered in ScreenBoxContent and rebuilt only when
@@ -16,7 +16,7 @@ public final class DismissAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DismissAction(Function0<kotlin.Unit> function0) {

@@ -5,7 +5,7 @@ import app.databinding.DetailPanelBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Enables the cancel button from a countdown value.
@@ -47,7 +47,7 @@ public final class CountdownVisibilityHandler extends Lambda<kotlin.Unit> implem
                 throw null;
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public CountdownVisibilityHandler(FamilyMonthlyBirthFragment familyMonthlyBirthFragment) {

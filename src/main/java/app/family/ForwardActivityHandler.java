@@ -11,11 +11,11 @@ import com.lorrovia.zaky.module.forward.api.IForwardService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Handles a tapped family activity item by forwarding it through the fragment's forward service.
- * It always returns o_2.a.
+ * It always returns Unit.INSTANCE.
  */
 public final class ForwardActivityHandler extends Lambda implements Function1 {
 
@@ -44,7 +44,7 @@ public final class ForwardActivityHandler extends Lambda implements Function1 {
                     IForwardService mForwardService2 = (IForwardService) fragment.forwardService.getValue();
                     if (mForwardService2 != null) {
                         mForwardService2.forwardTo(fragment.getContext(), bean.getForwardType(), familyGroup.getTeamId(), false);
-                        unit = o_2.a;
+                        unit = Unit.INSTANCE;
                     }
                 }
             }
@@ -59,7 +59,7 @@ public final class ForwardActivityHandler extends Lambda implements Function1 {
                 mForwardService2.forwardTo(fragment.getContext(), bean.getForwardType(), bean.getForwardValue(), false);
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ForwardActivityHandler(FamilyHomeFragment familyHomeFragment) {

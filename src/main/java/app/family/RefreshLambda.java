@@ -2,7 +2,7 @@ package app.family;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -13,7 +13,7 @@ import app.resources2.StringResources;
 
 import uy.d_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class LoadingAction extends Lambda implements Function1 {
     public final GalrariaGameFragment fragment;
@@ -46,7 +46,7 @@ public final class LoadingAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(language, "language");
         Intrinsics.checkNotNullExpressionValue(url, "");
         d_2.b(o_2.a(fragment), null, null, (scope, cont) -> new MeshLoginAction(fragment, language, url).login((kotlin.coroutines.Continuation) cont), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LoadingAction(GalrariaGameFragment fragment, String language) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 import app.resources2.StringResources;
 
@@ -36,7 +36,7 @@ public final class NetworkErrorAction extends Lambda implements Function1 {
         AbstractFrameBinding abstractFrameBinding3 = fragment.binding;
         if (abstractFrameBinding3 != null) {
             abstractFrameBinding3.titleView.setVisibility(0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

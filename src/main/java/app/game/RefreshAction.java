@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class RefreshAction extends Lambda implements Function1 {
     public final GalrariaGameFragment fragment;
@@ -13,7 +13,7 @@ public final class RefreshAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Void ignored = (Void) obj;
         this.fragment.onBackPressed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshAction(GalrariaGameFragment fragment) {

@@ -4,7 +4,7 @@ import app.resources2.StringResources;
 
 import app.util.ToastUtils;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a non-null message as is. The succeeded flag picks the string only when the message is

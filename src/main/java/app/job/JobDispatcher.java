@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /* Ticks every registered job and drops the released ones. */
 public final class JobDispatcher extends Lambda implements Function1 {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dy.SuspendLambda;
 
 import ux.ResultKt;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * 获取国家编码
@@ -51,6 +51,6 @@ public final class AreaCodeCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs it at once with Unit, so calls share no
         // state.
-        return ((AreaCodeCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.a);
+        return ((AreaCodeCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.INSTANCE);
     }
 }

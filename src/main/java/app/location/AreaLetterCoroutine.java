@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dy.SuspendLambda;
 
 import ux.ResultKt;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Get country area letters
@@ -57,6 +57,6 @@ public final class AreaLetterCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs c at once with Unit; nothing suspends.
-        return ((AreaLetterCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.a);
+        return ((AreaLetterCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * 隐藏内容和状态显示
@@ -25,6 +25,6 @@ public final class HideViewsCallback extends Lambda implements Function1 {
         Boolean loading = (Boolean) value;
         f.binding.contentView.setVisibility(8);
         f.binding.statusView.setVisibility(8);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -30,6 +30,6 @@ public final class IconUrlCallback extends Lambda implements Function1 {
         String url = (String) value;
         f.binding.statusView.setOnClickListener(null);
         CoroutineLauncher.launch(androidx.lifecycle.o_2.a(f), null, null, new MeshLoginCoroutine(f, url, currencyIconUrl, null), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

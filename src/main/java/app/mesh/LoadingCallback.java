@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * 显示“加载中”提示
@@ -28,6 +28,6 @@ public final class LoadingCallback extends Lambda implements Function1 {
         f.binding.statusView.setText(f.getString(StringResources.k_loading));
         f.binding.statusView.setOnClickListener(null);
         f.binding.statusView.setVisibility(0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.core.util.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ux.o_2;
+import kotlin.Unit;
 
 import collections.ListUtils;
 

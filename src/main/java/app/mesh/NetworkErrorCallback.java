@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * 显示网络连接失败提示，点击后重试
@@ -30,6 +30,6 @@ public final class NetworkErrorCallback extends Lambda implements Function1 {
         f.binding.statusView.setText(f.getString(StringResources.k_network_connection_failed));
         f.binding.statusView.setOnClickListener(new RetryClickListener(f, gameUrl));
         f.binding.statusView.setVisibility(0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Mesh SDK 下载进度回调
@@ -27,6 +27,6 @@ public final class ProgressCallback extends Lambda implements Function1 {
         f.binding.statusView.setText(f.getString(StringResources.k_loading) + progress + "%");
         f.binding.statusView.setOnClickListener(null);
         f.binding.statusView.setVisibility(0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

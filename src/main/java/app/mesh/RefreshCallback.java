@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * 收到事件时回调片段
@@ -22,6 +22,6 @@ public final class RefreshCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.f.dismissSelf();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

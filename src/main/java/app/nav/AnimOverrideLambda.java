@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Fills an AnimBuilder from the captured options, one animation at a time, falling back per field
@@ -40,6 +40,6 @@ public final class AnimOverrideLambda extends Lambda implements Function1 {
         anim.setPopEnter(popEnterAnim == emptyOptions.getPopEnterAnim() ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.getPopEnterAnim() : popEnterAnim);
         int popExitAnim = navOptions.getPopExitAnim();
         anim.setPopExit(popExitAnim == emptyOptions.getPopExitAnim() ? NavAnimDefaults.DEFAULT_ANIM_OPTIONS.getPopExitAnim() : popExitAnim);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared INSTANCE serves every call; it sets all four animations to the
@@ -30,6 +30,6 @@ public final class DefaultAnimLambda extends Lambda implements Function1 {
         anim.setExit(AnimStyleIds.default_exit);
         anim.setPopEnter(AnimStyleIds.default_pop_enter);
         anim.setPopExit(AnimStyleIds.default_pop_exit);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless; applies DefaultAnimLambda to whatever builder it receives.
@@ -24,6 +24,6 @@ public final class DefaultAnimOptionsLambda extends Lambda implements Function1 
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
         navOptions.anim(DefaultAnimLambda.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

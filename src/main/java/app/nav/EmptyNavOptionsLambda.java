@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Sets nothing, so the options it produces carry only the builder's own defaults.
@@ -23,6 +23,6 @@ public final class EmptyNavOptionsLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ry.StringsKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Copies captured NavOptions into a NavOptionsBuilder: pop-up target and its inclusive/saveState
@@ -45,9 +45,9 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
             navOptions.popUpTo(route, (PopUpToBuilder popUpToBuilder) -> {
                 popUpToBuilder.setInclusive(inclusive);
                 popUpToBuilder.setSaveState(saveState);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
         // Without a route, the target comes from options.c, with the same inclusive and saveState
         // values as the route path.
@@ -55,11 +55,11 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
             navOptions.popUpTo(options.getPopUpToId(), (PopUpToBuilder popUpToBuilder2) -> {
                 popUpToBuilder2.setInclusive(inclusive);
                 popUpToBuilder2.setSaveState(options.shouldPopUpToSaveState());
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
         // Animations go last; any left unset are replaced by the defaults.
         navOptions.anim(new AnimOverrideLambda(options));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import ktcore.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,6 +33,6 @@ public final class BlockResultAction extends Lambda implements Function1 {
                 userProfileViewModel.reloadEvent.setValue(null);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
 import kotlin.jvm.functions.Function2;
 
-import ktcore.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -36,6 +36,6 @@ public final class CoupleMenuAction extends Lambda implements Function2 {
         SimpleBottomMenuDialog ofItems = SimpleBottomMenuDialog.ofItems(new SimpleBottomMenuDialog.Item[]{rankingItem, dismissItem});
         ofItems.observeSelection(profileCenterFragment, new CoupleMenuObserver(profileCenterFragment, j, i));
         ofItems.showFromFragment(profileCenterFragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import kotlin.jvm.functions.Function0;
 
-import ktcore.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,6 +23,6 @@ public final class ShowDialogAction extends Lambda implements Function0 {
         if (this.show) {
             new NoCpDialogFragment().showFromFragment(this.host);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.functions.Function1;
 
-import ktcore.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,6 +51,6 @@ public final class ShowMoreMenuAction extends Lambda<kotlin.Unit> implements Fun
             // Shown from the activity rather than from the fragment.
             withItems.showFromActivity(userProfileFragment2.getActivity());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

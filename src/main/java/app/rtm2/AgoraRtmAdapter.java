@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ux.o_2;
+import kotlin.Unit;
 
 import uy.b0_2;
 import uy.p0_2;
@@ -214,7 +214,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
                     // account. LogoutResultCallback maps every failure to RTM_CLIENT_LOGOUT_FAIL,
                     // so login failures arrive with that code.
                     client.login(userId, uid, new LogoutResultCallback(callback));
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -231,7 +231,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
 
                     // Errors from obtaining the client go straight to the caller.
                     callback.onError(error);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -264,7 +264,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
                 // The callback may be null, as when destroy() logs out; NullableLogoutCallback
                 // tolerates that.
                 client.logout(new NullableLogoutCallback(callback));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         Function1 logout = (Function1)(new Logout());
@@ -283,7 +283,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
                 if (callback != null) {
                     callback.onError(error);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Receives an avatar string and shows it in the fragment's avatar view.
@@ -27,7 +27,7 @@ public final class AvatarUpdateFunction extends Lambda<kotlin.Unit> implements F
         // If the binding is null, the call ends in a NullPointerException instead of updating.
         if (personalSettingBinding != null) {
             personalSettingBinding.avatarView.setAvatar(it);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;

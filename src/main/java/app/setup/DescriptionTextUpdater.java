@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Writes the received string into nicknameInput.
@@ -28,7 +28,7 @@ public final class DescriptionTextUpdater extends Lambda<kotlin.Unit> implements
             // Cleared after setText, so a watcher setting checkedFlag during setText is undone.
             // The field then reads as unedited.
             this.owner.checkedFlag = false;
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Writes the received string into signatureInput.
@@ -28,7 +28,7 @@ public final class SignatureTextUpdater extends Lambda<kotlin.Unit> implements F
             // Cleared after setText, so a watcher setting pendingFlag during setText is undone.
             // Swapping these lines would leave it true.
             this.owner.pendingFlag = false;
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class FailureFlagSetter extends Lambda implements Function1 {
   public final AppOwner owner;
@@ -16,7 +16,7 @@ public final class FailureFlagSetter extends Lambda implements Function1 {
     p0 = (IOException) p0;
     // Only the owner's flag is set; the exception is not rethrown.
     owner.failed = true;
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   public FailureFlagSetter(AppOwner owner) {

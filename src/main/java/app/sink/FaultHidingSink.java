@@ -12,7 +12,7 @@ import okio.Sink;
 
 import org.jetbrains.annotations.NotNull;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Forward writes to a delegate {@link Sink}. If delegate throws an {@link IOException}, the

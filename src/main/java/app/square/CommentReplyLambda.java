@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.PostCommentBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 public final class CommentReplyLambda extends Lambda implements Function1 {
     public final PostDetailFragment fragment;
@@ -28,7 +28,7 @@ public final class CommentReplyLambda extends Lambda implements Function1 {
             StringBuilder sb = new StringBuilder("@");
             sb.append(postCommentBean.getUser().getName());
             postDetailBinding.postInput.startReply(id, sb.toString());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // If binding is unset, this ends in an exception and no reply is set.
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 public final class PostAuthorLambda extends Lambda implements Function1 {
     public final PostDetailFragment fragment;
@@ -30,6 +30,6 @@ public final class PostAuthorLambda extends Lambda implements Function1 {
             long id = userInfoBean.getId();
             AppRouter.openUserDetail(context, PageSource.POST_DETAIL.name(), 0, id);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.square;
 
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

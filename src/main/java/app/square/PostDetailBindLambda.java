@@ -26,7 +26,7 @@ import util.AvatarUrls;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -292,6 +292,6 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                 postActionCallback.bindCallbacks();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the comment text and a long id, then hands both to the view model.
@@ -37,7 +37,7 @@ public final class PostDetailSubmitLambda extends Lambda implements Function2 {
                     throw null;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // If viewModel is unset, this ends in an exception, and no comment is sent.
         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

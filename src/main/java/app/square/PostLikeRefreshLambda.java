@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 public final class PostLikeRefreshLambda extends Lambda implements Function1 {
     public final PostDetailFragment fragment;
@@ -41,6 +41,6 @@ public final class PostLikeRefreshLambda extends Lambda implements Function1 {
             }
             postDetailViewModel2.commentTotal.setValue(postBean.getLikeCount());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

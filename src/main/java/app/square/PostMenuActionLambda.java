@@ -10,7 +10,7 @@ import app.resources2.StringResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the post menu action code: 1 offers delete, 2 opens a report. Null or any other value
@@ -56,6 +56,6 @@ public final class PostMenuActionLambda extends Lambda implements Function1 {
                 ReportDialog.newInstance(new ReportDialog.Report().setUserId(id).setSourceType("POST").setSourceValue(valueOf)).showFromFragment(postDetailFragment);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.square;
 import app.databinding8.PostCommentBinding;
 import app.task.FeedbackLogUploadRunnable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.square;
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.zaky.module.bean.PostCommentBean;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -17,6 +17,7 @@ import d1.y0_2;
 
 import app.systemui.DesignSize;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -208,7 +209,7 @@ public final class AppThemeKt {
                                         new ThemedSurface(selectedColorScheme, content, dirtyFlags)),
                                 innerComposer, 56);
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ThemeProviders() {
@@ -240,7 +241,7 @@ public final class AppThemeKt {
                     AppThemeKt.AppTheme(darkThemeArg, dynamicColorArg, lightColorsArg, darkColorsArg,
                             lightAppColorsArg, darkAppColorsArg, content, innerComposer, n0.i_2.c(changed | 1),
                             defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartAppTheme() {

@@ -2,6 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
             Integer integer = flags >> 3 & 0xe;
             content.invoke(composer, integer);
         }
-        return ux.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ContentRenderer(int flags, Function2 content) {

@@ -2,6 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class ProvidedContent extends Lambda implements Function2 {
             int flags = this.flags;
             w_2.a(providedValues, (Function2) u0.ComposableLambdaKt.b(composer, 768966339, new ThemedWidthContent(flags, content)), composer, 56);
         }
-        return ux.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ProvidedContent(int flags, Function2 content) {

@@ -2,6 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +32,6 @@ public final class ThemedContent extends Lambda implements Function2 {
             Integer contentFlags = this.flags >> 18 & 0xe;
             this.content.invoke(composer, contentFlags);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

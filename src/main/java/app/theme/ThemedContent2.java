@@ -3,6 +3,7 @@ package app.theme;
 import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +29,7 @@ public final class ThemedContent2 extends Lambda implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda composable = u0.ComposableLambdaKt.b(composer, 771828227, new ProvidedContent(flags, content));
             AppThemeKt.ProvideContentColor(theme, composable, composer, 48);
         }
-        return ux.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ThemedContent2(t_2 theme, Function2<? super Composer, ? super Integer, kotlin.Unit> content, int flags) {

@@ -3,6 +3,7 @@ package app.theme;
 import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +20,7 @@ public final class ThemedContentWrapper extends Lambda implements Function2 {
         // becomes 0x31. Theme and content pass through as stored.
         int updated = n0.i_2.c(flags | 1);
         AppThemeKt.ProvideContentColor(this.theme, this.content, composer, updated);
-        return ux.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ThemedContentWrapper(t_2 theme, Function2<? super Composer, ? super Integer, kotlin.Unit> content, int flags) {

@@ -4,6 +4,7 @@ import androidx.compose.material3.h1_2;
 import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class ThemedSurface extends Lambda implements Function2 {
             // TextStyles.baseTextStyle is passed in here, above every inner layer.
             h1_2.a(TextStyles.baseTextStyle, (Function2) u0.ComposableLambdaKt.b(composer, 1587214781, new ThemedContent2(theme, content, flags)), composer, 48);
         }
-        return ux.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ThemedSurface(t_2 theme, Function2<? super Composer, ? super Integer, kotlin.Unit> content, int flags) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.systemui.AdaptMode;
 import app.systemui.ScreenAdaptKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +32,6 @@ public final class ThemedWidthContent extends Lambda implements Function2 {
             // adapted scope.
             ScreenAdaptKt.ScreenAdapt(null, AdaptMode.Width, null, (Function2) u0.b_2.b(composer, 1217261421, new ThemedContent(this.flags, this.content)), composer, 3120, 5);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Enables or disables every member menu item of type "MUSIC" from one Boolean value.
@@ -30,7 +30,7 @@ public final class MusicToggleListener extends Lambda implements Function1 {
         if (adminMenuFragment != null) {
             adminMenuFragment.adapter.notifyDataSetChanged();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public MusicToggleListener(ChatRoomMenuFragment chatRoomMenuFragment) {

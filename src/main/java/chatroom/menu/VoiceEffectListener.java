@@ -7,7 +7,7 @@ import chatroom.core.ChatRoomVoiceEffectConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class VoiceEffectListener extends Lambda implements Function1 {
 
@@ -32,7 +32,7 @@ public final class VoiceEffectListener extends Lambda implements Function1 {
                 adminMenuFragment.adapter.notifyDataSetChanged();
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public VoiceEffectListener(ChatRoomMenuFragment chatRoomMenuFragment) {

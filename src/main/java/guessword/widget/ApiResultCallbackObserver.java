@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import kotlin.jvm.functions.Function0;
 
 import app.util.ToastUtils;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * On success, runs the action. On failure, shows the request's message as a toast instead and

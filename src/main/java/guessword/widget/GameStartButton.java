@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.click.MultiActionClickListener;
 
-import ux.Unit;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public final class GameStartButton {

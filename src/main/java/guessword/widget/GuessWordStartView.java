@@ -26,7 +26,7 @@ import com.lorrovia.zaky.module.room.ui.widget.guesswordgame.GameController;
 
 import kotlin.jvm.functions.Function0;
 
-import types.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 
 /**

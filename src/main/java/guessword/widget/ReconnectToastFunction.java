@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.resources2.StringResources;
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. It shows the reconnected toast for true and ignores false; null

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.room.ui.widget.guesswordgame.GameController;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Joins the game with a null argument only when given true. A null value throws when unboxed.

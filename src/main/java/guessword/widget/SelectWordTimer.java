@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 
 import java.util.concurrent.TimeUnit;
 
-import ktlib.Unit;
+import kotlin.Unit;
 
 import app.resources2.DrawableIds;
 

@@ -20,7 +20,7 @@ import guessword.GuessWordCallbackE;
 import guessword.GuessWordController;
 
 import kotlin.Pair;
-import ux.Unit;
+import kotlin.Unit;
 
 import wx.MapsKt;
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import d1.z0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +57,7 @@ public final class ContentDrawLambda extends Lambda implements Function1 {
         } else {
             f1.e_2.A(scope, this.bitmap, 0L, 0.0F, null, this.colorFilter, 0, 46, null);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContentDrawLambda(boolean mirrored, androidx.compose.ui.text.style.ResolvedTextDirection layoutDirection, boolean handlesAtEnd,

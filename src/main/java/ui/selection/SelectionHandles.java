@@ -15,6 +15,7 @@ import d1.a1_2;
 import d1.r2_2;
 import d1.y0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +89,7 @@ public final class SelectionHandles {
                     ((Number) changedArg).intValue();
                     selectionHandleContainer(modifier, isLeft, direction, adjustHandleOffset,
                             restartComposer, n0.i_2.c(i | 1));
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new UpdateScopeLambda());
@@ -163,7 +164,7 @@ public final class SelectionHandles {
                     ((Number) changedArg).intValue();
                     handleLayout(direction, handleReferencePoint, function2, restartComposer,
                             n0.i_2.c(i | 1));
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new UpdateScopeLambda());
@@ -259,7 +260,7 @@ public final class SelectionHandles {
                             contentComposer.endReplaceableGroup();
                         }
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // True for Ltr without adjustment or Rtl with it. For example, Ltr, no adjustment and
@@ -294,7 +295,7 @@ public final class SelectionHandles {
                     ((Number) changedArg).intValue();
                     handleLayoutWithMagnifier(direction, isLeft, layoutDirection, adjustHandleOffset,
                             handleModifier, function2, restartComposer, n0.i_2.c(i | 1));
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new UpdateScopeLambda());

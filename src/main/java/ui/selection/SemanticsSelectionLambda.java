@@ -2,6 +2,7 @@ package ui.selection;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,6 @@ public final class SemanticsSelectionLambda extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         receiver.set(h0.p_2.c, new h0.o_2(
                 isStartHandle ? f0.f0_2.SelectionStart : f0.f0_2.SelectionEnd, position));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import d1.h3_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +23,7 @@ public final class BrushIndicatorDrawLambda extends Lambda implements Function4 
         float floatValue = ((Number) obj3).floatValue();
         int cap = ((h3_2) obj4).a;
         f1.e_2.B(this.drawScope, this.brush, start, end, floatValue, cap, null, 0.0f, null, 0, 480, null);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public BrushIndicatorDrawLambda(DrawScope drawScope, androidx.compose.ui.graphics.Brush brush) {

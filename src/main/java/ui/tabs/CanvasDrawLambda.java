@@ -3,6 +3,7 @@ package ui.tabs;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,6 +31,6 @@ public final class CanvasDrawLambda extends Lambda implements Function1 {
         // brush. Reversing the order would cover the progress.
         IndicatorDrawing.drawIndicator(Canvas, 1.0f, strokeWidth, this.$brushStyle, new IndicatorDrawLambda(Canvas, this.$color));
         IndicatorDrawing.drawIndicator(Canvas, ((Number) this.$progress.getValue()).floatValue(), strokeWidth, this.$brushStyle, new BrushIndicatorDrawLambda(Canvas, this.$brush));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

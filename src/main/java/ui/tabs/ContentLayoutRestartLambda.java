@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +39,7 @@ public final class ContentLayoutRestartLambda extends Lambda implements Function
         ContentLayoutKt.ContentLayout(modifier, elevation, backgroundColor, contentColor, borderColor, content, textStyle,
                 spacing, verticalArrangement, horizontalArrangement, maxLines, enabled, leadingContent, trailingContent,
                 composer, n0.i_2.c(changed | 1), n0.i_2.c(changed1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContentLayoutRestartLambda(Modifier modifier, float elevation, long backgroundColor, long contentColor,

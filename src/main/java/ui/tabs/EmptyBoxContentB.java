@@ -12,7 +12,7 @@ import n0.f1_2;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Box content that emits nothing. Its arguments are only null-checked.
@@ -37,7 +37,7 @@ public final class EmptyBoxContentB extends Lambda implements Function4 {
         } else {
             f1_2 runtimeValue = androidx.compose.runtime.d_2.a;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyBoxContentB() {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +85,7 @@ public final class FixedTabRowPlacement extends Lambda implements Function1 {
             ContentPosition contentPosition = this.indicatorPosition;
             layout.placeRelative(indicatorPlaceable, 0, contentPosition == ContentPosition.BOTTOM ? 0 : (this.layoutHeight - indicatorPlaceable.getHeight()) / 2, 0.0F);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public FixedTabRowPlacement(ArrayList tabPlaceables, SubcomposeMeasureScope measureScope, Function2 divider,

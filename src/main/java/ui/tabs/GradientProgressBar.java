@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import d1.h3_2;
 import d1.y0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -125,7 +126,7 @@ public final class GradientProgressBar {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     GradientProgressBar.this.ProgressBar(progress, progressModifier, finalDurationMillis, brush, finalColor, finalBrushStyle, composer2, n0.i_2.c(changed | 1), defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProgressBarRestart() {

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import d1.h3_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +23,7 @@ public final class IndicatorDrawLambda extends Lambda implements Function4 {
         float floatValue = ((Number) obj3).floatValue();
         int cap = ((h3_2) obj4).a;
         f1.e_2.C(this.drawScope, this.color, start, end, floatValue, cap, null, 0.0f, null, 0, 480, null);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public IndicatorDrawLambda(DrawScope drawScope, long color) {

@@ -24,6 +24,7 @@ import d1.y0_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -275,7 +276,7 @@ public final class SwitchKt {
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TrackContent() {
@@ -330,7 +331,7 @@ public final class SwitchKt {
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ThumbContent() {
@@ -438,7 +439,7 @@ public final class SwitchKt {
                     SwitchKt.Switch(modifierArg, checked, paddingArg, thumbColor, thumbPaddingArg, checkedColor,
                             uncheckedColorArg, onCheckedChange, enabledArg, sourceArg, content, contentUnChecked,
                             composer2, n0.i_2.c(changed | 1), n0.i_2.c(changed1), defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

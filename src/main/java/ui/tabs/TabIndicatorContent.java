@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class TabIndicatorContent extends Lambda implements Function2 {
             // with 8 always set.
             this.indicator.invoke(this.tabPositions, composer, Integer.valueOf(((this.changed >> 12) & 112) | 8));
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TabIndicatorContent(Function3 indicator, ArrayList tabPositions, int changed) {

@@ -22,7 +22,7 @@ import n0.i_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ux.o_2;
+import kotlin.Unit;
 
 import x.h_2;
 
@@ -150,7 +150,7 @@ public final class TabIndicators {
                 // Passes the caller's original changed (with bit 0 set before i_2.c) and defaults,
                 // not the local flags.
                 TabIndicator(modifierCopy, thicknessCopy, colorCopy, composer2, i_2.c(changed | 1), defaults);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public RecomposeScopeLambda() {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -107,7 +108,7 @@ public final class TabRowPlacement extends Lambda implements Function1 {
                 }
             }
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public TabRowPlacement(int edgeOffsetPx, ArrayList tabPlaceables, SubcomposeMeasureScope measureScope, Function2 divider,

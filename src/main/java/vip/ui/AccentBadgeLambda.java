@@ -11,7 +11,7 @@ import app.systemui.SystemBarsContainer;
 
 import app.ui.dialog.SystemUiConfig;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Sets both system bars from one value and fills them with vipInfoLambda.

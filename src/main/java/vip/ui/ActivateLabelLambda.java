@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.appbar.AppBarContent;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * App-bar title showing the k_activate_privileges string.

@@ -1,5 +1,6 @@
 package vip.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class CallbackWrapper extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

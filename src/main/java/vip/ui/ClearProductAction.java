@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +22,6 @@ public final class ClearProductAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$selectedProduct.setValue(null);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

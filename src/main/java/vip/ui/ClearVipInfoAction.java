@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +22,6 @@ public final class ClearVipInfoAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$vipInfo.setValue(null);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.RecomposeScopeImplKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for showVipIcon: re-runs it with the captured value and the change flags saved

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.appbar.StyledText;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm label for an AppButton row.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Calls a0_2.a with d1.y0_2.f, the same value AccentBadgeLambda uses for both system bars.

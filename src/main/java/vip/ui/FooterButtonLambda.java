@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.appbar.TopAppBarKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the top app bar for the privilege screen.

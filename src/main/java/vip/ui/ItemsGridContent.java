@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,6 +47,6 @@ public final class ItemsGridContent extends Lambda implements Function4 {
             VipReward item = this.$items.get(intValue);
             VipScreenKt.showProfileItem(item, item.type, item.resourceForLevel(this.$level$inlined.level), composer2, 0);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

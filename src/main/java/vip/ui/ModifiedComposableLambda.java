@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.RecomposeScopeImplKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for showIconWithLabel. It holds every argument of the first call so the call can

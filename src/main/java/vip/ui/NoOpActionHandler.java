@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Accepts a VipStatusBean and does nothing with it. An argument of any other type throws

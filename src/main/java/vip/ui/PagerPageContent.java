@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +34,6 @@ public final class PagerPageContent extends Lambda implements Function4 {
         // The page number doubles as the index into $levels, so the page count must not exceed
         // levels.size(). Only some bits of the incoming flags are forwarded.
         VipScreenKt.showLevelRow(intValue, ((Number) this.$selectedLevel.getValue()).intValue(), this.$levels.get(intValue), composer2, (intValue2 >> 3) & 14);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.RecomposeScopeImplKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for PowerSetupScreen that holds the section and view model from the first call.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,6 +33,6 @@ public final class PurchaseProductAction extends Lambda implements Function1 {
         this.$showDialog.setValue(true);
         VipViewModel vipViewModel = this.$model;
         uy.d_2.b(androidx.lifecycle.j0_2.a(vipViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> BuyVipJobKt.BuyVipJob(vipViewModel, vipStatusBean2, (kotlin.coroutines.Continuation) cont), 3);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

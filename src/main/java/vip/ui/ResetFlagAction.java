@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class ResetFlagAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$showDialog.setValue(false);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

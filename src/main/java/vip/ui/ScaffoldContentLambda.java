@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.systemui.SystemBarsContainer;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps stealthSectionLambda in SystemBars with no explicit config.

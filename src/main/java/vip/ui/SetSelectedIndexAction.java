@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class SetSelectedIndexAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object num) {
         this.$selectedIndex.setValue(Integer.valueOf(((Number) num).intValue()));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +26,6 @@ public final class SetSelectedProductAction extends Lambda implements Function1 
         VipStatusBean vipStatusBean2 = (VipStatusBean) vipStatusBean;
         Intrinsics.checkNotNullParameter(vipStatusBean2, "product");
         this.$selectedProduct.setValue(vipStatusBean2);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

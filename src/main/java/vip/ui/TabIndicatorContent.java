@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -81,6 +82,6 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
         float indicatorHeight = 30;
         tabDefaults.a(androidx.compose.foundation.layout.p_2.j(modifierCompanion, indicatorHeight), indicatorHeight, d1.y0_2.f, composer, 438, 0);
         r.z_2.b(composer);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

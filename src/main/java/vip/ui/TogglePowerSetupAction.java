@@ -2,6 +2,7 @@ package vip.ui;
 
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class TogglePowerSetupAction extends Lambda implements Function1 {
         boolean booleanValue = (Boolean) bool;
         VipPowerSetupViewModel vipPowerSetupViewModel = this.$model;
         uy.d_2.b(androidx.lifecycle.j0_2.a(vipPowerSetupViewModel), null, null, new SetRankingInvisibleJob(vipPowerSetupViewModel, booleanValue, null), 3);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,6 +29,6 @@ public final class VipHeaderContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         VipScreenKt.VipRoute(this.$model, composer, n0.i_2.c(this.$$changed | 1), this.$$default);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

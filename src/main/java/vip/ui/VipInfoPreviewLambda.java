@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.lorrovia.zaky.module.vip.bean.VipMainBean;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Renders VipScreen with fixed data and a handler that ignores every action, so nothing on it

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -45,6 +46,6 @@ public final class VipLevelListContent extends Lambda implements Function2 {
             Function1 onSelected = (Function1) remembered;
             VipScreenKt.showLevelPager(this.$levels, selectedIndex, onSelected, composer, 8);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class VipPowerLabelContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the stored flags before they are passed on.
         VipScreenKt.showTitleAndDescription(this.$title, this.$subtitle, composer, n0.i_2.c(this.$$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.appbar.AppBarContent;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the app-bar back button.

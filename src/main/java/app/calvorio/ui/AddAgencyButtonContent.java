@@ -8,7 +8,7 @@ import app.ui.appbar.StyledText;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -35,10 +35,10 @@ public final class AddAgencyButtonContent extends Lambda implements Function3 {
         if ((i & 0x51) == 16) {
             if (object.getSkipping()) {
                 object.skipToGroupEnd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_add_an_agency, object), null, m2.s_2.c(0xa), null, object, 0xc00, 0x15);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.model.agency.CalvoRioSalary;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,13 +31,13 @@ public final class AgencyItemContent extends Lambda implements Function2 {
         if ((i & 0xb) == 2) {
             if (object.getSkipping()) {
                 object.skipToGroupEnd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         Modifier modifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 24, 7);
         // The position goes into flag bits 4 to 6. For example, pos 2 gives 6 | 16 = 22; pos 15
         // gives 6 | 112 = 118, since higher bits are masked off.
         CalvoRioScreensKt.rewardSummary(modifier, this.$item, object, 6 | $pos << 3 & 0x70);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

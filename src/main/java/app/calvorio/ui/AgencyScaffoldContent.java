@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ public final class AgencyScaffoldContent extends Lambda implements Function3 {
             // nothing on this screen.
             CalvoRioScreensKt.agencyScaffold(calvoRioSalary, calvoRioManagerViewModel.listPager, managerBooleanCallback, str, managerTextUpdateAction, showLoadingLambda, booleanSuspendLambda, NoOpAction.INSTANCE, StringNoOp.INSTANCE, composer, 115343424);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public AgencyScaffoldContent(CalvoRioManagerViewModel calvoRioManagerViewModel) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Calls ReasonInputField again with the arguments captured at construction, so that composable can
@@ -33,6 +33,6 @@ public final class AltInputFieldContent extends Lambda implements Function2 {
         // The low bit is set on the stored flags before they are passed on, e.g. 4 becomes 5. The
         // int argument is not used.
         BanManagerScreens.banReasonField(this.$modifier, this.$text, this.$onValueChange, (Composer) obj, n0.i_2.c(this.$$changed | 1));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class AmountRowContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // changedBits goes in with its lowest bit set, so 8 becomes 9.
         ProxyChargeHistoryKt.ProxyChargeHistoryItem(this.amount, this.label, this.min, this.max, this.extra, composer, n0.i_2.c(this.changedBits | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public AmountRowContent(long j, String str, long j2, long j3, Long l, int i) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class AppNavGraphBuilder extends Lambda implements Function1 {
     public final androidx.navigation.NavHostController $navController;
@@ -22,6 +22,6 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
         // throws IllegalArgumentException.
         androidx.navigation.compose.m_2.a(navGraphBuilder, "Main", u0.b_2.c(272751031, new MainRouteComposable(this.$navController), true));
         androidx.navigation.compose.m_2.a(navGraphBuilder, "BanManager", (kotlin.jvm.functions.Function4) ScreenContent.emptyRouteContent);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.appbar.StyledText;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Label for an AppButton row showing the apply-to-withdraw string; the RowScope receiver is

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Opens the "BanManager" route by deep link. This string must match the route registered in
@@ -35,6 +35,6 @@ public final class BanManagerDeepLinkAction extends Lambda implements Function0 
         // matches the URI. The destination gets the link's intent under
         // "android-support-nav:controller:deepLinkIntent".
         navController.navigate(navDeepLinkRequest);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Ban keyword input. It shows the current banKeyword and routes every edit through

@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Top bar title showing the ban users string, read from resources on each composition.

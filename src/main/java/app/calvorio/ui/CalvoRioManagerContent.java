@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Sets up the manager view model, fills its list with 100 generated records and renders the screen
@@ -40,7 +40,7 @@ public final class CalvoRioManagerContent extends Lambda implements Function2 {
         if ((i & 0xb) == 2) {
             if (object.getSkipping()) {
                 object.skipToGroupEnd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         Window window = WindowFinderKt.findWindow(object);
@@ -86,6 +86,6 @@ public final class CalvoRioManagerContent extends Lambda implements Function2 {
         items.clear();
         items.addAll(destination);
         AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(object, -2120708558, new ManagerScreenContent2(it)), object, 0x180000, 0x3f);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Replaces the selected charge item with the given one. There is no toggle, so choosing the
@@ -27,6 +27,6 @@ public final class ChargeItemSelectionHandler extends Lambda implements Function
         CalvoRioChargeItem calvoRioChargeItem = (CalvoRioChargeItem) obj;
         Intrinsics.checkNotNullParameter(calvoRioChargeItem, "it");
         this.selectedItemState.setValue(calvoRioChargeItem);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

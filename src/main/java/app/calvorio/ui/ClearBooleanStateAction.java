@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class ClearBooleanStateAction extends Lambda implements Function0 {
     public final MutableState<Boolean> showState;
@@ -20,6 +20,6 @@ public final class ClearBooleanStateAction extends Lambda implements Function0 {
         // Sets false whatever the current value is, so calling it twice has the same effect as
         // calling it once.
         this.showState.setValue(Boolean.FALSE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

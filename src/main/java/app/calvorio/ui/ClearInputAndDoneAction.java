@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Clears the input before running onDone. onDone may be null and is then skipped, but onInput must
@@ -27,6 +27,6 @@ public final class ClearInputAndDoneAction extends Lambda implements Function0 {
         if (function0 != null) {
             function0.invoke();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

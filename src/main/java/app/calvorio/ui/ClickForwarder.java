@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a click to onClick. A null onClick fails only when a click arrives, not at
@@ -23,6 +23,6 @@ public final class ClickForwarder extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class ConfirmButtonLabel extends Lambda implements Function3 {
 
@@ -52,7 +52,7 @@ public final class ConfirmButtonLabel extends Lambda implements Function3 {
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

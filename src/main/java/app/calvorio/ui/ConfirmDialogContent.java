@@ -8,7 +8,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -37,11 +37,11 @@ public final class ConfirmDialogContent extends Lambda implements Function3 {
         if (($dirty & 0x51) == 16) {
             if (object.getSkipping()) {
                 object.skipToGroupEnd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         String localization = w1.d_2.a(StringResources.k_1_after_becoming_a_national_agent_actively_recruit_agents_and_each_new_agent_will_bring_benefts_2_recruit_15_active_agencies_every_month_and_the_national_agency_authority_may_be_revoked_if_the_task_is_not_completed, object);
         DialogComponents.INSTANCE.AppText(null, localization, 0L, null, 0, object, 0, 29);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Header row with two fixed-width AppButtons; the first one has no badge, and the second one shows

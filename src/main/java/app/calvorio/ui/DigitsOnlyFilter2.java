@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,6 +42,6 @@ public final class DigitsOnlyFilter2 extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(obj, "filterTo(StringBuilder(), predicate).toString()");
             this.$viewModel.query.setValue(obj);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Input handler for the ban keyword field. It strips every non-digit before storing, so banKeyword

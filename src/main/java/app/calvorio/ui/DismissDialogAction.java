@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
 
@@ -28,7 +28,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
         // This only ever writes false, so repeated calls leave showDialog false.
         this.showDialog.setValue(Boolean.FALSE);
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

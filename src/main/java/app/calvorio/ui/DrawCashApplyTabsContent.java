@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Body of the pull-to-load box. It lays out a scrollable tab row and the pager in one node, then
@@ -77,7 +77,7 @@ public final class DrawCashApplyTabsContent extends Lambda implements Function3 
         if (($dirty & 0x5b) == 18) {
             if (object.getSkipping()) {
                 object.skipToGroupEnd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         Modifier.Companion modifier = Modifier.Companion;
@@ -130,6 +130,6 @@ public final class DrawCashApplyTabsContent extends Lambda implements Function3 
         androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(modifier), null, null, 0, 0.0F, null, null, false, false, null, null, (Function4) u0.b_2.b(object, 1644752774, new DrawCashApplyPagerContent(viewModel, onToggle, onApprove, onReject, itemTitle, selectedTabIndex, selectedTabIndex2, onFilterChanged, itemLabel)), object, 48, 384, 4092);
         // Called after the pager so that load-more is part of every pass that is not skipped.
         z_2.b(object);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

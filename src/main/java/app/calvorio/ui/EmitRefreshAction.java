@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Queues a family list load on eventFlow and returns at once. Whatever tryEmit returns is

@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -247,7 +248,7 @@ public final class FilterPanel {
                             String current = text.getText();
                             onInputChange.invoke(current);
                         }
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(valueChange);
@@ -269,7 +270,7 @@ public final class FilterPanel {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner,
                                 dirtyFlags >> 9 & 0xe | 0xc00, 0, 131058);
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             // The packed flags move this function's slot bits into MessageInput's parameter order.
@@ -302,7 +303,7 @@ public final class FilterPanel {
                     FilterPanel.this.SearchField(finalModifier, value, onInputChange, placeholderText, finalMaxLength,
                             finalOptions, finalAlignment, finalPadding, finalFocus, restartComposer,
                             n0.i_2.c(changed | 1), defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -447,7 +448,7 @@ public final class FilterPanel {
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.TitleRow(finalModifier, title1, title2, title3, title4, restartComposer,
                             n0.i_2.c(changed | 1), defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -501,7 +502,7 @@ public final class FilterPanel {
                 public kotlin.Unit invoke() {
                     Boolean open = Boolean.TRUE;
                     expanded.setValue(open);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             composerImpl.updateRememberedValue(openMenu);
@@ -603,7 +604,7 @@ public final class FilterPanel {
                     public kotlin.Unit invoke() {
                         Boolean open = Boolean.FALSE;
                         expanded.setValue(open);
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(dismissMenu);
@@ -631,7 +632,7 @@ public final class FilterPanel {
                         Function1 onItemSelect = (Function1) selectAction;
                         panel.ItemList(menuItems, onItemSelect, inner, 392);
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             o2.h_2.b(popupAlignment, popupOffset, (Function0) dismissMenu, null,
@@ -643,7 +644,7 @@ public final class FilterPanel {
                 @Override
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.MenuSelector(modifier, menuItems, onSelect, restartComposer, n0.i_2.c(changed | 1));
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -728,7 +729,7 @@ public final class FilterPanel {
                     }
                     r.z_2.a(inner);
                 }
-                return ux.o_2.a;
+                return Unit.INSTANCE;
             }
         };
         androidx.compose.material3.c1_2.a(null, e0.f_2.b(8), containerColor, 0L, 0.0F, 5,
@@ -740,7 +741,7 @@ public final class FilterPanel {
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     int restartChanged = n0.i_2.c(changed | 1);
                     FilterPanel.this.ItemList(items, onSelect, restartComposer, restartChanged);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -779,7 +780,7 @@ public final class FilterPanel {
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     int restartChanged = n0.i_2.c(changed | 1);
                     FilterPanel.this.Divider(finalModifier, restartComposer, restartChanged, defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -864,7 +865,7 @@ public final class FilterPanel {
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.MonthFilter(modifier, finalMonthCount, onSelect, restartComposer,
                             n0.i_2.c(changed | 1), defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -982,7 +983,7 @@ public final class FilterPanel {
                     public kotlin.Unit invoke(KeyboardActionScope receiver) {
                         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
                         onSearchAction.invoke();
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(searchAction);
@@ -1026,7 +1027,7 @@ public final class FilterPanel {
                             Intrinsics.checkNotNullExpressionValue(digits, "filterTo(StringBuilder(), predicate).toString()");
                             onValueChange.invoke(digits);
                         }
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composerImpl.updateRememberedValue(valueChange);
@@ -1049,7 +1050,7 @@ public final class FilterPanel {
                                 AppColors.hintColor, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, null, inner, dirtyFlags >> 9 & 0xe | 0xc30, 3072, 122864);
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             Function2<Composer, Integer, kotlin.Unit> clearContent = new Function2<Composer, Integer, kotlin.Unit>() {
@@ -1079,7 +1080,7 @@ public final class FilterPanel {
                                                 (Function0) clearAction, 15), 20),
                                 null, clearIcon, null, null);
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             inputBar.MessageInput(fieldValue, fieldModifier, null, null, background, contentColor, 0L, null, null,
@@ -1100,7 +1101,7 @@ public final class FilterPanel {
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.SearchBar(modifier, value, finalMaxLength, placeholderText, onSearchAction,
                             onValueChange, finalClear, restartComposer, n0.i_2.c(changed | 1), defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,11 +27,11 @@ public final class GeneralPreviewContent extends Lambda implements Function2 {
         if ((i & 0xb) == 2) {
             if (object.getSkipping()) {
                 object.skipToGroupEnd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         final n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
         CalvoRioScreensKt.mainScreen(object, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

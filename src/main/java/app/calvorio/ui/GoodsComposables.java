@@ -33,6 +33,7 @@ import com.lorrovia.zaky.module.calvorio.ui.CalvoRioMallActivity;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 import com.lorrovia.zaky.module.vip.api.IVipUiService;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -164,7 +165,7 @@ public final class GoodsComposables {
                     int changedFlags = n0.i_2.c($changed | 1);
                     // The re-run uses the userInfoBean and goods captured from the original call.
                     GoodsComposables.GoodsIcon(userInfoBean, goods, restartComposer, changedFlags);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBlock() {
@@ -321,7 +322,7 @@ public final class GoodsComposables {
                     0, null, z1.b0_2.create(idColor, idSize, idWeight, null, 0L, null, idLineHeight, null, null, 16646136), composer, 48, 0,
                     65532);
             r.z_2.b(composer);
-            userRowShown = ux.o_2.a;
+            userRowShown = Unit.INSTANCE;
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(624190521);
@@ -360,7 +361,7 @@ public final class GoodsComposables {
                     null, z1.b0_2.create(hintColor, hintSize, hintWeight, null, 0L, new k2.i_2(3), hintLineHeight, null, null, 16613368), composer, 0, 0,
                     65534);
             r.z_2.b(composer);
-            kotlin.Unit hintShown = ux.o_2.a;
+            kotlin.Unit hintShown = Unit.INSTANCE;
         }
         composer.endReplaceableGroup();
         // VIP goods only need a recipient; other goods also need a selected SKU

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +50,7 @@ public final class GuildFamilyItem extends Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public GuildFamilyItem(Context context, androidx.compose.runtime.snapshots.SnapshotStateList list) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class GuildListLambda extends Lambda implements Function1 {
         // Keys must be unique within the list; two records mapping to the same key are rejected by
         // the lazy list.
         refreshLoadMoreList.items(guildRecordList.size(), new GuildIdMapper(guildRecordList), new ListEntryLambda(guildRecordList), (Function4) u0.b_2.c(-632812321, new GuildFamilyItem(this.context, guildRecordList), true));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public GuildListLambda(CoinHistoryState<CalvoRioFamilySalaryRecord> coinHistoryState, Context context) {

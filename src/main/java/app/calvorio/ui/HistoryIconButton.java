@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.tabs.TopAppBarDefaultsKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class HistoryIconButton extends Lambda implements Function2
 
@@ -50,7 +50,7 @@ public final class HistoryIconButton extends Lambda implements Function2
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton for the history title in the app bar, shared through
@@ -50,7 +50,7 @@ public final class HistoryLabel extends Lambda implements Function2
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

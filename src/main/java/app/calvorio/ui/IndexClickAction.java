@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class IndexClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onIndexClick.invoke(this.index);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public IndexClickAction(int i, Function1 function1) {

@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that reports a fixed index, set at construction, to the callback.

@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class IndexPickerContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is always set, so changedBits 2 becomes 3.
         CalvoRioScreensKt.statusTab(this.title, this.selected, this.count, this.onSelect, composer, n0.i_2.c(this.changedBits | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public IndexPickerContent(String str, int i, int i2, Function1<? super Integer, kotlin.Unit> function1, int i3) {

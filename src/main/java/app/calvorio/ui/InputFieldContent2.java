@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Calls BanUserButton again with the arguments captured at construction, so that composable can be
@@ -33,6 +33,6 @@ public final class InputFieldContent2 extends Lambda implements Function2 {
         // The low bit is set on the stored flags before they are passed on, e.g. 6 becomes 7. The
         // int argument is not used.
         BanManagerScreens.userIdField(this.$modifier, this.$text, this.$onValueChange, (Composer) obj, n0.i_2.c(this.$$changed | 1));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.calvorio.ui;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the wrapped callback and always returns o_2.a, whatever the callback returns.
+ * Runs the wrapped callback and always returns Unit.INSTANCE, whatever the callback returns.
  */
 public final class InvokeCallbackAction2 extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> $action;
@@ -19,6 +19,6 @@ public final class InvokeCallbackAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * The argument is fixed at construction, so every call passes the same PopupMenuItem to callback.
@@ -22,6 +22,6 @@ public final class InvokeWithArgAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.callback.invoke(this.argument);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton callback for popup menu items that does nothing with the item; it only checks that the

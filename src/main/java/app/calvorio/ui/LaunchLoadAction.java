@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class LaunchLoadAction extends Lambda implements Function1 {
 
@@ -36,7 +36,7 @@ public final class LaunchLoadAction extends Lambda implements Function1 {
 
         uy.d_2.b(this.scope, null, null, refreshCoroutine, 3);
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

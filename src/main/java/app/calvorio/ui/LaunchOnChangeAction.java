@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a change by building a fresh ReloadFlagged from the captured state on every call. The

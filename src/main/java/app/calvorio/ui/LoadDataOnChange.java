@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * The int argument is read but unused; every call starts the same page-one load.

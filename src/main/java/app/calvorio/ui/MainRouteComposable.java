@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Content of the "Main" route: the country agency manager screen, given an action that opens the
@@ -33,6 +33,6 @@ public final class MainRouteComposable extends Lambda implements Function4 {
         n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
         // A new BanManagerDeepLinkAction is built on every call. The int argument is not used.
         CalvoRioScreensKt.calvoRioManagerScreen(null, new BanManagerDeepLinkAction(this.$navController), composer, 0, 1);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

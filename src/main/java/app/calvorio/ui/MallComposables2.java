@@ -44,6 +44,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +136,7 @@ public final class MallComposables2 {
                 if (context != null) {
                     com.google.android.material.search.c_2.a(context, "/app/coin/notice/list");
                 }
-                return ux.o_2.a;
+                return Unit.INSTANCE;
             }, 15);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy historyRowPolicy = androidx.compose.foundation.layout.m_2.a(arrangementStart, centerVertically, composer);
@@ -183,7 +184,7 @@ public final class MallComposables2 {
         // unchanged.
         scopeUpdateScopeEndRestartGroup.updateScope((Function2) (restartComposer, ignoredChanged) -> {
             CoinBalanceBar(modifier, coinText, (Composer) restartComposer, n0.i_2.c(changed | 1));
-            return ux.o_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -283,7 +284,7 @@ public final class MallComposables2 {
                     if (badgeIndex >= 0 && badgeIndex < list.size()) {
                         IconComposable.Image(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.f(companion, 6)), null, w1.b_2.a(((Number) list.get(badgeIndex)).intValue(), composer), null, null);
                     }
-                    unit = ux.o_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Error placeholder for the mall screen. Its retry hook carries the view model and the caller's
@@ -62,7 +62,7 @@ public final class MallContent extends Lambda implements Function2 {
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

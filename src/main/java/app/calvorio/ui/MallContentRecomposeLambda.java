@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that repeats the GoodsDetailPanel call with the captured arguments. The low bit

@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class MallGoodsCardContent extends Lambda implements Function2 {
         // The lowest bit is always set before the value goes to n0.i_2.c, so changedBits 6 becomes
         // 7.
         MallComposables2.VipPriceItem(this.level, this.title, this.subtitle, this.price, this.onClick, composer, n0.i_2.c(this.changedBits | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public MallGoodsCardContent(Integer num, String str, String str2, int i, Function0<kotlin.Unit> function0, int i2) {

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.bean.MallVipGoodsItem;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class MallGoodsGridItem extends Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public MallGoodsGridItem(List list, Function1 function1) {

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class MallGoodsListLambda extends Lambda implements Function1 {
         List<MallCommonGoodsItem> mallGoodsItems = this.items;
         // Key and span are null, so cells are identified by position and use the default span.
         lazyVerticalGrid.items(mallGoodsItems.size(), null, null, new PlainListIndexLambda(mallGoodsItems), (Function4) u0.b_2.c(699646206, new MallGoodsGridItem(mallGoodsItems, this.onItemClick), true));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public MallGoodsListLambda(List<MallCommonGoodsItem> list, Function1<? super MallCommonGoodsItem, kotlin.Unit> function1) {

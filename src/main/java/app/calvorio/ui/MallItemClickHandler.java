@@ -12,7 +12,7 @@ import app.prisatec.UserBasicLoad;
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Selects a goods item. When the query holds a user id other than the loaded user's, that user is
@@ -60,13 +60,13 @@ public final class MallItemClickHandler extends Lambda implements Function1 {
                 }
                 if (isSameUser) {
                     mutableState.setValue(mallCommonGoodsItem);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The entered user is not the loaded one: load it, then select the item.
             SelectGoodsLambda selectGoodsLambda = new SelectGoodsLambda(mutableState, mallCommonGoodsItem);
             uy.d_2.b(androidx.lifecycle.j0_2.a(calvoRioMallViewModel), null, null, new UserBasicLoad(calvoRioMallViewModel, j, selectGoodsLambda, null), 3);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

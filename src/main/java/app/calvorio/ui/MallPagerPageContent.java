@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Content for one page of the mall pager: the goods list for that page, with clicks routed through
@@ -48,6 +48,6 @@ public final class MallPagerPageContent extends Lambda implements Function4 {
         // The page index's flags move from bits 4-6 to bits 1-3, e.g. 32 >> 3 = 4. $$dirty bits
         // 1-3 shift by 9 into bits 10-12 (mask 7168), next to the constant 4096.
         MallComposables2.GoodsListContent(intValue, this.pagerState.getCurrentPage(), this.userIdState.getLongValue(), this.viewModel, new MallItemClickHandler(this.viewModel, this.userState, this.selectedItemState), composer, (intValue2 >> 3) & 14 | 4096 | ((this.$$dirty << 9) & 7168));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import app.prisatec.BuyVip;
 import app.prisatec.GiveGoods;
 import coroutines.CoroutineLauncher;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +23,6 @@ public final class ManagerBooleanCallback extends Lambda implements Function1 {
         // Unboxing throws when the argument is null.
         boolean skipFilter = (Boolean) bool;
         CalvoRioManagerViewModel.postRefresh(this.$viewModel, skipFilter);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

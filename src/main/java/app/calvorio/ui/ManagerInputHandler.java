@@ -6,7 +6,7 @@ import app.prisatec.LoadAgencyFamilyListJob;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,6 +29,6 @@ public final class ManagerInputHandler extends Lambda implements Function1 {
         // Set before the request is emitted, so the reload comes after the new text is stored.
         viewModel.getFilterType().setValue(filter);
         viewModel.getEventFlow().tryEmit(new LoadAgencyFamilyListJob(true, viewModel, true, null));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

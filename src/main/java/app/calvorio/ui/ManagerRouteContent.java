@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -32,6 +32,6 @@ public final class ManagerRouteContent extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         final n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
         CalvoRioPreviewComposables.INSTANCE.Content(composer, 6);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -135,7 +136,7 @@ public final class ManagerScaffoldContent extends Lambda implements Function3 {
             // closed anywhere else in this method.
             r.z_2.b(composer);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

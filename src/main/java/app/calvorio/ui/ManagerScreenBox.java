@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +59,7 @@ public final class ManagerScreenBox extends Lambda implements Function3 {
             // tabIndex, pagerState, refreshing2, income, view model, onBack, scope.
             r0_2.a(null, (Function2) u0.b_2.b(composer, 1623374479, new ExpandedStateContent(mutableState)), null, null, null, 0, 0L, 0L, null, (Function3) u0.b_2.b(composer, 581686618, new ManagerScaffoldContent(i, i2, pagerState, mutableState2, income, calvoRioManagerViewModel, function0, coroutineScope)), composer, 805306416, 509);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

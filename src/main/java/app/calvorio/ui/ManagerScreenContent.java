@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +28,12 @@ public final class ManagerScreenContent extends Lambda implements Function2 {
         if ((i2 & 0xb) == 2) {
             if (object.getSkipping()) {
                 object.skipToGroupEnd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         List list = PopupMenuItem.MonthOptions.monthItems();
         IgnoreAction ignoreAction = IgnoreAction.INSTANCE;
         FilterPanel.instance.ItemList(list, ignoreAction, object, 56);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

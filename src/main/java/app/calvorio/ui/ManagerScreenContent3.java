@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for calvoRioManagerScreen. It replays the call with the view model, action and
@@ -61,7 +61,7 @@ public final class ManagerScreenContent3 extends Lambda implements Function2
 
         CalvoRioScreensKt.calvoRioManagerScreen(calvoRioManagerViewModel, this.onAction, composer, updatedChanged, defaultFlags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

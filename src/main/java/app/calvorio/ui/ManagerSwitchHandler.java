@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ManagerSwitchHandler extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,10 +29,10 @@ public final class ManagerTitleContent extends Lambda implements Function2 {
         if ((i & 0xb) == 2) {
             if (object.getSkipping()) {
                 object.skipToGroupEnd();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
         AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_country_manager, object), 0L, object, 0, 2);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

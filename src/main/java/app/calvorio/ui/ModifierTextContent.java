@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class ModifierTextContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is always set, so changedBits 4 is passed as 5.
         BanManagerScreens.labeledSection(this.modifier, this.text, this.content, composer, n0.i_2.c(this.changedBits | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ModifierTextContent(Modifier modifier, String str, Function2<? super Composer, ? super Integer, kotlin.Unit> function2, int i) {

@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +17,6 @@ public final class NoOpAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.chatroom.listeners.RouteHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the cash withdrawal history route; the lambda holds context for as long as it is

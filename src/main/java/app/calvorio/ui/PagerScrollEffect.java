@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class PagerScrollEffect extends Lambda implements Function1 {
     public final androidx.compose.foundation.pager.PagerState pagerState;
@@ -23,6 +23,6 @@ public final class PagerScrollEffect extends Lambda implements Function1 {
         // The int argument is read but not used. Every call creates a new ReloadWithFlag for
         // pagerState in scope.
         uy.d_2.b(this.scope, null, null, new ReloadWithFlag(this.pagerState, null), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Title text for the mall app bar, shown as the localized mall string. TitleBarLambda passes it as

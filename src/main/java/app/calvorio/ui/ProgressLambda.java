@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.compose.StatusViews;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the StatusViews loading indicator. It captures no state, so the single INSTANCE is shared

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +25,7 @@ public final class ProxyChargeHistoryContent2 extends Lambda implements Function
         ((Number) obj2).intValue();
         // The lowest bit is forced on before n0.i_2.c, so changedBits 0 becomes 1.
         ProxyChargeHistoryKt.ProxyChargeList(this.modifier, this.viewModel, composer, n0.i_2.c(this.changedBits | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProxyChargeHistoryContent2(Modifier modifier, CalvoRioProxyChargeHistoryVM calvoRioProxyChargeHistoryVM, int i) {

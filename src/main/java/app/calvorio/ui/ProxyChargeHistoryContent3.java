@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class ProxyChargeHistoryContent3 extends Lambda implements Function3 {
 
@@ -65,7 +65,7 @@ public final class ProxyChargeHistoryContent3 extends Lambda implements Function
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import u0.ComposableLambdaKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class ProxyChargeHistoryScreen extends Lambda implements Function3 {
 
@@ -54,7 +54,7 @@ public final class ProxyChargeHistoryScreen extends Lambda implements Function3 
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

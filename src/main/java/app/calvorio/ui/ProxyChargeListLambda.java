@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioProxyChargeListItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class ProxyChargeListLambda extends Lambda implements Function1 {
         // The key is null, so rows are identified by position. The row content gets both the list
         // and the whole state.
         refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexLambda(loadMoreList), (Function4) u0.b_2.c(-1091073711, new ChargeItemLambda(loadMoreList, this.items), true));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProxyChargeListLambda(CoinHistoryState<CalvoRioProxyChargeListItem> coinHistoryState) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Obtains CalvoRioProxyChargeVM from the nearest view model owner and renders
@@ -72,7 +72,7 @@ public final class ProxyChargeVmHost extends Lambda implements Function2
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Same lookup and rendering as ProxyChargeVmHost, including the group key, and it also ends in
@@ -72,7 +72,7 @@ public final class ProxyChargeVmHostAlt extends Lambda implements Function2
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton shared through TabAlignment.receiverIdHint.
@@ -52,7 +52,7 @@ public final class ReceiverIdHint extends Lambda implements Function2
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 

@@ -7,7 +7,7 @@ import app.resources2.StringResources;
 import app.theme.AppColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Hint asking for the receiver's ID, drawn in AppColors.primaryTint. It captures no state, so the

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.prisatec.CalvoRioNotApproveCountRequest;
 import app.prisatec.DrawCashRequestJob;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Each call creates a new DrawCashRequestJob for CalvoRioNotApproveCountRequest against the
@@ -25,6 +25,6 @@ public final class RefreshDrawCashApplyAction extends Lambda implements Function
     public final Object invoke() {
         CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM = this.viewModel;
         uy.d_2.b(androidx.lifecycle.j0_2.a(calvoRioDrawCashApplyManageVM), null, null, new DrawCashRequestJob(calvoRioDrawCashApplyManageVM, CalvoRioNotApproveCountRequest.INSTANCE, null), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.systemui.SystemBarsContainer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps screenContent inside SystemBars; stateless, so a single instance is shared.

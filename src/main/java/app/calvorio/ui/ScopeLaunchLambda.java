@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineLauncher;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScopeLaunchLambda extends Lambda implements Function1 {

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.calvorio.bean.CalvoRioSelfDrawCashItem;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class SelfDrawCashItemContent extends Lambda implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelfDrawCashItemContent(androidx.compose.runtime.snapshots.SnapshotStateList list) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioSelfDrawCashItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class SelfDrawCashListLambda extends Lambda implements Function1 {
         androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioSelfDrawCashItem> loadMoreList = this.items.items;
         // Only the list reaches the row content, not the whole state.
         refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexNoopLambda(loadMoreList), (Function4) u0.b_2.c(-632812321, new SelfDrawCashItemContent(loadMoreList), true));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelfDrawCashListLambda(CoinHistoryState<CalvoRioSelfDrawCashItem> coinHistoryState) {

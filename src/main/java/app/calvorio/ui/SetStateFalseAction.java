@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class SetStateFalseAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$state.setValue(Boolean.FALSE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

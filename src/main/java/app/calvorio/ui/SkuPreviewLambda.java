@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.BaseShopBean;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Preview content: a column with one selected and one unselected SKU, for comparing the two visual

@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +18,6 @@ public final class StringNoOp extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Passes each string to onResult unchanged, with no filtering or transformation.
@@ -22,6 +22,6 @@ public final class StringValueForwarder extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         this.onResult.invoke(str);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeVM;
 import app.prisatec.ProxyChargeJob;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Submits a proxy charge for the selected item. The amount is fixed at construction, so a changed

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Draws the tab indicator under the tab picked by the value read from the pager state.
@@ -29,6 +29,6 @@ public final class TabIndicatorComposable extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(list, "tabPositions");
         // That value indexes tabPositions, so it must stay below the number of tabs or get throws.
         ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((androidx.compose.material3.TabPosition) list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

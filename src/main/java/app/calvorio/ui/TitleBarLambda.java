@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.appbar.TopAppBarKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Top app bar for the mall screen. Its title comes from MallComposables.placeholderLambda, so

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import u0.ComposableLambdaKt;
 import ui.tabs.TopAppBarDefaultsKt;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Top app bar whose title slot shows a TextLabel built from title and count.

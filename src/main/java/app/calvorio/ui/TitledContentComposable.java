@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.appbar.TopAppBarKt;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Shows a top app bar whose content is a TextContent built from title and linkIndex.
@@ -31,6 +31,6 @@ public final class TitledContentComposable extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

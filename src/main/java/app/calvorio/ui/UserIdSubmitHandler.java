@@ -8,7 +8,7 @@ import app.prisatec.LoadUserBasic;
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Parses the entered user id and, if the result is nonzero, loads that user's basic data into the
@@ -38,6 +38,6 @@ public final class UserIdSubmitHandler extends Lambda implements Function1 {
             CalvoRioProxyChargeVM calvoRioProxyChargeVM = this.viewModel;
             uy.d_2.b(androidx.lifecycle.j0_2.a(calvoRioProxyChargeVM), null, null, new LoadUserBasic(calvoRioProxyChargeVM, j, null), 3);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import app.ui.appbar.ButtonVariantsKt;
 import app.ui.appbar.StyledText;
 import app.ui.callbacks.ComposeNodeSetup;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -185,7 +186,7 @@ public final class WithdrawScreen {
                     @Override
                     public kotlin.Unit invoke() {
                         mutableState.setValue(Boolean.TRUE);
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 startRestartGroup.updateRememberedValue(rememberedValue2);
@@ -229,7 +230,7 @@ public final class WithdrawScreen {
                         @Override
                         public kotlin.Unit invoke() {
                             onInputConfirm.invoke();
-                            return ux.o_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     startRestartGroup.updateRememberedValue(rememberedValue3);
@@ -244,7 +245,7 @@ public final class WithdrawScreen {
                         @Override
                         public kotlin.Unit invoke() {
                             mutableState.setValue(Boolean.FALSE);
-                            return ux.o_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     startRestartGroup.updateRememberedValue(rememberedValue4);
@@ -264,7 +265,7 @@ public final class WithdrawScreen {
                 @Override
                 public kotlin.Unit invoke(Composer composer2, Integer flags) {
                     WithdrawScreen.this.WithdrawContent(balance, tips, description, inputValue, onShowRecord, onInputChange, onInputConfirm, buttonsContent, composer2, n0.i_2.c(changed | 1));
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -566,7 +567,7 @@ public final class WithdrawScreen {
                                 r.z_2.b(composer2);
                                 r.z_2.b(composer2);
                             }
-                            return ux.o_2.a;
+                            return Unit.INSTANCE;
                         }
                     }), startRestartGroup, dirty & 14 | 12779520, 88);
         }
@@ -576,7 +577,7 @@ public final class WithdrawScreen {
                 @Override
                 public kotlin.Unit invoke(Composer composer2, Integer flags) {
                     WithdrawScreen.this.AmountInput(modifier, tips, inputValue, onInputChange, onConfirm, composer2, n0.i_2.c(changed | 1));
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -626,7 +627,7 @@ public final class WithdrawScreen {
                         // where AppText takes its second argument.
                         DialogComponents.INSTANCE.AppText(null, tip, 0L, null, 0, composer2, flags << 3 & 112 | 0, 29);
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }), null, null, false, false, false, onConfirm, null, onDismiss, startRestartGroup,
                     dirty << 18 & 29360128 | 48 | dirty << 21 & 1879048192, 0, 381);
@@ -637,7 +638,7 @@ public final class WithdrawScreen {
                 @Override
                 public kotlin.Unit invoke(Composer composer2, Integer flags) {
                     WithdrawScreen.this.ConfirmDialog(tip, onConfirm, onDismiss, composer2, n0.i_2.c(changed | 1));
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -746,7 +747,7 @@ public final class WithdrawScreen {
                         n0.f1_2 runtimeMarker = androidx.compose.runtime.d_2.a;
                         StyledText.instance.styledText(null, text, null, m2.s_2.c(11), null, composer3, flags << 3 & 112 | 3072 | 0, 21);
                     }
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
             int shifted = dirty >> 3;
@@ -782,7 +783,7 @@ public final class WithdrawScreen {
                 @Override
                 public kotlin.Unit invoke(Composer composer3, Integer flags) {
                     WithdrawScreen.this.AppButton(text, shownBadge, modifier, isEnabled, onClick, composer3, n0.i_2.c(changed | 1), defaults);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

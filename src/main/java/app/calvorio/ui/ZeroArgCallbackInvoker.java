@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class ZeroArgCallbackInvoker extends Lambda implements Function0 {
     public final Function0<kotlin.Unit> onClick;
@@ -19,6 +19,6 @@ public final class ZeroArgCallbackInvoker extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

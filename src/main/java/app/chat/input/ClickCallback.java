@@ -1,6 +1,6 @@
 package app.chat.input;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 import banner.BannerItem;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import composeruntime.ComposeLocal;
 

@@ -3,7 +3,7 @@ package app.chat.input;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.chat.input;
 
 import androidx.compose.ui.layout.Placeable;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

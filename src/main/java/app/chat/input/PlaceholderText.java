@@ -3,7 +3,7 @@ package app.chat.input;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.chat.input;
 
 import androidx.compose.runtime.MutableState;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import focus.KeyboardController;
 

@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatBubble;
 import com.lorrovia.zaky.module.im.vh.BaseMessageHolder;
 
 import app.util.BackgroundLoader;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -52,6 +53,6 @@ public final class ChatBubbleBackground extends Lambda implements Function2 {
         if (!applied) {
             bgView.setBackgroundResource(defaultResId);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

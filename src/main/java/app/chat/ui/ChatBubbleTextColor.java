@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.zaky.module.bean.chat.ChatBubble;
 import com.lorrovia.zaky.module.im.vh.BaseMessageHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -37,6 +38,6 @@ public final class ChatBubbleTextColor extends Lambda implements Function2 {
         if (colorValue == null) {
             textView.setTextColor(this.holder.itemView.getContext().getResources().getColor(defaultColorRes));
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -39,6 +40,6 @@ public final class ChatRoomHeaderLambda extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ChatRoomScreenKt.ChatRoomScreen(this.room, (Function0) nextSlot, composer, 8);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

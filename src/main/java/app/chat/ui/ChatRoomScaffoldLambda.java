@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +34,6 @@ public final class ChatRoomScaffoldLambda extends Lambda implements Function2 {
         // Bit 0 is forced on the captured changedFlags. The flags argument is read and ignored.
         int currentComposer = n0.i_2.c(this.changedFlags | 1);
         ChatRoomScreenKt.ChatRoomScaffold(this.room, this.onClick, composer, currentComposer, this.defaultFlags);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

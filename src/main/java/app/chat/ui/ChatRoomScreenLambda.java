@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,6 +32,6 @@ public final class ChatRoomScreenLambda extends Lambda implements Function2 {
         // on, go through n0.i_2.c instead.
         int currentComposer = n0.i_2.c(this.changedFlags | 1);
         ChatRoomScreenKt.ChatRoomScreen(this.room, this.onClick, composer, currentComposer);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class NullableClickAction extends Lambda implements Function0 {
         if (action != null) {
             action.invoke();
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

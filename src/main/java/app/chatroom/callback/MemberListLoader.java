@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import ux.Unit;
+import kotlin.Unit;
 
 import wx.EmptyList;
 import wx.x_2;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class ContentWrapper extends Lambda implements Function3 {
 

@@ -13,7 +13,7 @@ import m2.TextUnitKt;
 
 import n0.f1_2;
 
-import ux.Unit;
+import kotlin.Unit;
 
 public final class TextComposable extends Lambda implements Function2 {
 

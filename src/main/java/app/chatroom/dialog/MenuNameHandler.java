@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class MenuNameHandler extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final ChatRoomTestMenuDialog dialog;
@@ -22,8 +22,8 @@ public final class MenuNameHandler extends Lambda<kotlin.Unit> implements Functi
     public kotlin.Unit invoke(String s) {
         // Throws NullPointerException when dialog is null.
         dialog.getClass();
-        // Shows the received string as a toast and returns o_2.a.
+        // Shows the received string as a toast and returns Unit.INSTANCE.
         ToastUtils.showToast(0, s);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.im.ui;
 import app.binding.GroupInfoEditBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

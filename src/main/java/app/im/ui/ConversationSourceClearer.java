@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the conversation's stamp when a new message quotes the stamped message.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class ConversationStatusObserver extends Lambda implements Function1 {
     public final BaseConversationFragment<ConversationViewModel> holder;
@@ -29,13 +29,13 @@ public final class ConversationStatusObserver extends Lambda implements Function
         BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.holder;
         if (messageStamp != null) {
             baseConversationFragment.getBinding().stampView.setVisibility(0);
-            unit = o_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
         if (unit == null) {
             baseConversationFragment.getBinding().stampView.setVisibility(8);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskLevelView;
 import com.lorrovia.zaky.module.widget.ShowPrizeClickListener;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

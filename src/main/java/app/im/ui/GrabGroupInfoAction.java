@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Refreshes the grab-team screen and sets up the countdown to the next activity.
@@ -77,6 +77,6 @@ public final class GrabGroupInfoAction extends Lambda implements Function1 {
                 grabTeamChanceFragment.listener = grabCountdownTimer;
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.im.GroupCreateActivity;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * The name text is ignored. Any change makes the activity recompute its confirm state.

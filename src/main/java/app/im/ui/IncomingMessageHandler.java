@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class IncomingMessageHandler extends Lambda implements Function1 {
     public final BaseConversationFragment<ConversationViewModel> holder;
@@ -54,6 +54,6 @@ public final class IncomingMessageHandler extends Lambda implements Function1 {
         }
         // Runs for both inserts and updates.
         baseConversationFragment.onPanelHidden();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

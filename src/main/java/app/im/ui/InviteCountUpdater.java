@@ -4,7 +4,7 @@ import app.binding.SearchListBaseBinding;
 import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment;
 import app.resources2.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

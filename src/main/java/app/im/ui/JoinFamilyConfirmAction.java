@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Asks the user to confirm before joining the family given to invoke. The join is left to
@@ -36,6 +36,6 @@ public final class JoinFamilyConfirmAction extends Lambda implements Function1 {
         builder.cancelTextRes = StringResources.k_yes;
         builder.confirmTextRes = StringResources.k_no;
         builder.create().show();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

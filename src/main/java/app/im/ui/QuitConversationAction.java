@@ -3,7 +3,7 @@ package app.im.ui;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Runs when the conversation view model reports an exit action.
@@ -23,6 +23,6 @@ public final class QuitConversationAction extends Lambda implements Function1 {
         if (((ConversationViewModel.ExitAction) obj) == ConversationViewModel.ExitAction.QUIT) {
             this.fragment.finishActivity();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

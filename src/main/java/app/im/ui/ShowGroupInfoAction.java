@@ -4,7 +4,7 @@ import app.navigation.AppRouter;
 import com.lorrovia.zaky.module.bean.GroupInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Opens the info screen for the group passed in.
@@ -23,6 +23,6 @@ public final class ShowGroupInfoAction extends Lambda implements Function1 {
         GroupInfo groupInfo = (GroupInfo) obj;
         // requireContext throws IllegalStateException if the fragment is no longer attached.
         AppRouter.openGroupInfo(this.fragment.requireContext(), groupInfo);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class TeamInfoObserver extends Lambda implements Function1 {
     public final OperationTeamManagerFragment fragment;
@@ -67,7 +67,7 @@ public final class TeamInfoObserver extends Lambda implements Function1 {
                 GroupSettingsBinding groupSettingsBinding3 = operationTeamManagerFragment.binding;
                 if (groupSettingsBinding3 != null) {
                     groupSettingsBinding3.allowInviteAllSwitch.setChecked(team.getTeamInviteMode() == TeamInviteModeEnum.All);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

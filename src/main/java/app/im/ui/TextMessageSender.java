@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class TextMessageSender extends Lambda implements Function1 {
     public final BaseConversationFragment<ConversationViewModel> holder;
@@ -42,6 +42,6 @@ public final class TextMessageSender extends Lambda implements Function1 {
                 }
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.lorrovia.zaky.module.image.ui.ImageCropActivity;
 import com.steelkiwi.cropiwa.CropIwaView;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class CropSaveListener implements CropIwaView.CropSaveCompleteListener {
     public final ImageCropActivity activity;
@@ -21,7 +21,7 @@ public final class CropSaveListener implements CropIwaView.CropSaveCompleteListe
         ImageCropActivity host = this.activity;
         Intent result = new Intent();
         result.setData(uri);
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // -1 is Activity.RESULT_OK; the cropped image uri travels in the result intent's data.
         host.setResult(-1, result);
         host.finish();

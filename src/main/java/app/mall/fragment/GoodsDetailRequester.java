@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Takes a goods item, and null does nothing. It shows a loading dialog, requests the item's full
@@ -48,6 +48,6 @@ public final class GoodsDetailRequester extends Lambda implements Function1 {
             // Observed with the fragment as lifecycle owner.
             apiRequest.observe(entryFragment, new GoodsDetailObserver(entryFragment));
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Renders the selected goods item, which may be null, into MallOwnFragment's preview area.
@@ -309,7 +309,7 @@ public final class MallItemBinder extends Lambda implements Function1 {
                                             throw null;
                                         }
                                     }
-                                    return o_2.a;
+                                    return Unit.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import ux.Unit;
+import kotlin.Unit;
 
 public final class MallListRefreshThirdAction extends Lambda implements Function1 {
     public final MallBuyFragment viewModel;

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.MallProductType;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import ux.Unit;
+import kotlin.Unit;
 
 public final class MallTypeChangeAction extends Lambda implements Function1 {
     public final OwnedGoodsTypeFragment owner;

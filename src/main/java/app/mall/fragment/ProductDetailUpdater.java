@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Redraws the preview and the Use/Buy buttons of MallOwnFragment2. The item passed in is only
@@ -378,6 +378,6 @@ public final class ProductDetailUpdater extends Lambda implements Function1 {
                 fragmentMallOwnBinding51.btnBuy.setText(fragment.getString(StringResources.k_renew));
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

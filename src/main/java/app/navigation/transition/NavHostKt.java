@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * 导航路由 容器
@@ -57,7 +57,7 @@ public final class NavHostKt {
         if (builderChanged || graphBuilder == Composer.Companion.getEmpty()) {
             Function1<NavGraphBuilder, kotlin.Unit> wrappedBuilder = navGraphBuilder -> {
                 builder.invoke(navGraphBuilder);
-                return o_2.a;
+                return Unit.INSTANCE;
             };
             graphBuilder = wrappedBuilder;
             restartComposer.updateRememberedValue(graphBuilder);
@@ -76,7 +76,7 @@ public final class NavHostKt {
                 NavHost(navController, startDestination, resolvedModifier, resolvedAlignment, resolvedRoute,
                         resolvedEnter, resolvedExit, resolvedPopEnter, resolvedPopExit, builder, nextComposer,
                         n0.i_2.c(changed | 1), defaults);
-                return o_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

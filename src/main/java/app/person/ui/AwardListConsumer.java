@@ -8,6 +8,7 @@ import com.lorrovia.zaky.biz.person.StarLordShowAwardListDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class AwardListConsumer extends Lambda<kotlin.Unit> implements Func
         starLordShowAwardListDialog.setArguments(bundle);
         // The dialog is shown on the activity's fragment manager with no tag.
         starLordShowAwardListDialog.show(activity.getSupportFragmentManager(), null);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public AwardListConsumer(StarLordNewActivity starLordNewActivity) {

@@ -2,6 +2,7 @@ package app.person.ui;
 
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ConfirmVisibilityConsumer extends Lambda implements Function1
         if (textActionProvider != null) {
             Intrinsics.checkNotNullExpressionValue(bool, "it");
             textActionProvider.updateEnabled(bool);
-            return ux.o_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mConfirmActionProvider");
         throw null;

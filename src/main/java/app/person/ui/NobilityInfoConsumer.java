@@ -2,6 +2,7 @@ package app.person.ui;
 
 import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,7 @@ public final class NobilityInfoConsumer extends Lambda<kotlin.Unit> implements F
         // Without a header holder the call ends by throwing.
         if (headerHolder != null) {
             headerHolder.bindHeader();
-            return ux.o_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
         throw null;

@@ -13,6 +13,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.LevelReward;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -203,7 +204,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
             throw null;
         }
         userProfileBinding20.giftSendView.updateLevel(consumeGiftInfo.getLevel());
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserInfoBinder(MineFragment mineFragment) {

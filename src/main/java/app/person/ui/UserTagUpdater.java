@@ -4,6 +4,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 import com.lorrovia.zaky.biz.person.viewmodel.CategoryTagsViewModel;
 import com.lorrovia.zaky.module.bean.UserTag;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,12 +31,12 @@ public final class UserTagUpdater extends Lambda<kotlin.Unit> implements Functio
             BaseRecyclerAdapter baseRecyclerAdapter = categoryTagsFragment.adapter;
             if (baseRecyclerAdapter != null) {
                 baseRecyclerAdapter.refresh();
-                return ux.o_2.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserTagUpdater(CategoryTagsFragment categoryTagsFragment) {

@@ -2,6 +2,7 @@ package app.person.ui;
 
 import app.databinding.UserProfileBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,7 +46,7 @@ public final class VisibilityToggleConsumer extends Lambda<kotlin.Unit> implemen
             }
             userProfileBinding4.nameLayout.setVisibility(8);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public VisibilityToggleConsumer(MineFragment mineFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.RecomposeScopeImplKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for RankingTabItem: replays the last call's arguments into a fresh composer.
@@ -37,6 +37,6 @@ public final class ClassifyLabelScopeUpdate extends Lambda implements Function2 
         // The second argument is ignored, and the flags passed on are the captured ones with bit 0
         // set.
         RankingScreens.RankingTabItem(this.label, this.index, this.selectedIndex, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Top-level ranking screen body: looks up the view model and shows the pager.
@@ -37,7 +37,7 @@ public final class RankingContent extends Lambda implements Function2 {
         // allows skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Categories come from RankingClassify.Companion.testInstance.
         List<RankingClassify> classifies = RankingClassify.Companion.testInstance();
@@ -53,6 +53,6 @@ public final class RankingContent extends Lambda implements Function2 {
         ViewModel viewModel = b_2.a(RankingViewModel.class, owner, null, defaultViewModelCreationExtras, composer);
         composer.endReplaceableGroup();
         RankingScreens.RankingPager(classifies, (RankingViewModel) viewModel, composer, 72);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import w1.StringResources_androidKt;
 
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the app-bar title from R$string.k_ranking.
@@ -32,6 +32,6 @@ public final class RankingTitle extends Lambda implements Function2 {
         } else {
             AppBarContent.INSTANCE.Title(StringResources_androidKt.a(R.string.k_ranking, composer), 0L, composer, 0, 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

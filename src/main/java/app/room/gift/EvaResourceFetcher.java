@@ -19,7 +19,7 @@ import app.resources2.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Gives the EVA player one avatar bitmap and one entrance line. Each request calls result exactly

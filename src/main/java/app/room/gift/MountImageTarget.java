@@ -18,7 +18,7 @@ import b8.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Loads the mount image, then plays the mount video with that bitmap as the avatar.
@@ -78,7 +78,7 @@ public final class MountImageTarget extends c_2 {
                 NineEvaView nineEvaView = evaBinding2.evaView;
                 Intrinsics.checkNotNullExpressionValue(nineEvaView, "binding.evaView");
                 NineEvaView.loadFromUrl(nineEvaView, resourceUrl);
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         if (unit == null) {

@@ -21,7 +21,7 @@ import app.resources2.DrawableIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Fills the two-user EVA slots. Every request calls result exactly once, with null for unknown
@@ -54,7 +54,7 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
             // Slot 01 uses fromAvatar, or null when it is unset.
             if (animView.fromAvatar != null) {
                 result.invoke(animView.fromAvatar, null);
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -73,7 +73,7 @@ public final class UserInfoEvaFetcher implements IEvaFetchResource {
             kotlin.Unit unit2 = null;
             if (chatRoomFullAnimView.toAvatar != null) {
                 result.invoke(chatRoomFullAnimView.toAvatar, null);
-                unit2 = o_2.a;
+                unit2 = Unit.INSTANCE;
             }
             if (unit2 == null) {
                 result.invoke(null, null);

@@ -52,7 +52,7 @@ import app.resources2.DrawableIds;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Shared parts of the app bar: the title text, a generic icon button and a back button.
@@ -138,7 +138,7 @@ public final class AppBarContent {
                     Composer composer2 = (Composer) o1;
                     ((Number) o3).intValue();
                     AppBarContent.this.Title(finalTitle, finalColor, composer2, n0.i_2.c(changed | 1), defaultMask);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new TitleUpdater());
@@ -252,7 +252,7 @@ public final class AppBarContent {
                     Composer composer2 = (Composer) o3;
                     ((Number) o4).intValue();
                     AppBarContent.this.IconButton(painter, finalTint, finalPadding, onClick, composer2, n0.i_2.c(changed | 1), defaultMask);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new IconButtonUpdater());
@@ -317,7 +317,7 @@ public final class AppBarContent {
                     Composer composer2 = (Composer) o1;
                     ((Number) o3).intValue();
                     AppBarContent.this.BackButton(finalTint, composer2, n0.i_2.c(changed | 1), defaultMask);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new BackButtonUpdater());

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Click handler for BackButton; it keeps the dispatcher found when the button was composed.
@@ -16,7 +16,7 @@ public final class BackButtonAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         dispatcher.onBackPressed();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public BackButtonAction(OnBackPressedDispatcher dispatcher) {

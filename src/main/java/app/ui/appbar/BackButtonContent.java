@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class BackButtonContent extends Lambda implements Function2 {
     public static final BackButtonContent INSTANCE = new BackButtonContent();
@@ -20,7 +20,7 @@ public final class BackButtonContent extends Lambda implements Function2 {
             // the tint is read from w_2.a_5.
             AppBarContent.INSTANCE.BackButton(0L, composer, 48, 1);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public BackButtonContent() {

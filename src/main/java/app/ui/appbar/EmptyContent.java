@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class EmptyContent extends Lambda implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
@@ -18,7 +18,7 @@ public final class EmptyContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyContent() {

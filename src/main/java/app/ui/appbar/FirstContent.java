@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose.StatusViews;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class FirstContent extends Lambda implements Function2 {
     public static final FirstContent INSTANCE = new FirstContent();
@@ -22,7 +22,7 @@ public final class FirstContent extends Lambda implements Function2 {
         } else {
             StatusViews.INSTANCE.LoadingText(composer, 6);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public FirstContent() {

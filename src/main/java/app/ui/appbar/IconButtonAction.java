@@ -3,7 +3,7 @@ package app.ui.appbar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Holds onClick, so a remembered instance keeps one identity until the callback changes.
@@ -15,7 +15,7 @@ public final class IconButtonAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function0<kotlin.Unit> function0 = onClick;
         function0.invoke();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public IconButtonAction(Function0<kotlin.Unit> function0) {

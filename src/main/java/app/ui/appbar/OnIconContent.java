@@ -13,7 +13,7 @@ import m2.s_2;
 
 import app.resources2.StringResources;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class OnIconContent extends Lambda implements Function2 {
     public static final OnIconContent INSTANCE = new OnIconContent();
@@ -29,7 +29,7 @@ public final class OnIconContent extends Lambda implements Function2 {
             // ToggleSwitch passes as its base color.
             h1_2.b(w1.d_2.a(StringResources.k_on, composer), modifier2, y0_2.c, s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public OnIconContent() {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.theme.AppColors;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Fills its area with the presenter default background color.
@@ -74,7 +74,7 @@ public final class PanelContainer {
                     ((Number) o2).intValue();
                     int c = n0.i_2.c(changed | 1);
                     PanelContainer.this.Panel(finalModifier, composer2, c, defaultMask);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new PanelUpdater());

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class RowScopeContent extends Lambda implements Function3 {
     public static final RowScopeContent INSTANCE = new RowScopeContent();
@@ -24,7 +24,7 @@ public final class RowScopeContent extends Lambda implements Function3 {
            composer.skipToGroupEnd();
         } else {
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public RowScopeContent() {

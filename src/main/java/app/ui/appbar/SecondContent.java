@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose.StatusViews;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class SecondContent extends Lambda implements Function2 {
     public static final SecondContent INSTANCE = new SecondContent();
@@ -24,7 +24,7 @@ public final class SecondContent extends Lambda implements Function2 {
         } else {
             StatusViews.INSTANCE.LoadingIndicator(p_2.d(Modifier.Companion), composer, 54, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public SecondContent() {

@@ -22,7 +22,7 @@ import runtime.ComposeUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import k2.i_2;
 
@@ -129,7 +129,7 @@ public final class StyledText {
                     Composer composer = (Composer) composerValue;
                     ((Number) flagsValue).intValue();
                     StyledText.this.styledText(modifierCopy, text, styleCopy, fontSizeCopy, fontWeightCopy, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 RestartLambda() {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ui.tabs.SwitchKt;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Switch with fixed colors and on/off text labels; every toggle is forwarded to onCheckedChange.
@@ -71,7 +71,7 @@ public final class ToggleSwitchKt {
                 public final Object invoke(Object o2) {
                     boolean booleanValue = (Boolean) o2;
                     onCheckedChange.invoke(booleanValue);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // A new wrapper is stored only when the callback changed or nothing is stored yet.
@@ -104,7 +104,7 @@ public final class ToggleSwitchKt {
                     // Replays with the same arguments and the caller's flags with bit 0 set.
                     int c3 = n0.i_2.c(changed | 1);
                     ToggleSwitchKt.ToggleSwitch(checked, onCheckedChange, composer2, c3);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new ToggleSwitchUpdater());

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class ComposableSingletonsPreview2 extends Lambda implements Function2 {
     public static final ComposableSingletonsPreview2 INSTANCE = new ComposableSingletonsPreview2();
@@ -31,6 +31,6 @@ public final class ComposableSingletonsPreview2 extends Lambda implements Functi
         } else {
             composer.skipToGroupEnd();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
- * Singleton two-argument lambda: a Composer plus a changed-flags int, returning the same o_2.a
+ * Singleton two-argument lambda: a Composer plus a changed-flags int, returning the same Unit.INSTANCE
  * each call.
  */
 public final class EmptyLambda extends Lambda implements Function2 {
@@ -34,6 +34,6 @@ public final class EmptyLambda extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

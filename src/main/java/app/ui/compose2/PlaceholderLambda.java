@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.f1_2;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda taking a Composer and a changed-flags int; every call returns the same
- * o_2.a.
+ * Unit.INSTANCE.
  */
 public final class PlaceholderLambda extends Lambda implements Function2 {
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
@@ -33,6 +33,6 @@ public final class PlaceholderLambda extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

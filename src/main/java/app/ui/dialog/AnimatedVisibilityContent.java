@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import n0.f1_2;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class AnimatedVisibilityContent extends Lambda implements Function3 {
     public final Function2<Composer, Integer, kotlin.Unit> $content;
@@ -25,7 +25,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         // Moves the content lambda's bit group (bits 7–9) of Dialog's flags into the first
         // position: 896 >> 6 = 14, so 256 becomes 4.
         this.$content.invoke(composer, Integer.valueOf((this.$contentFlags >> 6) & 14));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public AnimatedVisibilityContent(int contentFlags, Function2 content) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class DialogContentLambda extends Lambda implements Function2 {
     public final ComposeContentDialogFragment $this_ComposeContentDialogFragment;
@@ -20,7 +20,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
         } else {
             this.$this_ComposeContentDialogFragment.buildContent().invoke(composer, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DialogContentLambda(ComposeContentDialogFragment composeContentDialogFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class DialogLayoutContent extends Lambda implements Function3 {
     public final BaseComposeDialogFragment this$0;
@@ -25,7 +25,7 @@ public final class DialogLayoutContent extends Lambda implements Function3 {
         } else {
             this.this$0.provideContent(composer).invoke(composer, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DialogLayoutContent(BaseComposeDialogFragment baseComposeDialogFragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls Dialog again with the arguments it captured; the flag argument of
@@ -25,7 +25,7 @@ public final class DialogLayoutUpdate extends Lambda implements Function2 {
         // The original flags get bit 0 set before passing through n0.i_2.c; bit 0 lies inside
         // Dialog's 731 skip mask.
         DialogKt.Dialog(this.$visible, this.$onDismiss, this.$content, composer, n0.i_2.c(this.$flags | 1));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DialogLayoutUpdate(boolean visible, Function0<kotlin.Unit> onDismiss, Function2<? super Composer, ? super Integer, kotlin.Unit> content, int flags) {

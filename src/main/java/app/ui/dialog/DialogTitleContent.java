@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class DialogTitleContent extends Lambda implements Function2 {
     public final BaseComposeDialogFragment this$0;
@@ -38,7 +38,7 @@ public final class DialogTitleContent extends Lambda implements Function2 {
             // 13–15), the same pattern 384 uses for Dialog's content.
             DismissibleBoxKt.DismissibleBox(animatedColor, alignment, title.dismissible, new DismissCheckAction(fragment), (Function3) u0.b_2.b(composer, 972944966, new DialogLayoutContent(fragment)), composer, 24576, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DialogTitleContent(BaseComposeDialogFragment baseComposeDialogFragment) {

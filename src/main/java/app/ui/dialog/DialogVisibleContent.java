@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class DialogVisibleContent extends Lambda implements Function2 {
     public final ComposeContentDialogFragment $this_ComposeContentDialogFragment;
@@ -33,7 +33,7 @@ public final class DialogVisibleContent extends Lambda implements Function2 {
             // = 128, the value Dialog treats as unchanged.
             DialogKt.Dialog(booleanValue, (Function0) object, u0.b_2.b(composer, 634863737, new DialogContentLambda(fragment)), composer, 384);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DialogVisibleContent(ComposeContentDialogFragment composeContentDialogFragment) {

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class DismissCheckAction extends Lambda implements Function0 {
     public final BaseComposeDialogFragment this$0;
@@ -24,7 +24,7 @@ public final class DismissCheckAction extends Lambda implements Function0 {
                 }
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DismissCheckAction(BaseComposeDialogFragment baseComposeDialogFragment) {

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Dismiss callback handed to Dialog; it dismisses with every dismissDialog flag false.
@@ -14,7 +14,7 @@ public final class HideDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.dialog.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public HideDialogAction(ComposeContentDialogFragment composeContentDialogFragment) {

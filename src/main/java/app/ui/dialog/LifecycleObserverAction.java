@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class LifecycleObserverAction extends Lambda implements Function1 {
     public final BaseComposeDialogFragment this$0;
@@ -18,7 +18,7 @@ public final class LifecycleObserverAction extends Lambda implements Function1 {
         ViewModel viewModel = (ViewModel) obj;
         Intrinsics.checkNotNullParameter(viewModel, "it");
         BaseComposeDialogFragment.observeToast(this.this$0, viewModel);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public LifecycleObserverAction(BaseComposeDialogFragment baseComposeDialogFragment) {

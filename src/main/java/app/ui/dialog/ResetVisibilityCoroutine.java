@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.animation.core.MutableTransitionState;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<Object, Object, Object> {
     public final MutableTransitionState<Boolean> $visibleState;
@@ -24,14 +24,14 @@ public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<
         if (this.$visible) {
             this.$visibleState.setTargetState(Boolean.FALSE);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through a() and runs it at once; c() never returns the suspended
         // marker, so this never suspends.
-        return ((ResetVisibilityCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(o_2.a);
+        return ((ResetVisibilityCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.INSTANCE);
     }
 
     public ResetVisibilityCoroutine(boolean visible, MutableTransitionState<Boolean> visibleState, Continuation<? super ResetVisibilityCoroutine> continuation) {

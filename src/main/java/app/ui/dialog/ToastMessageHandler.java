@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class ToastMessageHandler extends Lambda implements Function1 {
     public final BaseComposeDialogFragment this$0;
@@ -24,7 +24,7 @@ public final class ToastMessageHandler extends Lambda implements Function1 {
             // The text is passed with 0 as the first argument to showText.
             ToastUtils.showToast(0, toastMessage.text);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToastMessageHandler(BaseComposeDialogFragment baseComposeDialogFragment) {

@@ -18,6 +18,7 @@ import d6.o_2;
 
 import e0.f_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class NetworkImageComponent {
                     // changed1 is passed through unchanged, so a re-run resets defaulted
                     // parameters to the same defaults.
                     NetworkImage(modifier, uri, finalCornerRadiusDp, finalPlaceholderResId, composer2, i_2.c(changed | 1), changed1);
-                    return ux.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new UpdateBlock());

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.lorrovia.zaky.module.wallet.bd.BdApplyFragment;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class BdApplyCloseLambda extends Lambda implements Function1 {
     public final BdApplyFragment fragment;
@@ -18,6 +18,6 @@ public final class BdApplyCloseLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Void value = (Void) obj;
         fragment.finishActivity();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.lorrovia.zaky.module.wallet.bd.BdApplyFragment;
 
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class BdApplyLoadingLambda extends Lambda implements Function1 {
     public final BdApplyFragment fragment;
@@ -19,6 +19,6 @@ public final class BdApplyLoadingLambda extends Lambda implements Function1 {
         Void value = (Void) obj;
         int i = BdApplyFragment.STABILITY_PARAMS;
         fragment.setLoading(false);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

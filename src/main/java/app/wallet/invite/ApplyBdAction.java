@@ -5,6 +5,7 @@ import android.content.Context;
 import app.chatroom.listeners.RouteHelper;
 import app.util.ToastUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,6 +33,6 @@ public final class ApplyBdAction extends Lambda implements Function0 {
         } else {
             ToastUtils.showToast(0, this.$it);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

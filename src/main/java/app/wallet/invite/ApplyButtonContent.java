@@ -3,6 +3,7 @@ package app.wallet.invite;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +34,6 @@ public final class ApplyButtonContent extends Lambda implements Function2 {
         // Unlike the other restart lambdas, ActionButton takes the flags first and the composer
         // second.
         BdInviteRewardKt.ActionButton(this.$text, this.$modifier, this.$onClick, composer, n0.i_2.c(this.$$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.resources2.DrawableIds;
 
 import d1.y0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,6 +41,6 @@ public final class ArrowButtonContent extends Lambda implements Function3 {
             h1_2.b(this.$label, null, y0_2.c, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (this.$$dirty & 14) | 3456, 0, 131058);
             app.systemui.IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 6, 0.0f, 0.0f, 0.0f, 14), 22), null, w1.b_2.a(DrawableIds.arrow_right_white, composer), null, null);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.resources2.StringResources;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,6 +53,6 @@ public final class ButtonTextContent extends Lambda implements Function3 {
             }
             h1_2.b(text, null, 0L, m2.s_2.c(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

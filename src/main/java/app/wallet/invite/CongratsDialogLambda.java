@@ -8,6 +8,7 @@ import app.theme.AppColors;
 
 import app.wallet.DrawableRes2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -43,6 +44,6 @@ public final class CongratsDialogLambda extends Lambda implements Function2 {
             AppButtons.INSTANCE.TipItem(null, 0L, title, AppColors.titleColor, DrawableRes2.img_room_bd_pop, composer, 0, 3);
         }
 
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import d1.y0_2;
 
 import app.dialog2.AppButtons;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,6 +77,6 @@ public final class DismissDialogLambda extends Lambda implements Function3 {
             );
         }
 
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,6 +36,6 @@ public final class DividendListContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // isBdApply is a boxed Boolean and is passed through as is, null included.
         BdInviteRewardKt.BdApplyCard(this.$isBdApply, this.$hasBeenInvited, this.$isLoggedIn, this.$dividends, composer, n0.i_2.c(this.$$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

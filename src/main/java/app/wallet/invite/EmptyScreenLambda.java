@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,6 +40,6 @@ public final class EmptyScreenLambda extends Lambda implements Function3 {
             // from this call.
             BdInviteRewardKt.InviteRewardPreview(composer, 0);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

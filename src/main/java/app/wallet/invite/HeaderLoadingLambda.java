@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.appbar.AppBarContent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,6 +36,6 @@ public final class HeaderLoadingLambda extends Lambda implements Function2 {
             AppBarContent.INSTANCE.BackButton(0L, composer, 0, 1);
         }
 
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class IndexCallback extends Lambda implements Function1 {
         // argument throws ClassCastException.
         int index = ((Number) indexArg).intValue();
         this.$onSelect.invoke(Integer.valueOf(index));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,6 +50,6 @@ public final class InviteHeaderItem extends Lambda implements Function3 {
             BdInviteRewardKt.LoadingStateComposable(loadPage, composerInstance, 0);
         }
 
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

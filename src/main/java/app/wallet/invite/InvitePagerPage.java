@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,6 +52,6 @@ public final class InvitePagerPage extends Lambda implements Function4 {
             BdInviteRewardKt.FamilyInfoPanel(this.$viewModel, this.$records, composer, 72);
             composer.endReplaceableGroup();
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,6 +39,6 @@ public final class InviteRecordItem extends Lambda implements kotlin.jvm.functio
             com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean it2 = (com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean) this.records.get(it);
             com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt.InviteeRow(it2.getGuildId(), it2.getIcon(), it2.getName(), it2.getTotalSalary(), it2.getLastDividedMonth(), $composer, 0);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,6 +25,6 @@ public final class InviteRecordListSection extends Lambda implements kotlin.jvm.
         // The incoming changed argument is ignored. The captured flags are reused with bit 0 set.
         int updatedChanged = n0.i_2.c(this.changed | 1);
         com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt.FamilyInfoPanel(this.viewModel, this.records, composer, updatedChanged);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.wallet.invite;
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +32,6 @@ public final class LoadPageLambda extends Lambda implements Function0 {
 
         // 在作用域中启动加载下一页的协程
         uy.d_2.b(this.valueParams, null, null, new LoadNextPageJob(groupRepositoryLoader, totalItemsCount, null), 3);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 import com.lorrovia.zaky.module.wallet.guild.bd.RewardUiState;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class RefreshCoroutine extends dy.g_2 implements Function2<Object, 
             // Passes false here, whereas ShowDialogAction passes true.
             viewModel.loadRecords(false);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class RefreshCoroutine extends dy.g_2 implements Function2<Object, 
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each invoke builds a fresh instance and runs its body at once. The body has no
         // suspension point, so it finishes synchronously.
-        return ((RefreshCoroutine) (Object) a((CoroutineScope) scopeArg, (Continuation) continuationArg)).c(ux.o_2.a);
+        return ((RefreshCoroutine) (Object) a((CoroutineScope) scopeArg, (Continuation) continuationArg)).c(Unit.INSTANCE);
     }
 }

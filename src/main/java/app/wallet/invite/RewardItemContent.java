@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,6 +84,6 @@ public final class RewardItemContent extends Lambda implements Function4 {
             );
         }
 
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

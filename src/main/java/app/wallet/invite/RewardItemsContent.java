@@ -17,6 +17,7 @@ import d1.a1_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -128,6 +129,6 @@ public final class RewardItemsContent extends Lambda implements Function4 {
             h1_2.b(name == null ? "" : name, androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), 72), a1_2.c(4286867196L), m2.s_2.c(10), null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 3504, 3072, 122352);
             r.z_2.b(composer);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

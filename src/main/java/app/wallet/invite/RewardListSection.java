@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class RewardListSection extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -22,6 +23,6 @@ public final class RewardListSection extends Lambda implements kotlin.jvm.functi
         // before being passed on.
         int updatedChanged = n0.i_2.c(this.changed | 1);
         com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt.BdTabBar(this.rewardList, this.onSelect, composer, updatedChanged);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -39,6 +40,6 @@ public final class RewardSectionContent extends Lambda implements Function2 {
         // The incoming changedArg is ignored. The captured flags are reused with bit 1 set, so
         // every restart passes the same arguments.
         BdInviteRewardKt.RewardSection(this.$id, this.$title, this.$progress, this.$rewards, this.$onSelect, composer, n0.i_2.c(this.$$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import app.wallet.DrawableRes2;
 
 import app.systemui.IconComposable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -109,6 +110,6 @@ public final class RuleTextItem extends Lambda implements Function3 {
             r.z_2.b(composer);
         }
 
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.wallet.invite;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +18,6 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Calls loadRecords with true; this class shows no dialog itself.
         this.$viewModel.loadRecords(true);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

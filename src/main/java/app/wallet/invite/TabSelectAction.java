@@ -2,6 +2,7 @@ package app.wallet.invite;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,6 @@ public final class TabSelectAction extends Lambda implements Function1 {
         if ((InviteScreenPage) selectedTab.getValue() != tab) {
             selectedTab.setValue(tab);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

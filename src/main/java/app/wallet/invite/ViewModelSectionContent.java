@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +28,6 @@ public final class ViewModelSectionContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         BdInviteRewardKt.InviteTabs(this.$viewModel, composer, n0.i_2.c(this.$$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

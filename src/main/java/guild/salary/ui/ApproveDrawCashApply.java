@@ -8,7 +8,7 @@ import app.prisatec.GuildSalaryProcessDrawCashRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Approve callback for one draw-cash application. It matches RejectDrawCashApply except that it
@@ -37,6 +37,6 @@ public final class ApproveDrawCashApply extends Lambda implements Function1 {
             new DrawCashApplyJob(vm, request, apply, 20, null),
             3
         );
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda for ActionButton with the captured modifier and click handler.
@@ -31,6 +31,6 @@ public final class ClickableContent extends Lambda implements Function2 {
         // lowest bit set.
         int n = n0.i_2.c(this.changedFlags | 1);
         GuildSalaryComposables.ActionButton(this.modifier, this.onClick, composer, n);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda for WithdrawActions; replays visible, mode and both callbacks captured at
@@ -41,6 +41,6 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             composer,
             n0.i_2.c(this.flags | 1)
         );
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

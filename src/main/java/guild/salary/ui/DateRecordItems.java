@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Row content for one date group's records; index is the position within that group's list, as set
@@ -64,6 +64,6 @@ public final class DateRecordItems extends Lambda implements Function4 {
                 0
             );
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Builds the date-grouped income list. Groups follow the SortedMap's iteration order, and each
@@ -52,6 +52,6 @@ public final class DateRecordListContent extends Lambda implements Function1 {
                 (Function4)u0.b_2.c(-632812321, new DateRecordItems(records), true)
             );
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberRecord;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Row content for the member list; each row shows one GuildSalaryMemberRecord and opens that
@@ -65,6 +65,6 @@ public final class DrawCashApplyItems extends Lambda implements Function4 {
                 0
             );
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.loadmore.ListStatus;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda for SortedItemGrid; replays the records map, placeholder state, list status and
@@ -48,6 +48,6 @@ public final class DrawCashApplyListContent extends Lambda implements Function2 
             composer,
             n0.i_2.c(this.flags | 1)
         );
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM
 
 import app.prisatec.MemberDrawCashApplyListRequest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class DrawCashApplyToggleHandler extends Lambda implements Function
         // A null argument fails on unboxing, and any non-Boolean fails on the cast.
         boolean booleanValue = ((Boolean) value).booleanValue();
         this.viewModel.loadApplyList(booleanValue, MemberDrawCashApplyListRequest.INSTANCE);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.loadmore.CoinHistoryState;
 import app.guild.bean.GuildSalaryMemberRecord;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Fills the member list for one tab. Keys combine the tab name and user id, and the content type
@@ -42,6 +42,6 @@ public final class FamilyDrawCashItems extends Lambda implements Function1 {
             new ItemTypeLookup(items),
             (Function4)u0.b_2.c(-632812321, new DrawCashApplyItems(this.context, items), true)
         );
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

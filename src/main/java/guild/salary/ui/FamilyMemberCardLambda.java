@@ -22,6 +22,7 @@ import app.ui.user.UserAvatar2;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.widget.FamilyRoleAndTitleView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -248,6 +249,6 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             r.z_2.b(composer);
             r.z_2.b(composer);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

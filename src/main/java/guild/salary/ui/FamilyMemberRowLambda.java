@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -41,6 +42,6 @@ public final class FamilyMemberRowLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The stored change bits are replayed with bit 0 set so the card recomposes.
         GuildSalaryScreens.FamilyRoleCard(this.$userId, this.$title, this.$subtitle, this.$isLeader, this.$suffix, this.$role, this.$onClick, composer, n0.i_2.c(this.$withModifier | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

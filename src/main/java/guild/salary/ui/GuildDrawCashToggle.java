@@ -9,7 +9,7 @@ import app.prisatec.MemberListDrawCashRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.services.ServiceLocator;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Toggle callback for the draw-cash screen. Each call builds a MemberListDrawCashRequest for the
@@ -49,6 +49,6 @@ public final class GuildDrawCashToggle extends Lambda implements Function1 {
         // Guild id of the current user's family, 0 when it is not known
         agencyId = guildId == null ? Long.valueOf(0L) : guildId;
         vm.loadCashList(enabled, new MemberListDrawCashRequest(agencyId));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.systemui.SystemBarsContainer;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -45,6 +46,6 @@ public final class GuildSalaryIncomeContentLambda extends Lambda implements Func
         } else {
             SystemBarsContainer.SystemBars(null, null, 0L, (Function3) u0.b_2.b(composer, 1995029262, new IncomeBoxContent(this.userInfo, this.listener, this.showSalary, this.viewModel, this.context)), composer, 3072, 7);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

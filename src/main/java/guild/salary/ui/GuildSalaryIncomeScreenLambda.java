@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,6 +31,6 @@ public final class GuildSalaryIncomeScreenLambda extends Lambda implements Funct
         // then ignored.
         int changed = n0.i_2.c(this.changedBits | 1);
         GuildSalaryComposables.GuildSalaryIncomeScreen(this.viewModel, this.isVisible, composer, changed);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class GuildWithdrawScreenLambda extends Lambda implements Function2
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         GuildWithdrawKt.WithdrawScreen(this.enabled, composer, n0.i_2.c(this.changedBits | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.prisatec.DrawCashRequestJob;
 import app.prisatec.GuildSalaryNotApproveCountRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Starts a DrawCashRequestJob for GuildSalaryNotApproveCountRequest on the captured view model;
@@ -33,6 +33,6 @@ public final class LoadDrawCashListAction extends Lambda implements Function0 {
             new DrawCashRequestJob(vm, request, null),
             3
         );
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.resources2.StringResources;
 import app.module3.WebLauncher;
 import app.guild.bean.GuildSalaryMemberRecord;
 import app.util.ToastUtils;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class OpenMemberIncomeAction extends Lambda implements Function0 {
     public final GuildSalaryMemberRecord item;
@@ -28,7 +28,7 @@ public final class OpenMemberIncomeAction extends Lambda implements Function0 {
         // A member who has left only gets a toast; no page opens.
         if (item.isLeave()) {
             ToastUtils.showStringRes(StringResources.k_the_host_has_left);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         // getUser() is used without a check, so a record with no user throws here.
         long userId = item.getUser().getId();
@@ -38,6 +38,6 @@ public final class OpenMemberIncomeAction extends Lambda implements Function0 {
         bundle.putLong("userId", userId);
         bundle.putParcelable("user", item.getUser());
         WebLauncher.launch(bundle, ViewModelFactoryHelper.create(this.context, "context", this.context, "/app/calvoRio/guild/salary/member/income"));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

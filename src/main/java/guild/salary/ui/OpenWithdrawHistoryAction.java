@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.chatroom.listeners.RouteHelper;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Opens the withdraw history route and keeps the captured Context for as long as this action is
@@ -22,6 +22,6 @@ public final class OpenWithdrawHistoryAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         RouteHelper.navigate(this.context, "context", this.context, "/app/calvoRio/guild/salary/withdraw/history");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

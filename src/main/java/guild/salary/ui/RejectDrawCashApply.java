@@ -8,7 +8,7 @@ import app.prisatec.GuildSalaryProcessDrawCashRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Reject callback for one draw-cash application; it mirrors ApproveDrawCashApply except for the
@@ -37,6 +37,6 @@ public final class RejectDrawCashApply extends Lambda implements Function1 {
             new DrawCashApplyJob(vm, request, apply, 10, null),
             3
         );
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

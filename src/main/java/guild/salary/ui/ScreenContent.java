@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.resources2.StringResources;
 import app.calvorio.ui.DrawCashApplyManageScreenKt;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Root content of the draw-cash application screen; it resolves the view model and wires every
@@ -65,6 +65,6 @@ public final class ScreenContent extends Lambda implements Function2 {
                     905969734
             );
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

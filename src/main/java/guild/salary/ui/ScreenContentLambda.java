@@ -2,6 +2,7 @@ package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,6 +31,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         int changed = n0.i_2.c(this.changedBits | 1);
         int defaults = this.extra;
         GuildSalaryComposables.CurrencySymbol(this.content, composer, changed, defaults);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Sticky header content for one date group; shows the captured date string as a title.
@@ -36,6 +36,6 @@ public final class StickyDateHeader extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(date, "date");
             GuildSalaryComposables.TagLabel(0, composer, date);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

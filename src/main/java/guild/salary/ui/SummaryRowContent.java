@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda for MemberIncomeRow; replays the modifier, count, texts and enabled state
@@ -44,6 +44,6 @@ public final class SummaryRowContent extends Lambda implements Function2 {
             composer,
             n0.i_2.c(this.flags | 1)
         );
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class WithdrawInputChangeHandler extends Lambda implements Function1 {
     public final GuildSalaryWithdrawViewModel viewModel;
@@ -24,6 +24,6 @@ public final class WithdrawInputChangeHandler extends Lambda implements Function
         // Stores the raw text unchanged, so empty or non-numeric input reaches amountText exactly
         // as typed.
         model.amountText.setValue(value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +17,6 @@ public final class ClearDialogFlagAction extends Lambda<kotlin.Unit> implements 
     @Override
     public kotlin.Unit invoke() {
         $showDialog$delegate.setValue(false);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

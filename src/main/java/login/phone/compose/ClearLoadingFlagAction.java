@@ -2,6 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class ClearLoadingFlagAction extends Lambda<kotlin.Unit> implements
     @Override
     public kotlin.Unit invoke() {
         $showLoading$delegate.setValue(false);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +31,6 @@ public final class DoneButtonLambda extends Lambda implements Function3 {
         } else {
             StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_done, it), null, 0L, null, it, 0, 29);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

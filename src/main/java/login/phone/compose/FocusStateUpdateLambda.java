@@ -3,6 +3,7 @@ package login.phone.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +28,6 @@ public final class FocusStateUpdateLambda extends Lambda implements Function1 {
    @Override
    public Object invoke(Object it) {
       this.invoke((FocusState) it);
-      return ux.o_2.a;
+      return Unit.INSTANCE;
    }
 }

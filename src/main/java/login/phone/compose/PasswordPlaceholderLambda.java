@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.resources2.StringResources;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +32,6 @@ public final class PasswordPlaceholderLambda extends Lambda implements Function2
             long color = d1.a1_2.c(4287730329L);
             androidx.compose.material3.h1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(color, fontSize, fontWeight, null, 0L, null, lineHeight, null, null, 16646136), it, 0, 0, 65534);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +25,6 @@ public final class PhoneInputClearAction extends Lambda implements Function0 {
     public final Object invoke() {
         String str = this.$textState.getValue().getText();
         this.$onTextChange.invoke(str);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -228,7 +229,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                     @Override // kotlin.jvm.functions.Function0
                     public final kotlin.Unit invoke() {
                         onAreaCodeClick.invoke();
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(areaCodeClickRemembered);
@@ -258,7 +259,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                     @Override // kotlin.jvm.functions.Function0
                     public final kotlin.Unit invoke() {
                         onAreaCodeClick.invoke();
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(arrowClickRemembered);
@@ -412,7 +413,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                         // Reads the current value at click time, so repeated taps alternate
                         // between shown and hidden.
                         passwordVisibleState.setValue(!((Boolean) passwordVisibleState.getValue()));
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(toggleRemembered);
@@ -532,7 +533,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                     @Override // kotlin.jvm.functions.Function0
                     public final kotlin.Unit invoke() {
                         onLogin.invoke(((androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue()).getText(), ((androidx.compose.ui.text.input.TextFieldValue) passwordState.getValue()).getText());
-                        return ux.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 composer.updateRememberedValue(loginRemembered);
@@ -543,6 +544,6 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             // emitted after this belongs to the column.
             r.z_2.b(composer);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -253,6 +254,6 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             ButtonVariantsKt.filledButton((Function0) objRememberedValue10, buttonModifier, enabled, null, null, null, null, null, null, (Function3) PhoneLoginComposables.sendCodeButtonLambda, composer, 805306416, 504);
             r.z_2.b(composer);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.location.api.ILocationService;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +43,6 @@ public final class PhoneLoginRecomposeLambda extends Lambda implements Function2
    @Override
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer) composer, ((Number) changed).intValue());
-      return ux.o_2.a;
+      return Unit.INSTANCE;
    }
 }

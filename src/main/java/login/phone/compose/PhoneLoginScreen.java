@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +31,6 @@ public final class PhoneLoginScreen extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         PhoneSmsCodeScreensKt.PhoneSmsCodeScreen(this.$viewModel, this.$mode, this.$onSubmit, this.$onPhoneChange, composer, n0.i_2.c(this.$changed | 1));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.location.api.ILocationService;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class PhoneLoginScreenContent extends Lambda<kotlin.Unit> implement
     @Override
     public kotlin.Unit invoke(BoxScope boxScope, Composer composer, Integer num) {
         invoke(boxScope, composer, num.intValue());
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BoxScope Screen, Composer composer, int i) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
 import app.systemui.SystemBarsContainer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -52,6 +53,6 @@ public final class PhoneSetPasswordContentLambda extends Lambda implements Funct
    @Override
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer) composer, ((Number) changed).intValue());
-      return ux.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +31,7 @@ public final class PhoneSetPasswordScreenContent extends Lambda<kotlin.Unit> imp
     @Override
     public kotlin.Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.input.VisualTransformation$a_2$a;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
     @Override
     public kotlin.Unit invoke(PaddingValues paddingValues, Composer composer, Integer num) {
         invoke(paddingValues, composer, num.intValue());
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

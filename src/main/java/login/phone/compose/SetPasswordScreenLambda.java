@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
 import app.chatroom.compose.LoadingIndicatorKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -88,6 +89,6 @@ public final class SetPasswordScreenLambda extends Lambda implements Function3 {
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       this.invoke((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
-      return ux.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.appbar.TopAppBarKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +26,6 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
             // construction.
             TopAppBarKt.TopAppBar(48, 125, null, null, it, null, null, PhoneLoginComposables2.loginWithPhoneTitle, null, null);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

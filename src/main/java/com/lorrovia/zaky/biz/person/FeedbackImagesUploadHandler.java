@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinruntime.Unit;
+import kotlin.Unit;
 
 import app.person.ui.FeedbackScaleResultHandler;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinruntime.Unit;
+import kotlin.Unit;
 
 /**
  * Same flow as StarLordNobleHandler, but for the new page and its NobleCurrentInfo.

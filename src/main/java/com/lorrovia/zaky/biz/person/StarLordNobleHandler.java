@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinruntime.Unit;
+import kotlin.Unit;
 
 /**
  * When the user's current noble level arrives, moves the pager to that level's page.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Reloads draw-cash history for the country agency list with the Boolean argument and its fixed
@@ -23,7 +23,7 @@ public final class CalvoRioDrawCashHistoryCallback extends Lambda implements Fun
         boolean booleanValue = ((Boolean) obj).booleanValue();
         CountAgencyDrawCashListRequest request = CountAgencyDrawCashListRequest.INSTANCE;
         this.viewModel.loadHistory(booleanValue, request);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public CalvoRioDrawCashHistoryCallback(CalvoRioDrawCashHistoryVM calvoRioDrawCashHistoryVM) {

@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class AdapterRefreshLambda extends Lambda implements Function1 {
         // The argument is ignored. Every call refreshes the whole adapter.
         final BaseRecyclerAdapter adapter = this.owner.layoutAdapter;
         adapter.refresh();
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdapterRefreshLambda(ChatRoomLayoutFragment owner) {

@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import app.databinding5.TabPagerBinding5;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ public final class GiftCountLambda extends Lambda implements Function1 {
         final int count = n;
         final TabPagerBinding5 mBinding = this.dialog.binding5;
         mBinding.subtitleText.setText(String.valueOf(count));
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public GiftCountLambda(ChatRoomGiftDialog dialog) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 public final class GiftPanelVisibilityObserver extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
     public final ChatRoomGiftDialog dialog;
@@ -18,6 +18,6 @@ public final class GiftPanelVisibilityObserver extends Lambda<kotlin.Unit> imple
     public final kotlin.Unit invoke(Boolean able) {
         // Unboxing makes a null value throw. false uses GONE, so the icon takes no layout space.
         dialog.binding5.iconRight.setVisibility(able ? View.VISIBLE : View.GONE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room.ui;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +40,7 @@ public final class GiftSelectListener extends Lambda implements Function1 {
         ChatRoomGiftViewModel viewModel2 = giftDialog.viewModel;
         if (viewModel2 != null) {
             viewModel2.targetSelector.refreshTarget();
-            return ux.o_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;

@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +35,6 @@ public final class GiftStatusListener extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(iArr2, "status");
             dialog.updateIndicators(iArr2);
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 import wx.q_2;
 import wx.x_2;
 
@@ -34,6 +34,6 @@ public final class GiftTargetObserver extends Lambda<kotlin.Unit> implements Fun
             dialog.binding5.footerText.setVisibility(View.GONE);
             dialog.binding5.listView.setVisibility(View.VISIBLE);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Stateless and ignores its argument; reuse INSTANCE instead of building new ones.
@@ -16,6 +16,6 @@ public final class NoOpVoidHandler extends Lambda<kotlin.Unit> implements Functi
 
     @Override
     public final kotlin.Unit invoke(Void unused) {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +17,7 @@ public final class NobleListUpdateLambda extends Lambda implements Function1 {
         final BaseRecyclerAdapter mAdapter = this.owner.mAdapter;
         // The emitted list replaces the adapter items.
         mAdapter.setItems(it, true);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public NobleListUpdateLambda(NobleChestFragment owner) {

@@ -6,6 +6,7 @@ import app.gift.model.SpeakPermission;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,6 +43,6 @@ public final class PermissionSettingAction extends Lambda implements Function0 {
                 uy.d_2.b(this.scope, null, null, new RoomPermissionSettingActionCoroutine(this.viewModel, value, speakPermission2.getValue(), this.state, null), 3);
             }
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

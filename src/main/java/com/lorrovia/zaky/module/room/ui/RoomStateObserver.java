@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Forced exits always finish the fragment. A non-leaving exit first shows the floating room view
@@ -42,6 +42,6 @@ public final class RoomStateObserver extends Lambda<kotlin.Unit> implements Func
                 binding.finishActivity();
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

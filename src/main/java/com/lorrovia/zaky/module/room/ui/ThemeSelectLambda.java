@@ -5,6 +5,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomImpl;
 import com.lorrovia.zaky.module.room.main.ChatRoomManager;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,7 +40,7 @@ public final class ThemeSelectLambda extends Lambda implements Function1 {
             }
             owner.secondRequest = request;
         }
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public ThemeSelectLambda(ChatRoomLayoutFragment owner) {

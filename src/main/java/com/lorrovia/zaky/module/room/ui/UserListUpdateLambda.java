@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class UserListUpdateLambda extends Lambda implements Function1 {
         final List it = (List) o1;
         // Replaces the adapter items with the emitted list.
         this.owner.adapter.setItems(it, true);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserListUpdateLambda(CourtshipConfirmDialog owner) {

@@ -4,6 +4,7 @@ import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,6 +32,6 @@ public final class UserListUpdater extends Lambda implements Function1 {
             throw null;
         }
         baseRecyclerAdapter.setItems(it, true);
-        return ux.o_2.a;
+        return Unit.INSTANCE;
     }
 }

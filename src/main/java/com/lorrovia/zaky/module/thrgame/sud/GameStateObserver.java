@@ -10,7 +10,7 @@ import ui.binding.AbstractGameEndBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.resources2.StringResources;
-import ux.Unit;
+import kotlin.Unit;
 import wx.q_2;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import ui.binding.AbstractGameEndBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * 接收游戏视图

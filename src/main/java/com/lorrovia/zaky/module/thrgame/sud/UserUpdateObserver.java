@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import login.CaptainUser;
-import ux.Unit;
+import kotlin.Unit;
 
 /**
  * 用户房主变化观察者

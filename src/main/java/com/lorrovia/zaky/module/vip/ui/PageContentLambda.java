@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.vip.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final
@@ -18,7 +19,7 @@ class PageContentLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implemen
         } else {
             app.systemui.SystemBarsContainer.SystemBars(null, state, 0L, (Function3) vip.ui.VipComposables.vipScreenLambda, composer, 3120, 0x5);
         }
-        return ux.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
     }
         public PageContentLambda( app.ui.dialog.SystemUiConfig state) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class PayErrorHandler extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final WebViewFragment $fragment;
@@ -36,6 +36,6 @@ public final class PayErrorHandler extends Lambda<kotlin.Unit> implements Functi
             jsInterface.jsEvent(event);
         }
         fragment.dialogLoading(false, true);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class PayFailureHandler extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
     public final WebViewFragment $fragment;
@@ -35,6 +35,6 @@ public final class PayFailureHandler extends Lambda<kotlin.Unit> implements Func
             jsInterface.jsEvent(event);
         }
         fragment.dialogLoading(false, true);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class PayOrderResultHandler extends Lambda<kotlin.Unit> implements Function1<OrderBean, kotlin.Unit> {
     public final WebViewFragment $fragment;
@@ -36,6 +36,6 @@ public final class PayOrderResultHandler extends Lambda<kotlin.Unit> implements 
             jsInterface.jsEvent(event);
         }
         fragment.dialogLoading(false, true);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

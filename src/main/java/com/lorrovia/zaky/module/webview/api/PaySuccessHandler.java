@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class PaySuccessHandler extends Lambda<kotlin.Unit> implements Function1<OrderBean, kotlin.Unit> {
     public final WebViewFragment $fragment;
@@ -37,6 +37,6 @@ public final class PaySuccessHandler extends Lambda<kotlin.Unit> implements Func
             jsInterface2.jsEvent(event);
         }
         fragment.dialogLoading(false, true);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 public final class PayViewModelObserver extends Lambda<kotlin.Unit> implements Function1<GooglePayViewModel, kotlin.Unit> {
     public final WebViewFragment $fragment;
@@ -50,6 +50,6 @@ public final class PayViewModelObserver extends Lambda<kotlin.Unit> implements F
                 baseViewModel.observerFail(fragment, new PayFailureObserver(fragment));
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

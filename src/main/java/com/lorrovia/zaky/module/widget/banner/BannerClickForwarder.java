@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Click handler for one banner: sends the banner's forward data to the forward service with the
@@ -32,6 +32,6 @@ public final class BannerClickForwarder extends Lambda<kotlin.Unit> implements F
         if (service != null) {
             service.forwardTo(this.context, banner.forwardData(), true);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

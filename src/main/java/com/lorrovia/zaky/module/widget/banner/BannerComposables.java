@@ -40,7 +40,7 @@ import banner.BannerItem;
 
 import ui.tabs.BannerPagerKtKt;
 
-import ux.o_2;
+import kotlin.Unit;
 
 import app.services.ServiceLocator;
 
@@ -99,7 +99,7 @@ public final class BannerComposables {
             @Override
             public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                 this.invoke((PagerScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -154,7 +154,7 @@ public final class BannerComposables {
             @Override
             public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                 this.invoke((BoxScope) p1, (PagerState) p2, (Composer) p3, ((Number) p4).intValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -185,7 +185,7 @@ public final class BannerComposables {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     this.invoke((Composer) p1, ((Number) p2).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.updateScope(new RestartGroup());

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import banner.BannerItem;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument click callback that passes the captured item's value to onClick. It keeps the item
@@ -28,6 +28,6 @@ public final class BannerItemClickAction extends Lambda<kotlin.Unit> implements 
     @Override
     public final kotlin.Unit invoke() {
         this.onClick.invoke(this.item.value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import banner.BannerItem;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for BannerItem: reruns it with the saved item, click handler and the caller's
@@ -38,6 +38,6 @@ public final class BannerItemContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

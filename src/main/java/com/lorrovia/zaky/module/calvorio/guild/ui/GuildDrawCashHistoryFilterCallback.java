@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Reloads draw-cash history with the leader list request. It differs from the member callback only
@@ -23,7 +23,7 @@ public final class GuildDrawCashHistoryFilterCallback extends Lambda implements 
         boolean booleanValue = ((Boolean) obj).booleanValue();
         GuildLeaderDrawCashListRequest request = GuildLeaderDrawCashListRequest.INSTANCE;
         this.viewModel.loadHistory(booleanValue, request);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public GuildDrawCashHistoryFilterCallback(CalvoRioDrawCashHistoryVM calvoRioDrawCashHistoryVM) {

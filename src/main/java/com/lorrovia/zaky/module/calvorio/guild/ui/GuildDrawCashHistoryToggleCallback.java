@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Reloads draw-cash history for the member list whenever the Boolean argument arrives.
@@ -22,7 +22,7 @@ public final class GuildDrawCashHistoryToggleCallback extends Lambda implements 
         boolean booleanValue = ((Boolean) obj).booleanValue();
         GuildMemberDrawCashListRequest request = GuildMemberDrawCashListRequest.INSTANCE;
         this.viewModel.loadHistory(booleanValue, request);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public GuildDrawCashHistoryToggleCallback(CalvoRioDrawCashHistoryVM calvoRioDrawCashHistoryVM) {

@@ -26,7 +26,7 @@ import app.core.util.DisplayUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import ux.o_2;
+import kotlin.Unit;
 
 /**
  * Shows rooms, the create entry and banners, using the view types chosen in the base adapter.

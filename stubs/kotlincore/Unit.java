@@ -1,9 +1,0 @@
-// Stands in for the value kotlin.Unit.INSTANCE under the name kotlincore.Unit.INSTANCE (as a type, callers name kotlin.Unit itself).
-package kotlincore;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
