@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -175,7 +176,7 @@ public final class ChatRoomItemKt {
         imageBoxContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
         // The image is clipped with the same radius 8 as the card.
-        Modifier imageModifier = a1.d_2.a(p_2.d(companion), e0.f_2.b(cornerRadius));
+        Modifier imageModifier = ClipKt.clip(p_2.d(companion), e0.f_2.b(cornerRadius));
         // getBgImageUrl() must not return null, because getUrl is called on it directly.
         d6.o_2.b(room.getBgImageUrl().resolveUrl().toString(), null, imageModifier, w1.b_2.a(DrawableIds.avatar_default, startRestartGroup), null, null, null,
                 null, null, null, null, 0.0F, null, 0, startRestartGroup, 4152, 0, 16368);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -200,7 +201,7 @@ public final class RoomHeader {
         }
         coverContent.invoke(v1_2.a(composerStartRestartGroup), composerStartRestartGroup, Integer.valueOf(0));
         composerStartRestartGroup.startReplaceableGroup(2058660585);
-        Modifier imageModifier = a1.d_2.a(p_2.d(companion), e0.f_2.b(dp8));
+        Modifier imageModifier = ClipKt.clip(p_2.d(companion), e0.f_2.b(dp8));
         Uri uri = room.getBgImageUrl().resolveUrl();
         ContentScale contentScale = ContentScale.Companion.getCrop();
         o_2.b(uri, null, imageModifier, w1.b_2.a(DrawableIds.avatar_default, composerStartRestartGroup), null, null, null, null, null, null,

@@ -5,10 +5,12 @@ import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.platform.o2_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
 
 import d1.a1_2;
@@ -69,7 +71,7 @@ public final class SelectionHandles {
         if ((dirty & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             Modifier paddedModifier = androidx.compose.foundation.layout.p_2.i(modifier, h0.p_2.a,
                     h0.p_2.b);
-            Modifier drawModifier = androidx.compose.ui.d_2.a(paddedModifier, o2_2$a.c,
+            Modifier drawModifier = ComposedModifierKt.composed(paddedModifier, InspectableValueKt.getNoInspectorInfo(),
                     new h0.e_2(isLeft, direction, adjustHandleOffset));
             b2_2.a(drawModifier, startRestartGroup, 0);
         } else {
@@ -248,7 +250,7 @@ public final class SelectionHandles {
                             }
                             contentComposer.endReplaceableGroup();
                             Function1 semanticsProperties = (Function1) rememberedValue;
-                            selectionHandleContainer(x1.o_2.b(handleModifier, false, semanticsProperties),
+                            selectionHandleContainer(SemanticsModifierKt.semantics(handleModifier, false, semanticsProperties),
                                     isLeft, layoutDirection, adjustHandleOffset, contentComposer,
                                     contentFlags & 112 | contentFlags & 896 | contentFlags & 7168);
                             contentComposer.endReplaceableGroup();

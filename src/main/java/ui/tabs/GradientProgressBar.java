@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import d1.h3_2;
 import d1.y0_2;
@@ -93,7 +94,7 @@ public final class GradientProgressBar {
             // The animation and the canvas modifier both use this one value, so they always agree.
             State animatedProgress = s.f_2.b(clampFloat, s.k_2.d(durationMillis, 0, s.y_2.b, 2), "", startRestartGroup, 3072, 20);
             kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
-            Modifier canvasModifier = x1.o_2.b(modifier2, true, new w1_2(clampFloat, range, 0));
+            Modifier canvasModifier = SemanticsModifierKt.semantics(modifier2, true, new w1_2(clampFloat, range, 0));
             // The draw lambda is rebuilt only when one of these four keys changes. Any new value
             // it captures must be added here, or it goes stale.
             Object[] keys = {new h3_2(brushStyle), new y0_2(color), animatedProgress, brush};

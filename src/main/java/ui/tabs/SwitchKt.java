@@ -12,12 +12,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.o2_2;
-import androidx.compose.ui.platform.o2_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import d1.a1_2;
 import d1.y0_2;
@@ -234,7 +235,7 @@ public final class SwitchKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier trackId = androidx.compose.ui.layout.b_2.b("track");
+                        Modifier trackId = LayoutIdKt.layoutId(Modifier.Companion, "track");
                         State<Float> checkedState = checkedProgress;
                         Function2<? super Composer, ? super Integer, kotlin.Unit> checkedContent = content;
                         int flags = contentFlags;
@@ -294,7 +295,7 @@ public final class SwitchKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier thumbId = androidx.compose.ui.layout.b_2.b("thumb");
+                        Modifier thumbId = LayoutIdKt.layoutId(Modifier.Companion, "thumb");
                         composer2.startReplaceableGroup(733328855);
                         MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
                         composer2.startReplaceableGroup(-1323940314);
@@ -344,7 +345,7 @@ public final class SwitchKt {
             if (onCheckedChange != null) {
                 x1.i_2 role = new x1.i_2(2);
                 Intrinsics.checkNotNullParameter(source1, "interactionSource");
-                o2_2$a inspectorInfo = o2_2$a.c;
+                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 androidx.compose.ui.state.ToggleableState toggleState;
                 if (checked) {
                     toggleState = androidx.compose.ui.state.ToggleableState.On;
@@ -356,9 +357,9 @@ public final class SwitchKt {
                 // new value from it.
                 d0.b_2 onClick = new d0.b_2(onCheckedChange, checked);
                 Intrinsics.checkNotNullParameter(toggleState, "state");
-                toggleModifier = o2_2.a(toggleModifier, inspectorInfo,
-                        o2_2.a(toggleModifier, inspectorInfo,
-                        x1.o_2.b(androidx.compose.foundation.e_2.b(toggleModifier, source1, null, enabled, role, onClick, 8), false,
+                toggleModifier = InspectableValueKt.inspectableWrapper(toggleModifier, inspectorInfo,
+                        InspectableValueKt.inspectableWrapper(toggleModifier, inspectorInfo,
+                        SemanticsModifierKt.semantics(androidx.compose.foundation.e_2.b(toggleModifier, source1, null, enabled, role, onClick, 8), false,
                         new d0.c_2(toggleState))));
             } else {
                 thumbPadding1 = thumbPaddingFinal;

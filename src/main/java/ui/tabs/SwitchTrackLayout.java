@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -60,7 +61,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             final TweenSpec<Float> animationSpec = SwitchKt.ProgressAnimationSpec;
             // The offset State is read during composition, so a change to startOffset recomposes
             // this scope.
-            final Modifier startModifier = a1.o_2.a(baseModifier, ((Number)this.startOffset.getValue()).floatValue());
+            final Modifier startModifier = AlphaKt.alpha(baseModifier, ((Number)this.startOffset.getValue()).floatValue());
             // Every group and node opened from here must be closed in reverse order below. A
             // mismatched start or end call corrupts the slot table.
             composer.startReplaceableGroup(733328855);
@@ -106,7 +107,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // End content box
-            final Modifier endModifier = a1.o_2.a(baseModifier, ((Number)this.endOffset.getValue()).floatValue());
+            final Modifier endModifier = AlphaKt.alpha(baseModifier, ((Number)this.endOffset.getValue()).floatValue());
             composer.startReplaceableGroup(733328855);
             final MeasurePolicy endMeasurePolicy = x.h_2.c(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);

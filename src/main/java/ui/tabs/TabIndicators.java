@@ -8,8 +8,9 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.o2_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import d1.y0_2;
 
@@ -49,9 +50,9 @@ public final class TabIndicators {
     public static Modifier tabIndicatorOffset(@NotNull TabPosition tabPosition) {
         // Each new tab position creates a new lambda instance, and the lambda builds the animated
         // offset and width from it.
-        return androidx.compose.ui.d_2.a(
+        return ComposedModifierKt.composed(
                 Modifier.Companion,
-                o2_2$a.c,
+                InspectableValueKt.getNoInspectorInfo(),
                 new TabIndicatorOffsetLambda(tabPosition));
     }
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import java.util.List;
 
@@ -228,7 +230,7 @@ public final class TabsKt {
                         ScrollStateHolder scrollStateHolder = (ScrollStateHolder) scrollState;
                         Modifier tabModifier = e2_2.a(androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), Alignment.Companion.getCenterStart(), 2), animatable);
                         Intrinsics.checkNotNullParameter(tabModifier, "<this>");
-                        q1.u0_2.a(a1.d_2.b(x1.o_2.b(tabModifier, false, d0.a_2.c)), new TabRowMeasure(paddingValue, dividerValue, tabs, tabRow, scrollStateHolder, selectedIndex, tabRow2, finalDirty), lambdaComposer, 0, 0);
+                        q1.u0_2.a(ClipKt.clipToBounds(SemanticsModifierKt.semantics(tabModifier, false, d0.a_2.c)), new TabRowMeasure(paddingValue, dividerValue, tabs, tabRow, scrollStateHolder, selectedIndex, tabRow2, finalDirty), lambdaComposer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }

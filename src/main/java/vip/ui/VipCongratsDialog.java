@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +57,7 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = a1.d_2.a(androidx.compose.foundation.layout.p_2.j(companion, 276), e0.f_2.b(24));
+            Modifier boxModifier = ClipKt.clip(androidx.compose.foundation.layout.p_2.j(companion, 276), e0.f_2.b(24));
             // Group keys must stay paired with their end calls; changing a key or dropping a call
             // breaks the group structure.
             composer.startReplaceableGroup(733328855);

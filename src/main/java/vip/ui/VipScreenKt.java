@@ -22,6 +22,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -671,7 +673,7 @@ public final class VipScreenKt {
             // The scaffold's modifier takes enterAlwaysBehavior.e, the same behavior handed to the
             // collapsing header in the top bar.
             androidx.compose.material3.r0_2.a(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(companion, enterAlwaysBehavior.getNestedScrollConnection(), null),
+                    NestedScrollModifierKt.nestedScroll(companion, enterAlwaysBehavior.getNestedScrollConnection(), null),
                     (Function2) ComposableLambdaKt.b(composer1, 1931782995, new TopBar()), null, null, null, 0,
                     containerColor, 0L, null, (Function3) ComposableLambdaKt.b(composer1, -484682904, new Content()),
                     composer1, 806879280, 444);
@@ -2809,7 +2811,7 @@ public final class VipScreenKt {
                 composer1.updateRememberedValue(drawAction);
             }
             composer1.endReplaceableGroup();
-            Modifier modifier4 = boxScope.align(androidx.compose.ui.draw.a_2.a(modifier3, (Function1) drawAction),
+            Modifier modifier4 = boxScope.align(DrawModifierKt.drawBehind(modifier3, (Function1) drawAction),
                     Alignment.Companion.getTopEnd());
             composer1.startReplaceableGroup(733328855);
             MeasurePolicy policy2 = x.h_2.c(topStart, false, composer1);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -297,7 +298,7 @@ public final class MallComposables2 {
                 // ((dirty >> 3) & 14) forwards imageUrl's slot as the loader's first-argument
                 // bits.
                 d6.o_2.a(imageUrl, null,
-                        a1.d_2.a(androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.f(companion, 6)), e0.f_2.b(12)),
+                        ClipKt.clip(androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.f(companion, 6)), e0.f_2.b(12)),
                         null, null, null, null, 0.0f, null, 0, composer, ((dirty >> 3) & 14) | 48, 1016);
             }
             r.z_2.a(composer);

@@ -1,8 +1,9 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.o2_2$a;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.systemui.SystemBarsContainer;
 
@@ -31,7 +32,7 @@ public final class ManagerScreenContent2 extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // 3072 marks the fourth argument, the content lambda, as static. Default mask 6 leaves
             // the second and third arguments at their defaults.
-            SystemBarsContainer.SystemBars(androidx.compose.ui.d_2.a(Modifier.Companion, o2_2$a.c, new x.o2_2()), null, 0L, u0.b_2.b(composer, 90218815, new AgencyScaffoldContent(this.$viewModel)), composer, 3072, 6);
+            SystemBarsContainer.SystemBars(ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new x.o2_2()), null, 0L, u0.b_2.b(composer, 90218815, new AgencyScaffoldContent(this.$viewModel)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

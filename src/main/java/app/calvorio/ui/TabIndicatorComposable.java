@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class TabIndicatorComposable extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(list, "tabPositions");
         // That value indexes tabPositions, so it must stay below the number of tabs or get throws.
-        ti.a0_2.a_5.a(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((androidx.compose.material3.TabPosition) list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
+        ti.a0_2.a_5.a(ClipKt.clip(androidx.compose.foundation.layout.l_2.j(ti.a0_2.b((androidx.compose.material3.TabPosition) list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
 
 import java.util.List;
 
@@ -27,6 +28,6 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(list, "tabPositions");
         // Indexes tabPositions by the pager's d() value. It throws IndexOutOfBoundsException
         // unless that index lies within the list.
-        ui.tabs.TabIndicators.instance.TabIndicator(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(ui.tabs.TabIndicators.tabIndicatorOffset(list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
+        ui.tabs.TabIndicators.instance.TabIndicator(ClipKt.clip(androidx.compose.foundation.layout.l_2.j(ui.tabs.TabIndicators.tabIndicatorOffset(list.get(this.$pagerState.getCurrentPage())), 8, 0.0f, 8, 0.0f, 10), e0.f_2.a()), 0.0f, 0L, composer, 0, 6);
     }
 }

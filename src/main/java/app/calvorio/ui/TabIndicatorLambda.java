@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class TabIndicatorLambda extends Lambda implements Function3 {
         Modifier offsetModifier = ui.tabs.TabIndicators.tabIndicatorOffset((ui.tabs.TabPosition) tabPositions.get(this.tabHolder.getCurrentPage()));
         // The same value goes into the left and right slots of l_2.j, and 0 into the other two.
         float horizontalPadding = 8;
-        indicators.TabIndicator(a1.d_2.a(androidx.compose.foundation.layout.l_2.j(offsetModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), e0.f_2.a()), 0.0f, 0L,
+        indicators.TabIndicator(ClipKt.clip(androidx.compose.foundation.layout.l_2.j(offsetModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), e0.f_2.a()), 0.0f, 0L,
                 composer, 0, 6);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.x1_2;
@@ -152,7 +153,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
                 composer.updateRememberedValue(measureBlock);
             }
             composer.endReplaceableGroup();
-            Modifier layoutModifier = androidx.compose.ui.layout.c_2.a(intrinsicModifier, (Function3) measureBlock);
+            Modifier layoutModifier = LayoutModifierKt.layout(intrinsicModifier, (Function3) measureBlock);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy placeholderPolicy = BoxPolicies.rememberBoxMeasurePolicy(startAlignment, false, composer);
             composer.startReplaceableGroup(-1323940314);

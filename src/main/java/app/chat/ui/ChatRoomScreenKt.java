@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -105,7 +106,7 @@ public final class ChatRoomScreenKt {
         y1_2 rowScope = y1_2.a;
         // bgUrl is null when room is null.
         d6.o_2.a(bgUrl, null,
-                rowScope.align(androidx.compose.foundation.c_2.c(a1.d_2.a(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(modifier,
+                rowScope.align(androidx.compose.foundation.c_2.c(ClipKt.clip(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(modifier,
                 9, 0.0F, 0.0F, 0.0F, 14), 64), e0.f_2.b(cornerRadius)), AppColors.surfaceLight10), Alignment.Companion.getCenterVertically()), null, null, null, null, 0.0F,
                 null, 0, startRestartGroup, 48, 1016);
         Modifier modifier5 = x1_2.a(rowScope, modifier, 1.0F, false, 2, null);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -136,7 +137,7 @@ public final class StatusViews {
             // applies to the surrounding box. The rotation angle is read here on every pass
             // through the body.
             IconComposable.Icon(0.0F, 8, 124, currentComposer, null,
-                    a1.l_2.a(androidx.compose.foundation.layout.e_2.a.align(p_2.h(baseModifier, 24), Alignment.Companion.getCenter()),
+                    RotateKt.rotate(androidx.compose.foundation.layout.e_2.a.align(p_2.h(baseModifier, 24), Alignment.Companion.getCenter()),
                     ((Number) rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, currentComposer), null, null);
             r.z_2.b(currentComposer);
         }

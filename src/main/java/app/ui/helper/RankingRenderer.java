@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -109,7 +110,7 @@ public final class RankingRenderer {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceableGroup();
-            Modifier clip = a1.d_2.a(androidx.compose.foundation.layout.p_2.i(n3_2.a(aVar, null, (Function0) rememberedValue3, 15),
+            Modifier clip = ClipKt.clip(androidx.compose.foundation.layout.p_2.i(n3_2.a(aVar, null, (Function0) rememberedValue3, 15),
                     170, 80), e0.f_2.b(8));
             startRestartGroup.startReplaceableGroup(733328855);
             androidx.compose.ui.Alignment aVar2 = Alignment.Companion.getTopStart();

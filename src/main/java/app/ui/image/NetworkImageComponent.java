@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import a1.d_2;
+import androidx.compose.ui.draw.ClipKt;
 
 import android.net.Uri;
 
@@ -50,7 +50,7 @@ public final class NetworkImageComponent {
         if ((changed1 & 8) != 0) {
             placeholderResId = DrawableIds.img_family_default;
         }
-        o_2.b(uri, null, d_2.a(modifier, f_2.b(cornerRadiusDp)), b_2.a(placeholderResId, startRestartGroup), b_2.a(placeholderResId, startRestartGroup), null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, startRestartGroup, 36920, 6, 15328);
+        o_2.b(uri, null, ClipKt.clip(modifier, f_2.b(cornerRadiusDp)), b_2.a(placeholderResId, startRestartGroup), b_2.a(placeholderResId, startRestartGroup), null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, startRestartGroup, 36920, 6, 15328);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // With no restart scope returned, no re-run is registered.
         if (endRestartGroup != null) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -64,7 +65,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             Modifier.Companion instance = Modifier.Companion;
             // contentPadding is applied first and then the 14 padding. The padding therefore adds
             // to the scaffold insets rather than replacing them.
-            Modifier modifier = androidx.compose.ui.graphics.a_2.a(
+            Modifier modifier = GraphicsLayerModifierKt.graphicsLayer(
                     androidx.compose.foundation.layout.p_2.d(
                             androidx.compose.foundation.layout.l_2.h(
                                     androidx.compose.foundation.layout.l_2.e(instance, contentPadding), 14, 0.0F, 2)),

@@ -2,6 +2,7 @@ package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class TabIndicatorComposable extends Lambda implements Function3 {
         float startPadding = 8;
         // Insets the indicator by 8 at the start and 8 at the end, so it is narrower than its tab.
         Modifier Mod = androidx.compose.foundation.layout.l_2.j(MBottom, startPadding, 0.0F, endPadding, 0.0F, 10);
-        tabIndicators.TabIndicator(a1.d_2.a(Mod, e0.f_2.a()), 0.0F, 0L, composer, 0, 6);
+        tabIndicators.TabIndicator(ClipKt.clip(Mod, e0.f_2.a()), 0.0F, 0L, composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -279,7 +280,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(phoneFocusListenerRemembered);
             }
             composer.endReplaceableGroup();
-            Modifier phoneInputFocus = androidx.compose.ui.focus.b_2.a(phoneInputModifier, (Function1) phoneFocusListenerRemembered);
+            Modifier phoneInputFocus = FocusChangedModifierKt.onFocusChanged(phoneInputModifier, (Function1) phoneFocusListenerRemembered);
             androidx.compose.ui.text.input.TextFieldValue phoneValue = (androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue();
             long phoneInputSize = m2.s_2.c(14);
             long phoneInputLineHeight = m2.s_2.c(18);
@@ -374,7 +375,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(passwordFocusListenerRemembered);
             }
             composer.endReplaceableGroup();
-            Modifier passwordInputFocus = androidx.compose.ui.focus.b_2.a(passwordInputModifier, (Function1) passwordFocusListenerRemembered);
+            Modifier passwordInputFocus = FocusChangedModifierKt.onFocusChanged(passwordInputModifier, (Function1) passwordFocusListenerRemembered);
             androidx.compose.ui.text.input.TextFieldValue passwordValue = (androidx.compose.ui.text.input.TextFieldValue) passwordState.getValue();
             long passwordInputSize = m2.s_2.c(14);
             long passwordInputLineHeight = m2.s_2.c(18);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -213,7 +214,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             composer.endReplaceableGroup();
-            Modifier focusModifier = androidx.compose.ui.focus.b_2.a(fieldModifier, (Function1) objRememberedValue5);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) objRememberedValue5);
             androidx.compose.ui.text.input.TextFieldValue phoneValue = (androidx.compose.ui.text.input.TextFieldValue) phoneState.getValue();
             long inputFontSize = m2.s_2.c(14);
             long inputLineHeight = m2.s_2.c(18);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -243,7 +244,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
                 composer.updateRememberedValue(passwordFocusSetter);
             }
             composer.endReplaceableGroup();
-            Modifier passwordFieldModifier = androidx.compose.ui.focus.b_2.a(passwordWeighted, (Function1) passwordFocusSetter);
+            Modifier passwordFieldModifier = FocusChangedModifierKt.onFocusChanged(passwordWeighted, (Function1) passwordFocusSetter);
             androidx.compose.ui.text.input.TextFieldValue passwordText = (androidx.compose.ui.text.input.TextFieldValue) passwordState.getValue();
             long passwordFontSize = m2.s_2.c(14);
             long passwordLineHeight = m2.s_2.c(18);
@@ -366,7 +367,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
                 composer.updateRememberedValue(confirmFocusSetter);
             }
             composer.endReplaceableGroup();
-            Modifier confirmFieldModifier = androidx.compose.ui.focus.b_2.a(confirmWeighted, (Function1) confirmFocusSetter);
+            Modifier confirmFieldModifier = FocusChangedModifierKt.onFocusChanged(confirmWeighted, (Function1) confirmFocusSetter);
             androidx.compose.ui.text.input.TextFieldValue confirmText = (androidx.compose.ui.text.input.TextFieldValue) confirmState.getValue();
             long confirmFontSize = m2.s_2.c(14);
             long confirmLineHeight = m2.s_2.c(18);

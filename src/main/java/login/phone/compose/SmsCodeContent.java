@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -219,7 +220,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier modifierOnFocusChanged = androidx.compose.ui.focus.b_2.a(modifierWeight,
+            Modifier modifierOnFocusChanged = FocusChangedModifierKt.onFocusChanged(modifierWeight,
                     (Function1) rememberedValue);
             androidx.compose.ui.text.input.TextFieldValue textState = (androidx.compose.ui.text.input.TextFieldValue) valueStateVar.getValue();
             long inputFontSize = m2.s_2.c(14);

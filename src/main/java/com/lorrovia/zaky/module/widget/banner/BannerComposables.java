@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.z0_2;
 
@@ -231,7 +232,7 @@ public final class BannerComposables {
             $composer.endReplaceableGroup();
             d6.o_2.b(img, null,
                     androidx.compose.foundation.c_2.c(
-                            a1.d_2.a(p_2.d(n3_2.a(modifier, null, (Function0) clickAction, 15)), e0.f_2.b(8)),
+                            ClipKt.clip(p_2.d(n3_2.a(modifier, null, (Function0) clickAction, 15)), e0.f_2.b(8)),
                             AppColors.colorGamma),
                     null, null, null, null, null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, $composer,
                     48, 6, 15352);
