@@ -11,7 +11,7 @@ import androidx.compose.material3.u_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import d1.y0_2;
 
@@ -139,7 +139,7 @@ public final class AppThemeKt {
             } else {
                 if ((defaults & 1) != 0) {
                     // Follow the system night mode when no explicit value is given
-                    if ((((Configuration) currentComposer.consume(z0_2.a_5)).uiMode & 0x30) == 32) {
+                    if ((((Configuration) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
                         darkTheme = true;
                     } else {
                         darkTheme = false;
@@ -169,7 +169,7 @@ public final class AppThemeKt {
             t_2 colorScheme;
             // Dynamic colors from the wallpaper are only available on Android 12 and later
             if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
-                Context context = (Context) currentComposer.consume(z0_2.b_5);
+                Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // With dynamic colour, lightColors and darkColors are ignored, but darkTheme still
                 // picks the dark or light wallpaper scheme.
                 if (darkTheme) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.unit.Density;
@@ -352,7 +353,7 @@ public final class VipScreenKt {
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Context context = (Context) composer1.consume(androidx.compose.ui.platform.z0_2.b_5);
+            Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The callback is wrapped in a state holder. The buy lambda further down is remembered
             // against this holder, not against the callback itself.
             MutableState onStatusClickState = (MutableState) g2_2.g(onStatusClick, composer1);
@@ -2697,7 +2698,7 @@ public final class VipScreenKt {
         if ((dirty1 & 0xb6db) == 9362 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Context context = (Context) composer1.consume(androidx.compose.ui.platform.z0_2.b_5);
+            Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer1.startReplaceableGroup(-492369756);
             Object drawableValue = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

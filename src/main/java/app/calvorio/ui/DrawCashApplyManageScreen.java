@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prisatec.FamilyListDrawCashRequest;
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
@@ -68,7 +68,7 @@ public final class DrawCashApplyManageScreen {
         // The restart group opened here is closed by endRestartGroup at the end. Every start call
         // in between needs a matching end call in reverse order, or composition fails.
         Composer $composer2 = $composer.startRestartGroup(1851599261);
-        Context context = (Context) $composer2.consume(z0_2.b_5);
+        Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier.Companion companion = Modifier.Companion;
         Modifier center = p_2.d(l_2.h(companion, 14, 0.0f, 2));
         // Outer column holding the search row, the title row and the list

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.unit.Density;
 
@@ -592,7 +594,7 @@ public final class FilterPanel {
         if (expanded.getValue()) {
             // The popup offset is 40 dp on the y axis, converted to whole pixels with the current
             // density. At density 2.0 that is 80 px.
-            int offsetY = androidx.compose.ui.ValueClassBridge.roundToPx(((Density) composerImpl.consume(androidx.compose.ui.platform.x1_2.e_4)), 40);
+            int offsetY = androidx.compose.ui.ValueClassBridge.roundToPx(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())), 40);
             androidx.compose.ui.Alignment popupAlignment = Alignment.Companion.getTopEnd();
             long popupOffset = m2.l_2.a(0, offsetY);
             composerImpl.startReplaceableGroup(1157296644);
@@ -957,14 +959,14 @@ public final class FilterPanel {
             // Remembered so that the same requester instance reaches the field on every
             // composition.
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
-            boolean windowFocused = ((WindowInfo) composerImpl.consume(androidx.compose.ui.platform.x1_2.q_3))
+            boolean windowFocused = ((WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo()))
                     .isWindowFocused();
             // clearFocus(true) forces the clear, even if the focused node would otherwise keep
             // focus.
             composerImpl.startReplaceableGroup(-2075244525);
             // Drop focus once the window itself has lost focus.
-            if (!((Boolean) composerImpl.consume(androidx.compose.ui.platform.p2_2.a_5)) && !windowFocused) {
-                ((FocusManager) composerImpl.consume(androidx.compose.ui.platform.x1_2.f_4)).clearFocus(true);
+            if (!((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) && !windowFocused) {
+                ((FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager())).clearFocus(true);
             }
             composerImpl.endReplaceableGroup();
             ChatInputBar inputBar = ChatInputBar.INSTANCE;

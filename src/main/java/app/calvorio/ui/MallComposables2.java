@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.input.ChatInputBar;
 import app.resources2.DrawableIds;
@@ -83,7 +84,7 @@ public final class MallComposables2 {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(androidx.compose.ui.platform.z0_2.b_5);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier barModifier = androidx.compose.foundation.layout.l_2.f(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.e(modifier), 48), d1.y0_2.b(AppColors.colorEta, 0.1f), e0.f_2.b(8)), 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -490,7 +491,7 @@ public final class MallComposables2 {
         if ((dirty & 46811) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(androidx.compose.ui.platform.z0_2.b_5);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The goods list is re-read from viewModel on every composition of this tab.
             final List<MallCommonGoodsItem> listGoodsOf = viewModel.goodsOf(type);
             composer.startReplaceableGroup(-492369756);

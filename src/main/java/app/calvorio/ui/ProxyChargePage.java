@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
@@ -42,7 +43,7 @@ public final class ProxyChargePage {
             Function1 onConfirm, Function1 onItemSelected, Composer composer, int changed) {
         Composer currentComposer = composer.startRestartGroup(-1837585288);
         // The context is read during composition and handed to OpenChargeHistoryAction below.
-        Context context = (Context) currentComposer.consume(androidx.compose.ui.platform.z0_2.b_5);
+        Context context = (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         currentComposer.startReplaceableGroup(-492369756);
         Object remembered = currentComposer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

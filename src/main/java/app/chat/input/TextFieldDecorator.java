@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
@@ -135,7 +135,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         MutableIntState mutableIntState = (MutableIntState) rememberedValue;
         // Converts px to dp with the current density, e.g. 240 px at density 2.0 gives 120 dp.
         // Reading the value here re-runs this composition when measurement writes a new width.
-        float widthDp = androidx.compose.ui.ValueClassBridge.toDp(((Density) composer.consume(x1_2.e_4)), mutableIntState.getIntValue());
+        float widthDp = androidx.compose.ui.ValueClassBridge.toDp(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), mutableIntState.getIntValue());
         composer.startReplaceableGroup(-510039939);
         // The field value's annotated text decides whether the placeholder box is emitted.
         boolean textEmpty = this.$textStyle.getText().length() == 0;

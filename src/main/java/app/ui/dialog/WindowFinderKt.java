@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.window.DialogWindowProvider;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -26,7 +26,7 @@ public final class WindowFinderKt {
         // Every path reaches endReplaceableGroup, so the group stays balanced; returning early
         // from inside it would break that.
         composer.startReplaceableGroup(-1027151165);
-        ProvidableCompositionLocal localView = z0_2.f_4;
+        ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
         DialogWindowProvider dialogWindowProvider = null;
         ViewParent parent = ((View) composer.consume(localView)).getParent();
         if (parent instanceof DialogWindowProvider) {

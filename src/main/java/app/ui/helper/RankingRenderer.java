@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.bean.chat.RankingInfoItem;
@@ -313,7 +313,7 @@ public final class RankingRenderer {
      */
     public static final void renderList(Modifier modifier, List<RankingInfoItem> rankingItems, Composer composer, int flags) {
         Composer startRestartGroup = composer.startRestartGroup(-697579897);
-        Context context = (Context) startRestartGroup.consume(z0_2.b_5);
+        Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The page count is rankingItems.size(), which keeps BannerPagerContent's get() in range.
         // Only bits 14 of flags are forwarded, ORed with 3120, so flags 6 becomes 3126.
         BannerPagerKtKt.VerticalBanner(modifier, 4000L, rankingItems.size(), (Function4) u0.b_2.b(startRestartGroup, -1091832819, new BannerPagerContent(context, rankingItems)),

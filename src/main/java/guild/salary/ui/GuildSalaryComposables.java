@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.guild.bean.GuildSalaryMemberIncome;
 import app.loadmore.ListStatus;
@@ -549,7 +550,7 @@ public final class GuildSalaryComposables {
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1551129572);
         ViewModelBindingKt.ViewModelScreen(vm, composer, 8);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.z0_2.b_5);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UserInfoBean userInfoBean = (UserInfoBean) vm.userInfo.getValue();
         GuildSalaryMemberIncome memberIncome = (GuildSalaryMemberIncome) vm.canManage.getValue();
         AppThemeKt.AppTheme(false, false, null, null, null, null,

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
@@ -123,7 +124,7 @@ public final class GuildSalaryScreens {
         }
         // 146 is 2+16+128, the "same" code for all three parameters.
         if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
-            Context context = (Context) $composer2.consume(androidx.compose.ui.platform.z0_2.b_5);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             RefreshLoadMoreScreen screen = RefreshLoadMoreScreen.INSTANCE;
             Modifier.Companion modifier = Modifier.Companion;
             float topPadding;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -197,7 +198,7 @@ public final class GuildSalaryWithdrawScreenKt {
             LifecycleOwner lifecycleOwner = LifecycleComposeKt.currentLifecycleOwner(startRestartGroup);
             MutableStateFlow lifecycleFlow = LifecycleComposeKt.observeAsFlow(lifecycleOwner.getLifecycle(), startRestartGroup);
             n0.e0_2.e(lifecycleOwner, new LifecycleEventWatcher(lifecycleFlow, guildSalaryWithdrawViewModel, null), startRestartGroup);
-            Context context = (Context) startRestartGroup.consume(androidx.compose.ui.platform.z0_2.b_5);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered coroutine scope bound to the composition
             startRestartGroup.startReplaceableGroup(773894976);
             startRestartGroup.startReplaceableGroup(-492369756);

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -63,7 +64,7 @@ public final class GuildWithdrawKt {
             MutableStateFlow lifecycleFlow = LifecycleComposeKt.observeAsFlow(lifecycleOwner.getLifecycle(), restartComposer);
             n0.e0_2.e(lifecycleOwner, new LifecycleEventCollector(lifecycleFlow, withdrawViewModel, null), restartComposer);
             ViewModelBindingKt.ViewModelScreen(withdrawViewModel, restartComposer, 8);
-            Context context = (Context) restartComposer.consume(androidx.compose.ui.platform.z0_2.b_5);
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered coroutine scope bound to this composition
             restartComposer.startReplaceableGroup(773894976);
             restartComposer.startReplaceableGroup(-492369756);

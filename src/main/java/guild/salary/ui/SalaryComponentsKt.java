@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +158,7 @@ public final class SalaryComponentsKt {
     public static final void UserInfoCard(long userId, String name, Uri avatarUri, String label, Composer composer, int i) {
         Composer composer1 = composer.startRestartGroup(-1388043168);
         // The Context is read from the composer on every composition and captured by the body.
-        Context context = (Context) composer1.consume(androidx.compose.ui.platform.z0_2.b_5);
+        Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(composer1, -1840026149, new WithdrawScaffoldContent(avatarUri, name, i, label, context, userId)), composer1, 1572864, 63);
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {

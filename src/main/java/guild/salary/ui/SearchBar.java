@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
 
 import app.chat.input.ChatInputBar;
@@ -128,14 +129,14 @@ public final class SearchBar {
             }
             $composer2.endReplaceableGroup();
             androidx.compose.ui.focus.FocusRequester focusTarget = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
-            boolean windowFocused = ((WindowInfo) $composer2.consume(androidx.compose.ui.platform.x1_2.q_3))
+            boolean windowFocused = ((WindowInfo) $composer2.consume(CompositionLocalsKt.getLocalWindowInfo()))
                     .isWindowFocused();
             $composer2.startReplaceableGroup(1206664114);
             // The window focus is read on every pass. Losing window focus forces the field to give
             // up focus.
             if (!windowFocused) {
                 // Drop the field's focus once the window itself loses focus
-                ((FocusManager) $composer2.consume(androidx.compose.ui.platform.x1_2.f_4)).clearFocus(true);
+                ((FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager())).clearFocus(true);
             }
             $composer2.endReplaceableGroup();
             ChatInputBar chatInputBar = ChatInputBar.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.location.api.ILocationService;
@@ -58,7 +59,7 @@ public final class PhoneLoginScreenContent extends Lambda<kotlin.Unit> implement
             composer.skipToGroupEnd();
             return;
         }
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.z0_2.b_5);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-492369756);
         Object rememberedLoading = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -3,7 +3,7 @@ package com.lorrovia.lib.compose.ui.platform;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -63,7 +63,7 @@ public final class LifecycleComposeKt {
     @NotNull
     public static final LifecycleOwner currentLifecycleOwner(@Nullable Composer composer) {
         composer.startReplaceableGroup(456165771);
-        Object objConsume = composer.consume(z0_2.d_4);
+        Object objConsume = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composer.startReplaceableGroup(1157296644);
         boolean zChanged = composer.changed(objConsume);
         Object objRememberedValue = composer.rememberedValue();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -160,7 +161,7 @@ public final class ChatRoomPermissionSettingKt {
             ViewModel baseViewModel = ViewModelProviderHelper.viewModel(ChatRoomPermissionSettingVM.class, owner, (String) null, extras, startRestartGroup);
             startRestartGroup.endReplaceableGroup();
             ChatRoomPermissionSettingVM chatRoomPermissionSettingVM = (ChatRoomPermissionSettingVM) baseViewModel;
-            Context context = (Context) startRestartGroup.consume(androidx.compose.ui.platform.z0_2.b_5);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is built only while this slot holds nothing. It is later handed
             // to the confirm action.
             startRestartGroup.startReplaceableGroup(773894976);

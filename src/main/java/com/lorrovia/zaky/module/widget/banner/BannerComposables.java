@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -70,7 +70,7 @@ public final class BannerComposables {
         if (($default & 2) != 0) {
             autoSlideIntervalMillis = 4000L;
         }
-        Context context = (Context) $composer.consume(z0_2.b_5);
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         $composer.startReplaceableGroup(-492369756);
         Object remembered = $composer.rememberedValue();
         // The forward service is looked up once and remembered, so recompositions reuse it. If the
