@@ -1,6 +1,7 @@
 package app.coinhistory;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
@@ -23,7 +24,7 @@ public final class TitleComposable extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_history_1, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_history_1, composer, 0), 0L, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

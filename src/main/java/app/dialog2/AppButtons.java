@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.theme.AppButtonColors;
@@ -108,7 +109,7 @@ public final class AppButtons {
                     modifier2 = l_2.j(Modifier.Companion, 0.0f, 26, 0.0f, 24, 5);
                 }
                 if ((defaultMask & 2) != 0) {
-                    text2 = w1.d_2.a(StringResources.k_ok_1, startRestartGroup);
+                    text2 = StringResources_androidKt.stringResource(StringResources.k_ok_1, startRestartGroup, 0);
                     // A defaulted text is not the caller's value, so its slot is cleared back to
                     // unknown. -113 is ~112.
                     i &= -113;

@@ -39,8 +39,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import layout.LayoutModifier;
 
 
-import resources.PainterResources;
-import resources.StringResolver;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import runtime.ComposeNodeUtil;
@@ -132,7 +132,7 @@ public final class RoomMenuKt {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            IconComposable.image(0.0f, 56, 124, startRestartGroup, null, androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 38), null, PainterResources.painter(iconRes, startRestartGroup), null, null);
+            IconComposable.image(0.0f, 56, 124, startRestartGroup, null, androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 38), null, PainterResources_androidKt.painterResource(iconRes, startRestartGroup, 0), null, null);
             // i >> 3 & 14 moves the label's change bits into the first-argument slot. For example,
             // unchanged 16 becomes 2.
             h1_2.b(label, androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), d1.y0_2.c, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, i >> 3 & 14 | 3504, 0, 131056);
@@ -222,7 +222,7 @@ public final class RoomMenuKt {
             }
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             int ico_room_mall = app.res2.DrawableIds.ico_room_mall;
-            String str2 = StringResolver.string(StringResources.k_mall, startRestartGroup);
+            String str2 = StringResources_androidKt.stringResource(StringResources.k_mall, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             // Each item's click wrapper is remembered, keyed on its own callback. The four groups
             // must keep this order between compositions.
@@ -236,7 +236,7 @@ public final class RoomMenuKt {
             startRestartGroup.endReplaceableGroup();
             MenuItem(ico_room_mall, str2, (Function0) rememberedValue, startRestartGroup, 0);
             int ico_room_share = DrawableIds.ico_room_share;
-            String str3 = StringResolver.string(StringResources.k_share, startRestartGroup);
+            String str3 = StringResources_androidKt.stringResource(StringResources.k_share, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed2 = startRestartGroup.changed(onShare);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -247,7 +247,7 @@ public final class RoomMenuKt {
             startRestartGroup.endReplaceableGroup();
             MenuItem(ico_room_share, str3, (Function0) rememberedValue2, startRestartGroup, 0);
             int ico_room_speed = app.res2.DrawableIds.ico_room_speed;
-            String str4 = StringResolver.string(StringResources.k_speedtest, startRestartGroup);
+            String str4 = StringResources_androidKt.stringResource(StringResources.k_speedtest, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed3 = startRestartGroup.changed(onSpeedTest);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -258,7 +258,7 @@ public final class RoomMenuKt {
             startRestartGroup.endReplaceableGroup();
             MenuItem(ico_room_speed, str4, (Function0) rememberedValue3, startRestartGroup, 0);
             int ico_room_exit = app.res2.DrawableIds.ico_room_exit;
-            String str5 = StringResolver.string(StringResources.k_exit, startRestartGroup);
+            String str5 = StringResources_androidKt.stringResource(StringResources.k_exit, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed4 = startRestartGroup.changed(onExit);
             Object rememberedValue4 = startRestartGroup.rememberedValue();

@@ -3,6 +3,7 @@ package app.valnoto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lorrovia.zaky.module.bean.chat.ValnoToPrize;
 
@@ -34,7 +35,7 @@ public final class PrizeResultComposables {
         androidx.compose.runtime.internal.ComposableLambda title = u0.b_2.b(startRestartGroup, -340510962, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
                     Composer composer4 = composer3;
                     if ((num & 11) != 2 || !composer4.getSkipping()) {
-                        AppButtons.INSTANCE.TipItem(w1.d_2.a(StringResources.k_stocking, composer4), d1.y0_2.c, w1.d_2.a(i2, composer4), AppColors.titleColor,
+                        AppButtons.INSTANCE.TipItem(StringResources_androidKt.stringResource(StringResources.k_stocking, composer4, 0), d1.y0_2.c, StringResources_androidKt.stringResource(i2, composer4, 0), AppColors.titleColor,
                                 DrawableIds.lucky_bag_banner, composer4, 48, 0);
                     } else {
                         composer4.skipToGroupEnd();

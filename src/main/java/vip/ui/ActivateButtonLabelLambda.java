@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +28,7 @@ public final class ActivateButtonLabelLambda extends Lambda implements Function3
         } else {
             // Only the string and the value built from 10 are set here. The nulls and zeros are
             // left to the callee, and the three trailing ints are its flag masks.
-            androidx.compose.material3.h1_2.b(w1.d_2.a(app.resources2.StringResources.k_activate_privileges, composer), null, 0L, m2.s_2.c(10),
+            androidx.compose.material3.h1_2.b(StringResources_androidKt.stringResource(app.resources2.StringResources.k_activate_privileges, composer, 0), null, 0L, m2.s_2.c(10),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class ActivateLabelLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Passes 0L where MyVipTitleLambda passes d1.y0_2.c, with different flag masks.
-            AppBarContent.INSTANCE.Title(w1.d_2.a(app.resources2.StringResources.k_activate_privileges, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(app.resources2.StringResources.k_activate_privileges, composer, 0), 0L, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

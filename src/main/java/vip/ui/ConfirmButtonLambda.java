@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +30,7 @@ public final class ConfirmButtonLambda extends Lambda implements Function3 {
         } else {
             // Shares the k_confirm string with ConfirmButtonNoIconLambda. It differs only in the
             // value built from 14 and in the trailing flag masks.
-            StyledText.instance.styledText(null, w1.d_2.a(app.resources2.StringResources.k_confirm, composer), null, m2.s_2.c(14), null, composer, 3072, 21);
+            StyledText.instance.styledText(null, StringResources_androidKt.stringResource(app.resources2.StringResources.k_confirm, composer, 0), null, m2.s_2.c(14), null, composer, 3072, 21);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +30,7 @@ public final class ConfirmButtonNoIconLambda extends Lambda implements Function3
         } else {
             // Passes 0L where ConfirmButtonLambda passes the value built from 14, with different
             // flag masks, so the two labels can render differently.
-            StyledText.instance.styledText(null, w1.d_2.a(app.resources2.StringResources.k_confirm, composer), null, 0L, null, composer, 0, 29);
+            StyledText.instance.styledText(null, StringResources_androidKt.stringResource(app.resources2.StringResources.k_confirm, composer, 0), null, 0L, null, composer, 0, 29);
         }
         return Unit.INSTANCE;
     }

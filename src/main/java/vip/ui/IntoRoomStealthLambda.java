@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 
@@ -24,7 +25,7 @@ public final class IntoRoomStealthLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             VipPowerSetupContent content = VipPowerSetupContent.INSTANCE;
-            String label = w1.d_2.a(app.resources2.StringResources.k_into_the_room_stealth, composer);
+            String label = StringResources_androidKt.stringResource(app.resources2.StringResources.k_into_the_room_stealth, composer, 0);
             VipPowerSetupViewModel viewModel = this.viewModel;
             // Toggles go to StealthToggleHandler, which starts SetRoomInvisibleCoroutine.
             VipPowerSetupContent.SettingsTextSwitch(content, label, (Boolean) viewModel.roomInvisible.getValue(), new StealthToggleHandler(viewModel), composer, 3072);

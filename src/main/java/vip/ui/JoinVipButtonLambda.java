@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +30,7 @@ public final class JoinVipButtonLambda extends Lambda implements Function3 {
         } else {
             // androidx.compose.ui.text.font.FontWeight.Companion.getW400() fills the fifth argument. The two trailing ints describe these arguments to
             // styledText and must change together with them.
-            StyledText.instance.styledText(null, w1.d_2.a(app.resources2.StringResources.k_join_vip, composer), null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW400(), composer, 24576, 13);
+            StyledText.instance.styledText(null, StringResources_androidKt.stringResource(app.resources2.StringResources.k_join_vip, composer, 0), null, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW400(), composer, 24576, 13);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class MyVipTitleLambda extends Lambda implements Function2 {
         } else {
             // Passes the same d1.y0_2.c value that VipSubtitleLambda gives the back button, so
             // both use one value.
-            AppBarContent.INSTANCE.Title(w1.d_2.a(app.resources2.StringResources.k_my_vip, composer), d1.y0_2.c, composer, 48, 0);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(app.resources2.StringResources.k_my_vip, composer, 0), d1.y0_2.c, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

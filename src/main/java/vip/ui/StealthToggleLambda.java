@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 
@@ -25,7 +26,7 @@ public final class StealthToggleLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             VipPowerSetupContent content = VipPowerSetupContent.INSTANCE;
-            String label = w1.d_2.a(app.resources2.StringResources.k_list_stealth, composer);
+            String label = StringResources_androidKt.stringResource(app.resources2.StringResources.k_list_stealth, composer, 0);
             VipPowerSetupViewModel viewModel = this.viewModel;
             // The switch shows the current rankingInvisible value. Toggles go through a
             // TogglePowerSetupAction built on the same view model.

@@ -10,6 +10,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.systemui.IconComposable;
@@ -126,8 +127,8 @@ public final class VipCongratsDialog extends Lambda implements Function2 {
                     horizontalPadding, 12, horizontalPadding, 0.0f, 8)), 0.0f, 40, 1);
             // The title formats the user's level into the string, so it changes whenever
             // info.getLevel() changes.
-            String title = w1.d_2.b(StringResources.k_congratulations_for_becoming_vip_xxx, new Object[]{this.info.getLevel()},
-                    composer);
+            String title = StringResources_androidKt.stringResource(StringResources.k_congratulations_for_becoming_vip_xxx, new Object[]{this.info.getLevel()},
+                    composer, 0);
             long titleColor = d1.y0_2.c;
             k2.i_2 titleAlign = new k2.i_2(3);
             androidx.compose.material3.h1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.unit.Density;
@@ -162,7 +163,7 @@ public final class VipScreenKt {
                         VipStatusBean bean = status;
                         formatArgs[0] = String.valueOf(bean.getPrice());
                         formatArgs[1] = String.valueOf(bean.getVipLevel());
-                        components.AppText(modifier, w1.d_2.b(messageRes, formatArgs, composer2), 0L, null, 0,
+                        components.AppText(modifier, StringResources_androidKt.stringResource(messageRes, formatArgs, composer2, 0), 0L, null, 0,
                                 composer2, 0, 28);
                     }
                     return Unit.INSTANCE;
@@ -769,7 +770,7 @@ public final class VipScreenKt {
                         androidx.compose.foundation.layout.p_2.f(companion, rowHeight));
                 // The text is the localised label, a colon and the day count; restDays 30 gives
                 // the label followed by ":30".
-                androidx.compose.material3.h1_2.b(w1.d_2.a(StringResources.k_rest_days, composer1) + ":" + restDays,
+                androidx.compose.material3.h1_2.b(StringResources_androidKt.stringResource(StringResources.k_rest_days, composer1, 0) + ":" + restDays,
                         modifier1, d1.a1_2.c(4287730329L), m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer1, 3504, 0, 131056);
                 composer1.endReplaceableGroup();
@@ -783,7 +784,7 @@ public final class VipScreenKt {
                 // height matches the 24dp badge row.
                 Modifier modifier = androidx.compose.foundation.layout.p_2.l(androidx.compose.foundation.layout.p_2.f(
                         androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 40, 0.0F, 0.0F, 13), 24));
-                androidx.compose.material3.h1_2.b(w1.d_2.a(StringResources.k_no_vip_yet, composer1), modifier,
+                androidx.compose.material3.h1_2.b(StringResources_androidKt.stringResource(StringResources.k_no_vip_yet, composer1, 0), modifier,
                         d1.a1_2.c(4287730329L), m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer1, 3504, 0, 131056);
                 composer1.endReplaceableGroup();
@@ -840,7 +841,7 @@ public final class VipScreenKt {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
-            androidx.compose.material3.h1_2.b(w1.d_2.a(StringResources.k_current_level, composer1), null,
+            androidx.compose.material3.h1_2.b(StringResources_androidKt.stringResource(StringResources.k_current_level, composer1, 0), null,
                     d1.a1_2.c(4294892965L), m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer1, 3456, 0, 131058);
             // level and restDays sit in the same slots in both functions, so slots 0 and 1 pass
@@ -1128,8 +1129,8 @@ public final class VipScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         VipPower power1 = power;
-                        VipScreenKt.showTitleAndDescription(w1.d_2.a(power1.nameResId, composer2),
-                                w1.d_2.a(power1.descriptionResId, composer2), composer2, 0);
+                        VipScreenKt.showTitleAndDescription(StringResources_androidKt.stringResource(power1.nameResId, composer2, 0),
+                                StringResources_androidKt.stringResource(power1.descriptionResId, composer2, 0), composer2, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1213,7 +1214,7 @@ public final class VipScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         VipReward reward1 = reward;
-                        String title = w1.d_2.a(reward1.getIconStringRes(), composer2);
+                        String title = StringResources_androidKt.stringResource(reward1.getIconStringRes(), composer2, 0);
                         int descRes;
                         // Types without a case get descRes 0, which is then passed to the string
                         // lookup like any other id.
@@ -1243,7 +1244,7 @@ public final class VipScreenKt {
                                 descRes = 0;
                                 break;
                         }
-                        VipScreenKt.showTitleAndDescription(title, w1.d_2.a(descRes, composer2), composer2, 0);
+                        VipScreenKt.showTitleAndDescription(title, StringResources_androidKt.stringResource(descRes, composer2, 0), composer2, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1893,7 +1894,7 @@ public final class VipScreenKt {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
-            showSectionTitle(0, composer1, w1.d_2.a(StringResources.k_vip_privileges, composer1));
+            showSectionTitle(0, composer1, StringResources_androidKt.stringResource(StringResources.k_vip_privileges, composer1, 0));
             float inset = 8;
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(t.l_2.a(
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(companion, inset,
@@ -1982,7 +1983,7 @@ public final class VipScreenKt {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
-            showSectionTitle(0, composer1, w1.d_2.a(StringResources.k_vip_privileges, composer1));
+            showSectionTitle(0, composer1, StringResources_androidKt.stringResource(StringResources.k_vip_privileges, composer1, 0));
             float inset = 8;
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(t.l_2.a(
                     androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(companion, inset,
@@ -2154,7 +2155,7 @@ public final class VipScreenKt {
                         null, w1.b_2.a(DrawableIds.diamond_smallest, composer1), null, null);
                 Modifier modifier4 = androidx.compose.foundation.layout.l_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14);
                 // For 30 days the text is "/30" followed by the localised days label.
-                androidx.compose.material3.h1_2.b("/" + status1.getDays() + w1.d_2.a(StringResources.k_days, composer1),
+                androidx.compose.material3.h1_2.b("/" + status1.getDays() + StringResources_androidKt.stringResource(StringResources.k_days, composer1, 0),
                         modifier4, d1.y0_2.c, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer1, 3504, 0, 131056);
                 b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), composer1, 0);
@@ -2194,7 +2195,7 @@ public final class VipScreenKt {
                 // A null status reaches this branch too and gets an empty hint rather than the
                 // special-activities text.
                 String hint = status1 == null ? ""
-                        : w1.d_2.a(StringResources.k_vip_7_is_only_available_in_special_activities, composer1);
+                        : StringResources_androidKt.stringResource(StringResources.k_vip_7_is_only_available_in_special_activities, composer1, 0);
                 composer1.endReplaceableGroup();
                 androidx.compose.material3.h1_2.b(hint, modifier2, d1.a1_2.c(4292006879L), m2.s_2.c(14), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3456, 0, 131056);
@@ -2925,7 +2926,7 @@ public final class VipScreenKt {
                     itemWidth), 36);
             long textColor = d1.a1_2.c(4288124823L);
             long fontSize = m2.s_2.c(12);
-            androidx.compose.material3.h1_2.b(w1.d_2.a(power.nameResId, composer1), modifier3, textColor, fontSize, null,
+            androidx.compose.material3.h1_2.b(StringResources_androidKt.stringResource(power.nameResId, composer1, 0), modifier3, textColor, fontSize, null,
                     null, null, 0L, null, new k2.i_2(3), 0L, 2, false, 2, 0, null, null, composer1, 3504, 3120,
                     120304);
             composer1.endReplaceableGroup();
@@ -3033,7 +3034,7 @@ public final class VipScreenKt {
                             0.0F, 0.0F, 13), itemWidth), 38));
             long textColor = d1.a1_2.c(4292522889L);
             long fontSize = m2.s_2.c(12);
-            androidx.compose.material3.h1_2.b(w1.d_2.a(reward.getIconStringRes(), composer1), modifier3, textColor, fontSize,
+            androidx.compose.material3.h1_2.b(StringResources_androidKt.stringResource(reward.getIconStringRes(), composer1, 0), modifier3, textColor, fontSize,
                     null, null, null, 0L, null, new k2.i_2(3), 0L, 2, false, 2, 0, null, null, composer1, 3504, 3120,
                     120304);
             composer1.endReplaceableGroup();

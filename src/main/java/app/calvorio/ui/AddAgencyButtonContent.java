@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
@@ -38,7 +39,7 @@ public final class AddAgencyButtonContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_add_an_agency, object), null, m2.s_2.c(0xa), null, object, 0xc00, 0x15);
+        StyledText.instance.styledText(null, StringResources_androidKt.stringResource(StringResources.k_add_an_agency, object, 0), null, m2.s_2.c(0xa), null, object, 0xc00, 0x15);
         return Unit.INSTANCE;
     }
 }

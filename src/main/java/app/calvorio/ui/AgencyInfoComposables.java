@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import strings.StringUtils;
@@ -205,9 +206,9 @@ public final class AgencyInfoComposables {
             if (isLeave) {
                 Modifier leavePadding = androidx.compose.foundation.layout.l_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
                 // Index 0 gets the agency-left text. Any other index gets the host-left text.
-                String leaveText = w1.d_2.a(
+                String leaveText = StringResources_androidKt.stringResource(
                         index == 0 ? StringResources.k_the_agency_has_left : StringResources.k_the_host_has_left, 
-                        restarted
+                        restarted, 0
                 );
                 long leaveFontSize = m2.s_2.c(10);
                 long leaveTextSize = m2.s_2.c(12);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.core.util.TimeUtils;
 import app.resources2.DrawableIds;
@@ -184,7 +185,7 @@ public final class ApplyAmountCardKt {
                 }
                 $composer.endReplaceableGroup();
                 // Each button is its placeholder with its word over it (CalvoRioScreens' applyAction).
-                CalvoRioScreensKt.applyAction(w1.d_2.a(StringResources.k_refuse, $composer),
+                CalvoRioScreensKt.applyAction(StringResources_androidKt.stringResource(StringResources.k_refuse, $composer, 0),
                         com.google.android.gms.internal.firebase_auth_api.n3_2.a(
                                 rejectModifier, null,
                                 (Function0) rememberedValue, 0xF),
@@ -210,7 +211,7 @@ public final class ApplyAmountCardKt {
                     $composer.updateRememberedValue(agreeRemembered);
                 }
                 $composer.endReplaceableGroup();
-                CalvoRioScreensKt.applyAction(w1.d_2.a(StringResources.k_agree, $composer),
+                CalvoRioScreensKt.applyAction(StringResources_androidKt.stringResource(StringResources.k_agree, $composer, 0),
                         com.google.android.gms.internal.firebase_auth_api.n3_2.a(
                                 agreeModifier, null,
                                 (Function0) agreeRemembered, 0xF),
@@ -239,11 +240,11 @@ public final class ApplyAmountCardKt {
                 String msgText;
                 if (status == 10) {
                     $composer.startReplaceableGroup(985097194);
-                    msgText = w1.d_2.a(StringResources.k_agree, $composer);
+                    msgText = StringResources_androidKt.stringResource(StringResources.k_agree, $composer, 0);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(985097277);
-                    msgText = w1.d_2.a(StringResources.k_reject, $composer);
+                    msgText = StringResources_androidKt.stringResource(StringResources.k_reject, $composer, 0);
                     $composer.endReplaceableGroup();
                 }
                 long msgFontSize = m2.s_2.c(12);

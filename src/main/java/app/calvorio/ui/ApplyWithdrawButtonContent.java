@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
@@ -27,7 +28,7 @@ public final class ApplyWithdrawButtonContent extends Lambda implements Function
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_apply_to_withdraw, composer), null, 0L, null, composer, 0, 29);
+            StyledText.instance.styledText(null, StringResources_androidKt.stringResource(StringResources.k_apply_to_withdraw, composer, 0), null, 0L, null, composer, 0, 29);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 
@@ -94,14 +95,14 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             // changing it moves all three.
             float spacing = 24;
             BanManagerScreens.labeledSection(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13),
-                    w1.d_2.a(StringResources.k_ban_a_user_id, composer),
+                    StringResources_androidKt.stringResource(StringResources.k_ban_a_user_id, composer, 0),
                     ComposableLambdaKt.composableLambda(composer, -1923833805, new BanManagerInputLambda(this.$viewModel)),
                     composer, 390);
             // Weight 1f lets the reason section take the height left over by the id section and
             // the button.
             BanManagerScreens.labeledSection(columnScope.weight(
                     androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f, true),
-                    w1.d_2.a(StringResources.k_reason_to_ban, composer),
+                    StringResources_androidKt.stringResource(StringResources.k_reason_to_ban, composer, 0),
                     ComposableLambdaKt.composableLambda(composer, -2069728292, new BanManagerContent(this.$viewModel)),
                     composer, 384);
             // The click action is remembered and rebuilt only when the isOpen state object

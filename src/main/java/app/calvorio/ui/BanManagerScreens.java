@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -97,9 +98,9 @@ public final class BanManagerScreens {
                         dialogComposer.skipToGroupEnd();
                     } else {
                         DialogComponents.INSTANCE.AppText(null,
-                                w1.d_2.b(
+                                StringResources_androidKt.stringResource(
                                         StringResources.k_are_you_sure_to_ban_the_user_user_id_xxx,
-                                        new Object[]{userId}, dialogComposer),
+                                        new Object[]{userId}, dialogComposer, 0),
                                 0L, null, 0, dialogComposer, 0, 29);
                     }
                     return Unit.INSTANCE;
@@ -179,7 +180,7 @@ public final class BanManagerScreens {
             // Value flags (bits 4-6) and modifier flags (bits 1-3) are forwarded in their own
             // slots. Default mask 496 = 0b111110000 lets arguments 4-8 fall back.
             filterPanel.SearchField(modifier, value, (Function1) remembered,
-                    w1.d_2.a(StringResources.k_user_id, restarted), 0, null, null, null, null,
+                    StringResources_androidKt.stringResource(StringResources.k_user_id, restarted, 0), 0, null, null, null, null,
                     restarted, dirty & 0x70 | dirty & 0xe | 0, 496);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
@@ -216,7 +217,7 @@ public final class BanManagerScreens {
             KeyboardOptions fieldState = f0.s0_2.a(1, 0, 11);
             float padding = 12;
             q1_2 contentPadding = new q1_2(padding, padding, padding, padding);
-            String label = w1.d_2.a(StringResources.k_reason_to_ban, restarted);
+            String label = StringResources_androidKt.stringResource(StringResources.k_reason_to_ban, restarted, 0);
             restarted.startReplaceableGroup(1157296644);
             boolean callbackChanged = restarted.changed(onValueChange);
             Object remembered = restarted.rememberedValue();

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
@@ -21,7 +22,7 @@ public final class BanUsersLabelContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_ban_users, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_ban_users, composer, 0), 0L, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

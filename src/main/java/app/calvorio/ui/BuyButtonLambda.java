@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
@@ -30,7 +31,7 @@ public final class BuyButtonLambda extends Lambda implements Function3 {
         // This check differs from the one in the two-argument lambdas because the flags here also
         // cover the RowScope receiver.
         if ((i & 81) != 16 || !composer.getSkipping()) {
-            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_buy, composer), null, m2.s_2.c(16), null, composer, 3072, 21);
+            StyledText.instance.styledText(null, StringResources_androidKt.stringResource(StringResources.k_buy, composer, 0), null, m2.s_2.c(16), null, composer, 3072, 21);
         } else {
             composer.skipToGroupEnd();
         }

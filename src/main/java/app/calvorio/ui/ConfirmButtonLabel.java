@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -48,7 +49,7 @@ public final class ConfirmButtonLabel extends Lambda implements Function3 {
 
         } else {
 
-            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_confirm, composer), null, 0L, null, composer, 0, 29);
+            StyledText.instance.styledText(null, StringResources_androidKt.stringResource(StringResources.k_confirm, composer, 0), null, 0L, null, composer, 0, 29);
 
         }
 

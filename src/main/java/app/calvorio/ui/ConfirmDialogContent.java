@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.chatroom.compose.DialogComponents;
 import app.resources2.StringResources;
@@ -40,7 +41,7 @@ public final class ConfirmDialogContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        String localization = w1.d_2.a(StringResources.k_1_after_becoming_a_national_agent_actively_recruit_agents_and_each_new_agent_will_bring_benefts_2_recruit_15_active_agencies_every_month_and_the_national_agency_authority_may_be_revoked_if_the_task_is_not_completed, object);
+        String localization = StringResources_androidKt.stringResource(StringResources.k_1_after_becoming_a_national_agent_actively_recruit_agents_and_each_new_agent_will_bring_benefts_2_recruit_15_active_agencies_every_month_and_the_national_agency_authority_may_be_revoked_if_the_task_is_not_completed, object, 0);
         DialogComponents.INSTANCE.AppText(null, localization, 0L, null, 0, object, 0, 29);
         return Unit.INSTANCE;
     }

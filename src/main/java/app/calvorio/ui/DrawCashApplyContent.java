@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
 
@@ -32,14 +33,14 @@ public final class DrawCashApplyContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String pendingLabel = w1.d_2.a(StringResources.k_pending, composer);
+            String pendingLabel = StringResources_androidKt.stringResource(StringResources.k_pending, composer, 0);
             androidx.compose.foundation.pager.PagerState state = flowState;
             // The pending tab shows a badge while there are pending applications
             DrawCashApplyManageScreenKt.SelectableTab(pendingLabel, 0, state.getCurrentPage(),
                     new ScopeLaunchLambda(state, scope),
                     viewModel.getSelectedTabIndex().getIntValue() > 0, composer, 48);
             // The second tab never shows a badge, whatever the pending count.
-            DrawCashApplyManageScreenKt.SelectableTab(w1.d_2.a(StringResources.k_agency_date_1, composer), 1, state.getCurrentPage(), new LaunchOnChangeAction(state, scope), false, composer, 24624);
+            DrawCashApplyManageScreenKt.SelectableTab(StringResources_androidKt.stringResource(StringResources.k_agency_date_1, composer, 0), 1, state.getCurrentPage(), new LaunchOnChangeAction(state, scope), false, composer, 24624);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
@@ -76,7 +77,7 @@ public final class DrawCashApplyListScreen {
             r.c_2.a(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, materializer, n0.v1_2.a(restartComposer), restartComposer, 2058660585);
-        FilterPanel.instance.TitleRow(companion, w1.d_2.a(StringResources.k_date, restartComposer), w1.d_2.a(StringResources.k_name_3, restartComposer), w1.d_2.a(StringResources.k_balance_1, restartComposer), w1.d_2.a(StringResources.k_applying_1, restartComposer), restartComposer, 196614, 0);
+        FilterPanel.instance.TitleRow(companion, StringResources_androidKt.stringResource(StringResources.k_date, restartComposer, 0), StringResources_androidKt.stringResource(StringResources.k_name_3, restartComposer, 0), StringResources_androidKt.stringResource(StringResources.k_balance_1, restartComposer, 0), StringResources_androidKt.stringResource(StringResources.k_applying_1, restartComposer, 0), restartComposer, 196614, 0);
         RefreshLoadMoreScreen instance = RefreshLoadMoreScreen.INSTANCE;
         // The same 8 is used for the list's top offset and for the gap between items, so changing
         // one leaves the other as it is.

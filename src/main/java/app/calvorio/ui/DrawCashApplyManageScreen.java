@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.prisatec.FamilyListDrawCashRequest;
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashItem;
@@ -131,7 +132,7 @@ public final class DrawCashApplyManageScreen {
         // Weight 1 gives the search bar all row width the month filter does not take.
         Modifier searchModifier = rowScope.weight(companion, 1.0f, true);
         // Tab 0 shows the agency user ID hint. Any other index shows the host ID hint.
-        String hint = w1.d_2.a(selectedTabIndex == 0 ? app.resources2.StringResources.k_enter_user_id_to_search_agency : app.resources2.StringResources.k_enter_host_id, $composer2);
+        String hint = StringResources_androidKt.stringResource(selectedTabIndex == 0 ? app.resources2.StringResources.k_enter_user_id_to_search_agency : app.resources2.StringResources.k_enter_host_id, $composer2, 0);
         // The search bar displays queryText. Typing only updates queryText. Submitting copies it
         // into keyword and reloads. Clearing sets keyword to null and reloads.
         filterPanel.SearchBar(searchModifier, (String) viewModel.queryText.getValue(), 0, hint, new SearchAction(viewModel), new SearchTextChangeAction(viewModel), new ClearFilterAction(viewModel), $composer2, 12582912, 4);
@@ -142,7 +143,7 @@ public final class DrawCashApplyManageScreen {
         // Closes the row's groups and node
         r.z_2.b($composer2);
         // Column titles in order: agency name, balance, income and salary received.
-        filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), w1.d_2.a(app.resources2.StringResources.k_agency_name, $composer2), w1.d_2.a(app.resources2.StringResources.k_balance_1, $composer2), w1.d_2.a(app.resources2.StringResources.k_income_2, $composer2), w1.d_2.a(app.resources2.StringResources.k_salary_received, $composer2), $composer2, 196614, 0);
+        filterPanel.TitleRow(l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13), StringResources_androidKt.stringResource(app.resources2.StringResources.k_agency_name, $composer2, 0), StringResources_androidKt.stringResource(app.resources2.StringResources.k_balance_1, $composer2, 0), StringResources_androidKt.stringResource(app.resources2.StringResources.k_income_2, $composer2, 0), StringResources_androidKt.stringResource(app.resources2.StringResources.k_salary_received, $composer2, 0), $composer2, 196614, 0);
         RefreshLoadMoreScreen refreshLoadMoreScreen = RefreshLoadMoreScreen.INSTANCE;
         Modifier modifier = p_2.d(l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13));
         CoinHistoryState<CalvoRioFamilyDrawCashItem> cashPager = viewModel.cashPager;

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -48,7 +49,7 @@ public final class DrawCashApplyManageViewModelLambda extends Lambda implements 
                 CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM = (CalvoRioDrawCashApplyManageVM) viewModel;
                 // Every action lambda captures this same ViewModel instance; the two name
                 // extractors are shared singletons.
-                DrawCashApplyManageScreenKt.DrawCashApplyManage(0, calvoRioDrawCashApplyManageVM, w1.d_2.a(StringResources.k_agency_withdrawal_record_1, composer), new DrawCashApplyToggle(calvoRioDrawCashApplyManageVM), new DrawCashToggleLambda(calvoRioDrawCashApplyManageVM), new ApplyItemClickLambda(calvoRioDrawCashApplyManageVM), new ItemApplyLambda(calvoRioDrawCashApplyManageVM), new RefreshDrawCashApplyAction(calvoRioDrawCashApplyManageVM), GuildNameExtractor.INSTANCE, FamilyNameExtractor.INSTANCE, composer, 905969734);
+                DrawCashApplyManageScreenKt.DrawCashApplyManage(0, calvoRioDrawCashApplyManageVM, StringResources_androidKt.stringResource(StringResources.k_agency_withdrawal_record_1, composer, 0), new DrawCashApplyToggle(calvoRioDrawCashApplyManageVM), new DrawCashToggleLambda(calvoRioDrawCashApplyManageVM), new ApplyItemClickLambda(calvoRioDrawCashApplyManageVM), new ItemApplyLambda(calvoRioDrawCashApplyManageVM), new RefreshDrawCashApplyAction(calvoRioDrawCashApplyManageVM), GuildNameExtractor.INSTANCE, FamilyNameExtractor.INSTANCE, composer, 905969734);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());

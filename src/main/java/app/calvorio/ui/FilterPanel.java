@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 
 import app.chat.input.ChatInputBar;
@@ -820,7 +821,7 @@ public final class FilterPanel {
             composerImpl.skipToGroupEnd();
         } else {
             monthCount = (defaults & 2) != 0 ? 6 : monthCount;
-            w1.d_2.a(StringResources.k_month_1, composerImpl);
+            StringResources_androidKt.stringResource(StringResources.k_month_1, composerImpl, 0);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedItems = composerImpl.rememberedValue();
             // Remembered with no keys, so the list is built once for as long as this stays

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.user.UserAvatar2;
 import banner.BannerItem;
@@ -242,7 +243,7 @@ public final class GoodsComposables {
         Object[] formatArgs = new Object[1];
         formatArgs[0] = goodsName;
         // The goods name is the single format argument of the title string.
-        String title = w1.d_2.b(titleRes, formatArgs, composer);
+        String title = StringResources_androidKt.stringResource(titleRes, formatArgs, composer, 0);
         long titleSize = m2.s_2.c(16);
         long titleLineHeight = m2.s_2.c(20);
         androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -291,7 +292,7 @@ public final class GoodsComposables {
                 r.c_2.a(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
-            String sendingLabel = w1.d_2.a(StringResources.k_gift_sending, composer);
+            String sendingLabel = StringResources_androidKt.stringResource(StringResources.k_gift_sending, composer, 0);
             long labelSize = m2.s_2.c(16);
             long labelLineHeight = m2.s_2.c(20);
             androidx.compose.ui.text.font.FontWeight labelWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -352,7 +353,7 @@ public final class GoodsComposables {
                 r.c_2.a(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, boxContent, n0.v1_2.a(composer), composer, 2058660585);
-            String hint = w1.d_2.a(StringResources.k_please_enter_user_id_1, composer);
+            String hint = StringResources_androidKt.stringResource(StringResources.k_please_enter_user_id_1, composer, 0);
             long hintSize = m2.s_2.c(12);
             long hintLineHeight = m2.s_2.c(16);
             androidx.compose.ui.text.font.FontWeight hintWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -438,7 +439,7 @@ public final class GoodsComposables {
         long validityColor = isSelected ? AppColors.colorA : AppColors.secondaryTint;
         androidx.compose.material3.h1_2.b(validityDays, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 z1.b0_2.create(validityColor, validitySize, validityWeight, null, 0L, new k2.i_2(3), validityLineHeight, null, null, 16613368), composer, 0, 0, 65534);
-        String day = w1.d_2.a(StringResources.k_day, composer);
+        String day = StringResources_androidKt.stringResource(StringResources.k_day, composer, 0);
         long daySize = m2.s_2.c(12);
         long dayLineHeight = m2.s_2.c(16);
         androidx.compose.ui.text.font.FontWeight dayWeight = new androidx.compose.ui.text.font.FontWeight(400);

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -46,7 +47,7 @@ public final class HistoryLabel extends Lambda implements Function2
 
         } else {
 
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_history, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_history, composer, 0), 0L, composer, 0, 2);
 
         }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.chat.input.ChatInputBar;
 import app.resources2.DrawableIds;
@@ -122,7 +123,7 @@ public final class MallComposables2 {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
-            String coinsLabel = w1.d_2.a(StringResources.k_coins_3, composer);
+            String coinsLabel = StringResources_androidKt.stringResource(StringResources.k_coins_3, composer, 0);
             long labelFontSize = m2.s_2.c(14);
             long historyColor = AppColors.rippleTint;
             androidx.compose.material3.h1_2.b(coinsLabel, null, historyColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -162,7 +163,7 @@ public final class MallComposables2 {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             p2.a_2.b(0, historyContent, n0.v1_2.a(composer), composer, 2058660585);
-            String historyLabel = w1.d_2.a(StringResources.k_history, composer);
+            String historyLabel = StringResources_androidKt.stringResource(StringResources.k_history, composer, 0);
             composer.startReplaceableGroup(-1289995419);
             AppTypography typography = (AppTypography) composer.consume(AppThemeKt.localColorScheme);
             composer.endReplaceableGroup();

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
@@ -32,7 +33,7 @@ public final class ManagerTitleContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_country_manager, object), 0L, object, 0, 2);
+        AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_country_manager, object, 0), 0L, object, 0, 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
@@ -23,7 +24,7 @@ public final class PlaceholderLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_mall, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_mall, composer, 0), 0L, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

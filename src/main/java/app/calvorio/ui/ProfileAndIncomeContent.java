@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,12 +31,12 @@ public final class ProfileAndIncomeContent extends Lambda implements Function2 {
         // Bit 0 and bits 1 and 3 are checked; the tabs are rebuilt unless the result is 2 and the
         // composer may skip.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            String profileTitle = w1.d_2.a(StringResources.k_profile_2, composer);
+            String profileTitle = StringResources_androidKt.stringResource(StringResources.k_profile_2, composer, 0);
             androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
             // Indices 0 and 1 must match the pager page order for the right tab to show as
             // selected.
             CalvoRioScreensKt.statusTab(profileTitle, 0, pagerState.getCurrentPage(), new ItemTabSelectLambda(pagerState, this.$scope), composer, 48);
-            CalvoRioScreensKt.statusTab(w1.d_2.a(StringResources.k_income_2, composer), 1, this.$pagerState.getCurrentPage(), new PagerScrollEffect(this.$pagerState, this.$scope), composer, 48);
+            CalvoRioScreensKt.statusTab(StringResources_androidKt.stringResource(StringResources.k_income_2, composer, 0), 1, this.$pagerState.getCurrentPage(), new PagerScrollEffect(this.$pagerState, this.$scope), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

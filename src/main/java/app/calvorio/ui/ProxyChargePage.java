@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.DrawableIds;
 import app.resources2.StringResources;
@@ -131,7 +132,7 @@ public final class ProxyChargePage {
         balanceRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
         x.y1_2 rowScope = x.y1_2.a;
-        String balanceLabel = w1.d_2.a(StringResources.k_residual_icome, currentComposer);
+        String balanceLabel = StringResources_androidKt.stringResource(StringResources.k_residual_icome, currentComposer, 0);
         long labelSize = m2.s_2.c(14);
         long labelLineHeight = m2.s_2.c(18);
         long labelColor = d1.a1_2.c(4288323834L);
@@ -182,7 +183,7 @@ public final class ProxyChargePage {
         }
         historyRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
-        String historyLabel = w1.d_2.a(StringResources.k_history, currentComposer);
+        String historyLabel = StringResources_androidKt.stringResource(StringResources.k_history, currentComposer, 0);
         long historySize = m2.s_2.c(14);
         long historyLineHeight = m2.s_2.c(18);
         androidx.compose.ui.text.font.FontWeight historyWeight = new androidx.compose.ui.text.font.FontWeight(700);
@@ -285,8 +286,8 @@ public final class ProxyChargePage {
         // Scrollable tip text
         Modifier tipModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(emptyModifier,
                 dp14, dp24, dp14, 0.0F, 8), 140), t.e2_2.b(currentComposer));
-        String tipText = w1.d_2.a(StringResources.k_1_you_can_enter_the_other_partys_id_to_add_your_subordinate_agent_and_open_the_recharge_agent_authority_for_the_other_party_2_after_the_other_party_becomes_your_subordinate_agent_you_enter_the_other_partys_id_to_recharged_diamonds_and_the_other_party_will_recharge_the_agent_currency,
-                currentComposer);
+        String tipText = StringResources_androidKt.stringResource(StringResources.k_1_you_can_enter_the_other_partys_id_to_add_your_subordinate_agent_and_open_the_recharge_agent_authority_for_the_other_party_2_after_the_other_party_becomes_your_subordinate_agent_you_enter_the_other_partys_id_to_recharged_diamonds_and_the_other_party_will_recharge_the_agent_currency,
+                currentComposer, 0);
         long tipSize = m2.s_2.c(14);
         long tipLineHeight = m2.s_2.c(18);
         long tipColor = d1.a1_2.c(4294967295L);

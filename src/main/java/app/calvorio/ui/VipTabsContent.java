@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -29,9 +30,9 @@ public final class VipTabsContent extends Lambda implements Function2 {
         } else {
             // Each tab has a fixed index 0, 1 or 2 and its own action class, and all receive
             // tabHolder.d(). Reordering tabs means moving the index and the action together.
-            MallComposables2.MallTab(w1.d_2.a(StringResources.k_frame, composer), 0, this.tabHolder.getCurrentPage(), new LaunchLoadAction(this.tabHolder, this.scope), composer, 48);
-            MallComposables2.MallTab(w1.d_2.a(StringResources.k_vehicle, composer), 1, this.tabHolder.getCurrentPage(), new LoadDataOnChange(this.tabHolder, this.scope), composer, 48);
-            MallComposables2.MallTab(w1.d_2.a(StringResources.k_vip, composer), 2, this.tabHolder.getCurrentPage(), new VipTabSelectLambda(this.tabHolder, this.scope), composer, 48);
+            MallComposables2.MallTab(StringResources_androidKt.stringResource(StringResources.k_frame, composer, 0), 0, this.tabHolder.getCurrentPage(), new LaunchLoadAction(this.tabHolder, this.scope), composer, 48);
+            MallComposables2.MallTab(StringResources_androidKt.stringResource(StringResources.k_vehicle, composer, 0), 1, this.tabHolder.getCurrentPage(), new LoadDataOnChange(this.tabHolder, this.scope), composer, 48);
+            MallComposables2.MallTab(StringResources_androidKt.stringResource(StringResources.k_vip, composer, 0), 2, this.tabHolder.getCurrentPage(), new VipTabSelectLambda(this.tabHolder, this.scope), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.chatroom.compose.ConfirmDialogs;
 import app.chatroom.compose.DialogComponents;
@@ -218,7 +219,7 @@ public final class WithdrawScreen {
             if ((Boolean) mutableState.getValue()) {
                 // The raw inputValue string is placed into the formatted resource exactly as the
                 // caller holds it, with no number formatting.
-                String confirmTip = w1.d_2.b(StringResources.k_are_you_sure_the_withdrawal_amount_is_xxx, new Object[]{inputValue}, startRestartGroup);
+                String confirmTip = StringResources_androidKt.stringResource(StringResources.k_are_you_sure_the_withdrawal_amount_is_xxx, new Object[]{inputValue}, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1157296644);
                 // This wrapper only forwards to onInputConfirm and is rebuilt when that callback
                 // changes. It leaves the flag untouched; only the dismiss lambda below sets it
@@ -333,7 +334,7 @@ public final class WithdrawScreen {
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             x.y1_2 rowScope = x.y1_2.a;
             // ":" is appended to the resource text, so a label L is shown as "L:".
-            String label = w1.d_2.a(StringResources.k_balance_1, startRestartGroup).concat(":");
+            String label = StringResources_androidKt.stringResource(StringResources.k_balance_1, startRestartGroup, 0).concat(":");
             long textSize = m2.s_2.c(14);
             long textColor = AppColors.rippleTint;
             androidx.compose.material3.h1_2.b(label, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -396,7 +397,7 @@ public final class WithdrawScreen {
                 r.c_2.a(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setCompositeKeyHash);
             }
             p2.a_2.b(0, historyContent, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            String historyLabel = w1.d_2.a(StringResources.k_history_2, startRestartGroup);
+            String historyLabel = StringResources_androidKt.stringResource(StringResources.k_history_2, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1289995419);
             AppTypography historyTypography = (AppTypography) startRestartGroup.consume(localTypography);
             startRestartGroup.endReplaceableGroup();
@@ -536,7 +537,7 @@ public final class WithdrawScreen {
                                 }
                                 composer2.endReplaceableGroup();
                                 Function1 onValueChange = (Function1) rememberedValue;
-                                String hint = w1.d_2.a(StringResources.k_enter_withdrawal_amount, composer2);
+                                String hint = StringResources_androidKt.stringResource(StringResources.k_enter_withdrawal_amount, composer2, 0);
                                 int shifted = flags >> 3;
                                 // inputValue's slot moves from bits 7-9 to 4-6. 497 is binary
                                 // 111110001, which marks arguments 0, 4, 5, 6, 7 and 8 as

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -76,9 +77,9 @@ public final class WithdrawalEntryContent extends Lambda implements Function2 {
             }
             p2.a_2.b(0, skippableContent, n0.v1_2.a(composer), composer, 2058660585);
             WithdrawScreen withdrawScreen = WithdrawScreen.instance;
-            String rechargeText = w1.d_2.a(StringResources.k_recharge_agency, composer);
+            String rechargeText = StringResources_androidKt.stringResource(StringResources.k_recharge_agency, composer, 0);
             withdrawScreen.AppButton(rechargeText, null, androidx.compose.foundation.layout.p_2.b(Modifier.Companion, 150, 0.0f, 2), false, new OpenProxyChargeAction(this.context), composer, 196992, 10);
-            String recordText = w1.d_2.a(StringResources.k_agency_withdrawal_record_1, composer);
+            String recordText = StringResources_androidKt.stringResource(StringResources.k_agency_withdrawal_record_1, composer, 0);
             int i = this.index;
             // A zero index passes null and any other value passes its decimal text, e.g. 3 becomes
             // "3".

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.systemui.IconComposable;
 
@@ -53,7 +53,7 @@ public final class EmojiPlaceholderKt {
             startRestartGroup.endReplaceableGroup();
             IconComposable.Icon(0.0f, 8, 124, startRestartGroup, null,
                     androidx.compose.foundation.layout.p_2.h(n3_2.a(companion, null, (Function0) rememberedValue, 15), 24), null,
-                    PainterResources.painterResource(iconRes, startRestartGroup), null, null);
+                    PainterResources_androidKt.painterResource(iconRes, startRestartGroup, 0), null, null);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
@@ -81,7 +82,7 @@ public final class ChatRoomComposables {
             } else {
                 // The label is looked up from StringResources.k_join_room through the composer on
                 // every recomposition that is not skipped.
-                StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_join_room, composer), null, m2.s_2.c(7), null, composer, 3072, 21);
+                StyledText.instance.styledText(null, StringResources_androidKt.stringResource(StringResources.k_join_room, composer, 0), null, m2.s_2.c(7), null, composer, 3072, 21);
             }
             return Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ import p2.b_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
-import w1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -51,22 +51,22 @@ public final class RankingScreens {
         switch (type.getType()) {
             case 3:
                 currentComposer.startReplaceableGroup(-263680306);
-                message = StringResources_androidKt.a(R.string.k_the_value_of_gift_sending_is_determined_according_to_the_senders_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
+                message = StringResources_androidKt.stringResource(R.string.k_the_value_of_gift_sending_is_determined_according_to_the_senders_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer, 0);
                 currentComposer.endReplaceableGroup();
                 break;
             case 4:
                 currentComposer.startReplaceableGroup(-263679596);
-                message = StringResources_androidKt.a(R.string.k_the_value_of_the_room_ranking_is_determined_according_to_the_room_owners_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
+                message = StringResources_androidKt.stringResource(R.string.k_the_value_of_the_room_ranking_is_determined_according_to_the_room_owners_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer, 0);
                 currentComposer.endReplaceableGroup();
                 break;
             case 5:
                 currentComposer.startReplaceableGroup(-263680072);
-                message = StringResources_androidKt.a(R.string.k_the_value_of_gift_receiving_is_determined_according_to_the_receivers_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
+                message = StringResources_androidKt.stringResource(R.string.k_the_value_of_gift_receiving_is_determined_according_to_the_receivers_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer, 0);
                 currentComposer.endReplaceableGroup();
                 break;
             case 6:
                 currentComposer.startReplaceableGroup(-263679834);
-                message = StringResources_androidKt.a(R.string.k_the_value_of_family_ranking_is_determined_according_to_the_each_members_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer);
+                message = StringResources_androidKt.stringResource(R.string.k_the_value_of_family_ranking_is_determined_according_to_the_each_members_server_setting_and_the_data_is_refreshed_every_20_minutes, currentComposer, 0);
                 currentComposer.endReplaceableGroup();
                 break;
             default:
@@ -84,7 +84,7 @@ public final class RankingScreens {
             onClickInfo.invoke();
         } else {
             ConfirmDialogs confirmDialogs = ConfirmDialogs.instance;
-            String okText = StringResources_androidKt.a(R.string.k_ok, currentComposer);
+            String okText = StringResources_androidKt.stringResource(R.string.k_ok, currentComposer, 0);
             ComposableLambda text = ComposableLambdaKt.b(currentComposer, -996814003, new ConfirmDialogText(message));
             currentComposer.startReplaceableGroup(1157296644);
             boolean changed = currentComposer.changed(onClickInfo);

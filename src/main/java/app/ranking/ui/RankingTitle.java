@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import w1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class RankingTitle extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppBarContent.INSTANCE.Title(StringResources_androidKt.a(R.string.k_ranking, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(R.string.k_ranking, composer, 0), 0L, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

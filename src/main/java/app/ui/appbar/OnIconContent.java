@@ -3,6 +3,7 @@ package app.ui.appbar;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import d1.y0_2;
 
@@ -27,7 +28,7 @@ public final class OnIconContent extends Lambda implements Function2 {
             final Modifier modifier2 = androidx.compose.foundation.layout.l_2.h(Modifier.Companion, 4, 0.0F, 2);
             // Shows the k_on string at size 10, padded by 4, in y0_2.c. That is the same value
             // ToggleSwitch passes as its base color.
-            h1_2.b(w1.d_2.a(StringResources.k_on, composer), modifier2, y0_2.c, s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            h1_2.b(StringResources_androidKt.stringResource(StringResources.k_on, composer, 0), modifier2, y0_2.c, s_2.c(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
         }
         return Unit.INSTANCE;
     }

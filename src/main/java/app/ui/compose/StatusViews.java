@@ -58,7 +58,7 @@ import app.theme.AppColors;
 
 import kotlin.Unit;
 
-import w1.d_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.systemui.IconComposable;
 
@@ -175,7 +175,7 @@ public final class StatusViews {
             currentComposer.skipToGroupEnd();
         } else {
             Modifier modifier = l_2.j(p_2.e(Modifier.Companion), 0.0F, 8, 0.0F, 10, 5);
-            String text = d_2.a(StringResources.k_loading_1, currentComposer);
+            String text = StringResources_androidKt.stringResource(StringResources.k_loading_1, currentComposer, 0);
             long fontSize = m2.s_2.c(12);
             h1_2.b(text, modifier, a1_2.c(4287730329L), fontSize, null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0,
                     null, null, currentComposer, 3504, 0, 130544);
@@ -307,7 +307,7 @@ public final class StatusViews {
             // The group wraps the conditional string lookup. A message that switches between null
             // and non-null then keeps the surrounding slots aligned.
             currentComposer.startReplaceableGroup(588222290);
-            String text = currentMessage == null ? d_2.a(StringResources.k_no_more_content, currentComposer) : currentMessage;
+            String text = currentMessage == null ? StringResources_androidKt.stringResource(StringResources.k_no_more_content, currentComposer, 0) : currentMessage;
             currentComposer.endReplaceableGroup();
             // dirty >> 3 & 0x380 moves textColor's slot (0x1c00) into the slot of the third
             // argument, which is the colour. The 0xc30 part marks the modifier and font size slots
@@ -440,7 +440,7 @@ public final class StatusViews {
             // Wraps the conditional string lookup so that a message switching between null and
             // non-null keeps the slots aligned.
             currentComposer.startReplaceableGroup(979003188);
-            String text = currentMessage == null ? d_2.a(StringResources.k_ooops_our_service_took_a_nap_please_try_again, currentComposer) : currentMessage;
+            String text = currentMessage == null ? StringResources_androidKt.stringResource(StringResources.k_ooops_our_service_took_a_nap_please_try_again, currentComposer, 0) : currentMessage;
             currentComposer.endReplaceableGroup();
             h1_2.b(text, textModifier, textColor, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     currentComposer, dirty >> 3 & 0x380 | 0xc30, 0, 131056);

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.bean.chat.RankingInfoItem;
@@ -175,7 +176,7 @@ public final class RankingRenderer {
             }
             r.d_2.a(0, rowContent, v1_2.a(startRestartGroup), startRestartGroup, 2058660585, 1800869106);
             // An unmapped type gives an empty title instead of a resource lookup.
-            String string = num2 == null ? "" : w1.d_2.a(num2.intValue(), startRestartGroup);
+            String string = num2 == null ? "" : StringResources_androidKt.stringResource(num2.intValue(), startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
             // f is reused for the crown further down.
             float f = 16;

@@ -3,6 +3,7 @@ package app.wallet.invite;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -40,15 +41,15 @@ public final class ButtonTextContent extends Lambda implements Function3 {
             // apart when status changes between compositions.
             if (i == 0) {
                 composer.startReplaceableGroup(-1013973449);
-                text = w1.d_2.a(StringResources.k_claim, composer);
+                text = StringResources_androidKt.stringResource(StringResources.k_claim, composer, 0);
                 composer.endReplaceableGroup();
             } else if (i != 1) {
                 composer.startReplaceableGroup(-1013973233);
-                text = w1.d_2.a(StringResources.k_claim, composer);
+                text = StringResources_androidKt.stringResource(StringResources.k_claim, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1013973325);
-                text = w1.d_2.a(StringResources.k_claimed, composer);
+                text = StringResources_androidKt.stringResource(StringResources.k_claimed, composer, 0);
                 composer.endReplaceableGroup();
             }
             h1_2.b(text, null, 0L, m2.s_2.c(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getW600(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

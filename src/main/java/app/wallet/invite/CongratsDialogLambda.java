@@ -1,6 +1,7 @@
 package app.wallet.invite;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.dialog2.AppButtons;
 
@@ -37,7 +38,7 @@ public final class CongratsDialogLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // 1. 获取标题文本
-            String title = w1.d_2.a(StringResources.k_congratulations_that_you_get, composer);
+            String title = StringResources_androidKt.stringResource(StringResources.k_congratulations_that_you_get, composer, 0);
 
             // 2. 显示带图片的标题
             // The band has no title of its own: the words read dark under it, on the white card.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import d1.y0_2;
 
@@ -101,7 +102,7 @@ public final class RuleTextItem extends Lambda implements Function3 {
 
             // The text is aligned to the center of the box, over the background frame.
             Modifier centeredModifier = boxScope.align(androidx.compose.foundation.layout.p_2.j(Modifier.Companion, 310), Alignment.Companion.getCenter());
-            String text = w1.d_2.a(StringResources.k_when_the_valid_fams_that_you_invite_reaches_different_amounts_you_can_claim_the_exclusive_rewards_for_bd, composer);
+            String text = StringResources_androidKt.stringResource(StringResources.k_when_the_valid_fams_that_you_invite_reaches_different_amounts_you_can_claim_the_exclusive_rewards_for_bd, composer, 0);
             long textSize = m2.s_2.c(12);
 
             // 2. 说明文本

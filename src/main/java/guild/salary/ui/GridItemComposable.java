@@ -3,6 +3,7 @@ package guild.salary.ui;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -35,7 +36,7 @@ public final class GridItemComposable extends Lambda implements Function3 {
         } else {
             // Bits 4 to 6 of $$changed move to bits 7 to 9, then 3078 is ORed in. For example, 48
             // becomes 384, then 3462.
-            GuildSalaryComposables.SummaryCard(Modifier.Companion, w1.d_2.a(StringResources.k_received_dias_today, composer), this.$title, IncomeComposables.emptyStateLambda, composer, ((this.$$changed << 3) & 896) | 3078);
+            GuildSalaryComposables.SummaryCard(Modifier.Companion, StringResources_androidKt.stringResource(StringResources.k_received_dias_today, composer, 0), this.$title, IncomeComposables.emptyStateLambda, composer, ((this.$$changed << 3) & 896) | 3078);
         }
         return Unit.INSTANCE;
     }

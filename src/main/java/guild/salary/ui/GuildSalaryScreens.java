@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
@@ -189,7 +190,7 @@ public final class GuildSalaryScreens {
                 r.c_2.a(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, n0.v1_2.a($composer2), $composer2, 2058660585);
-            String hostName = w1.d_2.a(StringResources.k_host_name, $composer2);
+            String hostName = StringResources_androidKt.stringResource(StringResources.k_host_name, $composer2, 0);
             long hostNameSize = m2.s_2.c(12);
             $composer2.startReplaceableGroup(-1289995419);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = AppThemeKt.localColorScheme;
@@ -201,7 +202,7 @@ public final class GuildSalaryScreens {
             // label can reuse it.
             androidx.compose.material3.h1_2.b(hostName, null, color = AppColors.containerTint, hostNameSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, hostNameStyle, $composer2, 3072, 0, 65522);
-            String salaryReceived = w1.d_2.a(StringResources.k_salary_received, $composer2);
+            String salaryReceived = StringResources_androidKt.stringResource(StringResources.k_salary_received, $composer2, 0);
             long salaryReceivedSize = m2.s_2.c(12);
             $composer2.startReplaceableGroup(-1289995419);
             AppTypography typography2 = (AppTypography) $composer2.consume(typographyLocal);

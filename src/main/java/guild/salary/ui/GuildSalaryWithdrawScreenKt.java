@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -117,7 +118,7 @@ public final class GuildSalaryWithdrawScreenKt {
             WithdrawScreen instance3 = WithdrawScreen.instance;
             // The shifts move confirmEnabled's bits (0xE << 9 = 0x1C00) and onContactClick's bits
             // (0x380 << 6 = 0xE000) into AppButton's slots, so the button can skip on its own.
-            instance3.AppButton(w1.d_2.a(StringResources.k_contact_country_manager, composer), null,
+            instance3.AppButton(StringResources_androidKt.stringResource(StringResources.k_contact_country_manager, composer, 0), null,
                     androidx.compose.foundation.layout.p_2.b(instance, 150, 0.0F, 2), confirmEnabled, onContactClick, composer,
                     n2 << 9 & 0x1C00 | 0x30180 | n2 << 6 & 0xE000, 2);
             String value2;
@@ -129,7 +130,7 @@ public final class GuildSalaryWithdrawScreenKt {
             }
             // onApplyClick's slot 0x1C00 << 3 lands on 0xE000, the fifth parameter's slot of
             // AppButton.
-            instance3.AppButton(w1.d_2.a(StringResources.k_host_withdrawal_applicance, composer), value2,
+            instance3.AppButton(StringResources_androidKt.stringResource(StringResources.k_host_withdrawal_applicance, composer, 0), value2,
                     androidx.compose.foundation.layout.p_2.b(instance, 159, 0.0F, 2), false, onApplyClick, composer,
                     n2 << 3 & 0xE000 | 0x30180, 8);
             r.z_2.b(composer);

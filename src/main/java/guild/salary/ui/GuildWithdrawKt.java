@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -131,7 +132,7 @@ public final class GuildWithdrawKt {
             }
             p2.a_2.b(0, layoutContent, n0.v1_2.a(restartComposer), restartComposer, 2058660585);
             // The click callback's change bits are moved to the button's onClick slot
-            WithdrawScreen.instance.AppButton(w1.d_2.a(R.string.k_contact_agency, restartComposer), null, androidx.compose.foundation.layout.p_2.j(companion, 319), false, onClick, restartComposer, dirty << 12 & 57344 | 196992, 10);
+            WithdrawScreen.instance.AppButton(StringResources_androidKt.stringResource(R.string.k_contact_agency, restartComposer, 0), null, androidx.compose.foundation.layout.p_2.j(companion, 319), false, onClick, restartComposer, dirty << 12 & 57344 | 196992, 10);
             z_2.b(restartComposer);
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();

@@ -3,6 +3,7 @@ package guild.salary.ui;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -35,7 +36,7 @@ public final class LastMonthReceivedItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            String stringResource = w1.d_2.a(StringResources.k_received_dias_last_month, composer);
+            String stringResource = StringResources_androidKt.stringResource(StringResources.k_received_dias_last_month, composer, 0);
             int i = this.$changed;
             // Shifting right by 6 and masking with 896 moves the text's change bits from the
             // caller's mask into ContentCard's third-argument slot. 3078 adds fixed flags for the

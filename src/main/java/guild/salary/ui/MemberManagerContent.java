@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import app.resources2.StringResources;
@@ -117,7 +118,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             // SearchTextChangeHandler are passed as two separate callbacks, both tied to the same
             // view model.
             searchBar.Content(searchModifier, (String) viewModel.keyword.getValue(), 0,
-                    w1.d_2.a(StringResources.k_enter_host_id, composer2), new RefreshMembersAction(viewModel),
+                    StringResources_androidKt.stringResource(StringResources.k_enter_host_id, composer2, 0), new RefreshMembersAction(viewModel),
                     new SearchTextChangeHandler(viewModel), composer2, 1572870, 4);
             GuildSalaryScreens.SalaryReceivedSummary(androidx.compose.foundation.layout.l_2.j(instance, 0.0F, topPadding, 0.0F, 0.0F, 13), composer2, 6);
             // Pages are keyed through TabIndexMapper, and each page is drawn by

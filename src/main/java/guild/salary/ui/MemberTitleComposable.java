@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
@@ -27,7 +28,7 @@ public final class MemberTitleComposable extends Lambda implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_member_management_1, $composer), 0L, $composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_member_management_1, $composer, 0), 0L, $composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package guild.salary.ui;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -36,7 +37,7 @@ public final class ReceivedDaysThisMonthItem extends Lambda implements Function3
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             // The shift by 3 moves the enclosing slot 3 (bits 10-12) into slot 2 (bits 7-9),
             // StatItem's value slot. 3078 marks modifier and content as static.
-            GuildSalaryComposables.SummaryCard(Modifier.Companion, w1.d_2.a(StringResources.k_received_dias_this_month, composer), this.$receivedDaysThisMonth, IncomeComposables.errorPlaceholderLambda, composer, ((this.$$changed >> 3) & 896) | 3078);
+            GuildSalaryComposables.SummaryCard(Modifier.Companion, StringResources_androidKt.stringResource(StringResources.k_received_dias_this_month, composer, 0), this.$receivedDaysThisMonth, IncomeComposables.errorPlaceholderLambda, composer, ((this.$$changed >> 3) & 896) | 3078);
         } else {
             composer.skipToGroupEnd();
         }

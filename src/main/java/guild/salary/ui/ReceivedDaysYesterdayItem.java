@@ -3,6 +3,7 @@ package guild.salary.ui;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -37,7 +38,7 @@ public final class ReceivedDaysYesterdayItem extends Lambda implements Function3
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             // 896 copies the enclosing function's slot 2 into StatItem's value slot. 3078 is 6
             // (modifier static) plus 3072 (content static); the title slot is left unset.
-            GuildSalaryComposables.SummaryCard(Modifier.Companion, w1.d_2.a(StringResources.k_received_dias_yesterday, composer), this.$receivedDaysYesterday, IncomeComposables.loadingPlaceholderLambda, composer, (this.$$changed & 896) | 3078);
+            GuildSalaryComposables.SummaryCard(Modifier.Companion, StringResources_androidKt.stringResource(StringResources.k_received_dias_yesterday, composer, 0), this.$receivedDaysYesterday, IncomeComposables.loadingPlaceholderLambda, composer, (this.$$changed & 896) | 3078);
         } else {
             composer.skipToGroupEnd();
         }

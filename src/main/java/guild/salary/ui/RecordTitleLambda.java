@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.appbar.AppBarContent;
 
@@ -29,7 +30,7 @@ public final class RecordTitleLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Runs unless the flags report nothing changed and the composer allows skipping.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_agency_withdrawal_record_1, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_agency_withdrawal_record_1, composer, 0), 0L, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

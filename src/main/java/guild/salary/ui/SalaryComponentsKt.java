@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -111,7 +112,7 @@ public final class SalaryComponentsKt {
             }
             p2.a_2.b(0, materializer, n0.v1_2.a(composer1), composer1, 2058660585);
             x.y1_2 rowScope  = x.y1_2.a;
-            String label = w1.d_2.a(StringResources.k_agency_balance, composer1);
+            String label = StringResources_androidKt.stringResource(StringResources.k_agency_balance, composer1, 0);
             long fontSize = m2.s_2.c(14);
             // The label and the "$" sign always share the same color.
             long labelColor;

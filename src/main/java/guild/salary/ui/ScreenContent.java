@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -53,7 +54,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             DrawCashApplyManageScreenKt.DrawCashApplyManage(
                     1,
                     vm,
-                    w1.d_2.a(StringResources.k_host_withdrawal_applicance, composer),
+                    StringResources_androidKt.stringResource(StringResources.k_host_withdrawal_applicance, composer, 0),
                     new DrawCashApplyToggleHandler(vm),
                     new GuildDrawCashToggle(vm),
                     new ApproveDrawCashApply(vm),

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -55,7 +56,7 @@ public final class TimeRangeTabsContent extends Lambda implements Function2 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                String stringResource = w1.d_2.a(labelRes, composer);
+                String stringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
                 androidx.compose.foundation.pager.PagerState dateRangeState = this.dateState;
                 // The loop index is passed both as the chip's position and into LaunchFetchLambda.
                 // It must stay equal to the enum ordinal, because TabIndexMapper turns an index

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import app.resources2.StringResources;
@@ -74,7 +75,7 @@ public final class TotalIncomeRow extends Lambda implements Function2 {
             p2.a_2.b(0, materializeModifier, n0.v1_2.a(composer), composer, 2058660585);
             // A full-width colon is appended to the localized label, so it reads as "label："
             // whatever the language.
-            String label = w1.d_2.a(StringResources.k_total_income_this_month, composer).concat("\uff1a");
+            String label = StringResources_androidKt.stringResource(StringResources.k_total_income_this_month, composer, 0).concat("\uff1a");
             long fontSize = m2.s_2.c(12);
             long color = AppColors.labelText;
             // The label uses the labelText color at font size 12. Only the amount that follows

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.guild.bean.GuildSalaryIncome;
 import app.calvorio.ui.WithdrawScreen;
@@ -89,8 +90,8 @@ public final class WithdrawBodyLambda extends Lambda implements Function3 {
             if (salaryInfo == null || (amount = salaryInfo.getAmount()) == null) {
                 amount = "-";
             }
-            String notice = w1.d_2.a(StringResources.k_1_you_can_withdraw_once_a_week_after_the_agency_withdraws_please_contact_your_country_manager_for_payment_2_if_there_is_a_refusal_of_payment_or_a_dispute_please_contact_the_official_personnel,
-                    composer);
+            String notice = StringResources_androidKt.stringResource(StringResources.k_1_you_can_withdraw_once_a_week_after_the_agency_withdraws_please_contact_your_country_manager_for_payment_2_if_there_is_a_refusal_of_payment_or_a_dispute_please_contact_the_official_personnel,
+                    composer, 0);
             GuildSalaryWithdrawViewModel model = this.$model;
             Context context;
             // Reads amountText during composition, so a change to it reruns this body.

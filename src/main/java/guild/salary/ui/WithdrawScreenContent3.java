@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.guild.bean.GuildMemberSalaryIncome;
 import app.resources2.StringResources;
@@ -94,7 +95,7 @@ public final class WithdrawScreenContent3 extends kotlin.jvm.internal.Lambda imp
             if (accountInfo == null || (amount = accountInfo.getAmount()) == null) {
                 amount = "-";
             }
-            String notice = w1.d_2.a(StringResources.k_1_you_can_withdraw_once_a_week_after_the_host_withdraws_please_contact_your_agency_for_payment_2_if_there_is_a_refusal_of_payment_or_a_dispute_please_contact_the_official_personnel, composer);
+            String notice = StringResources_androidKt.stringResource(StringResources.k_1_you_can_withdraw_once_a_week_after_the_host_withdraws_please_contact_your_agency_for_payment_2_if_there_is_a_refusal_of_payment_or_a_dispute_please_contact_the_official_personnel, composer, 0);
             GuildSalaryMemberWithdrawViewModel viewModel = this.$viewModel;
             Context context;
             // The effect captures isEnabled, scope, view model and context as they were at this

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.appbar.AppBarContent;
 
@@ -30,7 +31,7 @@ public final class WithdrawTitleLambda extends Lambda implements Function2 {
         // Runs when the force bit is set, the slot reports a change, or the composer is not
         // skipping.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_host_withdrawal_applicance, composer), 0L, composer, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_host_withdrawal_applicance, composer, 0), 0L, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

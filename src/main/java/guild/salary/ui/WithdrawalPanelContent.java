@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.image.NetworkImageComponent;
@@ -124,9 +125,9 @@ public final class WithdrawalPanelContent extends Lambda implements Function3 {
             long stateDelegate = this.$state$delegate;
             // Both buttons capture the same context and state value that were passed when this
             // block was built.
-            SalaryComponentsKt.ActionButton(w1.d_2.a(StringResources.k_member_management_1, composer),
+            SalaryComponentsKt.ActionButton(StringResources_androidKt.stringResource(StringResources.k_member_management_1, composer, 0),
                     new OpenMemberManagerAction(context, stateDelegate), composer, 0);
-            SalaryComponentsKt.ActionButton(w1.d_2.a(StringResources.k_agency_withdrawal_request, composer),
+            SalaryComponentsKt.ActionButton(StringResources_androidKt.stringResource(StringResources.k_agency_withdrawal_request, composer, 0),
                     new OpenWithdrawAction(context, stateDelegate), composer, 0);
             // The ends close innermost first: the content group, the node started by
             // startReusableNode, then the two groups opened above. Changing this order unbalances

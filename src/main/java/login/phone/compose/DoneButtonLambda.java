@@ -2,6 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.StyledText;
@@ -29,7 +30,7 @@ public final class DoneButtonLambda extends Lambda implements Function3 {
         if ((i & 81) == 16 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            StyledText.instance.styledText(null, w1.d_2.a(StringResources.k_done, it), null, 0L, null, it, 0, 29);
+            StyledText.instance.styledText(null, StringResources_androidKt.stringResource(StringResources.k_done, it, 0), null, 0L, null, it, 0, 29);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class LoginTitleContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = w1.d_2.a(app.resources2.StringResources.k_log_in_with_phone, composer);
+            String text = StringResources_androidKt.stringResource(app.resources2.StringResources.k_log_in_with_phone, composer, 0);
             AppBarContent.INSTANCE.Title(text, 0L, composer, 0, 2);
         }
         return Unit.INSTANCE;

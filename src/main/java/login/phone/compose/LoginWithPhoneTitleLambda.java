@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 import app.ui.appbar.AppBarContent;
@@ -22,7 +23,7 @@ public final class LoginWithPhoneTitleLambda extends Lambda implements Function2
         if ((((Number) changedArg).intValue() & 11) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            AppBarContent.INSTANCE.Title(w1.d_2.a(StringResources.k_log_in_with_phone, it), 0L, it, 0, 2);
+            AppBarContent.INSTANCE.Title(StringResources_androidKt.stringResource(StringResources.k_log_in_with_phone, it, 0), 0L, it, 0, 2);
         }
         return Unit.INSTANCE;
     }

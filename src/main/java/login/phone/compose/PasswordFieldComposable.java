@@ -3,6 +3,7 @@ package login.phone.compose;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -28,7 +29,7 @@ public final class PasswordFieldComposable extends Lambda<Unit> implements Funct
       // skipping.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         String password =
-            w1.d_2.a(app.resources2.StringResources.k_password, $composer);
+            StringResources_androidKt.stringResource(app.resources2.StringResources.k_password, $composer, 0);
         // Style matches the phone number labels: 14sp on an 18sp line, weight 400; edit them
         // together to keep the labels alike.
         long fontSize = TextUnitKt.getSp(14);

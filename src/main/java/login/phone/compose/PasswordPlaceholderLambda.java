@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -23,7 +24,7 @@ public final class PasswordPlaceholderLambda extends Lambda implements Function2
         } else {
             // Same string resource as PasswordLabelLambda. Editing either one leaves the other
             // unchanged.
-            String text = w1.d_2.a(StringResources.k_enter_password, it);
+            String text = StringResources_androidKt.stringResource(StringResources.k_enter_password, it, 0);
             long fontSize = m2.s_2.c(14);
             long lineHeight = m2.s_2.c(18);
             androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);

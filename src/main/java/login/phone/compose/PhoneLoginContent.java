@@ -16,6 +16,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation$a_2$a;
 
@@ -149,7 +150,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             long titleColor = colors.j();
             androidx.compose.ui.text.TextStyle titleStyle = z1.b0_2.create(titleColor, titleSize, titleWeight, null, 0L, k2.i_2.a(), titleLineHeight, null, null, 16613368);
             Modifier titleModifier = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, gap, 0.0f, 0.0f, 13), 280);
-            androidx.compose.material3.h1_2.b(w1.d_2.a(StringResources.k_register_or_log_in_to_the_highchat_account, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+            androidx.compose.material3.h1_2.b(StringResources_androidKt.stringResource(StringResources.k_register_or_log_in_to_the_highchat_account, composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             composer.startReplaceableGroup(-492369756);
             // Remembered once per slot. The phone text starts as an f2.c0_2 over an empty string,
             // and later passes get the same MutableState back, so typed text survives
@@ -455,7 +456,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             }
             p2.a_2.b(0, forgotRowContent, v1_2.a(composer), composer, 2058660585);
             b2_2.a(x1_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
-            String forgotText = w1.d_2.a(StringResources.k_forgot_password, composer);
+            String forgotText = StringResources_androidKt.stringResource(StringResources.k_forgot_password, composer, 0);
             long forgotSize = m2.s_2.c(12);
             long forgotLineHeight = m2.s_2.c(16);
             androidx.compose.ui.text.font.FontWeight forgotWeight = new androidx.compose.ui.text.font.FontWeight(700);
@@ -498,14 +499,14 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                 r.c_2.a(signUpRowKeyHash, composer, signUpRowKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, signUpRowContent, v1_2.a(composer), composer, 2058660585);
-            String noAccountText = w1.d_2.a(StringResources.k_dont_have_an_account_yet, composer);
+            String noAccountText = StringResources_androidKt.stringResource(StringResources.k_dont_have_an_account_yet, composer, 0);
             long noAccountSize = m2.s_2.c(12);
             long noAccountLineHeight = m2.s_2.c(16);
             androidx.compose.ui.text.font.FontWeight noAccountWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long noAccountColor = d1.a1_2.c(4286019447L);
             androidx.compose.material3.h1_2.b(noAccountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, z1.b0_2.create(noAccountColor, noAccountSize, noAccountWeight, null, 0L, k2.i_2.a(), noAccountLineHeight, null, null, 16613368), composer, 0, 0, 65534);
             Modifier signUpTextModifier = androidx.compose.foundation.layout.l_2.j(companion, signUpPadding, 0.0f, 0.0f, 0.0f, 14);
-            String signUpText = w1.d_2.a(StringResources.k_sign_up, composer);
+            String signUpText = StringResources_androidKt.stringResource(StringResources.k_sign_up, composer, 0);
             long signUpSize = m2.s_2.c(12);
             long signUpLineHeight = m2.s_2.c(16);
             androidx.compose.ui.text.font.FontWeight signUpWeight = new androidx.compose.ui.text.font.FontWeight(700);

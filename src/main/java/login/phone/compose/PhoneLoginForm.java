@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.chat.input.ChatInputBar;
 import app.resources2.StringResources;
@@ -118,7 +119,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             Modifier titleModifier = androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             // Mode 2 shows the prompt asking for the phone number linked to an account. Every
             // other mode value shows the register-or-log-in prompt.
-            String title = w1.d_2.a(this.$mode == 2 ? StringResources.k_dont_worry_please_enter_the_phone_number_linked_with_your_account : StringResources.k_register_or_log_in_to_the_highchat_account, composer);
+            String title = StringResources_androidKt.stringResource(this.$mode == 2 ? StringResources.k_dont_worry_please_enter_the_phone_number_linked_with_your_account : StringResources.k_register_or_log_in_to_the_highchat_account, composer, 0);
             androidx.compose.material3.h1_2.b(title, androidx.compose.foundation.layout.p_2.j(titleModifier, 280), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue = composer.rememberedValue();

@@ -3,6 +3,7 @@ package login.phone.compose;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -28,7 +29,7 @@ public final class PhoneLoginPhoneFieldComposable extends Lambda<Unit> implement
       // skipping.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         String phoneNumber =
-            w1.d_2.a(app.resources2.StringResources.k_phone_number, $composer);
+            StringResources_androidKt.stringResource(app.resources2.StringResources.k_phone_number, $composer, 0);
         // 14sp text on an 18sp line with weight 400, the same as PhoneNumberFieldComposable and
         // PasswordFieldComposable; change them together to keep the labels alike.
         long fontSize = TextUnitKt.getSp(14);

@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.appbar.AppBarContent;
 
@@ -25,7 +26,7 @@ public final class PhoneLoginWithPhoneComposable extends Lambda<Unit> implements
       // matches LoginWithPhoneComposable.
       if ((($changed & 0x0b) != 2 || !$composer.getSkipping())) {
         AppBarContent.INSTANCE.Title(
-            w1.d_2.a(app.resources2.StringResources.k_log_in_with_phone, $composer), 0L, $composer, 0, 2);
+            StringResources_androidKt.stringResource(app.resources2.StringResources.k_log_in_with_phone, $composer, 0), 0L, $composer, 0, 2);
       } else {
         $composer.skipToGroupEnd();
       }

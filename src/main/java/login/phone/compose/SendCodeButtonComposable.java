@@ -2,6 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.appbar.StyledText;
 
@@ -31,7 +32,7 @@ public final class SendCodeButtonComposable extends Lambda<Unit> implements Func
         $composer.skipToGroupEnd();
       } else {
         StyledText.instance.styledText(null,
-            w1.d_2.a(app.resources2.StringResources.k_send, $composer), null, 0L,
+            StringResources_androidKt.stringResource(app.resources2.StringResources.k_send, $composer, 0), null, 0L,
             null, $composer, 0, 29);
       }
     return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation$a_2$a;
 
@@ -139,12 +140,12 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             // so switching $action does not mix their slots.
             if (this.$action == 2) {
                 composer.startReplaceableGroup(-243660840);
-                title = w1.d_2.b(StringResources.k_set_password_to_complete_registration_your_highchat_account_xxx, new Object[]{this.$account},
-                        composer);
+                title = StringResources_androidKt.stringResource(StringResources.k_set_password_to_complete_registration_your_highchat_account_xxx, new Object[]{this.$account},
+                        composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-243660619);
-                title = w1.d_2.a(StringResources.k_new_password_must_be_different_from_old_one, composer);
+                title = StringResources_androidKt.stringResource(StringResources.k_new_password_must_be_different_from_old_one, composer, 0);
                 composer.endReplaceableGroup();
             }
             androidx.compose.material3.h1_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
 
@@ -132,9 +133,9 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                     titleLineHeight, null, null, 16613368);
             // The title wraps at 280, while the field and button below are 300 wide.
             Modifier widthModifier = androidx.compose.foundation.layout.p_2.j(emptyModifier, 280);
-            String text = w1.d_2.b(
+            String text = StringResources_androidKt.stringResource(
                     StringResources.k_please_fill_in_the_verification_code_received_by_your_phone_number_xxx,
-                    new Object[]{phone}, composer);
+                    new Object[]{phone}, composer, 0);
             androidx.compose.material3.h1_2.b(text, widthModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
 
@@ -252,7 +253,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             // Seconds left while the countdown runs, otherwise the resend label
             String resendText = remainingMillis > 0L
                     ? remainingMillis / 1000 + " s"
-                    : w1.d_2.a(StringResources.k_resend, composer);
+                    : StringResources_androidKt.stringResource(StringResources.k_resend, composer, 0);
             composer.endReplaceableGroup();
             Modifier resendModifier = androidx.compose.foundation.layout.p_2.j(
                     androidx.compose.foundation.layout.l_2.h(emptyModifier, 6, 0.0F, 2), 72);

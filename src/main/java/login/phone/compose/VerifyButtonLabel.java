@@ -2,6 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public final class VerifyButtonLabel extends Lambda implements Function3 {
         if (($changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = w1.d_2.a(app.resources2.StringResources.k_verify, composer);
+            String text = StringResources_androidKt.stringResource(app.resources2.StringResources.k_verify, composer, 0);
             StyledText.instance.styledText(null, text, null, 0L, null, composer, 0, 29);
         }
         return Unit.INSTANCE;

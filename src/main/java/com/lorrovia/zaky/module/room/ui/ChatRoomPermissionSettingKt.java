@@ -65,7 +65,7 @@ import lazylayout.LazyRows;
 
 import app.gift.model.SpeakPermission;
 
-import resources.StringResolver;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import k2.i_2;
@@ -254,7 +254,7 @@ public final class ChatRoomPermissionSettingKt {
             }
             p2.a_2.b(0, materializer, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            String diceTitle = StringResolver.string(app.resources2.StringResources.k_right_to_use_dice, startRestartGroup);
+            String diceTitle = StringResources_androidKt.stringResource(app.resources2.StringResources.k_right_to_use_dice, startRestartGroup, 0);
             long fontSize = TextUnits.sp(12);
             long titleColor = AppColors.titleColor;
             // Both section titles share these spacing and height values, so they are laid out
@@ -267,7 +267,7 @@ public final class ChatRoomPermissionSettingKt {
             // The dice row is fed the dice permission and the message row the message permission.
             // Swapping the arguments would bind a row to the wrong setting.
             PermissionOptions(list, speakPermission5, new PermissionSettingVmLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);
-            String messageTitle = StringResolver.string(app.resources2.StringResources.k_right_to_send_messages, startRestartGroup);
+            String messageTitle = StringResources_androidKt.stringResource(app.resources2.StringResources.k_right_to_send_messages, startRestartGroup, 0);
             long messageFontSize = TextUnits.sp(12);
             androidx.compose.material3.h1_2.b(messageTitle, androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(companion, 0, topPadding, 0, bottomPadding, 5), titleHeight), titleColor, messageFontSize, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3120, 0, 130544);
             PermissionOptions(list, speakPermission4, new PermissionSettingStateLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);

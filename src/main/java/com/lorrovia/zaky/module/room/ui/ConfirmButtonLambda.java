@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.room.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.appbar.StyledText;
 import app.resources2.StringResources;
@@ -33,7 +34,7 @@ public final class ConfirmButtonLambda extends Lambda implements Function3 {
             // 0b11101, so every parameter except the second (the text) takes its default.
             StyledText.instance.styledText(
                     null,
-                    w1.d_2.a(StringResources.k_confirm, remember),
+                    StringResources_androidKt.stringResource(StringResources.k_confirm, remember, 0),
                     null,
                     0L,
                     null,

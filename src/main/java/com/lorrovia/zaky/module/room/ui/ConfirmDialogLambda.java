@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.chatroom.compose.DialogComponents;
 import app.resources2.StringResources;
@@ -44,7 +45,7 @@ public final class ConfirmDialogLambda extends Lambda implements Function3 {
                             Modifier.Companion,
                             Alignment.Companion.getCenter()
                     ),
-                    w1.d_2.a(StringResources.k_are_you_sure_about_these_changes, remember),
+                    StringResources_androidKt.stringResource(StringResources.k_are_you_sure_about_these_changes, remember, 0),
                     0L,
                     null,
                     0,
