@@ -50,7 +50,7 @@ import shape.RoundedCornerShape;
 
 import app.theme.AppColors;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for the room menu row and its items.
@@ -135,7 +135,7 @@ public final class RoomMenuKt {
             IconComposable.image(0.0f, 56, 124, startRestartGroup, null, androidx.compose.foundation.layout.p_2.h(Modifier.Companion, 38), null, PainterResources_androidKt.painterResource(iconRes, startRestartGroup, 0), null, null);
             // i >> 3 & 14 moves the label's change bits into the first-argument slot. For example,
             // unchanged 16 becomes 2.
-            h1_2.b(label, androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), d1.y0_2.c, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, i >> 3 & 14 | 3504, 0, 131056);
+            h1_2.b(label, androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), d1.y0_2.c, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, i >> 3 & 14 | 3504, 0, 131056);
             r.z_2.b(startRestartGroup);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

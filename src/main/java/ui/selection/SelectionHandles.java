@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import d1.a1_2;
 import d1.r2_2;
@@ -128,7 +129,7 @@ public final class SelectionHandles {
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
             // Both coordinates go through ly.b_2.c into one packed offset, so remembering compares
             // that offset rather than the raw float position.
-            long intOffset = m2.l_2.a(ly.b_2.c(c1.e_2.d(direction)),
+            long intOffset = IntOffsetKt.IntOffset(ly.b_2.c(c1.e_2.d(direction)),
                     ly.b_2.c(c1.e_2.e(direction)));
             m2.k_2 intOffsetKey = new m2.k_2(intOffset);
             startRestartGroup.startReplaceableGroup(511388516);

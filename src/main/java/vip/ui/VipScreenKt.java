@@ -32,6 +32,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -1601,7 +1602,7 @@ public final class VipScreenKt {
                     public final Object invoke(Object densityArg) {
                         Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
                         // Only the vertical position moves; x is fixed at 0.
-                        long offset = m2.l_2.a(0, ((Number) offsetY.invoke()).intValue());
+                        long offset = IntOffsetKt.IntOffset(0, ((Number) offsetY.invoke()).intValue());
                         return new m2.k_2(offset);
                     }
 

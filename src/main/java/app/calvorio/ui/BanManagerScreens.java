@@ -42,7 +42,7 @@ import layout.LayoutModifier;
 import x.q1_2;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.text.KeyboardOptions;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import viewmodel.LocalViewModelStoreOwnerProvider;
 import viewmodel.ViewModelProviderHelper;
 
@@ -418,7 +418,7 @@ public final class BanManagerScreens {
             materialized.invoke(n0.v1_2.a(restarted), restarted,
                     Integer.valueOf(materializedFlags >> 3 & 0x70));
             restarted.startReplaceableGroup(2058660585);
-            long fontSize = TextUnits.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             // Title flags move from slot 1 to slot 0 (shift 3), and 0xc00 marks fontSize in slot 3
             // static. Default mask 131062 = 0x1fff6 defaults everything except arguments 0 and 3.
             androidx.compose.material3.h1_2.b(title, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import k2.i_2;
 import androidx.compose.ui.text.TextStyle;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ButtonComposables {
     /**
@@ -51,7 +51,7 @@ public final class ButtonComposables {
             TextStyle labelStyle = appTypography.medium10;
             // Label flags stay in slot 0 and 0xc00 marks fontSize static. Default mask 65012 =
             // 0xfdf4 leaves arguments 0, 1, 3, 9 and 16 supplied.
-            androidx.compose.material3.h1_2.b(label, modifier, 0L, TextUnits.sp(14), null, null, null, 0L, null,
+            androidx.compose.material3.h1_2.b(label, modifier, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null,
                     new i_2(3), 0L, 0, false, 0, 0, null, labelStyle, restarted, dirty & 0xe | 0xc00, 0, 65012);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import app.chat.input.ChatInputBar;
 import app.core.util.TimeUtils;
@@ -597,7 +598,7 @@ public final class FilterPanel {
             // density. At density 2.0 that is 80 px.
             int offsetY = androidx.compose.ui.ValueClassBridge.roundToPx(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())), 40);
             androidx.compose.ui.Alignment popupAlignment = Alignment.Companion.getTopEnd();
-            long popupOffset = m2.l_2.a(0, offsetY);
+            long popupOffset = IntOffsetKt.IntOffset(0, offsetY);
             composerImpl.startReplaceableGroup(1157296644);
             boolean dismissChanged = composerImpl.changed(expanded);
             Object dismissMenu = composerImpl.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import m2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import n0.f1_2;
 
@@ -41,7 +41,7 @@ public final class TextComposable extends Lambda implements Function2 {
                 this.text,
                 null,
                 AppColors.outlineTint,
-                TextUnitKt.c(14),
+                TextUnitKt.getSp(14),
                 null,
                 null,
                 null,

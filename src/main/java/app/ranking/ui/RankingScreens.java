@@ -39,6 +39,7 @@ import u0.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class RankingScreens {
 
@@ -183,7 +184,7 @@ public final class RankingScreens {
             currentComposer.endReplaceableGroup();
             // Only label's change bits (mask 14) are passed on, since label is the first argument
             // here too.
-            androidx.compose.material3.h1_2.b(label, modifier, color, m2.TextUnitKt.c(14), null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, currentComposer, (dirty & 14) | 3072, 0, 65008);
+            androidx.compose.material3.h1_2.b(label, modifier, color, TextUnitKt.getSp(14), null, null, null, 0L, null, new k2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, currentComposer, (dirty & 14) | 3072, 0, 65008);
         }
         // Recomposition replays this call with the same four arguments.
         ScopeUpdateScope scope = currentComposer.endRestartGroup();

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Placeholder text for the search field. It is drawn at 14 sp in the theme's primary tint.
@@ -32,7 +32,7 @@ public final class PlaceholderTextContent extends Lambda implements Function2 {
         } else {
             androidx.compose.material3.h1_2.b(this.$placeholderText,
                     androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 4, 0.0F, 0.0F, 0.0F, 14),
-                    AppColors.primaryTint, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    AppColors.primaryTint, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, 0xe & this.$$dirty >> 9 | 0xc30, 0, 131056);
         }
         return Unit.INSTANCE;

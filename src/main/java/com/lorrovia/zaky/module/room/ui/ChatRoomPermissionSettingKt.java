@@ -73,7 +73,7 @@ import k2.i_2;
 import app.theme.AppButtonColors;
 import app.theme.AppColors;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import viewmodel.LocalViewModelStoreOwnerProvider;
 import viewmodel.ViewModelProviderHelper;
@@ -255,7 +255,7 @@ public final class ChatRoomPermissionSettingKt {
             p2.a_2.b(0, materializer, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             String diceTitle = StringResources_androidKt.stringResource(app.resources2.StringResources.k_right_to_use_dice, startRestartGroup, 0);
-            long fontSize = TextUnits.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             long titleColor = AppColors.titleColor;
             // Both section titles share these spacing and height values, so they are laid out
             // alike.
@@ -268,7 +268,7 @@ public final class ChatRoomPermissionSettingKt {
             // Swapping the arguments would bind a row to the wrong setting.
             PermissionOptions(list, speakPermission5, new PermissionSettingVmLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);
             String messageTitle = StringResources_androidKt.stringResource(app.resources2.StringResources.k_right_to_send_messages, startRestartGroup, 0);
-            long messageFontSize = TextUnits.sp(12);
+            long messageFontSize = TextUnitKt.getSp(12);
             androidx.compose.material3.h1_2.b(messageTitle, androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(companion, 0, topPadding, 0, bottomPadding, 5), titleHeight), titleColor, messageFontSize, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3120, 0, 130544);
             PermissionOptions(list, speakPermission4, new PermissionSettingStateLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);
             // A weight of 1 lets the empty view take the leftover column height, so the button
