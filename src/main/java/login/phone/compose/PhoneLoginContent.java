@@ -17,8 +17,8 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.compose.ui.text.input.VisualTransformation$a_2$a;
 
 import app.chat.input.ChatInputBar;
 import app.resources2.StringResources;
@@ -385,9 +385,9 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             androidx.compose.ui.text.TextStyle passwordInputStyle = z1.b0_2.create(passwordInputColor, passwordInputSize, passwordInputWeight, null, 0L, null, passwordInputLineHeight, null, null, 16646136);
             VisualTransformation passwordTransformation;
             if ((Boolean) passwordVisibleState.getValue()) {
-                passwordTransformation = VisualTransformation$a_2$a.b;
+                passwordTransformation = VisualTransformation.Companion.getNone();
             } else {
-                passwordTransformation = androidx.compose.ui.text.input.a_2.create(0);
+                passwordTransformation = new PasswordVisualTransformation();
             }
             Integer passwordLengthKey = 20;
             composer.startReplaceableGroup(511388516);

@@ -14,8 +14,8 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
-import androidx.compose.ui.text.input.VisualTransformation$a_2$a;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 
@@ -255,7 +255,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             boolean passwordVisible = (Boolean) passwordVisibleState.getValue();
             // This holds the pass-through transformation. It is also read for the confirm field
             // below, so it must not be reassigned before then.
-            VisualTransformation visualTransformation = VisualTransformation$a_2$a.b;
+            VisualTransformation visualTransformation = VisualTransformation.Companion.getNone();
             VisualTransformation passwordTransformation;
             // When visible, text is shown unchanged. When hidden, a fresh transformation replaces
             // it on every recomposition.
@@ -263,7 +263,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
                 VisualTransformation.Companion.getClass();
                 passwordTransformation = visualTransformation;
             } else {
-                passwordTransformation = androidx.compose.ui.text.input.a_2.create(0);
+                passwordTransformation = new PasswordVisualTransformation();
             }
             // The value 20 serves only as a remember key here. The filter is built with the
             // password state alone.
@@ -380,7 +380,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             if ((Boolean) confirmVisibleState.getValue()) {
                 VisualTransformation.Companion.getClass();
             } else {
-                visualTransformation = androidx.compose.ui.text.input.a_2.create(0);
+                visualTransformation = new PasswordVisualTransformation();
             }
             Integer confirmMaxLength = 20;
             composer.startReplaceableGroup(511388516);
