@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import d1.y0_2;
-import d1.z2_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import f2.c0_2;
@@ -108,7 +108,7 @@ public final class InputBar {
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
             ChatInputBar inputBar = ChatInputBar.INSTANCE;
             Modifier align = boxScope.align(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(emptyModifier,
-                    y0_2.c, z2_2.a), 12, 8), Alignment.Companion.getBottomStart());
+                    y0_2.c, RectangleShapeKt.getRectangleShape()), 12, 8), Alignment.Companion.getBottomStart());
             // Reading the state during composition makes every edit recompose this function.
             TextFieldValue value = (TextFieldValue) mutableState.getValue();
             restarted.startReplaceableGroup(1157296644);

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import d1.z0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ContentDrawLambda extends Lambda implements Function1 {
     public final androidx.compose.ui.text.style.ResolvedTextDirection layoutDirection;
     public final boolean handlesAtEnd;
     public final ImageBitmap bitmap;
-    public final z0_2 colorFilter;
+    public final ColorFilter colorFilter;
 
     @Override
     public final Object invoke(Object o1) {
@@ -42,7 +42,7 @@ public final class ContentDrawLambda extends Lambda implements Function1 {
 
         if (isFlipped) {
             ImageBitmap bitmap = this.bitmap;
-            z0_2 colorFilter = this.colorFilter;
+            ColorFilter colorFilter = this.colorFilter;
             long center = androidx.compose.ui.ValueClassBridge.center(scope);
             DrawContext drawContext = scope.getDrawContext();
             long previousSize = androidx.compose.ui.ValueClassBridge.size(drawContext);
@@ -61,7 +61,7 @@ public final class ContentDrawLambda extends Lambda implements Function1 {
     }
 
     public ContentDrawLambda(boolean mirrored, androidx.compose.ui.text.style.ResolvedTextDirection layoutDirection, boolean handlesAtEnd,
-            ImageBitmap bitmap, z0_2 colorFilter) {
+            ImageBitmap bitmap, ColorFilter colorFilter) {
         super(1);
         this.mirrored = mirrored;
         this.layoutDirection = layoutDirection;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -326,7 +327,7 @@ public final class SelectionHandles {
             android.graphics.Canvas sharedCanvas = d1.a0_2.a;
 
             androidx.compose.ui.graphics.AndroidCanvas androidCanvas = new androidx.compose.ui.graphics.AndroidCanvas();
-            androidCanvas.setInternalCanvas(new android.graphics.Canvas(d1.e0_2.a(imageBitmap)));
+            androidCanvas.setInternalCanvas(new android.graphics.Canvas(AndroidImageBitmap_androidKt.asAndroidBitmap(imageBitmap)));
             canvas = androidCanvas;
             h0.g_2.b = canvas;
         }

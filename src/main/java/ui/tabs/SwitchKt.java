@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -417,7 +418,7 @@ public final class SwitchKt {
                 composer1.updateRememberedValue(measureLambda);
             }
             composer1.endReplaceableGroup();
-            q1.u0_2.a(switchModifier, (Function2) measureLambda, composer1, 0, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(switchModifier, (Function2) measureLambda, composer1, 0, 0);
         }
         // Null when nothing in this call was read in a way that can trigger recomposition.
         // Otherwise the lambda below re-runs Switch with the values resolved in this pass.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import java.util.List;
@@ -230,7 +231,7 @@ public final class TabsKt {
                         ScrollStateHolder scrollStateHolder = (ScrollStateHolder) scrollState;
                         Modifier tabModifier = e2_2.a(androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), Alignment.Companion.getCenterStart(), 2), animatable);
                         Intrinsics.checkNotNullParameter(tabModifier, "<this>");
-                        q1.u0_2.a(ClipKt.clipToBounds(SemanticsModifierKt.semantics(tabModifier, false, d0.a_2.c)), new TabRowMeasure(paddingValue, dividerValue, tabs, tabRow, scrollStateHolder, selectedIndex, tabRow2, finalDirty), lambdaComposer, 0, 0);
+                        SubcomposeLayoutKt.SubcomposeLayout(ClipKt.clipToBounds(SemanticsModifierKt.semantics(tabModifier, false, d0.a_2.c)), new TabRowMeasure(paddingValue, dividerValue, tabs, tabRow, scrollStateHolder, selectedIndex, tabRow2, finalDirty), lambdaComposer, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -463,7 +464,7 @@ public final class TabsKt {
                             lambdaComposer.updateRememberedValue(stored);
                         }
                         lambdaComposer.endReplaceableGroup();
-                        q1.u0_2.a(null, (Function2) stored, lambdaComposer, 0, 1);
+                        SubcomposeLayoutKt.SubcomposeLayout(null, (Function2) stored, lambdaComposer, 0, 1);
                     }
                     return Unit.INSTANCE;
                 }

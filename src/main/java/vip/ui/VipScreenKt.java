@@ -47,7 +47,7 @@ import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import d1.g3_2;
 import d1.s2_2;
-import d1.z2_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.chatroom.compose.ConfirmDialogs;
 import app.chatroom.compose.DialogComponents;
@@ -1543,7 +1543,7 @@ public final class VipScreenKt {
             }
             composer1.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.layout.p_2.l(t.l_2.a(androidx.compose.foundation.layout.p_2.a(
-                    n3_2.a(element, null, (Function0) clickAction, 15), 83, 34), 2, d1.a1_2.c(4293510282L), z2_2.a));
+                    n3_2.a(element, null, (Function0) clickAction, 15), 83, 34), 2, d1.a1_2.c(4293510282L), RectangleShapeKt.getRectangleShape()));
             composer1.startReplaceableGroup(-1289995419);
             AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localColorScheme);
             composer1.endReplaceableGroup();

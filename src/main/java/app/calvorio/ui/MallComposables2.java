@@ -173,7 +173,7 @@ public final class MallComposables2 {
             // API 29 and newer build the tint filter through one path. Older devices get a
             // PorterDuffColorFilter built from the same color and the same mode index.
             ColorFilter tintFilter = Build.VERSION.SDK_INT >= 29 ? d1.q0_2.a.a(historyColor, 5) : new PorterDuffColorFilter(d1.a1_2.g(historyColor), d1.y_2.b(5));
-            IconComposable.Image(0.0f, 8, 62, composer, null, null, new d1.z0_2(tintFilter), arrowPainter, null, null);
+            IconComposable.Image(0.0f, 8, 62, composer, null, null, new androidx.compose.ui.graphics.ColorFilter(tintFilter), arrowPainter, null, null);
             // Closes the history link's row, then the balance bar's row.
             r.z_2.b(composer);
             r.z_2.b(composer);

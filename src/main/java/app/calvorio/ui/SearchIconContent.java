@@ -41,7 +41,7 @@ public final class SearchIconContent extends Lambda implements Function2 {
                     : new PorterDuffColorFilter(d1.a1_2.g(tint), d1.y_2.b(5));
             // Both filter branches use blend mode 5, so the icon is tinted the same way on every
             // API level.
-            IconComposable.Icon(0.0F, 56, 60, composer, null, modifier, new d1.z0_2(filter), painter, null, null);
+            IconComposable.Icon(0.0F, 56, 60, composer, null, modifier, new androidx.compose.ui.graphics.ColorFilter(filter), painter, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -410,7 +410,7 @@ public final class WithdrawScreen {
             // the label color.
             ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? d1.q0_2.a.a(textColor, 5)
                     : new PorterDuffColorFilter(d1.a1_2.g(textColor), d1.y_2.b(5));
-            IconComposable.AppIcon(0.0F, 8, 62, startRestartGroup, null, null, new d1.z0_2(colorFilter), arrowPainter, null, null);
+            IconComposable.AppIcon(0.0F, 8, 62, startRestartGroup, null, null, new androidx.compose.ui.graphics.ColorFilter(colorFilter), arrowPainter, null, null);
             // Closes the history link's row, then the balance row.
             r.z_2.b(startRestartGroup);
             r.z_2.b(startRestartGroup);

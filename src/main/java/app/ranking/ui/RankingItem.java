@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.bean.ranking.RankingData;
 
-import d1.z2_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class RankingItem extends Lambda implements Function4 {
             // An index outside 0 until rankings.size() throws IndexOutOfBoundsException here.
             RankingData data = (RankingData) this.rankings.get(intValue);
             Modifier modifier = androidx.compose.foundation.c_2.b(Modifier.Companion,
-                    ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).b(), z2_2.a);
+                    ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).b(), RectangleShapeKt.getRectangleShape());
             // Every group started from here on must be ended before returning.
             // ComposerGroups.endAll is the only end call in this method.
             composer.startReplaceableGroup(733328855);

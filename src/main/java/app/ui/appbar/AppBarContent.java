@@ -28,7 +28,6 @@ import d1.a1_2;
 import d1.q0_2;
 import d1.y0_2;
 import d1.y_2;
-import d1.z0_2;
 
 import app.systemui.IconComposable;
 
@@ -229,7 +228,7 @@ public final class AppBarContent {
         } else {
             colorFilter = new PorterDuffColorFilter(a1_2.g(tint), y_2.b(5));
         }
-        IconComposable.Icon(0.0F, 8, 60, composer1, null, clickable, new z0_2(colorFilter), painter, null, null);
+        IconComposable.Icon(0.0F, 8, 60, composer1, null, clickable, new androidx.compose.ui.graphics.ColorFilter(colorFilter), painter, null, null);
         // These closes must mirror the node and groups opened above, innermost first. A mismatch
         // corrupts the group structure of the composition.
         composer1.endReplaceableGroup();
@@ -302,7 +301,7 @@ public final class AppBarContent {
             } else {
                 colorFilter = new PorterDuffColorFilter(a1_2.g(tint), y_2.b(5));
             }
-            IconComposable.Icon(0.0F, 8, 60, composer1, null, clickable, new z0_2(colorFilter), painter, null, null);
+            IconComposable.Icon(0.0F, 8, 60, composer1, null, clickable, new androidx.compose.ui.graphics.ColorFilter(colorFilter), painter, null, null);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {

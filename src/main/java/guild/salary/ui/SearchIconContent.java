@@ -40,7 +40,7 @@ public final class SearchIconContent extends Lambda implements Function2 {
             // Blend-mode filter on API 29+, PorterDuff filter below
             ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? d1.q0_2.a.a(j, 5)
                     : new PorterDuffColorFilter(d1.a1_2.g(j), d1.y_2.b(5));
-            IconComposable.Icon(0.0f, 56, 60, composer, null, iconModifier, new d1.z0_2(colorFilter), painterResource, null, null);
+            IconComposable.Icon(0.0f, 56, 60, composer, null, iconModifier, new androidx.compose.ui.graphics.ColorFilter(colorFilter), painterResource, null, null);
         }
         return Unit.INSTANCE;
     }
