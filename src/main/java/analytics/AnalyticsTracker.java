@@ -25,7 +25,7 @@ import app.event2.SimpleEvent;
 import app.executor.AppExecutors;
 import app.task.EventTask;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import net.melsatia.ApiCallback;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.List;

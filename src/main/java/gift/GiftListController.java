@@ -7,7 +7,7 @@ import cache.AppCache;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult;
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 

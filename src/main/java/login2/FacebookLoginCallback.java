@@ -14,7 +14,7 @@ import app.area.DeviceIds;
 
 import app.event2.BaseEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 

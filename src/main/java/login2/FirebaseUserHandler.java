@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 
 import app.event2.BaseEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 

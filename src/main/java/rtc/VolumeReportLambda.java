@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dy.g_2;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +76,7 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
                     long parsedUserId = Long.parseLong(userId);
                     list.add(new AudioVolumeInfo(volume, userId, parsedUserId, 0));
                     if (totals.containsKey(userId)) {
-                        int userVolumeTotal = ((Number) Map$_EL.getOrDefault(totals, userId, new Integer(0))).intValue() + volume;
+                        int userVolumeTotal = ((Number) totals.getOrDefault(userId, new Integer(0))).intValue() + volume;
                         totals.put(userId, new Integer(userVolumeTotal));
                     } else {
                         totals.put(userId, new Integer(volume));

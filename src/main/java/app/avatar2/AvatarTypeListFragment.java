@@ -21,7 +21,6 @@ import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 import com.lorrovia.zaky.module.bean.avatar.Type;
 
-import j$.util.Map$_EL;
 
 import java.util.Collections;
 import java.util.List;
@@ -94,7 +93,7 @@ public class AvatarTypeListFragment extends BaseFragment {
         // record for the same id. If no record exists, a null colour is passed on.
         if (listViewModel.selectedItem != null) {
             Item item = listViewModel.selectedItem.getItem();
-            Item itemInQuestion = (Item) Map$_EL.getOrDefault(listViewModel.avatarViewModel.itemById, item.getId(), null);
+            Item itemInQuestion = (Item) listViewModel.avatarViewModel.itemById.getOrDefault(item.getId(), null);
             Item.Color matchColor = itemInQuestion == null ? null : itemInQuestion.getColor();
             int matchIndex = item.getColorIndex(matchColor);
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 

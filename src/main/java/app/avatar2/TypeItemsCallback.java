@@ -6,7 +6,6 @@ import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
 import com.lorrovia.zaky.biz.person.avatar.TypeListViewModel;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 
-import j$.util.Map$_EL;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +31,7 @@ public final class TypeItemsCallback extends ApiCallback {
                     for (int i = 0; i < items.size(); i++) {
                          Item item = (Item) items.get(i);
                          String typeName1 = item.getTypeName();
-                         if (Map$_EL.getOrDefault(viewModel.lastSelectedByType, typeName1, null) == null) {
+                         if (viewModel.lastSelectedByType.getOrDefault(typeName1, null) == null) {
                               Item itemInQuestion = (Item) viewModel.avatarViewModel.selectedItems.get(typeName1);
                               if (item.equals(itemInQuestion)) {
                                    item.setColor(itemInQuestion.getColor());

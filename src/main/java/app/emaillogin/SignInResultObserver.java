@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
 import com.zhihu.matisse.internal.entity.Item;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 

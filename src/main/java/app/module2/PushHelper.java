@@ -42,7 +42,7 @@ import app.core.util.AppInfo;
 import app.core.util.AssetUtils;
 import app.core.util.JsonUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;

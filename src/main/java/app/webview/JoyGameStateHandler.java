@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig;
 
 import gamemodule.GameViewIds;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.welvoto;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;
 import app.download.DownloadCallback;
 import app.executor.AppExecutors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.lib.view.svga.NineSVGAParser;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import banner.BannerItem;
 

@@ -67,7 +67,7 @@ import app.ui.callbacks.ComposeNodeSetup;
 import app.ui.dialog.ModalDialogs;
 import app.vip.VipResourceIds;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.constant.LoginSyncStatus;
 import com.lorrovia.zaky.module.im.ImConversationManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

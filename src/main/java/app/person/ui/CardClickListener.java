@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.base.mgr.VoicePlayMgr;
 import com.lorrovia.zaky.module.bean.PostBean;
 import com.lorrovia.zaky.module.widget.VoicePlayView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

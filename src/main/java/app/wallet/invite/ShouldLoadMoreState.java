@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.RewardUiState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -2,7 +2,6 @@ package guild.salary.ui;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberManagerViewModel;
 
-import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
 
@@ -28,7 +27,7 @@ public final class RefreshMembersAction extends Lambda implements Function0 {
         TabChangeHandler tabChangeHandler = new TabChangeHandler(this.viewModel);
         // Visits the pagers in LinkedHashMap insertion order. TabChangeHandler skips the current
         // period's pager, which was reloaded just above.
-        Map$_EL.forEach(map, new FunctionBiConsumerAdapter(tabChangeHandler));
+        map.forEach(new FunctionBiConsumerAdapter(tabChangeHandler));
         return Unit.INSTANCE;
     }
 }

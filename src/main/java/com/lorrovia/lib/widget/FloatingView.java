@@ -18,7 +18,7 @@ import app.crashlog.CrashLog;
 
 import app.ui2.TouchDispatcher;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -67,7 +67,7 @@ import app.res3.LayoutIds;
 
 import gift.SplashBanner;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import me.jessyan.autosize.AutoSizeConfig;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrovia.zaky.module.im.MyConversationListFragment;
 import com.lorrovia.zaky.module.im.vh.AvatarFrameReceiveVH;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -36,7 +36,6 @@ import com.lorrovia.zaky.module.bean.ZakyLanguageCode;
 import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;
 
-import j$.util.Map$_EL;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -141,7 +140,7 @@ public final class AppInitializer {
                 Collection list;
                 if (registry != null && (localeExtras = registry.localeExtras) != null) {
                     String localeKey = locale.toString();
-                    list = (List) Map$_EL.getOrDefault(localeExtras, localeKey, null);
+                    list = (List) localeExtras.getOrDefault(localeKey, null);
                 } else {
                     list = null;
                 }

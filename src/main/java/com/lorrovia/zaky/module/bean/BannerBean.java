@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class BannerBean {
 

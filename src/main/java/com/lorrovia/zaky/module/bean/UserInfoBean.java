@@ -28,7 +28,7 @@ import app.core.util.AppInfo;
 import app.core.util.JsonUtils;
 import app.core.util.AssetUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

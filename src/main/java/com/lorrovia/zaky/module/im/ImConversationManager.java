@@ -63,7 +63,7 @@ import util.AvatarUrls;
 import im.callback.DefaultRequestCallback;
 import im.callback.RecentContactRequestCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -18,7 +18,7 @@ import app.person.ui.CardClickListener;
 import com.lorrovia.zaky.module.base.mgr.SquareVoiceMgr;
 import com.lorrovia.zaky.module.bean.PostBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -10,7 +10,6 @@ import com.lorrovia.lib.view.recycler.BaseViewHolder;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 import com.lorrovia.zaky.module.bean.avatar.Type;
 
-import j$.util.Map$_EL;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class GiftFlagCancelListener extends ItemBinder
                 // runs.
                 if (types != null) {
                     HashMap itemsByType = editViewModel.selectedByIdMap;
-                    List ownItems = (List)Map$_EL.getOrDefault(itemsByType, "OWN", null);
+                    List ownItems = (List)itemsByType.getOrDefault("OWN", null);
                     // Mirror the cleared flag into the "OWN" tab
                     if (!"OWN".equals(currentType.getTypeName()) && ownItems != null) {
                         // This match relies on Item.equals, so it may find a different instance
@@ -61,7 +60,7 @@ public final class GiftFlagCancelListener extends ItemBinder
                         }
                     }
                     String typeName = item.getTypeName();
-                    List typeItems = (List)Map$_EL.getOrDefault(itemsByType, typeName, null);
+                    List typeItems = (List)itemsByType.getOrDefault(typeName, null);
                     if (typeItems != null) {
                         // This becomes true if any item of this type in the list is still flagged,
                         // and once true it stays true.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class AvatarFrame extends BaseShopBean {
     @SerializedName("giftFlag")

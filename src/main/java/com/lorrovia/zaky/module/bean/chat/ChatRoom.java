@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.bean.ChatRoomBgBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;

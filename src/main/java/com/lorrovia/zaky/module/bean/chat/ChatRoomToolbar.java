@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.bean.chat;
 import com.google.gson.annotations.SerializedName;
 import com.lorrovia.zaky.module.bean.Model;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class ChatRoomToolbar extends Model {
     public static final String TYPE_MUSIC = "MUSIC"; //音乐

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import app.core.util.TextHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Channel and id come from the RTM member. That field is transient, so an instance built from JSON

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 import app.core.util.JsonUtils;
 import app.rtm.RtmMessage2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,8 +4,7 @@ import androidx.annotation.Nullable;
 
 import io.reactivex.FlowableEmitter;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -102,7 +101,7 @@ public final class ChatRoomGiftManager {
             GiftEventComboMapKey key = new GiftEventComboMapKey(giftEvent);
             if(comboCounts.containsKey(key)) {
                 int count = giftEvent.getGiftEventRecord().getCount();
-                int total = count + ((Integer)Map$_EL.getOrDefault(comboCounts, key, Integer.valueOf(0))).intValue();
+                int total = count + ((Integer)comboCounts.getOrDefault(key, Integer.valueOf(0))).intValue();
                 giftEvent.getGiftEventRecord().setFixComboCount(total);
                 comboCounts.put(key, total);
                 giftEvent.setNormalChannelCombo(true);
@@ -114,7 +113,7 @@ public final class ChatRoomGiftManager {
                 return true;
             } else if(pendingCounts.containsKey(key)) {
                 int count = giftEvent.getGiftEventRecord().getCount();
-                int total = count + ((Integer)Map$_EL.getOrDefault(pendingCounts, key, Integer.valueOf(0))).intValue();
+                int total = count + ((Integer)pendingCounts.getOrDefault(key, Integer.valueOf(0))).intValue();
                 pendingCounts.put(key, total);
                 return true;
             } else {

@@ -116,8 +116,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import io.reactivex.ObservableEmitter;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
@@ -723,7 +722,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Nullable
     public final UserInfoBean getUserOnSeat(final int position) {
         if (this.seatStatus != null) {
-            final Optional optional = Collection$_EL.stream(this.seatStatus.getSeats()).filter(new SeatPositionPredicate(position)).findFirst();
+            final Optional optional = this.seatStatus.getSeats().stream().filter(new SeatPositionPredicate(position)).findFirst();
             if (optional.isPresent()) {
                 return ((ChatRoomSeat) optional.get()).getUser();
             }
@@ -1509,7 +1508,7 @@ public final class ChatRoomImpl implements IChatRoom
         if (this.connectState == ControlConnectState.Connected) {
             this.connectState = ControlConnectState.Ok;
         }
-        final List flippedValues = (List) Collection$_EL.parallelStream(seats).map(new SeatToFlippedValue()).collect(Collectors.toList());
+        final List flippedValues = (List) seats.parallelStream().map(new SeatToFlippedValue()).collect(Collectors.toList());
         this.mainHandler.post(new SeatsChangeTask(this, seatStatus, flippedValues));
     }
 
@@ -2084,7 +2083,7 @@ public final class ChatRoomImpl implements IChatRoom
 
     @Override
     public final boolean isOnSeat(final long id) {
-        return Collection$_EL.stream(this.getSeatsCopy()).anyMatch(new UserIdPredicate(id));
+        return this.getSeatsCopy().stream().anyMatch(new UserIdPredicate(id));
     }
 
     @Override

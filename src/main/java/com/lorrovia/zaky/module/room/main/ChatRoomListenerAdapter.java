@@ -33,7 +33,7 @@ import com.lorrovia.zaky.module.room.main.redpack.RedPacketRainBO;
 
 import download.DownloadDefaults;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.resources2.StringResources;
 

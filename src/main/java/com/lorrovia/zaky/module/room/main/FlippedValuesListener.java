@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.gift.model.FlippedValues;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Forwards flipped values from typed payloads only.

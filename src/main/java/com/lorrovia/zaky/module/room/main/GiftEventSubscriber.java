@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.main;
 
 import app.crashlog.CrashLog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Forwards only typed guess-word payloads.

@@ -17,7 +17,7 @@ import app.core.util.JsonUtils;
 import app.core.util.RandomHolder;
 import app.core.util.TextHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.HashSet;

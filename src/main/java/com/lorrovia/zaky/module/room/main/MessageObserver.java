@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomMessageItem;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Semaphore;
 

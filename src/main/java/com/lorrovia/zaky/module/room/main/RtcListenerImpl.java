@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.lorrovia.android.service.rtc.RtcListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -7,8 +7,7 @@ import com.lorrovia.android.service.rtm.RtmChannelListener;
 import com.lorrovia.android.service.rtm.RtmMember;
 import com.lorrovia.zaky.module.bean.chat.UserInfo;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import java.util.List;
@@ -52,7 +51,7 @@ public final class RtmChannelListenerImpl implements RtmChannelListener {
         RtmCallback rtmCallback = new RtmCallback() {
             @Override
             public final void onSuccess(Object result) {
-                for (RtmMemberInfo rtmMemberInfo : (List<RtmMemberInfo>) (List) Collection$_EL.stream((List<RtmMember>) result)
+                for (RtmMemberInfo rtmMemberInfo : (List<RtmMemberInfo>) (List) ((List<RtmMember>) result).stream()
                         .map(member -> new RtmMemberInfo((RtmMember) member))
                         .collect(Collectors.toList())) {
                     if (RtmChannelListenerImpl.this.manager.room != null) {

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.ui;
 import com.lorrovia.zaky.module.room.main.ChatMember;
 import com.lorrovia.zaky.module.room.main.ChatMessage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * equals and hashCode use the same five fields and must change together, or hash-based lookups

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.thrgame.sud;
 
 import com.lorrovia.zaky.module.thrgame.api.ui.GameState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 

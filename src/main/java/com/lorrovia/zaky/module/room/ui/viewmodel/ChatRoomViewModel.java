@@ -75,7 +75,7 @@ import app.rtc.RtcNetworkInfo;
 import app.services.ServiceLocator;
 import chatroom.core.ChatRoomVoiceEffectConfig;
 
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.Optional;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui.game.dreamplanet;
 
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanet;
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize;
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrovia.zaky.module.room.main.UserEntryEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -14,7 +14,7 @@ import android.view.TextureView;
 
 import app.resources2.DrawableIds;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
