@@ -58,6 +58,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Avatar editor: layered avatar preview, item type pages and a color picker.
@@ -321,7 +322,7 @@ public class AvatarEditFragment extends BaseActivity {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        j10.c_2.c().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -527,7 +528,7 @@ public class AvatarEditFragment extends BaseActivity {
         vm2.workerService.checkAvatar();
         Boolean trueVal = Boolean.TRUE;
         vm2.enabledLiveData.setValue(trueVal);
-        j10.c_2.c().l(this);
+        EventBus.getDefault().register(this);
         View inflated = this.binding.getRoot();
         return inflated;
     }

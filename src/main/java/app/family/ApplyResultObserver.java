@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import events.FamilyChangedEvent;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the family application result. On success it posts a FamilyChangedEvent and then
@@ -34,7 +35,7 @@ public final class ApplyResultObserver implements Observer {
         if (apiRequest.success) {
             ToastUtils.showStringRes(StringResources.k_succeeded);
             FamilyChangedEvent familyChangedEvent = new FamilyChangedEvent();
-            j10.c_2.c().g(familyChangedEvent);
+            EventBus.getDefault().post(familyChangedEvent);
             baseFragment.finishActivity();
             return;
         }

@@ -28,6 +28,7 @@ import com.lorrovia.zaky.module.bean.FamilyReceptionTaskDetail
 import com.lorrovia.zaky.module.serverapi.ApiRequest
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskDetailCallback
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 家族任务页面
@@ -90,7 +91,7 @@ class FamilyTaskFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        j10.c_2.c().l(this)
+        EventBus.getDefault().register(this)
 
         adapter = FamilyTaskLevelAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

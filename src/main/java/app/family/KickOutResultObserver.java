@@ -7,6 +7,7 @@ import app.util.ToastUtils;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import events.FamilyChangedEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of the family transfer request. On success the screen closes; on failure it
@@ -30,7 +31,7 @@ public final class KickOutResultObserver implements Observer {
             familyTransferFragment.onTransferDone();
             // The change event is posted before the activity finishes.
             FamilyChangedEvent familyChangedEvent = new FamilyChangedEvent();
-            j10.c_2.c().g(familyChangedEvent);
+            EventBus.getDefault().post(familyChangedEvent);
             familyTransferFragment.finishActivity();
             return;
         }

@@ -10,6 +10,7 @@ import app.resources2.StringResources;
 import app.util.ToastUtils;
 import events.FamilyTitleEvent;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Observes the create-title request. On success it broadcasts a FamilyTitleEvent and closes the
@@ -39,7 +40,7 @@ public final class TitleCreateObserver implements Observer {
             // createdTime is carried to listeners as the event's titleId.
             familyTitleEvent.titleId = this.createdTime;
             familyTitleEvent.title = this.title;
-            j10.c_2.c().g(familyTitleEvent);
+            EventBus.getDefault().post(familyTitleEvent);
             // The dialog is only dismissed on success, so after a failure the input stays open for
             // a retry.
             baseDialogFragment.dismissSelf();

@@ -29,6 +29,7 @@ import app.map.UserManager;
 import app.module5.ApiCalls;
 import app.resources2.StringResources;
 import app.wallet2.RechargeProductTransform;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared charge screen. Subclasses create the binding, adapter and recycler in createView, and
@@ -113,7 +114,7 @@ public abstract class BaseChargeFragment extends BaseFragment {
         // activity. The pay view model belongs to this fragment.
         this.walletViewModel = this.getActivityViewModel(WalletViewModel.class);
         this.googlePayViewModel = this.getViewModelOfFragment(this, GooglePayViewModel.class);
-        j10.c_2.c().l(this);
+        EventBus.getDefault().register(this);
         // LiveData keeps its latest value. An order result posted during this call is still
         // delivered to the observers attached in setupViews.
         this.googlePayViewModel.resumePendingPurchases();
@@ -123,7 +124,7 @@ public abstract class BaseChargeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j10.c_2.c().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

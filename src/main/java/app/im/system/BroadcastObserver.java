@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import app.services.ServiceLocator;
 
 import app.core.util.JsonUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Routes broadcast messages by action and source-app value.
@@ -64,7 +65,7 @@ public final class BroadcastObserver implements Observer {
                         BroadFloatingScreen screen = broadcastData.getBroadFloatingScreen();
                         // A screen is forwarded only when present and handlerAble accepts it.
                         if (screen != null && BroadFloatingScreen.Companion.handlerAble(screen)) {
-                            j10.c_2.c().g(new BroadFloatingScreenEvent(screen));
+                            EventBus.getDefault().post(new BroadFloatingScreenEvent(screen));
                         }
 
                     }

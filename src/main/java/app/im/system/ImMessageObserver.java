@@ -31,6 +31,7 @@ import data.ImPreviewMessage;
 import app.im.ui.IMMessageType;
 import app.im.ui.MessageSummaryFormatter;
 import app.im.ui.RecentContactExtensionUpdater;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles each incoming message batch: reports analytics, updates conversation state, notifies
@@ -134,7 +135,7 @@ public final class ImMessageObserver implements Observer {
             // The holder carries the whole batch, not just one message.
             ImSourceMsgHolder holder = new ImSourceMsgHolder();
             holder.messages = imSourceMsgs;
-            j10.c_2.c().g(holder);
+            EventBus.getDefault().post(holder);
         }
     }
 }

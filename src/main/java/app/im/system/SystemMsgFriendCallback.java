@@ -4,6 +4,7 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.lorrovia.zaky.module.bean.SystemMsgExtraBean;
 
 import events.FriendEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After a friend request succeeds, marks the matched user as a friend and broadcasts the id.
@@ -28,7 +29,7 @@ public final class SystemMsgFriendCallback implements RequestCallback {
         owner.repositoryService.userRepository().setUserFriend(Long.valueOf(this.extraBean.getMatchUserId()));
         FriendEvent friendEvent = new FriendEvent();
         friendEvent.value = extraBean.getMatchUserId();
-        j10.c_2.c().j(friendEvent);
+        EventBus.getDefault().postSticky(friendEvent);
     }
 
     private final SystemMsgObserver owner;

@@ -22,11 +22,11 @@ import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider;
 
 import events.UnreadNoticeEvent;
 
-import j10.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.services.ServiceLocator;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One handler serving two roles: a toolbar action click and tab setup. Each role casts the held
@@ -62,8 +62,8 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
             iconActionProvider.binding.leftIcon.setVisibility(8);
             com.google.android.gms.internal.firebase_auth_api.f6_2.a().put("key_unread_notifications_box", Boolean.FALSE);
             UnreadNoticeEvent unreadNoticeEvent = new UnreadNoticeEvent();
-            c_2 eventBus = c_2.c();
-            eventBus.g(unreadNoticeEvent);
+            EventBus eventBus = EventBus.getDefault();
+            eventBus.post(unreadNoticeEvent);
             return true;
         }
         // Reached only when notifyAction is null; the method ends in throw null.

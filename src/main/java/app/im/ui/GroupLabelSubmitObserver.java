@@ -51,7 +51,7 @@ public final class GroupLabelSubmitObserver implements Observer<Object> {
         final boolean checkIndex1 = viewModel2.selectedIndex == 0;
 
         if (checkIndex1) {
-            // Hands a GroupLabelEvent with the label to j10.c_2.c(), then closes.
+            // Hands a GroupLabelEvent with the label to EventBus.getDefault(), then closes.
             org.greenrobot.eventbus.EventBus.getDefault().post(new GroupLabelEvent(label));
             fragment2.finishActivity();
         } else if (viewModel2.selectedIndex == 1) {

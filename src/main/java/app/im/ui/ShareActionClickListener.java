@@ -15,6 +15,7 @@ import events.GroupListEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener for several screens. action selects the branch, and target must be that branch's
@@ -43,7 +44,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 Set<GroupInfo> set = shareToTeamChatViewModel.groups.getValue();
                 GroupListEvent event = new GroupListEvent(set != null ? wx.x_2.R((Iterable) set) : wx.b0_2.b);
                 // The event is posted before the activity finishes.
-                j10.c_2.c().g(event);
+                EventBus.getDefault().post(event);
                 shareFragment.finishActivity();
                 return;
             case 1:

@@ -5,6 +5,7 @@ import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import events.NoteEvent;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After the alias dialog closes, refreshes the shown alias and posts a NoteEvent pairing the user
@@ -30,7 +31,7 @@ public final class AliasConfirmCallback extends BaseDialogFragment.DismissCallba
     // setAliasViewModel must be set by now, otherwise this throws.
     if (setAliasViewModel != null) {
       NoteEvent noteEvent = new NoteEvent(id, setAliasViewModel.alias);
-      j10.c_2.c().g(noteEvent);
+      EventBus.getDefault().post(noteEvent);
       return;
     }
     Intrinsics.throwUninitializedPropertyAccessException("mSetAliasViewModel");

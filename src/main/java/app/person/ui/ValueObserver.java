@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
 import events.UserInfoUpdateEvent;
 import app.map.UserManager;
-import j10.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * actionId 0 expects a UserInfoBean for VoiceCertifyFragment. Any other value expects a Boolean
@@ -36,7 +36,7 @@ public final class ValueObserver implements Observer {
 
                 voiceCertifyFragment.showVerifying();
                 UserInfoUpdateEvent event = new UserInfoUpdateEvent();
-                c_2.c().g(event);
+                EventBus.getDefault().post(event);
 
                 break;
             default:

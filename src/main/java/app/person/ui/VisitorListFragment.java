@@ -24,10 +24,10 @@ import com.lorrovia.zaky.biz.person.viewmodel.VisitorListViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.base.R;
 import events.VisitorUpdateEvent;
-import j10.c_2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 访客列表
@@ -84,7 +84,7 @@ public class VisitorListFragment extends BaseFragment implements NineRefreshLayo
     @Override
     public final void onCreate( Bundle bundle){
         super.onCreate( bundle);
-        c_2.c().l( this);
+        EventBus.getDefault().register( this);
     }
 
     @Subscribe( threadMode = ThreadMode.MAIN)
@@ -97,15 +97,15 @@ public class VisitorListFragment extends BaseFragment implements NineRefreshLayo
     public final void onPause() {
         super.onPause();
         // An ordinary pause skips this. Only a closing fragment reaches the call below.
-        if(isRemoving() && c_2.c().f(this)) {
-            c_2.c().n( this);
+        if(isRemoving() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister( this);
         }
     }
 
     @Override
     public final void onDestroy() {
-        if(c_2.c().f(this)) {
-            c_2.c().n( this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister( this);
         }
         super.onDestroy();
     }

@@ -10,10 +10,10 @@ import app.module4.VoiceCacheHolder;
 import com.lorrovia.zaky.module.base.AppModuleHolder;
 import com.lorrovia.zaky.module.bean.PostBean;
 
-import j10.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide singleton that plays queued posts one after another and announces each state change
@@ -124,6 +124,6 @@ public final class SquareVoiceMgr {
         VoiceStateEvent event = new VoiceStateEvent();
         event.post = currentPost;
         event.state = playState;
-        c_2.c().g(event);
+        EventBus.getDefault().post(event);
     }
 }
