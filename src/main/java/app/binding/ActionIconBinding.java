@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.resources2.DrawableIds;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Switches the icon between two drawables depending on checked.
@@ -71,10 +71,10 @@ public final class ActionIconBinding extends CheckImageBinding {
             // btn_operation_group_removemenber_48.
             if (bool) {
                 Context context = this.imageView.getContext();
-                drawable = DrawableUtils.getDrawable(context, DrawableIds.btn_operation_group_addmenber_48_2);
+                drawable = AppCompatResources.getDrawable(context, DrawableIds.btn_operation_group_addmenber_48_2);
             } else {
                 Context context = this.imageView.getContext();
-                drawable = DrawableUtils.getDrawable(context, DrawableIds.btn_operation_group_removemenber_48);
+                drawable = AppCompatResources.getDrawable(context, DrawableIds.btn_operation_group_removemenber_48);
             }
         } else {
             drawable = null;

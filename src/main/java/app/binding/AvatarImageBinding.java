@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import bindingres.BindingIds;
-import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.image2.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads imageUrl into the single image view with radius 18 and the 18dp placeholder.
@@ -83,7 +83,7 @@ public final class AvatarImageBinding extends AvatarImageBaseBinding {
         if ((dirtyFlags & 3) != 0) {
             {
                 // rounded image with an 18dp placeholder
-                ImageBindingAdapters.loadImage(this.image, null, null, imageUrl, 18f, false, null, DrawableUtils.getDrawable(this.image.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+                ImageBindingAdapters.loadImage(this.image, null, null, imageUrl, 18f, false, null, AppCompatResources.getDrawable(this.image.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
             }
         }
     }

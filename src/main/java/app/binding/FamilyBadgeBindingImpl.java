@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds imageUrl into avatarImage, and editable into the drawable level of levelImage.
@@ -131,7 +132,7 @@ public final class FamilyBadgeBindingImpl extends app.binding.FamilyBadgeBinding
         // the image.
         if ((dirtyFlags & 0x5L) != 0) {
             // A default group avatar drawable is passed with every load.
-            app.image2.ImageBindingAdapters.loadImage(this.avatarImage, null, null, imageUrl, 8.0f, false, null, drawable.DrawableUtils.getDrawable(avatarImage.getContext(), app.resources2.DrawableIds.img_create_goup_avatar_default), null, null, false, 0, 0, false, false);
+            app.image2.ImageBindingAdapters.loadImage(this.avatarImage, null, null, imageUrl, 8.0f, false, null, AppCompatResources.getDrawable(avatarImage.getContext(), app.resources2.DrawableIds.img_create_goup_avatar_default), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 means editable changed or a full rebind.

@@ -17,10 +17,10 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.im.api.ui.CommonLabelView;
 import com.lorrovia.zaky.module.im.viewmodel.GroupInfoEditViewModel;
 
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import app.im.ui.ViewIds;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Flag bits: 0x1 announcementData changed, 0x2 descriptionData changed, 0x4 imageUrl, 0x8
@@ -183,7 +183,7 @@ public final class GroupInfoEditBindingImpl extends GroupInfoEditBinding {
         // avatar drawable.
         if (imageDirtyFlags != 0L) {
             final ImageView avatarView = this.avatarView;
-            ImageBindingAdapters.loadImage(avatarView, null, null, imageUrl, 16.0f, false, null, DrawableUtils.getDrawable(avatarView.getContext(), DrawableIds.img_create_goup_avatar_default), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(avatarView, null, null, imageUrl, 16.0f, false, null, AppCompatResources.getDrawable(avatarView.getContext(), DrawableIds.img_create_goup_avatar_default), null, null, false, 0, 0, false, false);
         }
     }
     

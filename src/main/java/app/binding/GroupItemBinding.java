@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.NineButton;
 
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import app.im.ui.ViewIds;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Flag bits: 0x1 marks imageUrl changed, and 0x2 marks a full rebind from i(). The 0x3 mask in c()
@@ -71,7 +71,7 @@ public final class GroupItemBinding extends AbstractDetailBinding {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             final ImageView coverImage = this.coverImage;
             // The placeholder drawable is looked up from the view's own context on every reload.
-            ImageBindingAdapters.loadImage(coverImage, null, null, imageUrl, 32.0f, false, null, DrawableUtils.getDrawable(coverImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(coverImage, null, null, imageUrl, 32.0f, false, null, AppCompatResources.getDrawable(coverImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
     }
     

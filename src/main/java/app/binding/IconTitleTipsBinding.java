@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import bindingres.BindingIds;
-import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.im.ui.ViewIds;
 import app.image2.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one variable, imageUrl, into the avatar image; the title and tips views are only handed to
@@ -107,7 +107,7 @@ public final class IconTitleTipsBinding extends AvatarNameBinding {
         if ((dirtyFlags & 3) != 0) {
             {
                 // rounded image with a 12dp placeholder
-                ImageBindingAdapters.loadImage(this.avatarImage, null, null, imageUrl, 10f, false, null, DrawableUtils.getDrawable(this.avatarImage.getContext(), DrawableIds.shape_solid_pic_place_holder_12dp), null, null, false, 0, 0, false, false);
+                ImageBindingAdapters.loadImage(this.avatarImage, null, null, imageUrl, 10f, false, null, AppCompatResources.getDrawable(this.avatarImage.getContext(), DrawableIds.shape_solid_pic_place_holder_12dp), null, null, false, 0, 0, false, false);
             }
         }
     }

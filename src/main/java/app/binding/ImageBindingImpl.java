@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorrovia.lib.glide.GlideModule;
 
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * The root is the ImageView itself. The lookup gets no id map, and only entry 0 is used.
@@ -64,7 +64,7 @@ com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl = this.imageUrl;
 // 8dp one.
 if ((dirtyFlags & 0x3L) != 0) {
                 ImageBindingAdapters.loadImage(this.imageView,
-                    null, null, imageUrl, 18.0f, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+                    null, null, imageUrl, 18.0f, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
             }
     }
 

@@ -17,9 +17,9 @@ import com.lorrovia.zaky.module.im.api.ui.CommonLabelView;
 
 import app.im.ui.ViewIds;
 import app.resources2.DrawableIds;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a labelled member row. The avatar image is the only view c() updates, and imageUrl drives
@@ -91,7 +91,7 @@ public final class LabelledMemberBinding extends AbstractLabelledMemberBinding {
         // unchanged.
         if ((_localDirtyFlag & 3L) != 0L) {
             ImageBindingAdapters.loadImage(this.avatarImage, null, null, _imageUrl, 16.0f, false, null,
-                    DrawableUtils.getDrawable(this.avatarImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
+                    AppCompatResources.getDrawable(this.avatarImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
                     null, null, false, 0, 0, false, false);
         }
 

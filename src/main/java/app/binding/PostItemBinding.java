@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import bindingres.BindingIds;
-import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.im.ui.ViewIds;
 import app.image2.ImageBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one variable, imageUrl, into the left icon; the other views are only handed to the base
@@ -109,7 +109,7 @@ public final class PostItemBinding extends ImageTextItemBinding {
         if ((dirtyFlags & 3) != 0) {
             {
                 // rounded image with an 8dp placeholder
-                ImageBindingAdapters.loadImage(this.leftIcon, null, null, imageUrl, 8f, false, null, DrawableUtils.getDrawable(this.leftIcon.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+                ImageBindingAdapters.loadImage(this.leftIcon, null, null, imageUrl, 8f, false, null, AppCompatResources.getDrawable(this.leftIcon.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds only the image URL into levelIcon. Every other view is handed to the base class as a plain
@@ -135,7 +136,7 @@ public final class PostItemBindingImpl extends app.binding.BaseProfileCardBindin
         if ((dirtyFlags & 0x3L) != 0) {
             // The 8dp placeholder drawable is passed on every load, including the first one when
             // imageUrl may still be null.
-            app.image2.ImageBindingAdapters.loadImage(this.levelIcon, null, null, imageUrl, 8.0f, false, null, drawable.DrawableUtils.getDrawable(levelIcon.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            app.image2.ImageBindingAdapters.loadImage(this.levelIcon, null, null, imageUrl, 8.0f, false, null, AppCompatResources.getDrawable(levelIcon.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
     }
     /* flag mapping

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.EmojiTextView;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Only imageView is driven, from imageUrl; the other four views are mapped here and not touched by
@@ -93,7 +93,7 @@ viewIdIndexes.put(app.im.ui.ViewIds.fl_pop, 2);
         // passes the 8dp placeholder.
         if ((dirtyFlags & 0x3L) != 0) {
                 ImageBindingAdapters.loadImage(this.imageView,
-                    null, null, imageUrl, 8.0f, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+                    null, null, imageUrl, 8.0f, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -14,9 +14,9 @@ import app.im.ui.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.EmojiTextView;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 @SuppressWarnings("unchecked,deprecation")
 public final class ReferenceMessageBinding extends ImageUrlItemBinding {
@@ -91,7 +91,7 @@ public final class ReferenceMessageBinding extends ImageUrlItemBinding {
 
         // Either bit triggers a reload, so the first pass loads even while imageUrl is still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadImage(avatar, null, null, imageUrl, 8.0f, false, null, DrawableUtils.getDrawable(avatar.getContext(),DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(avatar, null, null, imageUrl, 8.0f, false, null, AppCompatResources.getDrawable(avatar.getContext(),DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
     }
 

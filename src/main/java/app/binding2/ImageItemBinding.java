@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorrovia.lib.glide.GlideModule;
 
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one variable, imageUrl, into imageView. Dirty bit 1 is imageUrl and bit 2 is the full
@@ -76,7 +76,7 @@ public final class ImageItemBinding extends BaseImageItemBinding {
 		if((l & 3L) != 0L){
 			ImageView imageImageView = imageView;
 			ImageBindingAdapters.loadImage(imageImageView, null, null, imageUrl, 18.0F, false, null,
-					DrawableUtils.getDrawable(imageImageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
+					AppCompatResources.getDrawable(imageImageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
 					null, null, false, 0, 0, false, false);
 		}
 	}

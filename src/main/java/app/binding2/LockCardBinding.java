@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrovia.lib.glide.GlideModule;
 
 import com.lorrovia.zaky.module.base.ViewIdRes;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bit 1 is imageUrl and bit 2 is the full rebind from i().
@@ -84,7 +84,7 @@ public final class LockCardBinding extends ImageCardBinding {
 		if ((l & 3L) != 0L) {
 			ImageView imageImageView = imageView;
 			ImageBindingAdapters.loadImage(imageImageView, null, null, imageUrl, 0.0F, false, null,
-					DrawableUtils.getDrawable(imageImageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp),
+					AppCompatResources.getDrawable(imageImageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp),
 					null, null, false, 0, 0, false, false);
 		}
 	}

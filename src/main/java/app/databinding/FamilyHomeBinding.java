@@ -15,12 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrovia.lib.glide.GlideModule;
 
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one image URL to the background and hosts an included page layout whose pending changes
@@ -141,7 +141,7 @@ public final class FamilyHomeBinding extends FamilyHomeBase  {
         // 0x6 = 0x2 (imageUrl) | 0x4 (full). A change inside the included layout sets only 0x1, so
         // it never reloads the background.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivBackground, null, null, imageUrl, 0.0F, false, null, DrawableUtils.getDrawable(this.ivBackground.getContext(), DrawableIds.img_bg_family), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivBackground, null, null, imageUrl, 0.0F, false, null, AppCompatResources.getDrawable(this.ivBackground.getContext(), DrawableIds.img_bg_family), null, null, false, 0, 0, false, false);
         }
         // run the pending bindings of the included layout
         executeBindingsOn(layoutMain);

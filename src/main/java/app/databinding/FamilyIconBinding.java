@@ -14,9 +14,9 @@ import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.widget.FamilyIconView;
 import com.lorrovia.zaky.module.widget.FamilyLevelComposeView;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class FamilyIconBinding
         extends FamilyBinding {
@@ -104,7 +104,7 @@ public final class FamilyIconBinding
         if ((dirtyFlags & 0x3L) != 0) {
             ImageView imageView = this.imageView;
             ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 12f, false, null,
-                    DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_323555_12pt),
+                    AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_323555_12pt),
                     null, null, false, 0, 0, false, false);
         }
     }

@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows title in giftTips and imageUrl in icon. Flag 0x1 marks the image url, 0x2 the title and
@@ -143,7 +143,7 @@ public final class GifTipsBinding extends ImageCardBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         // The uri argument is null, so only imageUrl drives the load, with 8f and the 8dp
         // placeholder shape.
-        ImageBindingAdapters.loadImage(this.iconView, null, null, imageUrl, 8f, false, null, DrawableUtils.getDrawable(iconViewAndroidContentContext, DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+        ImageBindingAdapters.loadImage(this.iconView, null, null, imageUrl, 8f, false, null, AppCompatResources.getDrawable(iconViewAndroidContentContext, DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
     }
   }
 }

@@ -17,8 +17,8 @@ import com.lorrovia.lib.view.NineButton;
 import app.image2.ImageBindingAdapters;
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class GiftConfirmBindingImpl extends BaseAvatarBinding {
   @Nullable
@@ -73,7 +73,7 @@ public final class GiftConfirmBindingImpl extends BaseAvatarBinding {
     long dirty = (dirtyFlags & 3);
     if (dirty != 0L) {
       // A null url still goes through loadImage, with the placeholder drawable supplied.
-      ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 0.0F, false, null, DrawableUtils.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_4dp), null, null, false, 0, 0, false, false);
+      ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 0.0F, false, null, AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_4dp), null, null, false, 0, 0, false, false);
     }
   }
 

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * The root view is itself the ImageView: one slot, with no includes and no ID map.
@@ -84,7 +84,7 @@ public final class ImageBinding
         if ((dirtyFlags & 0x3L) != 0) {
             ImageView imageView = this.imageView;
             ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0f, false, null,
-                    DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
+                    AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
                     null, null, false, 0, 0, false, false);
         }
     }

@@ -16,10 +16,10 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.NineSvgaView;
 
 import app.res3.ViewIds;
-import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ImageDetailBinding extends SvgaImageBinding2 {
     @Nullable
@@ -95,7 +95,7 @@ public final class ImageDetailBinding extends SvgaImageBinding2 {
         // 0x3 covers both bits, so the image reloads on a url change or a full rebind. Example:
         // only setImageUrl ran, flags 1, 1 & 3 = 1, so it loads.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 0.0F, false, null, DrawableUtils.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 0.0F, false, null, AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
     }
 

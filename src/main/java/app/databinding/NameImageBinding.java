@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class NameImageBinding
         extends ImageTextBinding4 {
@@ -107,7 +107,7 @@ public final class NameImageBinding
         if ((dirtyFlags & 0x3L) != 0) {
             ImageView imageView = this.imageView;
             ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0f, false, null,
-                    DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
+                    AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
                     null, null, false, 0, 0, false, false);
         }
     }

@@ -14,7 +14,7 @@ import app.resources2.DrawableIds;
 import app.res3.ViewIds;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * One image view is driven by two inputs, selected and imageUrl. The title and count views are
@@ -111,7 +111,7 @@ public final class NumCountBinding extends BaseImageTextBinding  {
             ImageView iconImage = this.iconImage;
             // The placeholder drawable is resolved from the view's own context on every load.
             ImageBindingAdapters.loadImage(iconImage, null, null, imageUrl, 12.0F, false, null,
-                    DrawableUtils.getDrawable(iconImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
+                    AppCompatResources.getDrawable(iconImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
                     null, null, false, 0, 0, selected, false);
         }
     }

@@ -25,7 +25,6 @@ import com.lorrovia.lib.view.NineChip;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel;
 import com.lorrovia.zaky.module.main.generated.callback.OnClickListener;
 import com.lorrovia.zaky.module.widget.AvatarView;
-import drawable.DrawableUtils;
 import app.resources2.DrawableIds;
 import app.image2.ImageBindingAdapters;
 import strings.StringUtils;
@@ -34,6 +33,7 @@ import tags.BindingTags;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the personal settings screen to a PersonalSettingViewModel and an avatar image URL. Bits 1
@@ -543,7 +543,7 @@ public final class PersonalSettingBinding2 extends PersonalSettingBinding implem
         if ((dirtyFlags & 0x140L) != 0L) {
             ImageView avatarImage = this.avatarImage;
             ImageBindingAdapters.loadImage(avatarImage, null, null, imageUrl, 8.0F, false, null,
-                    DrawableUtils.getDrawable(avatarImage.getContext(), DrawableIds.shape_solid_rectangle_white_radius_11),
+                    AppCompatResources.getDrawable(avatarImage.getContext(), DrawableIds.shape_solid_rectangle_white_radius_11),
                     null, null, false, 0, 0, false, false);
         }
         // Bit 256 is set only by invalidateAll, so listeners are attached on full passes and not

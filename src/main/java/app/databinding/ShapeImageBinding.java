@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding with one variable, an image URL, which is loaded into secondImage with the 18dp
@@ -76,7 +76,7 @@ public final class ShapeImageBinding extends ImageUrlBinding2 {
     // Mask 3 is bit 1 from the setter or bit 2 from i(). With a null URL the load call still runs.
     if ((dirtyFlags & 3L) != 0x0L) {
       ImageBindingAdapters.loadImage(this.secondImage, null, null, ImageUrl, 18.0f, false,
-          null, DrawableUtils.getDrawable(this.secondImage.getContext(),
+          null, AppCompatResources.getDrawable(this.secondImage.getContext(),
               DrawableIds.shape_solid_pic_place_holder_18dp), null,
           null, false, 0, 0, false, false);
     }

@@ -18,7 +18,7 @@ import com.lorrovia.lib.view.NineSvgaView;
 
 import app.resources2.DrawableIds;
 import app.image2.ImageBindingAdapters;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for an item with an icon, a NineSvgaView, a content text and two corner images. Each
@@ -289,7 +289,7 @@ private SvgaItemBinding(View root, DataBindingComponent bindingComponent, Object
             ImageView iconView = this.iconView;
             // Runs on an imageUrl change (0x2) or a full invalidate, with the placeholder drawable
             // read from the icon's own context.
-            ImageBindingAdapters.loadImage(iconView, null, null, imageUrl, 6f, false, null, DrawableUtils.getDrawable(iconView.getContext(), DrawableIds.bg_avatar_edit_item_placeholder), null, null, true, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(iconView, null, null, imageUrl, 6f, false, null, AppCompatResources.getDrawable(iconView.getContext(), DrawableIds.bg_avatar_edit_item_placeholder), null, null, true, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.ivBadge.setVisibility(ivBadgeVisibility);

@@ -13,9 +13,9 @@ import com.lorrovia.lib.glide.GlideModule;
 
 import app.res3.ViewIds;
 import app.resources2.DrawableIds;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class TitleTimeTotalBinding extends ImageTextBinding {
 
@@ -81,7 +81,7 @@ public final class TitleTimeTotalBinding extends ImageTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageView imageView = this.imageView;
             ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0.0F, false, null,
-                    DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp),
+                    AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp),
                     null, null, false, 0, 0, false, false);
         }
     }

@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.widget.UserIdView;
 import com.lorrovia.zaky.module.widget.UserMedalListView;
 import com.lorrovia.zaky.module.widget.UserNameCombineView;
 import com.lorrovia.zaky.widget.CpInfoView;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Only avatarFrame is written by c(). The other views are only passed to the base class.
@@ -114,7 +114,7 @@ public final class UserProfileBinding3 extends UserProfileBaseBinding
 		{
 			// The placeholder drawable is looked up from avatarFrame's context on every load this
 			// branch makes.
-			ImageBindingAdapters.loadImage(this.avatarFrame, null, null, imageUrl, 7f, false, null, DrawableUtils.getDrawable(avatarFrame.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+			ImageBindingAdapters.loadImage(this.avatarFrame, null, null, imageUrl, 7f, false, null, AppCompatResources.getDrawable(avatarFrame.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
 		}
 	}
 

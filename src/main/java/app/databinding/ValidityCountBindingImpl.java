@@ -15,8 +15,8 @@ import app.res3.ViewIds;
 import com.lorrovia.lib.glide.GlideModule;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads the image into imageView (slot 1). tv_validity_or_count (slot 2) is only resolved for the
@@ -73,7 +73,7 @@ public final class ValidityCountBindingImpl extends SingleImageBinding {
             ImageView imageView = this.imageView;
             // The place-holder drawable is looked up again from the image view's context on every
             // pass that reaches this line; it is not kept between passes.
-            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0.0f, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_12dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0.0f, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_12dp), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -15,8 +15,8 @@ import com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import chatroom.core.IdRes2;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ChatRoomCardBinding extends ChatRoomCardBindingBase {
   @Nullable
@@ -86,7 +86,7 @@ public final class ChatRoomCardBinding extends ChatRoomCardBindingBase {
     // construction enters all three blocks.
     if ((dirtyFlags & 0xdL) != 0) {
         // placeholder drawable shown while the image loads
-        followIcon5 = DrawableUtils.getDrawable(followIcon.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp);
+        followIcon5 = AppCompatResources.getDrawable(followIcon.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp);
         ImageBindingAdapters.loadImage(this.followIcon, null
             , null, null, 0f
             , false, null, followIcon5, null, null

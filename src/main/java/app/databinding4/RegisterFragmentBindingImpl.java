@@ -25,9 +25,9 @@ import com.lorrovia.zaky.module.login.generated.callback.OnClickListener;
 
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
-import drawable.DrawableUtils;
 import login2.ViewIds;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Two-way registration form binding. Dirty bits: 1 submitEnabledLiveData, 2 genderLiveData, 4
@@ -372,7 +372,7 @@ public final class RegisterFragmentBindingImpl extends RegisterBindingBase imple
             ShapeableImageView avatar = avatarImage;
             // Runs whenever the avatar or the model changes, even when avatarUri is null.
             ImageBindingAdapters.loadImage(avatar, null, avatarUri, null, 0.0F, false, null,
-                    DrawableUtils.getDrawable(avatar.getContext(), DrawableIds.avatar_default), null, null,
+                    AppCompatResources.getDrawable(avatar.getContext(), DrawableIds.avatar_default), null, null,
                     false, 0, 0, false, false);
         }
         if ((dirty & 0x61L) != 0L) {

@@ -15,8 +15,8 @@ import app.res2.ViewIds;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import tags.BindingTags;
-import drawable.DrawableUtils;
 import com.lorrovia.lib.glide.GlideModule;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads imageUrl into imageView with a placeholder. The title view is located but nothing is bound
@@ -79,7 +79,7 @@ public final class AvatarTitleBinding extends AvatarImageBinding {
             ImageView imageView = this.imageView;
             // The placeholder is resolved from the view's context on every load. A null imageUrl
             // is still passed through.
-            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0.0f, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0.0f, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
     }
 

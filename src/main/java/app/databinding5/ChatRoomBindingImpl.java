@@ -54,8 +54,8 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
 import com.lorrovia.zaky.module.room.ui.widget.gift.MultiGiftView;
 import com.lorrovia.zaky.module.room.ui.widget.gift.UserEntryLayout;
 import com.lorrovia.zaky.module.widget.recycler.ChatRoomUserRecycler;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the chat room layout to a ChatRoomViewModel and a panelVisible flag. Bits of dirtyFlags:
@@ -249,9 +249,9 @@ public final class ChatRoomBindingImpl extends ChatRoomBinding implements OnClic
                 dirtyFlags |= isFullScreen ? 0x100_0000L : 0x80_0000L;
             }
             if (isFullScreen) {
-                s0 = DrawableUtils.getDrawable(onlineCount.getContext(), DrawableIds.icon_room_fire);
+                s0 = AppCompatResources.getDrawable(onlineCount.getContext(), DrawableIds.icon_room_fire);
             } else {
-                s0 = DrawableUtils.getDrawable(onlineCount.getContext(), app.resources2.DrawableIds.icon_chatroom_online);
+                s0 = AppCompatResources.getDrawable(onlineCount.getContext(), app.resources2.DrawableIds.icon_chatroom_online);
             }
         }
 

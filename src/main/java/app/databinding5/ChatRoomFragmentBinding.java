@@ -35,6 +35,7 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
 import com.lorrovia.zaky.module.room.ui.widget.gift.MultiGiftView;
 import com.lorrovia.zaky.module.room.ui.widget.gift.UserEntryLayout;
 import com.lorrovia.zaky.module.widget.recycler.ChatRoomUserRecycler;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the chat room layout. Dirty bits: 1 errorMessage, 2 inputText, 4 passwordData (the
@@ -175,7 +176,7 @@ implements OnClickListener.Listener {
             }
             Context context = this.titleText.getContext();
             int rId = muted ? DrawableIds.icon_room_fire : app.resources2.DrawableIds.icon_chatroom_online;
-            drawable = f.a_2.a(context, rId);
+            drawable = AppCompatResources.getDrawable(context, rId);
         }
         int visibility = 0;
         String inputValue = null;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ChatRoomItemBinding2 extends ItemBaseBinding  {
 
@@ -88,7 +88,7 @@ public final class ChatRoomItemBinding2 extends ItemBaseBinding  {
         // rebind runs all three blocks.
         if ((dirtyFlags & 0xdL) != 0) {
             ImageBindingAdapters.loadImage(this.avatarImage, null, null, null, 0.0F, false, null,
-                    DrawableUtils.getDrawable(avatarImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
+                    AppCompatResources.getDrawable(avatarImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
                     null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {

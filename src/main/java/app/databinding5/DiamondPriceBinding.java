@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tags.BindingTags;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.res2.ViewIds;
 import app.resources2.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an image Uri, a title, a subtitle and an enabled flag. The bits are 1 for the image, 2 the
@@ -131,7 +131,7 @@ public final class DiamondPriceBinding extends ImageTextBinding4 {
             // Loads into icon, not iconView, with a placeholder shape drawable looked up from
             // icon's context.
             ImageBindingAdapters.loadImage(icon, null, uri, null, 0.0f, false, null,
-                    DrawableUtils.getDrawable(icon.getContext(), DrawableIds.shape_solid_pic_place_holder_4dp),
+                    AppCompatResources.getDrawable(icon.getContext(), DrawableIds.shape_solid_pic_place_holder_4dp),
                     null, null, false, 0, 0, false, false);
         }
         if ((currentDirtyFlags & 0x14L) != 0L) {

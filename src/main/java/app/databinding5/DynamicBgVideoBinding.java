@@ -15,10 +15,10 @@ import com.lorrovia.lib.view.FullScreenVideoView;
 import com.lorrovia.lib.view.NineSvgaView;
 
 import tags.BindingTags;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.res2.DrawableIds;
 import app.res2.ViewIds;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads a Glide image URL into backgroundImage. Bit 1 marks the URL and bit 2 a full rebind.
@@ -73,7 +73,7 @@ public final class DynamicBgVideoBinding extends VideoBinding {
             // the third. The chatroom_bg drawable is resolved from the view's own context on every
             // load.
             ImageBindingAdapters.loadImage(this.coverImage, null, null, url, 0.0F, false, null,
-                    DrawableUtils.getDrawable(this.coverImage.getContext(), DrawableIds.chatroom_bg), null, null, false, 0, 0, false, false);
+                    AppCompatResources.getDrawable(this.coverImage.getContext(), DrawableIds.chatroom_bg), null, null, false, 0, 0, false, false);
         }
     }
 

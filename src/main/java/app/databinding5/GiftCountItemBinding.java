@@ -18,6 +18,7 @@ import app.res2.DrawableIds;
 import app.res2.ViewIds;
 
 import com.lorrovia.lib.glide.GlideModule;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a gift count item. Dirty bits: 1 imageUrl, 2 frameUrl, 4 full rebind. c() loads the
@@ -65,12 +66,12 @@ extends AvatarImageBinding2 {
         long l = lApplied & 5;
         if ((lApplied & 6) != 0) {
             ImageView badgeImage = this.badgeImage;
-            Drawable drawable = f.a_2.a(badgeImage.getContext(), DrawableIds.gift_frame_default);
+            Drawable drawable = AppCompatResources.getDrawable(badgeImage.getContext(), DrawableIds.gift_frame_default);
             ImageBindingAdapters.loadImage(badgeImage, null, null, frameUrl, 0.0f, false, null, drawable, null, null, false, 0, 0, false, false);
         }
         if (l != 0) {
             ImageView coverImage = this.coverImage;
-            Drawable drawable = f.a_2.a(coverImage.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp);
+            Drawable drawable = AppCompatResources.getDrawable(coverImage.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp);
             ImageBindingAdapters.loadImage(coverImage, null, null, imageUrl, 0.0f, false, null, drawable, null, null, false, 0, 0, false, false);
         }
     }

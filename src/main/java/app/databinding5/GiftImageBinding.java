@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.image2.ImageBindingAdapters;
 import app.res2.DrawableIds;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class GiftImageBinding extends AvatarsBinding  {
 
@@ -90,13 +90,13 @@ public final class GiftImageBinding extends AvatarsBinding  {
         // 0x5 = 0x1 | 0x4, so the frame loads after setPrimaryImage or after a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.loadImage(this.imageView2, null, null, primaryImage, 0.0F, false, null,
-                    DrawableUtils.getDrawable(imageView2.getContext(), DrawableIds.gift_frame_default), null, null,
+                    AppCompatResources.getDrawable(imageView2.getContext(), DrawableIds.gift_frame_default), null, null,
                     false, 0, 0, false, false);
         }
         // 0x6 = 0x2 | 0x4, so the badge loads after setSecondaryImage or after a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapters.loadImage(this.imageView3, null, null, secondaryImage, 0.0F, false, null,
-                    DrawableUtils.getDrawable(imageView3.getContext(),
+                    AppCompatResources.getDrawable(imageView3.getContext(),
                             app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp),
                     null, null, false, 0, 0, false, false);
         }

@@ -17,7 +17,7 @@ import app.res2.ViewIds;
 import app.resources2.DrawableIds;
 
 import com.lorrovia.lib.glide.GlideModule;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 is set by setFirstImageUrl, 0x2 by setSecondImageUrl, and 0x4 by a full
@@ -87,11 +87,11 @@ public final class GiftItemBinding extends ImageUrlPairBinding {
     // is zero, so thirdImage keeps its image. After invalidateAll (0x4) both images reload.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      ImageBindingAdapters.loadImage(this.secondImage, null, null, firstImageUrl, 0f, false, null, DrawableUtils.getDrawable(this.secondImage.getContext(), app.res2.DrawableIds.gift_frame_default), null, null, false, 0, 0, false, false);
+      ImageBindingAdapters.loadImage(this.secondImage, null, null, firstImageUrl, 0f, false, null, AppCompatResources.getDrawable(this.secondImage.getContext(), app.res2.DrawableIds.gift_frame_default), null, null, false, 0, 0, false, false);
     }
     if ((dirtyFlagsOR0x6L) != 0) {
 
-      ImageBindingAdapters.loadImage(this.thirdImage, null, null, secondImageUrl, 0f, false, null, DrawableUtils.getDrawable(this.thirdImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+      ImageBindingAdapters.loadImage(this.thirdImage, null, null, secondImageUrl, 0f, false, null, AppCompatResources.getDrawable(this.thirdImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
     }
   }
 

@@ -18,7 +18,7 @@ import app.res2.ViewIds;
 import app.image2.ImageBindingAdapters;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.widget.AvatarView;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds two image slots from URLs; the other views in the item are only looked up by id.
@@ -110,7 +110,7 @@ public final class GiftItemBinding3 extends AvatarBinding {
             Context context = badgeView
                     .getContext();
             // Only the first image gets a placeholder; the second loads with none.
-            Drawable placeholderDrawable = DrawableUtils.getDrawable(context, DrawableIds.gift_frame_default);
+            Drawable placeholderDrawable = AppCompatResources.getDrawable(context, DrawableIds.gift_frame_default);
             ImageBindingAdapters.loadImage(
                     badgeView, null, null, imageUrl, 0.0f, false, null, placeholderDrawable, null, null, false, 0, 0, false, false);
         }

@@ -15,8 +15,8 @@ import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import app.res2.ViewIds;
 import com.lorrovia.lib.glide.GlideModule;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads giftImage from imageUrl with a placeholder. The two buttons and the spacer are only
@@ -103,7 +103,7 @@ public final class GiftReceivedBinding extends GiftReceivedBaseBinding {
         boolean imageUrlCount = (dirtyFlags & 3) != 0;
         if (imageUrlCount) {
             // The placeholder drawable is looked up from the gift image's context on every load.
-            ImageBindingAdapters.loadImage(this.giftImage, null, null, imageUrl, 16, false, null, DrawableUtils.getDrawable(this.giftImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.giftImage, null, null, imageUrl, 16, false, null, AppCompatResources.getDrawable(this.giftImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -15,6 +15,7 @@ import bindingres.BindingIds;
 import app.res2.ViewIds;
 
 import com.lorrovia.lib.glide.GlideModule;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds two images: dirty bit 1 is imageUrl, bit 2 is uri, and bit 4 forces everything to rebind.
@@ -107,7 +108,7 @@ public final class GoodsItemBinding extends GiftDetailBinding {
         if (con12 != 0) {
             // The badge loads from uri with a placeholder drawable. The icon above loads from
             // imageUrl with no placeholder.
-            app.image2.ImageBindingAdapters.loadImage(badgeView, null, uri, null, 0.0f, false, null, drawable.DrawableUtils.getDrawable(badgeView.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_4dp), null, null, false, 0, 0, false, false);
+            app.image2.ImageBindingAdapters.loadImage(badgeView, null, uri, null, 0.0f, false, null, AppCompatResources.getDrawable(badgeView.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_4dp), null, null, false, 0, 0, false, false);
         }
     }
 

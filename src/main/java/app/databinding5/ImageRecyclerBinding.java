@@ -19,7 +19,7 @@ import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 means imageUrl changed and 0x2 means a full invalidation. executeBindings
@@ -79,7 +79,7 @@ public final class ImageRecyclerBinding extends ImageUrlRoundBinding {
     // Example: after setImageUrl alone, dirtyFlags is 0x1, and 0x1 & 0x3 is non-zero, so the image
     // loads. A null url is passed through unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 0f, false, null, DrawableUtils.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+      ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 0f, false, null, AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
     }
   }
 

@@ -19,8 +19,8 @@ import app.res2.ViewIds;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.roundlayout.RoundAngleRelativeLayout;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an image URL and a title. Bits: 1 imageUrl, 2 title, 4 full rebind from i().
@@ -100,7 +100,7 @@ public final class PriceItemBindingImpl extends ImageCardBinding {
         if ((dirtyFlags & 5L) != 0L) {
             ImageView imageView_ = this.imageStart;
             ImageBindingAdapters.loadImage(imageView_, null, null, imageUrl_, 0.0F, false, null,
-                    DrawableUtils.getDrawable(imageView_.getContext(), DrawableIds.shape_solid_pic_place_holder),
+                    AppCompatResources.getDrawable(imageView_.getContext(), DrawableIds.shape_solid_pic_place_holder),
                     null, null, false, 0, 0, false, false);
         }
         // 6 = 4 | 2. setImageUrl alone sets bit 1, which leaves the title untouched.

@@ -20,7 +20,7 @@ import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.roundlayout.RoundAngleRelativeLayout;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the product image and name. The price, status and other mapped views are only handed to
@@ -77,7 +77,7 @@ public final class ProductItemBinding extends ImageTextBinding {
         final long textDirty = dirtyFlags & 0x6L;
         if ((0x5L & dirtyFlags) != 0x0L) {
             final ImageView imageView = super.imageView;
-            ImageBindingAdapters.loadImage(imageView, null, null, image, 0.0f, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageView, null, null, image, 0.0f, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder), null, null, false, 0, 0, false, false);
         }
         if (textDirty != 0x0L) {
             TextViewBindingAdapter.setText(super.nameView, text);

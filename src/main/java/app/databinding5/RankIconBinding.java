@@ -15,7 +15,7 @@ import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import app.res2.ViewIds;
 import bindingres.BindingIds;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a rank row whose icon gets a fixed mirrored drawable. It has no variables.
@@ -88,7 +88,7 @@ public final class RankIconBinding extends ImageListBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
                 ImageView iconImage = this.iconImage;
                 // The drawable is resolved through the icon view's own context.
-                ImageBindingAdapters.setMirroredImage(iconImage, DrawableUtils.getDrawable(iconImage.getContext(), DrawableIds.ico_auction_leaderboard_right), true);
+                ImageBindingAdapters.setMirroredImage(iconImage, AppCompatResources.getDrawable(iconImage.getContext(), DrawableIds.ico_auction_leaderboard_right), true);
         }
     }
 }

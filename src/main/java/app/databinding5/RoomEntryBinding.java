@@ -18,7 +18,7 @@ import app.res2.ViewIds;
 import app.resources2.DrawableIds;
 
 import com.lorrovia.lib.glide.GlideModule;
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 means imageUrl changed and 0x2 means a full invalidation. Either one (mask 0x3)
@@ -76,7 +76,7 @@ public final class RoomEntryBinding extends ImageUrlLinearBinding {
     // Example: a fresh binding has dirtyFlags 0x2, and 0x2 & 0x3 is non-zero, so the first pass
     // loads the image even when the url is null.
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 7f, false, null, DrawableUtils.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+      ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 7f, false, null, AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
     }
   }
 

@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 import com.lorrovia.zaky.module.widget.FamilyLevelComposeView;
 import com.lorrovia.zaky.module.widget.UserIdView;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * The click wrappers report back through _internalCallbackOnClick with the source id they were
@@ -130,7 +130,7 @@ public final class RoomItemBinding extends DialogBinding implements OnClickListe
         }
         // Reloads the icon with only the 18dp placeholder drawable and no image URL.
         if ((dirtyFlags & 0x1cL) != 0x0L) {
-            ImageBindingAdapters.loadImage(super.iconView, null, null, null, 0.0f, false, null, DrawableUtils.getDrawable(super.iconView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(super.iconView, null, null, null, 0.0f, false, null, AppCompatResources.getDrawable(super.iconView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
         // Mask 0x11 covers bit 1 or the full-rebind bit 16.
         if ((dirtyFlags & 0x11L) != 0x0L) {

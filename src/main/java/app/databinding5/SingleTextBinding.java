@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h3.DrawableWrapHelper;
 import tags.BindingTags;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class SingleTextBinding extends TitleBinding {
     public SingleTextBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
@@ -42,7 +42,7 @@ public final class SingleTextBinding extends TitleBinding {
             // getBackground() returns null when the view has no background, so the mirroring step
             // is skipped.
             if (background != null) {
-                DrawableWrapHelper.DrawableUtils.setAutoMirrored(background, true);
+                DrawableCompat.setAutoMirrored(background, true);
             }
         }
         if (f1 != 0L) {

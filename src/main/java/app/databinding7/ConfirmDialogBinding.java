@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding7.BindingTagKeys;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.widget.IdRes2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an ImageUrl into the dialog image with the 18dp placeholder. The three text views passed
@@ -79,7 +79,7 @@ public final class ConfirmDialogBinding extends TextTripleBinding {
             ImageView imageView = this.imageView;
             // A null URL from the setter still reaches loadImage. The placeholder drawable is
             // fetched again on every pass.
-            ImageBindingAdapters.loadImage(imageView, null, null, localImage, 0.0f, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageView, null, null, localImage, 0.0f, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
     }
 

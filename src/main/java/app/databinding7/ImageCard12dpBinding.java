@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding7.BindingTagKeys;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule.ImageUrl;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an ImageUrl into the image inside a root FrameLayout, using the 12dp placeholder.
@@ -67,7 +67,7 @@ public final class ImageCard12dpBinding extends ImageUrlBinding {
         if ((dirtyFlags & 3L) != 0L) {
             ImageView imageView = this.imageView;
             // A null URL still reaches loadImage. The placeholder is fetched again on every pass.
-            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 12.0F, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_12dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 12.0F, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_12dp), null, null, false, 0, 0, false, false);
         }
 
     }

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding7.BindingTagKeys;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule.ImageUrl;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an ImageUrl into the single avatar image, using the 8dp placeholder drawable.
@@ -60,7 +60,7 @@ public final class ImageCard8dpBinding extends AvatarImageBinding {
         // Mask 3 is 1 | 2, so either a new URL or a full rebind reloads the image.
         if ((dirtyFlags & 3L) != 0L) {
             ImageView imageView = this.avatarImage;
-            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 8.0F, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 8.0F, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
 
     }

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding7.BindingTagKeys;
-import drawable.DrawableUtils;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule.ImageUrl;
 import com.lorrovia.zaky.module.widget.IdRes2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the ImageUrl into the item image with the 4dp placeholder. The background and name views
@@ -82,7 +82,7 @@ public final class ImageUrlNameBinding extends ImageUrlItemBinding {
             ImageView imageView = this.imageView;
             // A null URL still reaches loadImage. The placeholder drawable is looked up again on
             // every pass.
-            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0.0F, false, null, DrawableUtils.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_4dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageView, null, null, imageUrl, 0.0F, false, null, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_4dp), null, null, false, 0, 0, false, false);
         }
 
     }

@@ -15,6 +15,7 @@ import com.lorrovia.lib.view.NineSvgaView;
 import com.lorrovia.zaky.module.widget.IdRes2;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds five image URLs to five image views, each with the same placeholder drawable.
@@ -160,23 +161,23 @@ public final class SvgaIconGridImplBinding extends SvgaIconGridBinding {
         if ((dirtyFlags & 0x21L) != 0) {
             ImageView imageOne = this.imageOne;
             // A null URL is still passed through to loadImage along with the placeholder.
-            ImageBindingAdapters.loadImage(imageOne, null, null, imageUrlOne, 0.0f, false, null, f.a_2.a(imageOne.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageOne, null, null, imageUrlOne, 0.0f, false, null, AppCompatResources.getDrawable(imageOne.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             ImageView imageTwo = this.imageTwo;
-            ImageBindingAdapters.loadImage(imageTwo, null, null, imageUrlTwo, 0.0f, false, null, f.a_2.a(imageTwo.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageTwo, null, null, imageUrlTwo, 0.0f, false, null, AppCompatResources.getDrawable(imageTwo.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             ImageView imageThree = this.imageThree;
-            ImageBindingAdapters.loadImage(imageThree, null, null, imageUrlThree, 0.0f, false, null, f.a_2.a(imageThree.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageThree, null, null, imageUrlThree, 0.0f, false, null, AppCompatResources.getDrawable(imageThree.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             ImageView imageFour = this.imageFour;
-            ImageBindingAdapters.loadImage(imageFour, null, null, imageUrlFour, 0.0f, false, null, f.a_2.a(imageFour.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageFour, null, null, imageUrlFour, 0.0f, false, null, AppCompatResources.getDrawable(imageFour.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             ImageView imageFive = this.imageFive;
-            ImageBindingAdapters.loadImage(imageFive, null, null, imageUrlFive, 0.0f, false, null, f.a_2.a(imageFive.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(imageFive, null, null, imageUrlFive, 0.0f, false, null, AppCompatResources.getDrawable(imageFive.getContext(), DrawableIds.shape_solid_pic_place_holder_8dp), null, null, false, 0, 0, false, false);
         }
     }
     /* dirty flags:

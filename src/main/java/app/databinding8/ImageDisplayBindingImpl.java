@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.image2.ImageBindingAdapters;
 import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
 
@@ -86,7 +86,7 @@ public final class ImageDisplayBindingImpl extends ImageDisplayBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             ImageView ivLeft = this.ivLeft;
             ImageBindingAdapters.loadImage(ivLeft, null, null, imageUrl, 0.0F, false, null,
-                    DrawableUtils.getDrawable(ivLeft.getContext(), DrawableIds.shape_solid_rectangle_f3f4f5),
+                    AppCompatResources.getDrawable(ivLeft.getContext(), DrawableIds.shape_solid_rectangle_f3f4f5),
                     null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {

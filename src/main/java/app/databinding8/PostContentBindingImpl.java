@@ -19,8 +19,8 @@ import app.resources2.DrawableIds;
 import app.square.PostViewIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.square.widget.PostTextContentTv;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class PostContentBindingImpl extends PostImageListBinding  {
 
@@ -90,7 +90,7 @@ public final class PostContentBindingImpl extends PostImageListBinding  {
             ImageView ivSecond = this.ivSecond;
             // A null imageUrl is passed to loadImage unchanged.
             ImageBindingAdapters.loadImage(ivSecond, null, null, imageUrl, 18.0F, false, null,
-                    DrawableUtils.getDrawable(ivSecond.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
+                    AppCompatResources.getDrawable(ivSecond.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp),
                     null, null, false, 0, 0, false, false);
         }
     }

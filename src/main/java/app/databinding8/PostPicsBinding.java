@@ -16,6 +16,7 @@ import app.square.PostViewIds;
 import tags.BindingTags;
 
 import com.lorrovia.zaky.module.square.widget.PostTextContentTv;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds three picture slots. Each URL has its own dirty bit, so only the picture that changed is
@@ -145,21 +146,21 @@ public final class PostPicsBinding extends PostPicsBaseBinding  {
             // The mask 0xc is 0x8 | 0x4, so this runs on a full rebind or after setFirstImage.
             app.image2.ImageBindingAdapters.loadImage(
                     ivFirstPic , null, null, firstImageJavaLangObjectNull, 8.0f, false
-                    , null, drawable.DrawableUtils.getDrawable(ivFirstPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
+                    , null, AppCompatResources.getDrawable(ivFirstPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
                     , 0, 0, false, false);
         }
         // The mask 0xa is 0x8 | 0x2, so this runs on a full rebind or after setSecondImage.
         if ((dirtyFlags & 0xaL) != 0) {
             app.image2.ImageBindingAdapters.loadImage(
                     ivSecondPic , null, null, secondImageJavaLangObjectNull, 8.0f, false
-                    , null, drawable.DrawableUtils.getDrawable(ivSecondPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
+                    , null, AppCompatResources.getDrawable(ivSecondPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
                     , 0, 0, false, false);
         }
         // The mask 0x9 is 0x8 | 0x1, so this runs on a full rebind or after setThirdImage.
         if ((dirtyFlags & 0x9L) != 0) {
             app.image2.ImageBindingAdapters.loadImage(
                     ivThirdPic , null, null, thirdImageJavaLangObjectNull, 8.0f, false
-                    , null, drawable.DrawableUtils.getDrawable(ivThirdPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
+                    , null, AppCompatResources.getDrawable(ivThirdPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
                     , 0, 0, false, false);
         }
     }

@@ -17,6 +17,7 @@ import app.square.PostViewIds;
 import tags.BindingTags;
 
 import com.lorrovia.zaky.module.square.widget.PostTextContentTv;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds text with one cover picture. ivPic reloads on a full rebind or after setCover.
@@ -123,7 +124,7 @@ public final class PostTextPicBinding extends PostTextPicBaseBinding  {
             // sets.
             app.image2.ImageBindingAdapters.loadImage(
                     ivPic , null, null, coverJavaLangObjectNull, 8.0f, false
-                    , null, drawable.DrawableUtils.getDrawable(ivPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
+                    , null, AppCompatResources.getDrawable(ivPic.getContext(), app.resources2.DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false
                     , 0, 0, false, false);
         }
     }

@@ -21,9 +21,9 @@ import com.lorrovia.lib.view.roundlayout.RoundAngleConstraintLayout;
 import com.lorrovia.lib.widget.SimpleProgressView;
 import com.lorrovia.zaky.module.bean.MediaListBean;
 
-import drawable.DrawableUtils;
 
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class VoteMediaItemBinding extends MediaItemBinding {
 
@@ -141,7 +141,7 @@ public final class VoteMediaItemBinding extends MediaItemBinding {
 
         // 0x6 covers imageUrl or the initial bind; a null imageUrl is still passed on.
         if ((dirtyFlags & 0x6L) != 0) {
-            app.image2.ImageBindingAdapters.loadImage(this.coverImage, null, null, imageUrl, 18.0F, false, null, DrawableUtils.getDrawable(this.coverImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            app.image2.ImageBindingAdapters.loadImage(this.coverImage, null, null, imageUrl, 18.0F, false, null, AppCompatResources.getDrawable(this.coverImage.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, mediaGetContent);

@@ -19,9 +19,10 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 @StabilityInferred(parameters = 0)
-public final class SvgaLoadingDialog extends androidx.appcompat.app.f_2 {
+public final class SvgaLoadingDialog extends AlertDialog {
     public static final int $stable = 0;
     @Nullable
     public final ButtonListener buttonListener;

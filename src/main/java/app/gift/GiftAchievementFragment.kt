@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.a_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +29,7 @@ import com.lorrovia.zaky.module.forward.api.IForwardService
 import com.lorrovia.zaky.module.room.giftAchievement.ui.adapter.GiftAchievementAdapter
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftAchievementViewModel
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.core.content.res.ResourcesCompat
 
 class GiftAchievementFragment : BaseFragment() {
 
@@ -60,9 +60,9 @@ class GiftAchievementFragment : BaseFragment() {
         // throws UninitializedPropertyAccessException.
         if (isSelf) {
             textPaint = TextPaint().apply {
-                typeface = a_2.b(
-                    FontResources.din_bold,
-                    requireContext()
+                typeface = ResourcesCompat.getFont(
+                    requireContext(),
+                    FontResources.din_bold
                 )
                 color = ContextCompat.getColor(requireContext(), ColorResources.color_aaf5ff)
                 textSize = 24f

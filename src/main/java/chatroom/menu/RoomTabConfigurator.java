@@ -20,6 +20,7 @@ import app.resources2.ColorResources;
 import app.resources2.StringResources;
 import app.res2.ColorSelectorIds;
 import app.binding2.IconTitleBinding;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Builds the custom icon-and-title view for each tab of the menu pager. TabLayoutMediator calls
@@ -61,7 +62,7 @@ public final class RoomTabConfigurator implements TabLayoutMediator.TabConfigura
             Context ctx = fragment.requireContext();
             int icon = ColorSelectorIds.selector_room_tab;
             ColorStateList ics = ContextCompat.getColorStateList(ctx, icon);
-            androidx.core.widget.e_2.a(view.icon, ics);
+            ImageViewCompat.setImageTintList(view.icon, ics);
             // With two pages the first tab shows the room administration
             if (position == 0 && fragment.pageCount == 2) {
                 str = fragment.getString(StringResources.k_room_administration);

@@ -17,8 +17,8 @@ import app.resources2.DrawableIds;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.zaky.module.im.api.ui.CommonLabelView;
-import drawable.DrawableUtils;
 import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class MemberItemBindingImpl extends BaseMemberItemBinding {
 
@@ -67,7 +67,7 @@ public final class MemberItemBindingImpl extends BaseMemberItemBinding {
         // imageUrl is null.
         if ((dirtyFlags & 3) != 0) {
             // Uses the placeholder drawable from the image view's own context.
-            ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 16.0F, false, null, DrawableUtils.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.imageView, null, null, imageUrl, 16.0F, false, null, AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.shape_solid_pic_place_holder_18dp), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
 import com.lorrovia.zaky.module.room.ui.GiftCountPopupMgr;
 import com.lorrovia.zaky.module.room.ui.GiftDialogDismissListener;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.widget.PopupWindowCompat;
 
 /**
  * Dispatch by clickType: 0 expects a MallEntryFragment2, 1 a UserAlbumFragment, and anything else
@@ -65,7 +66,7 @@ public final class GiftCountPopupClickListener implements View.OnClickListener {
                     int glide = popupWindow.getContentView().getMeasuredHeight();
                     View longValue = str.tabOne;
                     // Show the popup above the anchor view
-                    androidx.core.widget.h_2.a_2.a(popupWindow, longValue, 0, -(glide + longValue.getHeight() + ((int)DisplayUtils.spToPxRounded(longValue.getContext(), 2.0f))), 8388611);
+                    PopupWindowCompat.showAsDropDown(popupWindow, longValue, 0, -(glide + longValue.getHeight() + ((int)DisplayUtils.spToPxRounded(longValue.getContext(), 2.0f))), 8388611);
                     TabPagerBinding5 clazz = chatRoomGiftDialog.binding5;
                     if (clazz != null) {
                         // The arrow icon is turned 180 degrees only after the popup is placed.

@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Builds a list row entirely in code; every row reuses the same static ids, so one row holds one
@@ -124,7 +125,7 @@ public final class UserRowFactory {
         dinText.setId(dinViewId);
         TextViewCompat.setTextAppearance(dinText, Styles.TextAppearance_AppTheme_Body_10);
         dinText.setTextColor(ContextCompat.getColor(context, ColorResources.color_80ffffff));
-        dinText.setTypeface(androidx.core.content.res.a_2.b(FontResources.din_bold, context));
+        dinText.setTypeface(ResourcesCompat.getFont(context, FontResources.din_bold));
         dinText.setMaxLines(1);
         dinText.setEllipsize(TextUtils.TruncateAt.END);
         // A width of 0 lets the constraints size this text between gender and the parent end.

@@ -13,7 +13,6 @@ import android.text.TextPaint
 import android.util.AttributeSet
 
 import androidx.annotation.ColorInt
-import androidx.core.content.res.a_2
 
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -36,6 +35,7 @@ import app.textlayout.TextLayoutUtils
 import app.ui2.GestureDispatchers
 import app.ui2.SingleLineLayouts
 import app.ui2.TextLayouts
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * SVGA 动画视图。
@@ -98,7 +98,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
         ): DynamicSvgaItem {
             val typeface: Typeface?
             if (NineSvgaView.Companion.defaultFontResId != -1) {
-                typeface = a_2.b(fontResId, view.context)
+                typeface = ResourcesCompat.getFont(view.context, fontResId)
             } else {
                 typeface = null
             }
@@ -357,7 +357,7 @@ open class NineSvgaView : SVGAImageView, ComponentCallbacks2 {
         if (defaultFontResId == -1) {
             typeface = null
         } else {
-            typeface = a_2.b(fontResId, context)
+            typeface = ResourcesCompat.getFont(context, fontResId)
         }
         val textPaint = TextPaint()
         if (typeface != null) {

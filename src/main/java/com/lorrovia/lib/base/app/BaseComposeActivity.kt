@@ -19,7 +19,8 @@ import app.view2.SystemBarsHelper
 import app.ui.callbacks.ComposeToastObserver
 import app.ui.dialog.SystemUiConfig
 import app.ui.dialog.WindowInsetsHelper
-import viewtree.SavedStateOwnerHelper
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * Tracks at most one loading dialog at a time.
@@ -92,8 +93,8 @@ abstract class BaseComposeActivity : FragmentActivity(), LoadingDialogOwner {
             if (window.decorView.findViewTreeViewModelStoreOwner() == null) {
                 window.decorView.setViewTreeViewModelStoreOwner(this)
             }
-            if (SavedStateOwnerHelper.get(window.decorView) == null) {
-                SavedStateOwnerHelper.set(window.decorView, this)
+            if (window.decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                window.decorView.setViewTreeSavedStateRegistryOwner(this)
             }
             setContentView(view, params)
         }

@@ -3,9 +3,9 @@ package com.lorrovia.lib.base.app;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import i.a_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-public final class ConfigurationContext extends a_2 {
+public final class ConfigurationContext extends ContextThemeWrapper {
 
   private final Configuration configuration;
 

@@ -17,7 +17,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -37,7 +37,7 @@ import app.image2.DialogBaseBinding;
  * checkable items and confirm/cancel buttons. The constructor copies all settings, so later
  * Builder changes do not reach an existing dialog.
  */
-public final class TipDialog extends f_2 implements View.OnClickListener {
+public final class TipDialog extends AlertDialog implements View.OnClickListener {
     /**
      * Builds TipDialog instances.
      */

@@ -58,9 +58,9 @@ import androidx.core.text.TextUtilsCompat;
 
 import androidx.core.view.MenuItemCompat;
 
-import graphics.DrawableWrapHelper;
 
 import app.theme.Styleables;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Material toolbar with its own title view, center and start containers, a tab layout and
@@ -105,15 +105,15 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
         if (icon != null && colorControl != null) {
             // Wrapped and mutated before tinting so the tint does not spread to other users of the
             // same theme drawable.
-            navigationIcon = DrawableWrapHelper.wrap(icon);
+            navigationIcon = DrawableCompat.wrap(icon);
             navigationIcon = navigationIcon.mutate();
-            DrawableWrapHelper.DrawableTintHelper.setTint(navigationIcon, colorControl);
+            DrawableCompat.setTint(navigationIcon, colorControl);
         }
 
         Drawable overflowIcon = getOverflowIcon();
         if (overflowIcon != null && colorControl != null) {
-            Drawable tintedOverflowIcon = DrawableWrapHelper.wrap(overflowIcon).mutate();
-            DrawableWrapHelper.DrawableTintHelper.setTint(tintedOverflowIcon, colorControl);
+            Drawable tintedOverflowIcon = DrawableCompat.wrap(overflowIcon).mutate();
+            DrawableCompat.setTint(tintedOverflowIcon, colorControl);
             setOverflowIcon(tintedOverflowIcon);
         }
 
@@ -520,8 +520,8 @@ public class Toolbar extends MaterialToolbar implements View.OnClickListener {
     @SuppressLint("ResourceAsColor")
     public void setNavigationIconTintColor(@ColorInt int color) {
         // The stored icon is tinted, so the tint survives later disable and enable cycles.
-        navigationIcon = DrawableWrapHelper.wrap(navigationIcon);
-        DrawableWrapHelper.DrawableTintHelper.setTint(navigationIcon, color);
+        navigationIcon = DrawableCompat.wrap(navigationIcon);
+        DrawableCompat.setTint(navigationIcon, color);
         setNavigationIconInternal(navigationIcon);
     }
 

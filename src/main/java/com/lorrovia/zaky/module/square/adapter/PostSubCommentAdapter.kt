@@ -16,6 +16,7 @@ import app.resources2.FontResources
 import app.resources2.StringResources
 import app.square.LayoutIds
 import app.core.util.SpanBuilder
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * 帖子评论回复列表适配器
@@ -62,9 +63,9 @@ class PostSubCommentAdapter(val callback: Callback) :
                 // If the font fails to load, the error is only printed and the text is still built
                 // without the typeface span.
                 try {
-                    val typeface = androidx.core.content.res.a_2.b(
-                        FontResources.din_bold,
-                        itemView.context
+                    val typeface = ResourcesCompat.getFont(
+                        itemView.context,
+                        FontResources.din_bold
                     )
                     builder.typefaceSpan = CustomTypefaceSpan(typeface)
                 } catch (e: Exception) {

@@ -12,7 +12,6 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.widget.AvatarView
 import com.lorrovia.zaky.module.widget.UserNameView
 import app.databinding5.UserAvatarBinding
-import drawable.DrawableUtils
 import app.room.holder.BroadFloatingScreenBackListener
 import app.room.holder.BroadFloatingScreenTapListener
 import app.chatroom.listeners.SwitchClickListener
@@ -20,6 +19,7 @@ import app.navigation.AppRouter
 import app.res2.DrawableIds
 import app.res2.LayoutIds
 import app.services.ServiceLocator
+import androidx.appcompat.content.res.AppCompatResources
 
 class BroadFloatingScreenMessageHolder(parent: ViewGroup, mViewModel: ChatRoomViewModel) :
     ChatMessageHolder<UserAvatarBinding>(parent, LayoutIds.item_chat_room_message_broad_floating_screen) {
@@ -64,7 +64,7 @@ class BroadFloatingScreenMessageHolder(parent: ViewGroup, mViewModel: ChatRoomVi
                 else -> null
             }
             if (screenBackgroundRes != null) {
-                val screenBackground = DrawableUtils.getDrawable(context, screenBackgroundRes)
+                val screenBackground = AppCompatResources.getDrawable(context, screenBackgroundRes)
                 // Auto-mirroring flips the background in right-to-left layouts.
                 screenBackground?.isAutoMirrored = true
                 binding.root.background = screenBackground

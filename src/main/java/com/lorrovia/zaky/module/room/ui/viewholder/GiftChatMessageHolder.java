@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.e_2;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
@@ -21,6 +20,7 @@ import app.resources2.StringResources;
 import app.res2.LayoutIds;
 
 import app.databinding5.UriTextBinding;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Chat line for a gift. It shows the gift icon, the recipient name and "x count", drawn in the
@@ -104,6 +104,6 @@ public class GiftChatMessageHolder extends ChatMessageHolder {
     public final void setFontColor(int i) {
         ((UriTextBinding) this.binding).titleText.setTextColor(i);
         ((UriTextBinding) this.binding).subtitleText.setTextColor(i);
-        e_2.a(((UriTextBinding) this.binding).closeIcon, ColorStateList.valueOf(i));
+        ImageViewCompat.setImageTintList(((UriTextBinding) this.binding).closeIcon, ColorStateList.valueOf(i));
     }
 }

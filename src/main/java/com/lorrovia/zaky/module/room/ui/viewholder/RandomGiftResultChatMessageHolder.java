@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.e_2;
 
 import com.lorrovia.lib.view.recycler.BaseViewHolder;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -21,6 +20,7 @@ import app.resources2.StringResources;
 import app.res2.LayoutIds;
 
 import app.databinding5.ProfileCardBinding;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Chat line for a random gift result. It shows the original gift icon, an optional recipient and
@@ -107,6 +107,6 @@ public class RandomGiftResultChatMessageHolder extends ChatMessageHolder {
         ((ProfileCardBinding) this.binding).nameView.setTextColor(i);
         ((ProfileCardBinding) this.binding).bioView.setTextColor(i);
         // avatarView is tinted with the text color.
-        e_2.a(((ProfileCardBinding) this.binding).avatarView, ColorStateList.valueOf(i));
+        ImageViewCompat.setImageTintList(((ProfileCardBinding) this.binding).avatarView, ColorStateList.valueOf(i));
     }
 }
