@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import app.im.ui.RemoveSelectCheckCoroutineKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class DiamondsConfirmListener implements TipDialog.OnConfirmClickListener {
     public final int kind;
@@ -55,7 +56,7 @@ public final class DiamondsConfirmListener implements TipDialog.OnConfirmClickLi
                 int stable = OperationTeamManagerRemoveSelectFragment.STABLE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Other kinds start RemoveSelectCheckCoroutine for this fragment.
-                uy.d_2.b(androidx.lifecycle.o_2.a(fragment), null, null, (scope, cont) -> RemoveSelectCheckCoroutineKt.removeSelectCheck(fragment, (kotlin.coroutines.Continuation) cont), 3);
+                uy.d_2.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (scope, cont) -> RemoveSelectCheckCoroutineKt.removeSelectCheck(fragment, (kotlin.coroutines.Continuation) cont), 3);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.coinhistory;
 
-import androidx.lifecycle.j0_2;
 
 import app.loadmore.CoinHistoryState;
 
@@ -11,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles the selection toggle for the coin history list.
@@ -35,7 +35,7 @@ public final class CoinHistoryToggleHandler extends Lambda implements Function1 
         }
         // Launches the reload with the new flag and the query read after select/deselect, so the
         // loader sees the updated state.
-        uy.d_2.b(j0_2.a(this.$viewModel), null, null, new CoinHistoryLoader(z, coinHistoryState.query, this.$viewModel, null), 3);
+        uy.d_2.b(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new CoinHistoryLoader(z, coinHistoryState.query, this.$viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

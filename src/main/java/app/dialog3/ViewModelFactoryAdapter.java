@@ -3,7 +3,6 @@ package app.dialog3;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lorrovia.lib.base.app.ViewModelFactory;
@@ -31,6 +30,6 @@ public final class ViewModelFactoryAdapter implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
-        return l0_2.b(this, modelClass, creationExtras);
+        return create(modelClass);
     }
 }

@@ -1,6 +1,5 @@
 package app.game;
 
-import androidx.lifecycle.o_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +13,7 @@ import app.resources2.StringResources;
 import uy.d_2;
 
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class LoadingAction extends Lambda implements Function1 {
     public final GalrariaGameFragment fragment;
@@ -45,7 +45,7 @@ public final class LoadingAction extends Lambda implements Function1 {
         String language = this.language;
         Intrinsics.checkNotNullExpressionValue(language, "language");
         Intrinsics.checkNotNullExpressionValue(url, "");
-        d_2.b(o_2.a(fragment), null, null, (scope, cont) -> new MeshLoginAction(fragment, language, url).login((kotlin.coroutines.Continuation) cont), 3);
+        d_2.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (scope, cont) -> new MeshLoginAction(fragment, language, url).login((kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * 收到地址后清除状态视图的点击事件，并启动协程
@@ -29,7 +30,7 @@ public final class IconUrlCallback extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String url = (String) value;
         f.binding.statusView.setOnClickListener(null);
-        CoroutineLauncher.launch(androidx.lifecycle.o_2.a(f), null, null, new MeshLoginCoroutine(f, url, currencyIconUrl, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(f), null, null, new MeshLoginCoroutine(f, url, currencyIconUrl, null), 3);
         return Unit.INSTANCE;
     }
 }

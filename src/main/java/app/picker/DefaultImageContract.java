@@ -1,8 +1,8 @@
 package app.picker;
 
-import d.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Adds no behaviour; it only names its parent type in this package.
  */
-public final class DefaultImageContract extends d_2 {}
+public final class DefaultImageContract extends ActivityResultContracts.TakePicture {}

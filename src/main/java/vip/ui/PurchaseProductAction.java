@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts a purchase of the chosen product.
@@ -32,7 +33,7 @@ public final class PurchaseProductAction extends Lambda implements Function1 {
         // view model.
         this.$showDialog.setValue(true);
         VipViewModel vipViewModel = this.$model;
-        uy.d_2.b(androidx.lifecycle.j0_2.a(vipViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> BuyVipJobKt.BuyVipJob(vipViewModel, vipStatusBean2, (kotlin.coroutines.Continuation) cont), 3);
+        uy.d_2.b(ViewModelKt.getViewModelScope(vipViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> BuyVipJobKt.BuyVipJob(vipViewModel, vipStatusBean2, (kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

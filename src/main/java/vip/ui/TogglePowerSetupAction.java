@@ -5,6 +5,7 @@ import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Passes the new switch value to SetRankingInvisibleJob, launched through the view model.
@@ -22,7 +23,7 @@ public final class TogglePowerSetupAction extends Lambda implements Function1 {
         // Unboxing throws if null is passed.
         boolean booleanValue = (Boolean) bool;
         VipPowerSetupViewModel vipPowerSetupViewModel = this.$model;
-        uy.d_2.b(androidx.lifecycle.j0_2.a(vipPowerSetupViewModel), null, null, new SetRankingInvisibleJob(vipPowerSetupViewModel, booleanValue, null), 3);
+        uy.d_2.b(ViewModelKt.getViewModelScope(vipPowerSetupViewModel), null, null, new SetRankingInvisibleJob(vipPowerSetupViewModel, booleanValue, null), 3);
         return Unit.INSTANCE;
     }
 }

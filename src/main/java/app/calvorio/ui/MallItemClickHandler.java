@@ -13,6 +13,7 @@ import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Selects a goods item. When the query holds a user id other than the loaded user's, that user is
@@ -65,7 +66,7 @@ public final class MallItemClickHandler extends Lambda implements Function1 {
             }
             // The entered user is not the loaded one: load it, then select the item.
             SelectGoodsLambda selectGoodsLambda = new SelectGoodsLambda(mutableState, mallCommonGoodsItem);
-            uy.d_2.b(androidx.lifecycle.j0_2.a(calvoRioMallViewModel), null, null, new UserBasicLoad(calvoRioMallViewModel, j, selectGoodsLambda, null), 3);
+            uy.d_2.b(ViewModelKt.getViewModelScope(calvoRioMallViewModel), null, null, new UserBasicLoad(calvoRioMallViewModel, j, selectGoodsLambda, null), 3);
         }
         return Unit.INSTANCE;
     }

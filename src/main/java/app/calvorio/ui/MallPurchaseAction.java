@@ -16,6 +16,7 @@ import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Purchase callback. VIP items go through BuyVip with their level. Any other item needs a selected
@@ -51,7 +52,7 @@ public final class MallPurchaseAction extends Lambda implements Function0 {
             // getClass() throws NullPointerException before launching if the view model is null.
             // The coroutine runs in the scope j0_2.a returns for it.
             calvoRioMallViewModel.getClass();
-            CoroutineLauncher.launch(androidx.lifecycle.j0_2.a(calvoRioMallViewModel), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calvoRioMallViewModel), null, null,
                     new BuyVip(calvoRioMallViewModel, level, userId, null), 3);
         } else {
             BaseShopBean.SkuItem value = this.$selectedSku.getValue();
@@ -63,7 +64,7 @@ public final class MallPurchaseAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(skuId, "it.skuId");
                 int productType = mallCommonGoodsItem.getProductType().getValue();
                 calvoRioMallViewModel.getClass();
-                CoroutineLauncher.launch(androidx.lifecycle.j0_2.a(calvoRioMallViewModel), null, null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(calvoRioMallViewModel), null, null,
                         new GiveGoods(calvoRioMallViewModel, skuId, productType, userId, null), 3);
             }
         }

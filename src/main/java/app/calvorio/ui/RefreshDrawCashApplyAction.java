@@ -8,6 +8,7 @@ import app.prisatec.CalvoRioNotApproveCountRequest;
 import app.prisatec.DrawCashRequestJob;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each call creates a new DrawCashRequestJob for CalvoRioNotApproveCountRequest against the
@@ -24,7 +25,7 @@ public final class RefreshDrawCashApplyAction extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CalvoRioDrawCashApplyManageVM calvoRioDrawCashApplyManageVM = this.viewModel;
-        uy.d_2.b(androidx.lifecycle.j0_2.a(calvoRioDrawCashApplyManageVM), null, null, new DrawCashRequestJob(calvoRioDrawCashApplyManageVM, CalvoRioNotApproveCountRequest.INSTANCE, null), 3);
+        uy.d_2.b(ViewModelKt.getViewModelScope(calvoRioDrawCashApplyManageVM), null, null, new DrawCashRequestJob(calvoRioDrawCashApplyManageVM, CalvoRioNotApproveCountRequest.INSTANCE, null), 3);
         return Unit.INSTANCE;
     }
 }

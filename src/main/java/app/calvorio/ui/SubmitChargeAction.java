@@ -9,6 +9,7 @@ import app.prisatec.ProxyChargeJob;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Submits a proxy charge for the selected item. The amount is fixed at construction, so a changed
@@ -36,7 +37,7 @@ public final class SubmitChargeAction extends Lambda implements Function0 {
             id2 = "0";
         }
         CalvoRioProxyChargeVM calvoRioProxyChargeVM = this.viewModel;
-        uy.d_2.b(androidx.lifecycle.j0_2.a(calvoRioProxyChargeVM), null, null, new ProxyChargeJob(calvoRioProxyChargeVM, id2, this.amount, null), 3);
+        uy.d_2.b(ViewModelKt.getViewModelScope(calvoRioProxyChargeVM), null, null, new ProxyChargeJob(calvoRioProxyChargeVM, id2, this.amount, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Parses the entered user id and, if the result is nonzero, loads that user's basic data into the
@@ -36,7 +37,7 @@ public final class UserIdSubmitHandler extends Lambda implements Function1 {
         // A failed parse and a literal "0" both skip the load. Negative ids still go through.
         if (j != 0) {
             CalvoRioProxyChargeVM calvoRioProxyChargeVM = this.viewModel;
-            uy.d_2.b(androidx.lifecycle.j0_2.a(calvoRioProxyChargeVM), null, null, new LoadUserBasic(calvoRioProxyChargeVM, j, null), 3);
+            uy.d_2.b(ViewModelKt.getViewModelScope(calvoRioProxyChargeVM), null, null, new LoadUserBasic(calvoRioProxyChargeVM, j, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lorrovia.lib.base.app.ViewModelFactory;
@@ -32,6 +31,6 @@ public final class ViewModelFactoryAdapter implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return l0_2.b(this, modelClass, extras);
+        return create(modelClass);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.click;
 
 import android.view.View;
 
-import androidx.lifecycle.o_2;
 
 import com.lorrovia.zaky.module.base.BaseFragment2;
 import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment;
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import uy.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The actionId decides which type target must be. A mismatched target only fails, with a
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // launches the check coroutine on it.
             default: {
                 OperationTeamManagerAdminSetupFragment fragment = (OperationTeamManagerAdminSetupFragment) this.target;
-                d_2.b(o_2.a(fragment), null, null, (Function2) (scope, continuation) -> AdminSetupCheckCoroutineKt.adminSetupCheck(fragment, (Continuation) continuation), 3);
+                d_2.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (Function2) (scope, continuation) -> AdminSetupCheckCoroutineKt.adminSetupCheck(fragment, (Continuation) continuation), 3);
                 return;
             }
         }

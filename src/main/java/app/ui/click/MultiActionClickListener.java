@@ -3,7 +3,6 @@ package app.ui.click;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.o_2;
 
 import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment;
 import com.lorrovia.zaky.module.wallet.WalletActivity;
@@ -16,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import uy.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The actionId selects how target is used: 0 for ActionFragment, 1 for the admin setup fragment,
@@ -41,7 +41,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 OperationTeamManagerAdminSetupFragment fragment = (OperationTeamManagerAdminSetupFragment) this.target;
-                d_2.b(o_2.a(fragment), null, null, (Function2) (scope, continuation) -> AdminSetupLoadCoroutineKt.adminSetupLoad(fragment, (Continuation) continuation), 3);
+                d_2.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (Function2) (scope, continuation) -> AdminSetupLoadCoroutineKt.adminSetupLoad(fragment, (Continuation) continuation), 3);
                 return;
             }
             case 2: {

@@ -7,6 +7,7 @@ import app.prisatec.GuildSalaryNotApproveCountRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts a DrawCashRequestJob for GuildSalaryNotApproveCountRequest on the captured view model;
@@ -27,7 +28,7 @@ public final class LoadDrawCashListAction extends Lambda implements Function0 {
         // Throws NullPointerException before the job is built when the view model is null.
         vm.getClass();
         uy.d_2.b(
-            androidx.lifecycle.j0_2.a(vm),
+            ViewModelKt.getViewModelScope(vm),
             null,
             null,
             new DrawCashRequestJob(vm, request, null),

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reject callback for one draw-cash application; it mirrors ApproveDrawCashApply except for the
@@ -31,7 +32,7 @@ public final class RejectDrawCashApply extends Lambda implements Function1 {
         vm.getClass();
         GuildSalaryProcessDrawCashRequest request = GuildSalaryProcessDrawCashRequest.INSTANCE;
         uy.d_2.b(
-            androidx.lifecycle.j0_2.a(vm),
+            ViewModelKt.getViewModelScope(vm),
             null,
             null,
             new DrawCashApplyJob(vm, request, apply, 10, null),

@@ -3,6 +3,7 @@ package guild.salary.ui;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Single-argument callback that refreshes or pages the member income list. The Boolean argument
@@ -35,7 +36,7 @@ public final class SalaryIncomeRefreshAction extends kotlin.jvm.internal.Lambda 
         // The query is read after the state updates above, so the loader sees any change they
         // made.
         app.loadmore.HistoryQuery query = state.query;
-        uy.d_2.b(androidx.lifecycle.j0_2.a(viewModel), null, null, new MemberIncomeLoader2(refresh, query, viewModel, null), 3);
+        uy.d_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new MemberIncomeLoader2(refresh, query, viewModel, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 

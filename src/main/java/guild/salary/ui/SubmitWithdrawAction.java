@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for the withdraw submit. It sends the current amount text through WithdrawApply.
@@ -32,7 +33,7 @@ public final class SubmitWithdrawAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             vMModel.dialogLoading(true, false);
-            CoroutineScope ViewModelScope = androidx.lifecycle.j0_2.a(vMModel);
+            CoroutineScope ViewModelScope = ViewModelKt.getViewModelScope(vMModel);
             // The job is stored so the check above sees it on the next tap. The request uses the
             // amount read once above.
             vMModel.job = uy.d_2.b(ViewModelScope, null, null, new WithdrawApply(vMModel, amount, null), 3);
