@@ -20,6 +20,7 @@ import com.lorrovia.zaky.module.bean.avatar.Item;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the finished avatar by replaying the view model's last selected items onto the layout
@@ -114,7 +115,7 @@ public class AvatarConfirmFragment extends BaseToolbarFragment implements View.O
     @Override // com.lorrovia.zaky.module.base.BaseToolbarFragment
     @Nullable
     public final View createContentView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.binding = (ShareBinding) androidx.databinding.f_2.d(cloneInflaterWithTheme(layoutInflater, Styles.AppTheme_AvatarEdit), LayoutIds.fragment_avatar_confirm, viewGroup, false, null);
+        this.binding = (ShareBinding) DataBindingUtil.inflate(cloneInflaterWithTheme(layoutInflater, Styles.AppTheme_AvatarEdit), LayoutIds.fragment_avatar_confirm, viewGroup, false);
         this.binding.setClickListener(this);
         this.viewModel = getActivityViewModel(AvatarEditViewModel.class);
         // Items are applied in list order, so a later item replaces an earlier one in a shared

@@ -29,6 +29,7 @@ import com.lorrovia.zaky.module.base.BaseToolbarFragment.ToolbarStyle;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the cost of the chosen avatar items and asks the user to confirm it.
@@ -168,12 +169,11 @@ public class AvatarPayFragment extends BaseToolbarFragment implements View.OnCli
              @NonNull LayoutInflater inflater,
              @Nullable ViewGroup container,
              @Nullable Bundle savedInstanceState) {
-          binding = (AvatarEditView) androidx.databinding.f_2.d(
+          binding = (AvatarEditView) DataBindingUtil.inflate(
                   cloneInflaterWithTheme(inflater, Styles.AppTheme_AvatarEdit),
                   LayoutIds.fragment_avatar_pay,
                   container,
-                  false,
-                  null);
+                  false);
           //
           // Initialize the @viewModel.
           //

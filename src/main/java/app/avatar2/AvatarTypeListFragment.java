@@ -24,6 +24,7 @@ import com.lorrovia.zaky.module.bean.avatar.Type;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One page of the type pager. It shows the items of the Type passed under "data" in a four-column
@@ -59,12 +60,11 @@ public class AvatarTypeListFragment extends BaseFragment {
         listViewModel.currentType = type;
         listViewModel.avatarViewModel = viewModel;
 
-        binding = (ItemsListBinding) androidx.databinding.f_2.d(
+        binding = (ItemsListBinding) DataBindingUtil.inflate(
                 inflater,
                 LayoutIds.fragment_avatar_type_list,
                 container,
-                false,
-                null);
+                false);
         getContext();
         adapter = new ItemAdapter(viewModel);
 

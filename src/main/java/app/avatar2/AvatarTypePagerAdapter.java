@@ -22,6 +22,7 @@ import com.lorrovia.zaky.module.bean.avatar.Type;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Backs the type tabs and pages, with one tab view and one AvatarTypeListFragment per entry in
@@ -52,12 +53,11 @@ public final class AvatarTypePagerAdapter extends androidx.fragment.app.k0_2 imp
     public final View getTabView(int i) {
         final Type type = types.get(i);
         final Context context = this.context;
-        final SvgaImageBinding binding = (SvgaImageBinding) androidx.databinding.f_2.d(
+        final SvgaImageBinding binding = (SvgaImageBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 LayoutIds.item_avatar_edit_type,
                 null,
-                false,
-                null);
+                false);
         // Types with a gift flag show the gift box animation. Others get null, so no animation
         // shows.
         if (type.hasGiftFlag()) {

@@ -36,7 +36,7 @@ public final class AreaCodeBinding extends AbstractAreaCodeBinding {
 		// All bits are set until i() replaces them.
 		this.mDirtyFlags = -1L;
 		((LinearLayout) bindings[0]).setTag(null);
-		view.setTag(x3.a_2.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

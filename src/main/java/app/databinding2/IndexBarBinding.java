@@ -42,7 +42,7 @@ public final class IndexBarBinding extends AbstractIndexBarBinding {
 		// All bits are set until i() replaces them.
 		this.mDirtyFlags = -1L;
 		((RelativeLayout) bindings[0]).setTag(null);
-		view.setTag(x3.a_2.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 

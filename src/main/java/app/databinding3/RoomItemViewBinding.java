@@ -22,7 +22,7 @@ public final class RoomItemViewBinding extends RoomItemBindingBase {
     // single bit and requests a rebind.
     this.dirtyFlags = -1L;
     this.roomItem.setTag(null);
-    root.setTag(x3.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

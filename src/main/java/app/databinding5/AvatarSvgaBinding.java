@@ -43,7 +43,7 @@ extends UserCardBinding {
         this.cardLayout.setTag(null);
         this.badgeImage.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

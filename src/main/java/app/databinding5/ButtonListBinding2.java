@@ -47,7 +47,7 @@ public final class ButtonListBinding2 extends ButtonBaseBinding {
 
         final android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) bindings[1];
         frameLayout.setTag(null);
-        rootView.setTag(x3.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

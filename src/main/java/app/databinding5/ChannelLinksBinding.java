@@ -39,7 +39,7 @@ extends TextRowBinding {
         super(bindingComponent, root, (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[4], (LinearLayout)bindings[1], (View)bindings[5]);
         this.dirtyFlags = -1;
         ((LinearLayout)bindings[0]).setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

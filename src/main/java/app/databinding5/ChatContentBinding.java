@@ -41,7 +41,7 @@ public final class ChatContentBinding extends AvatarBaseBinding {
 
         final androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        rootView.setTag(x3.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -119,7 +119,7 @@ implements OnClickListener.Listener {
         this.mboundView4.setTag(null);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids, 1–3, are what _internalCallbackOnClick receives to tell the three listeners
         // apart.
         this.mboundView2 = new OnClickListener(this, 2);

@@ -54,7 +54,7 @@ public final class ChatRoomUserBinding2 extends UserTagsBaseBinding {
         constraintLayout.setTag(null);
         levelIcon.setTag(null);
         frameImage.setTag(null);
-        rootView.setTag(x3.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

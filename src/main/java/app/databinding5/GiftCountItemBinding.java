@@ -48,7 +48,7 @@ extends AvatarImageBinding2 {
         this.badgeImage.setTag(null);
         this.coverImage.setTag(null);
         ((FrameLayout)bindings[0]).setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public final class LabelResultsBinding extends TextLinearBaseBinding {
 
         final android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        rootView.setTag(x3.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public final class OnMicUserBinding extends ImageTextBaseBinding {
 
         final android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        rootView.setTag(x3.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

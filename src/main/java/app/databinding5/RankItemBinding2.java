@@ -38,7 +38,7 @@ extends AvatarNameBinding {
         super(root, (TextView)bindings[2], (AvatarView)bindings[1], bindingComponent);
         this.dirtyFlags = -1;
         ((FrameLayout)bindings[0]).setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -48,7 +48,7 @@ public final class RecyclerCountBinding extends RecyclerBaseBinding {
 
         final FrameLayout constraintLayout = (FrameLayout) bindings[0];
         constraintLayout.setTag(null);
-        rootView.setTag(x3.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -40,7 +40,7 @@ extends SingleViewBinding3 {
         super(bindingComponent, root, (View)bindings[5]);
         this.dirtyFlags = -1;
         ((RoundAngleFrameLayout)bindings[0]).setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

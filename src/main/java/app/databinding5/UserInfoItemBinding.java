@@ -51,7 +51,7 @@ public final class UserInfoItemBinding extends UserInfoBaseBinding {
         constraintLayout.setTag(null);
         userName.setTag(null);
         icon.setTag(null);
-        rootView.setTag(x3.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public final class CountConfirmBinding extends TextPairBinding {
               , (TextView) bindings[2]
               , (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public final class FrameMarqueeContentBinding extends DualFrameMarqueeBinding {
               , (MarqueeTextView) bindings[2]);
         // Only the root's tag is cleared; the two id-mapped views keep theirs.
         this.frameOne.setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

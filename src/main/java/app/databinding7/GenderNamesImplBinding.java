@@ -36,7 +36,7 @@ public final class GenderNamesImplBinding extends GenderNamesBinding {
               , (UserNameView) bindings[1]
               , (UserNameView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public final class NotEnoughBinding extends ConfirmTextBinding {
               , (NineButton) bindings[2]
               , (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -45,7 +45,7 @@ public final class ProfileCardImplBinding extends ProfileCardBinding {
         // imageView is declared only in this class, not in the base.
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -59,7 +59,7 @@ public final class SvgaIconGridImplBinding extends SvgaIconGridBinding {
         this.imageFour.setTag(null);
         this.imageFive.setTag(null);
         this.iconContainer.setTag(null);
-        root.setTag(x3.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

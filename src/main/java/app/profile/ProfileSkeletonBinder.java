@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import app.binding2.FragmentSkeletonLoadingBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adjusts skeleton placeholder views as they are bound.
@@ -30,7 +31,7 @@ public final class ProfileSkeletonBinder extends ItemBindListener {
         // Only the first profile skeleton layout is touched. Its visible flag follows isSelf() on
         // the view model.
         if (itemId == LayoutIds.holding_skeleton_page_user_profile1) {
-            FragmentSkeletonLoadingBinding bind = (FragmentSkeletonLoadingBinding) androidx.databinding.f_2.c(view);
+            FragmentSkeletonLoadingBinding bind = (FragmentSkeletonLoadingBinding) DataBindingUtil.findBinding(view);
             // Views without an attached data binding are skipped.
             if (bind != null) {
                 bind.setVisible(this.controller.viewModel.isSelf());

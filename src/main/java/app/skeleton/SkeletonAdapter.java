@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.Shimmer;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
 
 public final class SkeletonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
@@ -60,7 +60,7 @@ public final class SkeletonAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         try
         {
             // An IllegalArgumentException here is ignored and the inflated view is used as is.
-            f_2.a(view);
+            DataBindingUtil.bind(view);
         }
         catch (IllegalArgumentException ignored)
         {

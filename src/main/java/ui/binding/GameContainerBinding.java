@@ -37,7 +37,7 @@ public final class GameContainerBinding extends AbstractRootBinding {
         // ends.
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(x3.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

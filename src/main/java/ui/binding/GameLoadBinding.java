@@ -45,7 +45,7 @@ public final class GameLoadBinding extends AbstractGameEndBinding {
                 );
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(x3.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves the flag at 1, so hasPendingBindings reports true until the first
         // executeBindings.
         invalidateAll();

@@ -45,7 +45,7 @@ public final class GuideContainerBinding extends AbstractGuidelineBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root's plain tag is cleared first, then this binding is stored on the view under the
         // keyed tag.
-        view.setTag(x3.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -45,7 +45,7 @@ public final class StatusWebBinding extends AbstractFragmentStatusBinding {
         dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both tag writes happen after mapBindings has filled the array.
-        view.setTag(x3.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,6 +15,7 @@ import app.databinding5.BadgeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Tab listener for the gift dialog. Every access to mViewModel throws if the dialog has not
@@ -48,7 +49,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
         chatRoomGiftViewModel.currTabTypeBO = giftTabState;
         View view = tab.getCustomView();
         // Tabs without a custom view, or without a count text, skip the bold styling.
-        BadgeBinding badgeBinding = view != null ? (BadgeBinding) androidx.databinding.f_2.c(view) : null;
+        BadgeBinding badgeBinding = view != null ? (BadgeBinding) DataBindingUtil.findBinding(view) : null;
         TextView textView = badgeBinding != null ? badgeBinding.subtitleView : null;
         if (textView != null) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -101,7 +102,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
         // Restores the regular typeface. Tabs without a count text are left unchanged.
         Intrinsics.checkNotNullParameter(tab, "tab");
         View view = tab.getCustomView();
-        BadgeBinding badgeBinding = view != null ? (BadgeBinding) androidx.databinding.f_2.c(view) : null;
+        BadgeBinding badgeBinding = view != null ? (BadgeBinding) DataBindingUtil.findBinding(view) : null;
         TextView textView = badgeBinding != null ? badgeBinding.subtitleView : null;
         if (textView == null) {
             return;

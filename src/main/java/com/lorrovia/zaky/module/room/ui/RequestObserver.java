@@ -13,6 +13,7 @@ import app.wallet.BaseChargeFragment;
 import app.wallet.LayoutRes2;
 
 import app.databinding6.OneTextBindingBase;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * type selects the target: 0 means a ChatRoomFollowersFragment, anything else a
@@ -75,7 +76,7 @@ public final class RequestObserver implements Observer {
                     // On success the list is replaced, and a freshly inflated footer_diamond view
                     // becomes rootView and is added through addHeader.
                     baseChargeFragment.getAdapter().setItems((List) list2, true);
-                    OneTextBindingBase oneTextBindingBase = (OneTextBindingBase) androidx.databinding.f_2.d(LayoutInflater.from(baseChargeFragment.getContext()), LayoutRes2.footer_diamond, baseChargeFragment.getRecyclerView(), false, null);
+                    OneTextBindingBase oneTextBindingBase = (OneTextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(baseChargeFragment.getContext()), LayoutRes2.footer_diamond, baseChargeFragment.getRecyclerView(), false);
                     baseChargeFragment.rootView = oneTextBindingBase.getRoot();
                     baseChargeFragment.new ButtonBinder(oneTextBindingBase);
                     baseChargeFragment.getAdapter().addHeader(baseChargeFragment.rootView);
