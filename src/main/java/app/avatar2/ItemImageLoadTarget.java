@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import app.core.util.Md5Utils;
 import app.databinding.AvatarLayersBinding;
-import b8.BitmapTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
@@ -17,12 +16,13 @@ import com.lorrovia.zaky.module.bean.avatar.Item;
 import java.util.Objects;
 
 import java.io.File;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Receives a downloaded layer file and records its MD5 as the item's resource code. It then shows
  * the file in the layer view for the item's type and reports the position to the activity.
  */
-public final class ItemImageLoadTarget extends BitmapTarget {
+public final class ItemImageLoadTarget extends CustomTarget {
      public final int position;
      public final Uri uri;
      public final Item item;

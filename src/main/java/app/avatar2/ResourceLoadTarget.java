@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 
-import b8.BitmapTarget;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Stores the downloaded file (or the original resource on failure) for an item
  * and lets the fragment apply the results once all have arrived.
  */
-public final class ResourceLoadTarget extends BitmapTarget {
+public final class ResourceLoadTarget extends CustomTarget {
 
     public final AvatarEditFragment fragment;
     /**

@@ -21,6 +21,7 @@ import app.image2.ImageBindingAdapters;
 import app.res3.ViewIds;
 import app.resources2.StringResources;
 import tags.BindingTags;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds eighteen values to views: fourteen image URIs, two coin strings, a status and a click
@@ -346,47 +347,47 @@ public final class WalletBinding extends AvatarEditView  {
         // Each image reloads only when its own bit or the full bit is set, e.g. 0x40004 for
         // imageUrl. Another setter's rebind leaves unchanged images alone.
         if ((dirtyFlags & 0x40004L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivImage, null, imageUrl, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivImage, null, imageUrl, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x40080L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivAvatar, null, avatarUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivAvatar, null, avatarUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x40001L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivBanner, null, bannerUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivBanner, null, bannerUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x48000L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivFrame, null, frameUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivFrame, null, frameUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x42000L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivBadge, null, badgeUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivBadge, null, badgeUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x50000L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivIcon, null, iconUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivIcon, null, iconUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x41000L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivRank, null, rankUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivRank, null, rankUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x40040L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivCrown, null, crownUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivCrown, null, crownUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivMedal, null, medalUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivMedal, null, medalUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x40200L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivTitle, null, titleUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivTitle, null, titleUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x40400L) != 0) {
             // Only the border image passes Priority.IMMEDIATE; the others pass null in that slot.
-            ImageBindingAdapters.loadImage(this.ivBorder, null, borderUri, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivBorder, null, borderUri, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x44000L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivEffect, null, effectUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivEffect, null, effectUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x40010L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivPendant, null, pendantUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivPendant, null, pendantUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x40100L) != 0) {
-            ImageBindingAdapters.loadImage(this.ivCard, null, cardUri, null, 0.0F, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.j_2.a, false, 0, 0, false, false);
+            ImageBindingAdapters.loadImage(this.ivCard, null, cardUri, null, 0.0F, false, null, null, Boolean.TRUE, DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         // tipsVisibility and statusIsTwo keep their defaults of 0 (which equals View.VISIBLE) and
         // false unless the same mask was set above. This check must therefore use exactly the bits

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
-import targets.BaseViewTarget;
 
 /**
  * Glide target that writes results straight into an ImageView. loadImage uses it only when
  * asDrawable is true.
  */
-public final class DrawableImageTarget extends BaseViewTarget {
+public final class DrawableImageTarget extends CustomViewTarget {
 
 
     @Override

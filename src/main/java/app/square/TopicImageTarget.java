@@ -5,16 +5,16 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.BitmapTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.module.square.TopicDetailActivity;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Glide target that puts the loaded drawable into the topic image view; clear and failure leave
  * whatever is already shown.
  */
-public final class TopicImageTarget extends BitmapTarget {
+public final class TopicImageTarget extends CustomTarget {
     public final TopicDetailActivity activity;
 
     public TopicImageTarget(TopicDetailActivity topicDetailActivity) {

@@ -11,11 +11,12 @@ import com.bumptech.glide.request.transition.Transition;
 import ninepatch.NinePatchBuilder;
 
 import org.jetbrains.annotations.Nullable;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Sets a loaded bitmap as the view's background, built as a nine-patch drawable.
  */
-public final class NinePatchBackgroundTarget extends b8.c_2 {
+public final class NinePatchBackgroundTarget extends CustomTarget {
 
     public final Context context;
     public final View view;

@@ -11,10 +11,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import java.security.MessageDigest;
 
 import app.blur.RenderScriptHolder;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import transform.BitmapTransform;
 
-public final class BlurTransformation extends BitmapTransform {
+public final class BlurTransformation extends BitmapTransformation {
     public final int radius;
     public final int sampling;
     public static final String ID = BlurTransformation.class.getName().concat("1");
@@ -30,7 +30,7 @@ public final class BlurTransformation extends BitmapTransform {
         this.sampling = Math.max(i2, MIN_SAMPLING);
     }
 
-    @Override // transform.BitmapTransform
+    @Override // com.bumptech.glide.load.resource.bitmap.BitmapTransformation
     public final Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap bitmap, int i, int i2) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

@@ -15,11 +15,11 @@ import java.security.MessageDigest;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import transform.BitmapTransform;
 
 @StabilityInferred(parameters = 0)
-public final class GrayscaleTransformation extends BitmapTransform {
+public final class GrayscaleTransformation extends BitmapTransformation {
 
     @NotNull
     public static final String ID = Companion.class.getName().concat("1");
@@ -27,7 +27,7 @@ public final class GrayscaleTransformation extends BitmapTransform {
     public static final class Companion {
     }
 
-    @Override // transform.BitmapTransform
+    @Override // com.bumptech.glide.load.resource.bitmap.BitmapTransformation
     @NotNull
     public final Bitmap transform(@NotNull BitmapPool pool, @NotNull Bitmap bitmap, int i, int i2) {
         Bitmap bitmap_4444 = pool.get(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);

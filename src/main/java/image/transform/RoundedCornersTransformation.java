@@ -16,10 +16,10 @@ import java.security.MessageDigest;
 import java.util.Locale;
 
 import androidx.core.text.TextUtilsCompat;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import transform.SizedBitmapTransform;
 
-public final class RoundedCornersTransformation extends SizedBitmapTransform {
+public final class RoundedCornersTransformation extends CenterCrop {
     public float radius = 0.0f;
     public int cornerFlags = 255;
 
@@ -27,7 +27,7 @@ public final class RoundedCornersTransformation extends SizedBitmapTransform {
         this(4, false);
     }
 
-    @Override // transform.SizedBitmapTransform
+    @Override // com.bumptech.glide.load.resource.bitmap.CenterCrop
     public final Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap bitmap, int i, int i2) {
         Bitmap bitmapA = super.transform(pool, bitmap, i, i2);
         Bitmap bitmap2 = pool.get(bitmapA.getWidth(), bitmapA.getHeight(), Bitmap.Config.ARGB_4444);

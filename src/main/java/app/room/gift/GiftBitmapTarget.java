@@ -8,27 +8,27 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import b8.BitmapTarget;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftBannerView;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Glide target for the gift banner image. Cleared and failed loads both show the banner with a
  * null bitmap, so the banner appears even without its image.
  */
-public final class GiftBitmapTarget extends BitmapTarget {
+public final class GiftBitmapTarget extends CustomTarget {
     public final GiftBannerView giftItem;
 
     public GiftBitmapTarget(GiftBannerView giftBannerView) {
         this.giftItem = giftBannerView;
     }
 
-    @Override // target.BitmapTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onLoadCleared(Drawable drawable) {
         GiftBannerView.showBanner(this.giftItem, null);
     }
 
-    @Override // target.BitmapTarget
+    @Override // com.bumptech.glide.request.target.CustomTarget
     public final void onLoadFailed(Drawable drawable) {
         GiftBannerView.showBanner(this.giftItem, null);
     }

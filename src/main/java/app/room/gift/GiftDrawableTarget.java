@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
 
-import b8.BitmapTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Slides the banner in with the loaded drawable. If the image fails, the fallback plays the SVGA
  * animation instead.
  */
-public final class GiftDrawableTarget extends BitmapTarget {
+public final class GiftDrawableTarget extends CustomTarget {
     public final StarNobilityEntryView banner;
     public final Function0<Unit> fallback;
     public final long giftId;
@@ -33,11 +33,11 @@ public final class GiftDrawableTarget extends BitmapTarget {
     /**
      * A cleared load triggers neither the slide-in nor the fallback.
      */
-    @Override // target.BitmapTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onLoadCleared(@Nullable Drawable drawable) {
     }
 
-    @Override // target.BitmapTarget
+    @Override // com.bumptech.glide.request.target.CustomTarget
     public final void onLoadFailed(@Nullable Drawable drawable) {
         this.fallback.invoke();
     }

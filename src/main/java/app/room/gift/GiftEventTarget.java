@@ -10,14 +10,14 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
 
 import org.jetbrains.annotations.Nullable;
 
-import b8.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Same flow as GiftImageTarget. Success and failure both end in onAvatarLoaded.
  */
-public final class GiftEventTarget extends c_2 {
+public final class GiftEventTarget extends CustomTarget {
     public final ChatRoomFullAnimView view;
     public final GiftEventRecord record;
 

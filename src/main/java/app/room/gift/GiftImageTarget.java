@@ -10,14 +10,14 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
 
 import org.jetbrains.annotations.Nullable;
 
-import b8.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * The giftEvent argument is not kept. Only the view and record are used.
  */
-public final class GiftImageTarget extends c_2 {
+public final class GiftImageTarget extends CustomTarget {
     public final ChatRoomFullAnimView view;
     public final GiftEventRecord record;
 

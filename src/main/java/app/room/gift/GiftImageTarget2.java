@@ -8,15 +8,15 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.StarNobilityEntryView;
 
 import org.jetbrains.annotations.Nullable;
 
-import b8.BitmapTarget;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Holds the banner fields until the image load settles. It then binds them with the loaded
  * drawable, or with null on failure, so the banner shows in both cases.
  */
-public final class GiftImageTarget2 extends BitmapTarget {
+public final class GiftImageTarget2 extends CustomTarget {
     public final StarNobilityEntryView banner;
     public final String giftUrl;
     public final String label;
@@ -36,11 +36,11 @@ public final class GiftImageTarget2 extends BitmapTarget {
     /**
      * A cleared load neither binds nor shows the banner.
      */
-    @Override // target.BitmapTarget
+    @Override // com.bumptech.glide.request.target.Target
     public final void onLoadCleared(@Nullable Drawable drawable) {
     }
 
-    @Override // target.BitmapTarget
+    @Override // com.bumptech.glide.request.target.CustomTarget
     public final void onLoadFailed(@Nullable Drawable drawable) {
         StarNobilityEntryView.bindAndShow(this.banner, this.name, this.id, this.giftUrl, this.label, this.userInfo, null);
     }

@@ -14,16 +14,16 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding5.EvaBinding;
 
-import b8.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Loads the mount image, then plays the mount video with that bitmap as the avatar.
  */
-public final class MountImageTarget extends c_2 {
+public final class MountImageTarget extends CustomTarget {
     public final ChatRoomFullAnimView view;
     public final StarNobilityEvent event;
 

@@ -3,25 +3,25 @@ package app.ui.helper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import b8.BitmapTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.module.room.ui.widget.GlobalGiftView;
 
 import org.jetbrains.annotations.Nullable;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Fills the sender-avatar slot. Each of the three gift targets sets its own loaded flag, then
  * calls playWhenReady.
  */
-public final class GlobalGiftFirstTarget extends BitmapTarget {
+public final class GlobalGiftFirstTarget extends CustomTarget {
     public final GlobalGiftView view;
 
     public GlobalGiftFirstTarget(GlobalGiftView view) {
         this.view = view;
     }
 
-    @Override // b8.BitmapTarget
+    @Override // com.bumptech.glide.request.target.Target
     public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         GlobalGiftView target = view;

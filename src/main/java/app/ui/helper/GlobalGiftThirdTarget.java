@@ -3,24 +3,24 @@ package app.ui.helper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import b8.BitmapTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.zaky.module.room.ui.widget.GlobalGiftView;
 
 import org.jetbrains.annotations.Nullable;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Fills the gift-image slot; the order is the same as for the avatar targets.
  */
-public final class GlobalGiftThirdTarget extends BitmapTarget {
+public final class GlobalGiftThirdTarget extends CustomTarget {
     public final GlobalGiftView view;
 
     public GlobalGiftThirdTarget(GlobalGiftView view) {
         this.view = view;
     }
 
-    @Override // b8.BitmapTarget
+    @Override // com.bumptech.glide.request.target.Target
     public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         GlobalGiftView target = view;

@@ -13,11 +13,12 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.IOException;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Saves the loaded bitmap as a JPEG thumbnail and then starts the media upload.
  */
-public final class PostImageTarget extends b8.c_2 {
+public final class PostImageTarget extends CustomTarget {
 
     public final PostEditActivity activity;
 

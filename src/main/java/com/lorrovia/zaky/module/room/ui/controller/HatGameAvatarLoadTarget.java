@@ -8,15 +8,15 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import org.jetbrains.annotations.Nullable;
 
-import b8.BitmapTarget;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Glide target whose every outcome ends in showCheckout for this user. It passes the bitmap on
  * success and null on clear or failure.
  */
-public final class HatGameAvatarLoadTarget extends BitmapTarget<Bitmap> {
+public final class HatGameAvatarLoadTarget extends CustomTarget<Bitmap> {
     public final HatGameUIController hatGameController;
     public final UserInfoBean userBean;
 

@@ -12,14 +12,14 @@ import com.bumptech.glide.request.transition.Transition;
 import com.lorrovia.lib.glide.GlideModule;
 
 import org.jetbrains.annotations.Nullable;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
-import targets.BaseViewTarget;
 
 /**
  * Glide target for the floating background. It records the loaded Uri on the controller, so later
  * unforced updates skip it.
  */
-public final class BackgroundImageTarget extends BaseViewTarget {
+public final class BackgroundImageTarget extends CustomViewTarget {
 
     public final ChatRoomFloatController floatController;
     public final GlideModule.ImageUrl url;

@@ -32,7 +32,6 @@ import app.event2.TypedEvent;
 
 import image.transform.GlideRequestManager;
 
-import image.GsonConfigurator;
 
 import java.util.Objects;
 
@@ -46,6 +45,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import res.R;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 @StabilityInferred(parameters = 0)
 public final class ChatRoomFloatController extends FloatingView.FloatingCallback {
@@ -191,7 +191,7 @@ public final class ChatRoomFloatController extends FloatingView.FloatingCallback
                 if (activity != null && !activity.isDestroyed()) {
                     try {
                         GlideRequestBuilder<Drawable> builder = ((GlideRequestManager) Glide.with(activity)).load(url);
-                        RequestBuilder<Drawable> request = (GlideRequestBuilder<Drawable>) builder.transform(GlideModule.GlideExtensions.buildTransformationOptions(new GsonConfigurator(), builder));
+                        RequestBuilder<Drawable> request = (GlideRequestBuilder<Drawable>) builder.transform(GlideModule.GlideExtensions.buildTransformationOptions(new CircleCrop(), builder));
                         request.into(new BackgroundImageTarget(this, url, vRoomImg));
                     } catch (Exception e) {
                         CrashLog.logException(e);
