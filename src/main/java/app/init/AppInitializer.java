@@ -32,7 +32,6 @@ import okhttp3.OkHttpClient;
 
 import razerdp.basepopup.BasePopupInitializer;
 
-import u00.s_2;
 
 /**
  * Wires process-wide singletons and static holders once at startup. Every holder gets the
@@ -78,7 +77,7 @@ public final class AppInitializer {
         }
 
         // Shared HTTP client with 10 second timeouts for image loading
-        s_2 baseClient = new s_2();
+        OkHttpClient baseClient = new OkHttpClient();
         OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(10L, unit);
@@ -90,7 +89,7 @@ public final class AppInitializer {
         clientBuilder.eventListener(eventListener);
         // One client instance is shared by Glide and ImageLoaderHolder. Both use the same timeouts
         // and event listener.
-        s_2 client = new s_2(clientBuilder);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
         GlideModule.appContext = context.getApplicationContext();
         GlideModule.okHttpClient = client;
         ImageLoaderHolder.httpClient = client;

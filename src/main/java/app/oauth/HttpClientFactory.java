@@ -1,10 +1,10 @@
 package app.oauth;
 
 import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
-import u00.s_2;
 
-public final class HttpClientFactory implements Factory<s_2> {
+public final class HttpClientFactory implements Factory<OkHttpClient> {
     public final NorsaVelModule module;
 
     public HttpClientFactory(NorsaVelModule norsaVelModule) {
@@ -12,7 +12,7 @@ public final class HttpClientFactory implements Factory<s_2> {
     }
 
     @Override
-    public s_2 get() {
-        return new s_2();
+    public OkHttpClient get() {
+        return new OkHttpClient();
     }
 }

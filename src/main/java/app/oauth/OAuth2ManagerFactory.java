@@ -14,8 +14,8 @@ import dagger.internal.Factory;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
-import u00.s_2;
 
 /**
  * Builds OAuth2Manager from the module's settings and the injected providers. Most are resolved
@@ -24,14 +24,14 @@ import u00.s_2;
 public final class OAuth2ManagerFactory implements Factory<OAuth2Manager> {
     public final Provider<com.snapchat.kit.sdk.core.controller.e_2> controller;
     public final Provider<Gson> gson;
-    public final Provider<s_2> httpClient;
+    public final Provider<OkHttpClient> httpClient;
     public final NorsaVelModule module;
     public final Provider<MetricQueue<OpMetric>> opMetricQueue;
     public final Provider<ps.e_2> sdkConfig;
     public final Provider<MetricQueue<ServerEvent>> serverMetricQueue;
     public final Provider<rs.g_2> secureStore;
 
-    public OAuth2ManagerFactory(NorsaVelModule norsaVelModule, Provider<rs.g_2> secureStoreProvider, Provider<com.snapchat.kit.sdk.core.controller.e_2> controllerProvider, Provider<s_2> httpClientProvider, Provider<Gson> gsonProvider, Provider<MetricQueue<ServerEvent>> serverMetricQueueProvider, Provider<ps.e_2> sdkConfigProvider, Provider<MetricQueue<OpMetric>> opMetricQueueProvider) {
+    public OAuth2ManagerFactory(NorsaVelModule norsaVelModule, Provider<rs.g_2> secureStoreProvider, Provider<com.snapchat.kit.sdk.core.controller.e_2> controllerProvider, Provider<OkHttpClient> httpClientProvider, Provider<Gson> gsonProvider, Provider<MetricQueue<ServerEvent>> serverMetricQueueProvider, Provider<ps.e_2> sdkConfigProvider, Provider<MetricQueue<OpMetric>> opMetricQueueProvider) {
         this.module = norsaVelModule;
         this.secureStore = secureStoreProvider;
         this.controller = controllerProvider;
@@ -47,7 +47,7 @@ public final class OAuth2ManagerFactory implements Factory<OAuth2Manager> {
         NorsaVelModule norsaVelModule = this.module;
         rs.g_2 secureStorage = this.secureStore.get();
         com.snapchat.kit.sdk.core.controller.e_2 controllerInstance = this.controller.get();
-        s_2 client = this.httpClient.get();
+        OkHttpClient client = this.httpClient.get();
         Gson gsonInstance = this.gson.get();
         Object uninitialized = MemoizedProvider.UNINITIALIZED;
         Provider<MetricQueue<ServerEvent>> serverProvider = this.serverMetricQueue;

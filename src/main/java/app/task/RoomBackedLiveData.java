@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.task.k0_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.SharedSQLiteStatement;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
-public abstract class RoomBackedLiveData<T> extends k0_2 {
+public abstract class RoomBackedLiveData<T> extends SharedSQLiteStatement {
     public RoomBackedLiveData(@NotNull RoomDatabase database) {
         super(database);
         Intrinsics.checkNotNullParameter(database, "database");

@@ -54,8 +54,8 @@ import kotlin.text.StringsKt;
 import okhttp3.EventListener;
 
 import image.transform.UriMapper;
+import okhttp3.OkHttpClient;
 
-import u00.s_2;
 
 /**
  * appContext is read when URLs are resolved. okHttpClient is read once, in registerComponents, so
@@ -64,12 +64,12 @@ import u00.s_2;
 @com.bumptech.glide.annotation.GlideModule
 public class GlideModule extends AppGlideModule {
     public static Context appContext;
-    public static s_2 okHttpClient;
+    public static OkHttpClient okHttpClient;
     public static final ArrayList<String> allowedHosts;
     public static final ArrayList<EventListener> eventListeners;
 
     public interface Listener {
-        void onInit(Context context, s_2 httpClient);
+        void onInit(Context context, OkHttpClient httpClient);
     }
 
     @Override

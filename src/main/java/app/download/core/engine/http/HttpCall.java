@@ -5,7 +5,6 @@ import sdk.game.core.network.http.HttpConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import u00.s_2;
 
 import java.io.IOException;
 import java.util.Map;
@@ -16,12 +15,12 @@ import java.util.TreeMap;
  */
 public final class HttpCall implements Call2, Call2.Response {
 
-    public final s_2 client;
+    public final OkHttpClient client;
     public final Request.Builder builder;
     public Request request;
     public okhttp3.Response response;
 
-    public HttpCall(s_2 client, Request.Builder builder) {
+    public HttpCall(OkHttpClient client, Request.Builder builder) {
         this.client = client;
         this.builder = builder;
     }
@@ -70,7 +69,7 @@ public final class HttpCall implements Call2, Call2.Response {
      */
     public static final class HttpCallFactory implements Call2.Factory {
         public OkHttpClient.Builder builder;
-        public volatile s_2 client;
+        public volatile OkHttpClient client;
 
         @Override
         public final HttpCall createCall(String url) {
@@ -81,7 +80,7 @@ public final class HttpCall implements Call2, Call2.Response {
                     if (this.client == null) {
                         if (this.builder == null) this.builder = new OkHttpClient.Builder();
                         this.builder.eventListenerFactory(new HttpConfig.ClientBuilder());
-                        this.client = new s_2(this.builder);
+                        this.client = new OkHttpClient(this.builder);
                         // The builder is dropped once the client exists. Setting it afterwards has
                         // no effect.
                         this.builder = null;

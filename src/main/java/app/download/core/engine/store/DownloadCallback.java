@@ -2,13 +2,13 @@ package app.download.core.engine.store;
 
 import app.download.core.engine.error.DownloadException;
 
-import app.util.timing.c_2;
 
 import com.liulishuo.okdownload.core.cause.EndCause;
 
 import java.io.IOException;
 
-import nu.d_2;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 /**
  * Callbacks the download engine uses to look up, load, check and update tasks by ID. checkTask and
@@ -21,23 +21,23 @@ public interface DownloadCallback {
 
     boolean isReady(int taskId);
 
-    d_2 findTask(int taskId);
+    BreakpointInfo findTask(int taskId);
 
-    d_2 getInfo(int taskId);
+    BreakpointInfo getInfo(int taskId);
 
     boolean isCancelled();
 
-    boolean checkTask(d_2 info) throws DownloadException;
+    boolean checkTask(BreakpointInfo info) throws DownloadException;
 
-    int getIndex(c_2 info);
+    int getIndex(DownloadTask info);
 
-    d_2 loadTask(c_2 info) throws DownloadException;
+    BreakpointInfo loadTask(DownloadTask info) throws DownloadException;
 
-    d_2 mergeTask(c_2 info, d_2 old);
+    BreakpointInfo mergeTask(DownloadTask info, BreakpointInfo old);
 
     String resolveUrl(String page);
 
-    void writeChunk(d_2 info, int chunk, long length) throws IOException;
+    void writeChunk(BreakpointInfo info, int chunk, long length) throws IOException;
 
     void onError(int taskId, EndCause state, Exception error);
 

@@ -2,16 +2,15 @@ package app.download.core.engine.listener.slot;
 
 import android.util.SparseArray;
 
-import app.util.timing.c_2;
 
 import com.liulishuo.okdownload.core.listener.assist.ListenerModelHandler;
 
-import nu.d_2;
 
 import sdk.game.core.download.DownloadTask;
 import sdk.game.core.download.listener.ProgressListener;
 
 import tech.renlefen.mgp.core.PkgDownloadStatus;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 /**
  * 下载任务缓存区域
@@ -28,7 +27,7 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
      * @param param 下载任务，用其 ID 创建缓存
      * @param info  可用的下载信息，可为 null
      */
-    public final void start(c_2 param, d_2 info) {
+    public final void start(com.liulishuo.okdownload.DownloadTask param, BreakpointInfo info) {
         SlotCache<T> cache = this.cache;
         // The slot is created before taking the lock, so the factory call never holds the cache
         // monitor.
@@ -92,7 +91,7 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
         public final int taskId;
 
         // 分块任务需要的信息
-        public d_2 info;
+        public BreakpointInfo info;
         public long length;
         public SparseArray<Long> offsets;
 
@@ -106,7 +105,7 @@ public final class DownloadSlot<T extends DownloadSlot.SlotTask> {
         }
 
         @Override
-        public void bindInfo(d_2 info) {
+        public void bindInfo(BreakpointInfo info) {
             this.info = info;
             this.length = info.getTotalLength();
             SparseArray<Long> map = new SparseArray<>();

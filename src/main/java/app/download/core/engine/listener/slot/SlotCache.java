@@ -2,11 +2,11 @@ package app.download.core.engine.listener.slot;
 
 import android.util.SparseArray;
 
-import app.util.timing.c_2;
 
 import com.liulishuo.okdownload.core.listener.assist.ListenerModelHandler;
 
-import nu.d_2;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 /**
  * 下载任务缓存
@@ -30,7 +30,7 @@ public final class SlotCache<T extends SlotCache.Slot> {
      * @param param 下载任务，用来获取任务 ID
      * @return 对应的任务，不存在时为 null
      */
-    public final Slot findSlot(c_2 param) {
+    public final Slot findSlot(DownloadTask param) {
         int taskId = param.getId();
         Slot slot;
         synchronized (this) {
@@ -51,7 +51,7 @@ public final class SlotCache<T extends SlotCache.Slot> {
          */
         int getId();
 
-        void bindInfo(d_2 info);
+        void bindInfo(BreakpointInfo info);
     }
 
     /**

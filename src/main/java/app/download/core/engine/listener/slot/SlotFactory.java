@@ -2,9 +2,9 @@ package app.download.core.engine.listener.slot;
 
 import android.util.SparseArray;
 
-import app.util.timing.a_2;
 
-import nu.d_2;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 /**
  * 下载任务创建工厂
@@ -25,20 +25,20 @@ public final class SlotFactory implements DownloadSlot.SlotListener, SlotCache.S
     }
 
     public static final class ChunkedSlotTask extends DownloadSlot.SlotTask {
-        public a_2 chunkState;
-        public SparseArray<a_2> chunkStates;
+        public SpeedCalculator chunkState;
+        public SparseArray<SpeedCalculator> chunkStates;
 
         public ChunkedSlotTask(int taskId) {
             super(taskId);
         }
 
         @Override
-        public final void bindInfo(d_2 info) {
+        public final void bindInfo(BreakpointInfo info) {
             super.bindInfo(info);
-            this.chunkState = new a_2();
-            SparseArray<a_2> map = new SparseArray<>();
+            this.chunkState = new SpeedCalculator();
+            SparseArray<SpeedCalculator> map = new SparseArray<>();
             for (int i = 0, size = info.getBlockCount(); i < size; i++) {
-                map.put(i, new a_2());
+                map.put(i, new SpeedCalculator());
             }
             this.chunkStates = map;
         }
