@@ -1,6 +1,6 @@
 package app.reception;
 
-import n20.d_2;
+import org.bouncycastle.math.raw.Nat;
 
 /**
  * Modular inversion over multi-word integers stored as int arrays, lowest word first.
@@ -51,7 +51,7 @@ public abstract class ModInverseUtil {
             }
         }
 
-        // For each removed bit, an odd u is first adjusted by a d_2 call whose result is added to
+        // For each removed bit, an odd u is first adjusted by a Nat call whose result is added to
         // uEff. Then u shifts right one bit.
         for (int i = 0; i < bitsShifted; ++i)
         {
@@ -59,11 +59,11 @@ public abstract class ModInverseUtil {
             {
                 if (uEff < 0)
                 {
-                    uEff += d_2.d(modLen, modulus, u);
+                    uEff += Nat.addTo(modLen, modulus, u);
                 }
                 else
                 {
-                    uEff += d_2.y(modLen, modulus, u);
+                    uEff += Nat.subFrom(modLen, modulus, u);
                 }
             }
 
@@ -92,13 +92,13 @@ public abstract class ModInverseUtil {
         // least that many.
         int modLen = modulus.length;
 
-        if (d_2.r(modLen, x))
+        if (Nat.isZero(modLen, x))
         {
             throw new IllegalArgumentException("'x' cannot be 0");
         }
 
-        // When d_2.q holds for x, x itself is copied out as the result.
-        if (d_2.q(modLen, x))
+        // When Nat.isOne holds for x, x itself is copied out as the result.
+        if (Nat.isOne(modLen, x))
         {
             System.arraycopy(x, 0, z, 0, modLen);
             return;
@@ -124,12 +124,12 @@ public abstract class ModInverseUtil {
         {
             uEff = shiftAndReduce(modulus, u, modLen, a, 0);
         }
-        if (d_2.q(modLen, u))
+        if (Nat.isOne(modLen, u))
         {
-            // A negative effective value selects d_2.a with the modulus instead of a plain copy.
+            // A negative effective value selects Nat.add with the modulus instead of a plain copy.
             if (uEff < 0) {
 
-                d_2.a(modulus.length, a, modulus, z);
+                Nat.add(modulus.length, a, modulus, z);
 
             } else {
                 System.arraycopy(a, 0, z, 0, modulus.length);
@@ -150,15 +150,15 @@ public abstract class ModInverseUtil {
 
             // Whichever of u and v is chosen is updated and reduced in place, and its coefficient
             // is updated with the partner's.
-            if (d_2.k(uvLen, u, v))
+            if (Nat.gte(uvLen, u, v))
             {
-                d_2.y(uvLen, v, u);
-                uEff = shiftAndReduce(modulus, u, uvLen, a, uEff + d_2.y(modLen, b, a) - vEff);
-                if (d_2.q(uvLen, u))
+                Nat.subFrom(uvLen, v, u);
+                uEff = shiftAndReduce(modulus, u, uvLen, a, uEff + Nat.subFrom(modLen, b, a) - vEff);
+                if (Nat.isOne(uvLen, u))
                 {
                     if (uEff < 0) {
 
-                        d_2.a(modulus.length, a, modulus, z);
+                        Nat.add(modulus.length, a, modulus, z);
 
                     } else {
                         System.arraycopy(a, 0, z, 0, modulus.length);
@@ -169,13 +169,13 @@ public abstract class ModInverseUtil {
             }
             else
             {
-                d_2.y(uvLen, u, v);
-                vEff = shiftAndReduce(modulus, v, uvLen, b, vEff + d_2.y(modLen, a, b) - uEff);
-                if (d_2.q(uvLen, v))
+                Nat.subFrom(uvLen, u, v);
+                vEff = shiftAndReduce(modulus, v, uvLen, b, vEff + Nat.subFrom(modLen, a, b) - uEff);
+                if (Nat.isOne(uvLen, v))
                 {
                     if (vEff < 0) {
 
-                        d_2.a(modulus.length, b, modulus, z);
+                        Nat.add(modulus.length, b, modulus, z);
 
                     } else {
                         System.arraycopy(b, 0, z, 0, modulus.length);

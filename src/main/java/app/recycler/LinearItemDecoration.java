@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.collection.ArrayMap;
 
 public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -29,7 +30,7 @@ public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
   public boolean initialized = false;
   public boolean lastSkipped = false;
   public int lastSkippedPosition = -1;
-  public q.a_2<Integer, Integer> skipTypes;
+  public ArrayMap<Integer, Integer> skipTypes;
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -346,7 +347,7 @@ public final class LinearItemDecoration extends RecyclerView.ItemDecoration {
       lid.includeLast = this.config.includeLast;
       // A null or empty array leaves skipTypes null; duplicate types collapse into one key.
       if (config.skipTypes != null && config.skipTypes.length != 0) {
-        lid.skipTypes = new q.a_2<>();
+        lid.skipTypes = new ArrayMap<>();
         for (int i = 0, len = config.skipTypes.length; i < len; i++) {
           lid.skipTypes.put(config.skipTypes[i], config.skipTypes[i]);
         }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.collection.SparseArrayCompat;
 
-import q.h_2;
 
 /**
  * Shows header views before and footer views after the inner adapter's items. With 2 headers, 5
@@ -21,15 +21,15 @@ import q.h_2;
  */
 public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
-    public final h_2<View> footerViews;
+    public final SparseArrayCompat<View> footerViews;
     @NonNull
-    public final h_2<View> headerViews;
+    public final SparseArrayCompat<View> headerViews;
     @NonNull
     public final RecyclerView.Adapter innerAdapter;
 
     public HeaderFooterAdapter(@NonNull RecyclerView.Adapter adapter) {
-        this.headerViews = new h_2<>();
-        this.footerViews = new h_2<>();
+        this.headerViews = new SparseArrayCompat<>();
+        this.footerViews = new SparseArrayCompat<>();
         this.innerAdapter = adapter;
         // Pass the inner adapter's change notifications on, shifted past the headers
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -83,7 +83,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final int getItemCount() {
-        return getHeaderCount() + this.footerViews.g() + this.innerAdapter.getItemCount();
+        return getHeaderCount() + this.footerViews.size() + this.innerAdapter.getItemCount();
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
             i = 0;
         }
         if (i < getHeaderCount()) {
-            return this.headerViews.e(i);
+            return this.headerViews.keyAt(i);
         }
         if (i >= getHeaderCount() + this.innerAdapter.getItemCount()) {
-            return this.footerViews.e((i - getHeaderCount()) - this.innerAdapter.getItemCount());
+            return this.footerViews.keyAt((i - getHeaderCount()) - this.innerAdapter.getItemCount());
         }
         return this.innerAdapter.getItemViewType(i - getHeaderCount());
     }
@@ -161,16 +161,16 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (this.headerViews.d(i, null) != null) {
-            return new HeaderViewHolder(this.headerViews.d(i, null));
+        if (this.headerViews.get(i, null) != null) {
+            return new HeaderViewHolder(this.headerViews.get(i, null));
         }
-        if (this.footerViews.d(i, null) != null) {
-            return new FooterViewHolder(this.footerViews.d(i, null));
+        if (this.footerViews.get(i, null) != null) {
+            return new FooterViewHolder(this.footerViews.get(i, null));
         }
         return this.innerAdapter.onCreateViewHolder(viewGroup, i);
     }
 
     public final int getHeaderCount() {
-        return this.headerViews.g();
+        return this.headerViews.size();
     }
 }

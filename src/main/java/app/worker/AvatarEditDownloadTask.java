@@ -20,9 +20,9 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.HashMap;
 
-import qz.k_2;
 
-import vz.n_2;
+import net.lingala.zip4j.io.inputstream.ZipInputStream;
+import net.lingala.zip4j.util.InternalZipConstants;
 
 /**
  * Extracts the downloaded zip into its own folder and records an MD5 per extracted file. It then
@@ -61,14 +61,14 @@ public final class AvatarEditDownloadTask implements Runnable {
                     {
                         MessageDigest digest;
                         HashMap hashes;
-                        k_2 zipStream;
+                        ZipInputStream zipStream;
                         try {
                             try {
                                 digest = MessageDigest.getInstance("MD5");
                                 hashes = new HashMap<>();
                                 input = new FileInputStream(downloadFile);
                                 try {
-                                    zipStream = new k_2(input, null, n_2.b);
+                                    zipStream = new ZipInputStream(input, (char[]) null, InternalZipConstants.CHARSET_UTF_8);
                                 } catch (Throwable error) {
                                     streamError = error;
                                     break streamFailed;

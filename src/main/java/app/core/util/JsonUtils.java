@@ -3,7 +3,6 @@ package app.core.util;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.firebase_auth_api.e8_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
@@ -19,6 +18,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.internal.Primitives;
 
 /**
  * 对象与 JSON / JsonElement 之间的转换工具（基于 Gson）。
@@ -171,7 +171,7 @@ public final class JsonUtils {
         try {
             // Reads the tree directly instead of converting it to a string and parsing it again.
             Object result = gson.fromJson(new JsonTreeReader(e), clazz);
-            obj = (T) e8_2.a(clazz).cast(result);
+            obj = (T) Primitives.wrap(clazz).cast(result);
         } catch (Exception ee) {
             ee.printStackTrace();
         }

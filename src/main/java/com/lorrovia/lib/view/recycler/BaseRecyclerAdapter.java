@@ -10,8 +10,8 @@ import app.core.util.TextHelper;
 import java.util.List;
 
 import app.recycler2.HeaderFooterAdapter;
+import androidx.collection.SparseArrayCompat;
 
-import q.h_2;
 
 /**
  * List-backed adapter. Once getWrapper has created wrapperAdapter, change notifications go through
@@ -78,7 +78,7 @@ public abstract class BaseRecyclerAdapter<M, VH extends RecyclerView.ViewHolder>
      * 添加头布局
      */
     public final void addHeader(View header) {
-        h_2<View> headerViews = getWrapper().headerViews;
+        SparseArrayCompat<View> headerViews = getWrapper().headerViews;
         // Keys are 100000 plus the current size, so headers get 100000, 100001 and so on in
         // insertion order. Footers do the same from 200000.
         headerViews.put(headerViews.size() + 100000, header);
@@ -88,7 +88,7 @@ public abstract class BaseRecyclerAdapter<M, VH extends RecyclerView.ViewHolder>
      * 添加底部布局
      */
     public final void addFooter(View footer) {
-        h_2<View> footerViews = getWrapper().footerViews;
+        SparseArrayCompat<View> footerViews = getWrapper().footerViews;
         footerViews.put(footerViews.size() + 200000, footer);
     }
 

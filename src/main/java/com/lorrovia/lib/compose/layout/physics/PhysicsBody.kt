@@ -1,16 +1,16 @@
 package com.lorrovia.lib.compose.layout.physics
 
-import o10.a_2
-import o10.b_2
+import org.jbox2d.dynamics.Body
+import org.jbox2d.dynamics.Fixture
 
 /**
  * Read-only view of one placed element: its body, fixture, rotation and position.
  */
 interface PhysicsBody {
 
-    val body: a_2
+    val body: Body
 
-    val fixture: b_2
+    val fixture: Fixture
 
     val rotation: Float
 
