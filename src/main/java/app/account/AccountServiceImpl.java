@@ -26,7 +26,6 @@ import app.core.util.AppInfo;
 import app.crashlog.CrashLog;
 import app.map.Language;
 import app.map.UserManager;
-import xw.f_2;
 import router.RouteBuilder;
 import app.services.ServiceLocator;
 
@@ -34,6 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * 账号模块接口实现类
@@ -106,7 +106,7 @@ public final class AccountServiceImpl implements IAccountService {
         UserManager userManager = UserManager.SingletonHolder.instance;
         // Clears, rather than disposes, so the old composite could still accept subscriptions.
         userManager.compositeDisposable.clear();
-        f_2 observer = userManager.resultObserver;
+        LambdaObserver observer = userManager.resultObserver;
         if (observer != null && !observer.isDisposed()) {
             userManager.resultObserver.dispose();
             // Nulled so a later check does not find a disposed observer.

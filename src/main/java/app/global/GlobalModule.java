@@ -83,6 +83,9 @@ import wx.q_2;
 import ux.l_2;
 
 import app.services.ServiceLocator;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Singleton router module that turns global bus events into app-wide dialogs. Events that arrive
@@ -596,7 +599,7 @@ public final class GlobalModule implements IModule {
                 if (isFirstStart) {
 
                     JobRegistry jobRegistry = GlobalModule.this.getIntervalJobManager();
-                    cx.b_2 disposable = jobRegistry.ticker;
+                    LambdaSubscriber disposable = jobRegistry.ticker;
                     // Start the 10-second ticker only if it is not already running
                     if (!(disposable != null && !disposable.isDisposed())) {
                         TimeUnit unit = TimeUnit.SECONDS;
@@ -614,11 +617,11 @@ public final class GlobalModule implements IModule {
                         JobDispatcher dispatcher = new JobDispatcher(jobRegistry);
                         FunctionConsumer onNext = new FunctionConsumer(dispatcher);
                         m_2 onError = new m_2();
-                        yw.c_2 onSubscribe = yw.c_2.INSTANCE;
+                        FlowableInternalHelper.RequestMax onSubscribe = FlowableInternalHelper.RequestMax.INSTANCE;
                         if (onSubscribe == null) {
                             throw new NullPointerException("onSubscribe is null");
                         }
-                        cx.b_2 subscriber = new cx.b_2<>(onNext, onError, onSubscribe);
+                        LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError, Functions.EMPTY_ACTION, onSubscribe);
                         flowable.c(subscriber);
                         // Storing the subscriber is what lets the running check above skip a
                         // second ticker on a later first start.

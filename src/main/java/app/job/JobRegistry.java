@@ -4,11 +4,12 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 public final class JobRegistry {
 
 	@Nullable
-	public cx.b_2 ticker;
+	public LambdaSubscriber ticker;
 
 	@NotNull
 	public final ArrayList jobs = new ArrayList();

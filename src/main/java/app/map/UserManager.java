@@ -14,7 +14,6 @@ import app.executor.AppExecutors;
 import app.services.ServiceLocator;
 import app.module5.ApiCalls;
 import app.module5.RequestManager;
-import xw.f_2;
 import cache.AppCache;
 import app.task.RoomExtensionTask;
 import app.task.UserExtraInfoTask;
@@ -36,6 +35,7 @@ import events.UserInfoRefreshEvent;
 import net.melsatia.ApiCallback;
 
 import retrofit2.Call;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Holds the signed-in user's profile, login flag, cached extensions and per-flag live data.
@@ -50,7 +50,7 @@ public final class UserManager {
     public final MutableLiveData<WalletBean> walletLiveData;
     @Nullable
     public UserExtraInfo userExtraInfo;
-    public f_2 resultObserver;
+    public LambdaObserver resultObserver;
     /** Cleared on logout by AccountServiceImpl. */
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 

@@ -4,6 +4,8 @@ import java.util.List;
 
 import zw.n_2;
 import zw.q_2;
+import java.util.concurrent.Callable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Result of a permission request. It describes either a single permission or several merged into
@@ -40,8 +42,8 @@ public final class Permission {
         PermissionNameAppender accumulator =
                 new PermissionNameAppender();
 
-        ww.a_2.e_2
-                collector = new ww.a_2.e_2<>(builder);
+        Callable
+                collector = Functions.justCallable(builder);
 
         zw.h_2 collectorObserver =
                 new zw.h_2<>(mapScheduler, collector, accumulator);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.HashMap;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Retained fragment that keeps the pending requests, keyed by permission name, until the system
@@ -57,8 +58,8 @@ public class PermissionFragment extends Fragment {
 
             String name = permissions[i2];
 
-            jx.a_2 request =
-                    (jx.a_2) hashMap
+            PublishSubject request =
+                    (PublishSubject) hashMap
                             .get(name);
 
             // Processing stops at the first name without a pending entry; names after it in this

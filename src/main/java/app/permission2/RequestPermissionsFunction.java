@@ -13,6 +13,8 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 
 import zw.n_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Builds one source per requested name, in input order, and starts a single system request for the
@@ -83,7 +85,7 @@ public final class RequestPermissionsFunction
 
                 int i3 = qw.d_2.b;
 
-                ww.b_2.b(i3, "prefetch");
+                ObjectHelper.verifyPositive(i3, "prefetch");
 
                 return new zw.i_2<>(fsmGraphMessage3, i3, ex.c_2.IMMEDIATE);
 
@@ -155,8 +157,8 @@ public final class RequestPermissionsFunction
                                 (PermissionFragment)
                                         permissions.a.get();
 
-                        jx.a_2 request =
-                                (jx.a_2) fragment5
+                        PublishSubject request =
+                                (PublishSubject) fragment5
                                         .pendingRequests
                                         .get(permission);
 
@@ -167,7 +169,7 @@ public final class RequestPermissionsFunction
 
                             list2.add(permission);
 
-                            jx.a_2 native2 = new jx.a_2<>();
+                            PublishSubject native2 = PublishSubject.create();
 
                             request = native2;
 

@@ -9,6 +9,9 @@ import java.util.concurrent.Callable;
 
 import zw.k_2;
 import zw.m_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ArrayListSupplier;
 
 /**
  * Turns each upstream item into a request for permissionNames, and emits one merged Permission per
@@ -106,7 +109,7 @@ public final class RequestPermissionsTransformer
                     new m_2<>(arrayOfSource);
 
             native2 =
-                    observable5.a(ww.a_2.a, 2);
+                    observable5.a(Functions.identity(), 2);
 
             g = native2;
         }
@@ -126,15 +129,15 @@ public final class RequestPermissionsTransformer
                 native2;
 
         Callable bufferSupplier4 =
-                ex.a_2.asCallable();
+                ArrayListSupplier.asCallable();
 
         // Count and skip both equal the number of names. For 3 names, each group holds exactly 3
         // Permissions, one per name from a single request.
         int i2 = length;
 
-        ww.b_2.b(i2, "count");
+        ObjectHelper.verifyPositive(i2, "count");
 
-        ww.b_2.b(i2, "skip");
+        ObjectHelper.verifyPositive(i2, "skip");
 
         if (bufferSupplier4 == null) {
             throw new NullPointerException("bufferSupplier is null");

@@ -56,13 +56,14 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import app.dialog3.LoadingDialog;
 import androidx.navigation.fragment.NavHostFragment;
-import xw.f_2;
 import permission.PermissionConsumer;
 import app.init.ViewIds;
 import app.util.ToastUtils;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.internal.CustomAdapt;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base for fragments. It registers itself for component callbacks from attach to detach, builds a
@@ -623,7 +624,7 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
             PermissionConsumer onNext = new PermissionConsumer(onPermissionListener);
             ComposeNodeSetup onError = new ComposeNodeSetup();
 
-            f_2 resultObserver = new f_2<>(onNext, onError);
+            LambdaObserver resultObserver = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             permissionObservable.subscribe(resultObserver);
             if (permissionDisposables == null) {
                 permissionDisposables = new CompositeDisposable();
@@ -655,7 +656,7 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
             DialogCallbacks onNext = new DialogCallbacks(onPermissionListener);
             ComposeNodeSetup onError = new ComposeNodeSetup();
 
-            f_2 resultObserver = new f_2<>(onNext, onError);
+            LambdaObserver resultObserver = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             permissionObservable.subscribe(resultObserver);
             if (permissionDisposables == null) {
                 permissionDisposables = new CompositeDisposable();

@@ -51,6 +51,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import me.jessyan.autosize.AutoSizeCompat;
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.internal.CustomAdapt;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base activity: wraps the context for locale, applies AutoSize density, sets up the toolbar and
@@ -88,7 +91,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
   /**
    * rx 订阅器
    */
-  public tw.a_2 disposables;
+  public CompositeDisposable disposables;
 
   /** fragment 事务延期管理器(fragment transaction). */
   public PendingFragmentTransactionManager pendingTransactions;
@@ -285,10 +288,10 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
 
     io.reactivex.Observable subscription = this.permissions.b(permissions);
 
-    xw.f_2 observer = new xw.f_2<>(new PermissionConsumer(listener), new ComposeNodeSetup());
+    LambdaObserver observer = new LambdaObserver<>(new PermissionConsumer(listener), new ComposeNodeSetup(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     subscription.subscribe(observer);
     // Subscriptions are collected so they can be disposed when the activity finishes.
-    if (disposables == null) disposables = new tw.a_2();
+    if (disposables == null) disposables = new CompositeDisposable();
     disposables.add(observer);
   }
 
@@ -304,9 +307,9 @@ public abstract class BaseCompatActivity extends AppCompatActivity implements Ui
 
     io.reactivex.Observable subscription = this.permissions.b(permissions);
 
-    xw.f_2 observer = new xw.f_2<>(new PermissionGrantConsumer(listener), new ComposeNodeSetup());
+    LambdaObserver observer = new LambdaObserver<>(new PermissionGrantConsumer(listener), new ComposeNodeSetup(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     subscription.subscribe(observer);
-    if (disposables == null) disposables = new tw.a_2();
+    if (disposables == null) disposables = new CompositeDisposable();
     disposables.add(observer);
   }
 

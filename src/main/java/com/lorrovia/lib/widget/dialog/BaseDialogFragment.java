@@ -86,6 +86,8 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base for dialogs that run either as a real dialog window (getShowsDialog()) or embedded as a plain
@@ -660,8 +662,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (this.permissions==null)
             return;
         Observable observable = this.permissions.b(permissions);
-        xw.f_2 observer =
-                new xw.f_2<>(new PermissionConsumer(listener), ww.a_2.e);
+        LambdaObserver observer =
+                new LambdaObserver<>(new PermissionConsumer(listener), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);
         if (disposables==null)
             disposables = new CompositeDisposable();
@@ -683,8 +685,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (this.permissions==null)
             return;
         Observable observable = this.permissions.b(permissions);
-        xw.f_2 observer =
-                new xw.f_2<>(new PermissionGrantConsumer(listener), new ComposeNodeSetup());
+        LambdaObserver observer =
+                new LambdaObserver<>(new PermissionGrantConsumer(listener), new ComposeNodeSetup(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);
         if (disposables==null)
             disposables = new CompositeDisposable();

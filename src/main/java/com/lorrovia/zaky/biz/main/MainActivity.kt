@@ -56,6 +56,8 @@ import app.map.UserUpdateConsumer
 import app.map.UserManager
 import util.BundleFactory
 import java.util.concurrent.TimeUnit
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 
 /**
  * Main screen with four bottom tabs. Each tab is a Fragment in fl_content, added under its TAG_*
@@ -133,7 +135,7 @@ class MainActivity : BaseMVVMActivity() , View.OnClickListener , IPostEditAnalyt
             userManager.fetchUserPage(null)
         } else if (userManager.isLoggedIn && userManager.resultObserver == null) {
             val timer = qw.f_2.f(15L, TimeUnit.MINUTES).d(ix.a_2.c)
-            val observer = xw.f_2(UserUpdateConsumer(), ErrorConsumer())
+            val observer = LambdaObserver(UserUpdateConsumer(), ErrorConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer())
             timer.subscribe(observer)
             userManager.resultObserver = observer
         }

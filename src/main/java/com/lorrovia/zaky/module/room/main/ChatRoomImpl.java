@@ -49,7 +49,6 @@ import guessword.GuessWordController;
 import app.setup.RoomStateObserver;
 import app.setup.RecordSoundObserver;
 import net.melsatia.ApiCallback;
-import xw.f_2;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.Observable;
@@ -137,6 +136,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 public final class ChatRoomImpl implements IChatRoom
 {
@@ -148,7 +149,7 @@ public final class ChatRoomImpl implements IChatRoom
     @Nullable
     public ChatRoomTestBO mediaSession;
     public volatile ObservableEmitter<MessageWrapper> emitter;
-    public f_2 favoriteTipSubscription;
+    public LambdaObserver favoriteTipSubscription;
     @Nullable
     public ChatRoomSeat selfSeat;
     public boolean taskRunning;
@@ -877,7 +878,7 @@ public final class ChatRoomImpl implements IChatRoom
             kotlinx.coroutines.f_2.c(session.scope, null);
             session.getApiExecutor().cancelAll();
         }
-        final f_2 subscription = this.favoriteTipSubscription;
+        final LambdaObserver subscription = this.favoriteTipSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -1206,7 +1207,7 @@ public final class ChatRoomImpl implements IChatRoom
             final Observable timer = Observable.timer(20L, minutes).observeOn(Schedulers.io());
             final TickConsumer onNext = new TickConsumer(this);
             final ErrorConsumer onError = new ErrorConsumer();
-            final f_2 observer = new f_2<>(onNext, onError);
+            final LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             timer.subscribe(observer);
             this.favoriteTipSubscription = observer;
         }

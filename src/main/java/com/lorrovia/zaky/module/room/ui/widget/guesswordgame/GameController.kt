@@ -32,7 +32,8 @@ import app.rx.FunctionConsumer
 import app.rx.PermissionGrantedHandler
 import app.util.ToastUtils
 import rx.DisposableGroup
-import xw.f_2
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 
 class GameController(@JvmField val context: Context, val handler: Handler) : LifecycleEventObserver {
 
@@ -166,7 +167,7 @@ class GameController(@JvmField val context: Context, val handler: Handler) : Lif
             val rxPermissions = manager.rxPermissions
             if (rxPermissions != null) {
                 val permissionRequest = rxPermissions.b(*permissions)
-                val observer = f_2(FunctionConsumer(PermissionGrantedHandler(listener)), ErrorConsumer())
+                val observer = LambdaObserver(FunctionConsumer(PermissionGrantedHandler(listener)), ErrorConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 permissionRequest.subscribe(observer)
                 if (manager.disposableHolder == null) {
                     manager.disposableHolder = DisposableGroup()
