@@ -6,6 +6,9 @@ import zw.n_2;
 import zw.q_2;
 import java.util.concurrent.Callable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableAllSingle;
+import io.reactivex.internal.operators.observable.ObservableAnySingle;
+import io.reactivex.internal.operators.observable.ObservableCollectSingle;
 
 /**
  * Result of a permission request. It describes either a single permission or several merged into
@@ -45,10 +48,10 @@ public final class Permission {
         Callable
                 collector = Functions.justCallable(builder);
 
-        zw.h_2 collectorObserver =
-                new zw.h_2<>(mapScheduler, collector, accumulator);
+        ObservableCollectSingle collectorObserver =
+                new ObservableCollectSingle<>(mapScheduler, collector, accumulator);
 
-        StringBuilder listString = (StringBuilder) collectorObserver.a();
+        StringBuilder listString = (StringBuilder) collectorObserver.blockingGet();
 
         name =
                 listString.toString();
@@ -59,11 +62,11 @@ public final class Permission {
         PermissionGrantedFilter permissionGrantedFilter =
                 new PermissionGrantedFilter();
 
-        zw.c_2 isEmptyObserver =
-                new zw.c_2<>(boolean2, permissionGrantedFilter);
+        ObservableAllSingle isEmptyObserver =
+                new ObservableAllSingle<>(boolean2, permissionGrantedFilter);
 
         granted =
-                (Boolean) isEmptyObserver.a();
+                (Boolean) isEmptyObserver.blockingGet();
 
         n_2 routerMessageList3 =
                 qw.f_2.b(permissions);
@@ -71,10 +74,10 @@ public final class Permission {
         PermissionRationaleFilter permissionRationaleFilter =
                 new PermissionRationaleFilter();
 
-        zw.e_2 message7 = new zw.e_2<>(routerMessageList3, permissionRationaleFilter);
+        ObservableAnySingle message7 = new ObservableAnySingle<>(routerMessageList3, permissionRationaleFilter);
 
         shouldShowRationale =
-                (Boolean) message7.a();
+                (Boolean) message7.blockingGet();
     }
 
     public Permission(String s, boolean b, boolean b1) {
