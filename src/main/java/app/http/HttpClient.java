@@ -59,8 +59,6 @@ import okhttp3.Call;
 import okhttp3.Connection;
 import okhttp3.EventListener;
 
-import okhttpinternal.CertificateData;
-import okhttpinternal.HttpLogger;
 
 import retrofit2.Retrofit;
 
@@ -69,6 +67,7 @@ import app.services.ServiceLocator;
 import app.core.util.AppInfo;
 import app.core.util.JsonUtils;
 import app.core.util.LocaleUtils;
+import okhttp3.internal.Util;
 
 public final class HttpClient {
     public static final String TAG = "HttpClient";
@@ -274,8 +273,8 @@ public final class HttpClient {
                         }
                     }
                 };
-                byte[] bytes = CertificateData.bytes;
-                builder.eventListenerFactory(new HttpLogger(listener));
+                byte[] bytes = Util.EMPTY_BYTE_ARRAY;
+                builder.eventListenerFactory(Util.asFactory(listener));
                 ApiEventListener apiEventListener = new ApiEventListener();
                 ArrayList listeners = HttpClient.Holder.INSTANCE == null ? new ArrayList() : new ArrayList(HttpClient.Holder.INSTANCE.eventListeners);
                 listeners.add(apiEventListener);
