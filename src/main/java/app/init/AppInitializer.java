@@ -31,6 +31,7 @@ import me.jessyan.autosize.InitProvider;
 import okhttp3.OkHttpClient;
 
 import razerdp.basepopup.BasePopupInitializer;
+import androidx.collection.ArraySet;
 
 
 /**
@@ -113,7 +114,7 @@ public final class AppInitializer {
         EmojiInitListener listener = new EmojiInitListener();
         // The listener set is created only if the config does not already hold one.
         if (config.c == null) {
-            config.c = new q.b_2<>();
+            config.c = new ArraySet<>();
         }
         config.c.add(listener);
         // Double-checked under the EmojiCompat lock, so only the first config ever becomes the
