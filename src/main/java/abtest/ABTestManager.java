@@ -17,7 +17,7 @@ public final class ABTestManager {
         // Reads the key StrategyCallback writes. When nothing is stored, no parsing happens.
         String strategyJson = f6_2.a().getString("KEY_AB_TEST_STRATEGY");
         if (strategyJson != null) {
-            ABTestStrategy cachedStrategy = (ABTestStrategy) JsonUtils.fromJson(ABTestStrategy.class, strategyJson);
+            ABTestStrategy cachedStrategy = JsonUtils.fromJson(ABTestStrategy.class, strategyJson);
         }
     }
 

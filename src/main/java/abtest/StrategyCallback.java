@@ -23,7 +23,7 @@ public final class StrategyCallback extends ApiCallback {
         // A null result is ignored.
         if (abTestResult != null) {
             ABTestStrategy strategy = abTestResult.getStrategy();
-            IAccountService accountService = (IAccountService) ServiceLocator.get(IAccountService.class);
+            IAccountService accountService = ServiceLocator.get(IAccountService.class);
             // The strategy is stored only for a logged-in account. With no registered account
             // service, or when logged out, it is dropped. AppLifecycleObserver clears this key on
             // logout.

@@ -62,7 +62,7 @@ public final class AnalyticsTracker {
      * Looked up once at class load. While it is null, events are not tagged with user data.
      */
     @Nullable
-    public static final IAccountService accountService = (IAccountService) ServiceLocator.get(IAccountService.class);
+    public static final IAccountService accountService = ServiceLocator.get(IAccountService.class);
     @NotNull
     public static final AnalyticsTracker instance = new AnalyticsTracker();
     @Nullable

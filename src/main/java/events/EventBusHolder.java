@@ -42,7 +42,7 @@ public final class EventBusHolder {
         @Override
         @Nullable
         public final Object invoke() {
-            IEventBusService busService = (IEventBusService) ServiceLocator.get(IEventBusService.class);
+            IEventBusService busService = ServiceLocator.get(IEventBusService.class);
             return busService != null ? busService.refreshBus() : null;
         }
 

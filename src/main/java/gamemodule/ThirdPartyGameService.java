@@ -153,7 +153,7 @@ public final class ThirdPartyGameService implements IThrGameService {
                 break;
         }
         // The currency icon URL is read on each mesh launch and must not be null.
-        String str2 = (String) AppEnvConfig.currencyIconUrlLazy.getValue();
+        String str2 = AppEnvConfig.currencyIconUrlLazy.getValue();
         Intrinsics.checkNotNullParameter(appId, "appId");
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(roomId, "roomId");

@@ -156,7 +156,7 @@ public final class IMServiceImpl implements IIMService {
         Intrinsics.checkNotNullParameter(sessionType, "sessionType");
         // Cached user info is dropped first. When the repository service or its user repository is
         // absent, that step is skipped and the session is still deleted.
-        IRepositoryService repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+        IRepositoryService repositoryService = ServiceLocator.get(IRepositoryService.class);
         if (repositoryService != null) {
             IUserRepository userRepository = repositoryService.userRepository();
             if (userRepository != null) {
@@ -204,7 +204,7 @@ public final class IMServiceImpl implements IIMService {
             } catch (NumberFormatException ignored) {
                 continue;
             }
-            IRepositoryService repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+            IRepositoryService repositoryService = ServiceLocator.get(IRepositoryService.class);
             IUserRepository userRepository;
             UserInfoBean userInfoBean;
             // With no repository service or user repository, no users are returned.

@@ -45,7 +45,7 @@ public final class MallProductRewardCallback extends ApiCallback<Object> {
             case AVATAR_FRAME:
                 {
                     // With no account service available, the avatar frame update is dropped.
-                    IAccountService accountService = (IAccountService) goodsMallVM.getAccountService();
+                    IAccountService accountService = goodsMallVM.getAccountService();
                     if (accountService != null) {
                         accountService.requestUpdate();
                     }

@@ -64,7 +64,7 @@ public final class ActionRunnable implements Runnable {
                             String answer = paperPlane.getAnswer();
                             // When no IIMService is registered, the insert is skipped but the
                             // dialog is still shown.
-                            IIMService im = (IIMService) ServiceLocator.get(IIMService.class);
+                            IIMService im = ServiceLocator.get(IIMService.class);
                             if (im != null) {
                                 im.paperPlaneInsertByMale(systemMsgExtraBean.getMatchUserId(), question, answer);
                             }

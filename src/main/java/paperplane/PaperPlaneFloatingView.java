@@ -41,7 +41,7 @@ public final class PaperPlaneFloatingView extends FloatingView.FloatingCallback 
     public Flight flight;
     public FlightCountdownTimer timer;
     public boolean isReduceMotion;
-    public final IAnalyticsService analyticsService = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
+    public final IAnalyticsService analyticsService = ServiceLocator.get(IAnalyticsService.class);
 
     @Override
     public final void onAttached() {

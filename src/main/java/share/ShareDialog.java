@@ -49,14 +49,14 @@ public class ShareDialog extends BaseUiFragment implements View.OnClickListener 
     public int source;
     public CallbackManagerImpl callbackManager;
     public ZakyShareListener listener;
-    public final IServerConfigService serverConfigService = (IServerConfigService) ServiceLocator.getService(IServerConfigService.class);
+    public final IServerConfigService serverConfigService = ServiceLocator.getService(IServerConfigService.class);
 
     /**
      * Reports one analytics event per share attempt, tagged with the caller's position and a
      * platform code such as "WA".
      */
     public static void reportEvent(int position, String share) {
-        ((IAnalyticsService) ServiceLocator.getService(IAnalyticsService.class)).report(new ZakyEvent(position, share));
+        ServiceLocator.getService(IAnalyticsService.class).report(new ZakyEvent(position, share));
     }
 
 

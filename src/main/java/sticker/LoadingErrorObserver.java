@@ -17,7 +17,7 @@ public final class LoadingErrorObserver implements Observer<BaseViewModel.FailIn
 
     @Override
     public void onChanged(BaseViewModel.FailInfo o) {
-        BaseViewModel.FailInfo info = (BaseViewModel.FailInfo) o;
+        BaseViewModel.FailInfo info = o;
         // dialogLoading is called with false first. The toast then shows the failure message, or
         // the generic failure string when the message is null.
         fragment.dialogLoading(false, true);

@@ -30,9 +30,9 @@ public final class StickerManager {
     public boolean vipLoading = false;
     public boolean customLoading = false;
     public final IAccountService accountService =
-            (IAccountService) ServiceLocator.get(IAccountService.class);
+            ServiceLocator.get(IAccountService.class);
     public final IEventBusService eventBusService =
-            (IEventBusService) ServiceLocator.get(IEventBusService.class);
+            ServiceLocator.get(IEventBusService.class);
 
     public final RequestManager requestHelper = new RequestManager();
 

@@ -232,7 +232,7 @@ public final class GroupSettingsBindingImpl extends app.binding.GroupSettingsBin
 
                 if (viewModelAnnouncementLiveData != null) {
                     // read viewModel.announcementLiveData.getValue()
-                    viewModelAnnouncementLiveDataToString = (java.lang.String) viewModelAnnouncementLiveData.getValue();
+                    viewModelAnnouncementLiveDataToString = viewModelAnnouncementLiveData.getValue();
                 }
             }
             // 0xe: default name changed, a new view model, or a full rebind.
@@ -249,7 +249,7 @@ public final class GroupSettingsBindingImpl extends app.binding.GroupSettingsBin
 
                 if (viewModelDefaultNameLiveData != null) {
                     // read viewModel.defaultNameLiveData.getValue()
-                    viewModelDefaultNameLiveDataValue = (java.lang.String) viewModelDefaultNameLiveData.getValue();
+                    viewModelDefaultNameLiveDataValue = viewModelDefaultNameLiveData.getValue();
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             if (session != null) {
                 CourtshipRequestState requestModel = session.cpRequestData;
                 if (requestModel != null) {
-                    List<CourtshipRequestData> requests = (List<CourtshipRequestData>) requestModel.courtshipRequests.getValue();
+                    List<CourtshipRequestData> requests = requestModel.courtshipRequests.getValue();
                     if (requests != null) {
                         for (CourtshipRequestData data : requests) {
                             userIds.add(Long.valueOf(data.getUserId()));

@@ -60,7 +60,7 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
 
         @Override
         public final IBroadFloatingScreenManager invoke() {
-            return (IBroadFloatingScreenManager) ServiceLocator.getService(IBroadFloatingScreenManager.class);
+            return ServiceLocator.getService(IBroadFloatingScreenManager.class);
         }
     }
 

@@ -90,7 +90,7 @@ public final class RoomHeader {
         boolean isOwnRoom = false;
         if (room != null) {
             int belongUserId = room.getBelongUserId();
-            IAccountService accountService = (IAccountService) ServiceLocator.get(IAccountService.class);
+            IAccountService accountService = ServiceLocator.get(IAccountService.class);
             if ((accountService != null ? accountService.userIdLong() : 0L) == belongUserId) {
                 isOwnRoom = true;
             }

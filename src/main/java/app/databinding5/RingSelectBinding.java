@@ -81,12 +81,12 @@ public final class RingSelectBinding extends ImagePairBaseBinding {
 
         // Slot 1 becomes selectedIconOne and slot 3 selectedIconTwo. These are not the iv_selected
         // views at slots 6 and 9.
-        this.selectedIconOne = (ImageView) imageView;
+        this.selectedIconOne = imageView;
 
         imageView = (ImageView) objects[3];
         imageView.setTag(null);
 
-        this.selectedIconTwo = (ImageView) imageView;
+        this.selectedIconTwo = imageView;
 
         view.setTag(BindingTags.dataBinding, this);
         invalidateAll();

@@ -27,7 +27,7 @@ public final class TextContentBinding extends TextItemBinding {
     private TextContentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
         super(view, dataBindingComponent);
         contentText = (TextView) objects[0];
-        TextView textView = (TextView) contentText;
+        TextView textView = contentText;
         textView.setTag(null);
 
         view.setTag(BindingTags.dataBinding, this);

@@ -21,7 +21,7 @@ public final class EmailVerifyCallback extends ApiCallback<EmailVerifyResult> {
 
     @Override()
     public final void onSuccess(@Nullable EmailVerifyResult data) {
-        EmailVerifyResult it = (EmailVerifyResult) data;
+        EmailVerifyResult it = data;
 
         // A null body changes nothing and raises no flag.
         if (it != null) {

@@ -16,7 +16,7 @@ public final class CountdownVisibilityHandler extends Lambda<kotlin.Unit> implem
 
     @Override
     public final kotlin.Unit invoke(Long obj) {
-        Long value = (Long) obj;
+        Long value = obj;
         Intrinsics.checkNotNullExpressionValue(value, "it");
         // Unboxing a null Long here would throw NullPointerException.
         long longValue = value;

@@ -34,7 +34,7 @@ public final class BannerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$1, "this$1");
         // Each service may be absent from the locator. A missing analytics service skips only the
         // report, and the forward still runs.
-        IAnalyticsService iAnalyticsService = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
+        IAnalyticsService iAnalyticsService = ServiceLocator.get(IAnalyticsService.class);
         if (iAnalyticsService != null) {
             ZakyEvent create3 = ZakyEvent.create3(15008);
             create3.putValue(this_apply.getId(), "bannerId");
@@ -42,7 +42,7 @@ public final class BannerClickListener implements View.OnClickListener {
         }
         // The forward service comes from the holder's lazy value and is resolved on first use. If
         // it is null, the click does nothing more.
-        IForwardService value = (IForwardService) this$0.forwardServiceLazy.getValue();
+        IForwardService value = this$0.forwardServiceLazy.getValue();
         if (value != null) {
             value.forwardTo(this$1.getContext(), this_apply.getForwardType(), this_apply.getForwardValue(), false);
         }

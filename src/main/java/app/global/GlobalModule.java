@@ -157,7 +157,7 @@ public final class GlobalModule implements IModule {
     public final void onEvent(@NotNull LogoutEvent event) {
         event.toString();
         // Looked up directly here, while the kick-out handler uses the lazy accessor.
-        IAccountService accountService = (IAccountService) ServiceLocator.get(IAccountService.class);
+        IAccountService accountService = ServiceLocator.get(IAccountService.class);
         if (accountService != null) {
             accountService.logout(this.getApplication(), false);
         }

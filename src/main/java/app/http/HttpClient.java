@@ -71,7 +71,7 @@ import okhttp3.internal.Util;
 
 public final class HttpClient {
     public static final String TAG = "HttpClient";
-    public static final String baseUrl = (String) AppEnvConfig.serverApi.getValue();
+    public static final String baseUrl = AppEnvConfig.serverApi.getValue();
     public static String networkType;
     public static OkHttpClient client;
     public static final int timeoutSeconds = AppEnvConfig.debugMode ? 12 : 10;

@@ -157,7 +157,7 @@ public final class ImageBindingAdapters {
         // asDrawable routes the result through DrawableImageTarget, which shows GIFs as a still
         // frame. Otherwise the view itself is the target.
         if (asDrawable) {
-            DrawableImageTarget transition = new DrawableImageTarget((ImageView) view);
+            DrawableImageTarget transition = new DrawableImageTarget(view);
             requestBuilder.into(transition);
         } else {
             requestBuilder.into(view);

@@ -46,7 +46,7 @@ public final class AreaCodeRepository {
         AreaCodeCollection areaCodeCollection = null;
         // Load country code resources from local json file
         String json = AssetUtils.readAsset(context, "country_list.json");
-        areaCodeCollection = (AreaCodeCollection) JsonUtils.fromJson(AreaCodeCollection.class, json);
+        areaCodeCollection = JsonUtils.fromJson(AreaCodeCollection.class, json);
 
         List<AreaLetter> list;
         list = new ArrayList<>();

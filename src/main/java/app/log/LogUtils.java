@@ -53,7 +53,7 @@ public final class LogUtils {
             Iterator<Pair<String, String>> iterator = headers.iterator();
             while (iterator.hasNext()) {
                 Pair<String, String> header = iterator.next();
-                sb.append(((String) header.getFirst()) + ": " + ((String) header.getSecond()));
+                sb.append(header.getFirst() + ": " + header.getSecond());
                 sb.append("\n");
             }
             // Drop the trailing line break.

@@ -140,7 +140,7 @@ public final class UserManager {
         if (this.chatRoomExtension == null) {
             String string = f6_2.a().getString("KEY_USER_CHATROOM_EXTENSION");
             if (!TextUtils.isEmpty(string)) {
-                this.chatRoomExtension = (ChatRoomExtension) JsonUtils.fromJson(ChatRoomExtension.class, string);
+                this.chatRoomExtension = JsonUtils.fromJson(ChatRoomExtension.class, string);
             }
         }
         return this.chatRoomExtension;
@@ -155,7 +155,7 @@ public final class UserManager {
         if (this.userExtraInfo == null) {
             String string = f6_2.a().getString("KEY_USER_EXTENSION_INFO");
             if (!TextUtils.isEmpty(string)) {
-                this.userExtraInfo = (UserExtraInfo) JsonUtils.fromJson(UserExtraInfo.class, string);
+                this.userExtraInfo = JsonUtils.fromJson(UserExtraInfo.class, string);
             }
         }
         return this.userExtraInfo;
@@ -172,10 +172,10 @@ public final class UserManager {
         this.flagLiveData = new LongSparseArray<>();
         // The service locator must already provide the event bus when the first instance is
         // created.
-        this.eventBus = (IEventBusService) ServiceLocator.getService(IEventBusService.class);
+        this.eventBus = ServiceLocator.getService(IEventBusService.class);
         String string = AppCache.getInstance().getString("login_user");
         if (string != null) {
-            this.userInfo = (UserInfoBean) JsonUtils.fromJson(UserInfoBean.class, string);
+            this.userInfo = JsonUtils.fromJson(UserInfoBean.class, string);
         }
         if (this.userInfo == null) {
             AppCache.getInstance().clear("login_user");

@@ -16,7 +16,7 @@ public final class UserUpdateConsumer implements Consumer{
     public void accept(Object obj)  {
             // An item that is not a Long throws ClassCastException before anything is posted.
             Long id = (Long) obj;
-            IEventBusService iEventBusService = (IEventBusService) ServiceLocator.getService(IEventBusService.class);
+            IEventBusService iEventBusService = ServiceLocator.getService(IEventBusService.class);
             UserUpdateEvent event = new UserUpdateEvent();
             iEventBusService.defaultBus().post(event);
 

@@ -125,7 +125,7 @@ public final class MeshJsInterface implements IJsInterface {
     public final void getConfig(@NotNull String params) {
         Intrinsics.checkNotNullParameter(params, "params");
 
-        MeshGetConfig config = (MeshGetConfig) JsonUtils.fromJson(MeshGetConfig.class, params);
+        MeshGetConfig config = JsonUtils.fromJson(MeshGetConfig.class, params);
         if (config == null) {
             return;
         }

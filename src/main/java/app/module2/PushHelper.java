@@ -84,7 +84,7 @@ public final class PushHelper {
      * signed-in user with a non-empty token.
      */
     public static void uploadPushToken(PushChannel push, String token) {
-        IAccountService accountService = (IAccountService) ServiceLocator.get(IAccountService.class);
+        IAccountService accountService = ServiceLocator.get(IAccountService.class);
         if (accountService != null) {
             accountService.updatePushToken(push.id, token);
         }
@@ -145,7 +145,7 @@ public final class PushHelper {
             return null;
         }
         Objects.toString(pojo.getPlatform());
-        Push push = (Push) JsonUtils.fromJson(Push.class, pojo.getExtras());
+        Push push = JsonUtils.fromJson(Push.class, pojo.getExtras());
         // If the extras don't map to Push, an empty Push with action -3 is built, so title and
         // content still come through.
         if (push == null) {

@@ -18,7 +18,7 @@ public final class AppLifeCycleObserver implements  IAppLifeCycleObserve {
         // The server config is checked only when hasMessageCount is true. A false start does
         // nothing here.
         if (hasMessageCount) {
-            IServerConfigService serviceConfig = (IServerConfigService) ServiceLocator.get(IServerConfigService.class);
+            IServerConfigService serviceConfig = ServiceLocator.get(IServerConfigService.class);
             // If the lookup returns null, the check is skipped without error.
             if (serviceConfig == null) {
                 return;

@@ -24,7 +24,7 @@ public final class BlacklistAddObserver implements Observer {
         fragment.dialogLoading(false, true);
         if (result.success) {
             ImRequestCallback callback = new ImRequestCallback(fragment);
-            IIMService svc = (IIMService) ServiceLocator.getService(IIMService.class);
+            IIMService svc = ServiceLocator.getService(IIMService.class);
             // If no IM service is registered, no IM call is made.
             if (svc != null) {
                 UserInfoDetailViewModel viewModel = fragment.mViewModel;

@@ -42,12 +42,12 @@ public final class CpRemoveObserver implements Observer {
                 // no IIMService is registered, the message is skipped, but the success toast is
                 // still shown.
                 ProfileCenterFragment.bindCpInfo(this.browseRelation, null);
-                IIMService iIMService = (IIMService) ServiceLocator.getService(IIMService.class);
+                IIMService iIMService = ServiceLocator.getService(IIMService.class);
                 if (iIMService != null) {
                     iIMService.sendCpRemoveForceMsg(j);
                 }
             } else {
-                IIMService iIMService2 = (IIMService) ServiceLocator.getService(IIMService.class);
+                IIMService iIMService2 = ServiceLocator.getService(IIMService.class);
                 if (iIMService2 != null) {
                     iIMService2.sendCpRemoveRequestMsg(j);
                 }

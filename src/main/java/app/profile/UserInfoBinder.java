@@ -75,7 +75,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
             }
             view.binding.mainUserName.setUserData(data);
 
-            ILocationService locationService = (ILocationService) fragment.userProfileViewModel.locationService.getValue();
+            ILocationService locationService = fragment.userProfileViewModel.locationService.getValue();
             AreaCode area;
             String emoji;
             // With no location service, or a country with no area code, the description is set to

@@ -25,6 +25,6 @@ public final class ForwardClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        ((IForwardService)ServiceLocator.get(IForwardService.class)).forwardTo(this.fragment.getContext(), this.type, this.value, false);
+        ServiceLocator.get(IForwardService.class).forwardTo(this.fragment.getContext(), this.type, this.value, false);
     }
 }

@@ -19,7 +19,7 @@ public final class LanguageSelectObserver implements Observer<SimpleBottomMenuDi
     @Override
     public final void onChanged(SimpleBottomMenuDialog.Item obj) {
         Area langArea;
-        SimpleBottomMenuDialog.Item it = (SimpleBottomMenuDialog.Item) obj;
+        SimpleBottomMenuDialog.Item it = obj;
         Intrinsics.checkNotNullParameter(it, "item");
         int titleRes = it.titleRes;
         // titleRes 1, 2 and 3 map to AR, EN and CN; 0 and any other value give a null area.

@@ -48,11 +48,11 @@ public final class LoadCountryCodeCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any lookup.
         ResultKt.throwOnFailure(result);
-        ILocationService iLocationService = (ILocationService) viewModel.getLocationService();
+        ILocationService iLocationService = viewModel.getLocationService();
         AreaCode areaCode;
         // Without a location service the result is null and the account service is never read.
         if (iLocationService != null) {
-            IAccountService iAccountService = (IAccountService) viewModel.getAccountService();
+            IAccountService iAccountService = viewModel.getAccountService();
             // If a location service exists, an account service must exist too. Otherwise a
             // NullPointerException is thrown here.
             Intrinsics.checkNotNull(iAccountService);

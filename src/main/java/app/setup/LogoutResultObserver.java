@@ -26,7 +26,7 @@ public final class LogoutResultObserver implements Observer {
             SetupViewModel setupViewModel = this.activity.mViewModel;
             if (setupViewModel != null) {
                 // When accountService holds no value, nothing happens on success.
-                IAccountService iAccountService = (IAccountService) setupViewModel.getAccountService();
+                IAccountService iAccountService = setupViewModel.getAccountService();
                 if (iAccountService != null) {
                     // This runs only after the server reports success.
                     iAccountService.logout(this.activity, true);

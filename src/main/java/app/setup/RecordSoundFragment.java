@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class RecordSoundFragment extends BaseFragment implements VoiceRecordDialogFragment.Callback {
     public static final int PLACEHOLDER = 0;
-    public final IAnalyticsService analytics2 = ((IAnalyticsService) ServiceLocator.getService(IAnalyticsService.class));
+    public final IAnalyticsService analytics2 = ServiceLocator.getService(IAnalyticsService.class);
     public DividerTextBinding2 binding;
     public VoiceRecordDialogFragment recordDialog;
     public RecordSoundNewViewModel viewModel;
@@ -52,7 +52,7 @@ public class RecordSoundFragment extends BaseFragment implements VoiceRecordDial
         // The binding and view model must exist before the observers below are attached and the
         // request is sent.
         this.binding = (DividerTextBinding2) DataBindingUtil.inflate(inflater, LayoutIds.fragment_record_sound_new, container, false, null);
-        this.viewModel = (RecordSoundNewViewModel) getViewModelOfFragment(this, RecordSoundNewViewModel.class);
+        this.viewModel = getViewModelOfFragment(this, RecordSoundNewViewModel.class);
         Context context = getContext();
         this.uploadMgr = new UploadMgr(context, this);
         // All observers are attached with this fragment as owner before the voice-case request

@@ -37,7 +37,7 @@ public final class SetupLogoutCallback extends ApiCallback {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        IAccountService iAccountService = (IAccountService) mViewModel.getAccountService();
+        IAccountService iAccountService = mViewModel.getAccountService();
         // With no account service present, success stops here without logging out.
         if (iAccountService != null) {
             iAccountService.logout(setupActivity, true);

@@ -24,7 +24,7 @@ public final class VoiceUpdateCallback extends ApiCallback<Object> {
         userManager.userInfo.setVoiceBean(this.viewModel.voiceBean);
         userManager.saveUserInfo();
         this.viewModel.uploaded.setValue(true);
-        ((IEventBusService) ServiceLocator.getService(IEventBusService.class)).defaultBus().post(new UpdateVoiceEvent());
+        ServiceLocator.getService(IEventBusService.class).defaultBus().post(new UpdateVoiceEvent());
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class FeedbackLogUploadRunnable implements Runnable {
                 if (iAnalyticsService != null) {
                     iAnalyticsService.reportAgoraLog();
                 }
-                IIMService iIMService = (IIMService) ServiceLocator.get(IIMService.class);
+                IIMService iIMService = ServiceLocator.get(IIMService.class);
                 if (iIMService != null) {
                     iIMService.uploadDebugLog(true);
                 }

@@ -100,10 +100,10 @@ public final class ViewFormatUtils {
             }
         } else {
             if (width > height) {
-                layoutParams.width = (int) (218 * DisplayUtils.getDensityBucket(context));
+                layoutParams.width = 218 * DisplayUtils.getDensityBucket(context);
                 layoutParams.height = (int) (layoutParams.width / ratio);
             } else {
-                layoutParams.height = (int) (218 * DisplayUtils.getDensityBucket(context));
+                layoutParams.height = 218 * DisplayUtils.getDensityBucket(context);
                 layoutParams.width = (int) (layoutParams.height * ratio);
             }
         }

@@ -14,7 +14,7 @@ public final class HeaderDiamondObserver implements Observer<WalletBean> {
 
     @Override
     public final void onChanged(WalletBean obj) {
-        WalletBean walletBean = (WalletBean) obj;
+        WalletBean walletBean = obj;
         // Throws if the header holder has not been set yet, the same way an uninitialized Kotlin
         // lateinit property does.
         RedDiamondFragment.RedDiamondHeaderHolder redDiamondHeaderHolder = this.owner.headerHolder;

@@ -17,7 +17,7 @@ public final class ScoreDisplayObserver implements Observer<WalletBean> {
 
     @Override
     public final void onChanged(WalletBean obj) {
-        WalletBean walletBean = (WalletBean) obj;
+        WalletBean walletBean = obj;
         try {
             RecyclerTextBindingBase recyclerTextBindingBase = this.owner.binding;
             if (recyclerTextBindingBase != null) {

@@ -38,7 +38,7 @@ public final class WithdrawClickListener extends ItemBinder {
         // WithdrawUserInfoCallback.onSuccess.
         fragment.dialogLoading(true, true);
         // 获取用户昵称
-        IRepositoryService service = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+        IRepositoryService service = ServiceLocator.get(IRepositoryService.class);
         if (service == null) return;
         IUserRepository userRepository = service.userRepository();
         if (userRepository == null) return;

@@ -19,7 +19,7 @@ public final class PayResultObserver implements Observer<BaseViewModel.FailInfo>
     @Override
     public final void onChanged(BaseViewModel.FailInfo value) {
         // The value must be a non-null FailInfo, or the cast or the check below throws.
-        BaseViewModel.FailInfo failInfo = (BaseViewModel.FailInfo) value;
+        BaseViewModel.FailInfo failInfo = value;
         WebViewFragment this$0 = fragment;
         int i = WebViewFragment.NONE3;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -40,7 +40,7 @@ public final class AppLifeCycleObserver implements IAppLifeCycleObserve {
     public void onAccountLogout(long userId) {
         // The service may be absent, and so may its user repository; either case leaves logout
         // with nothing to clear.
-        IRepositoryService s = (IRepositoryService) ServiceLocator.getService(IRepositoryService.class);
+        IRepositoryService s = ServiceLocator.getService(IRepositoryService.class);
         if (s != null) {
             IUserRepository ur = s.userRepository();
             if (ur != null) {

@@ -68,7 +68,7 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, Throwable> {
             String.format("{%s} loading completed, listener got the result", onCompleteUri.toString());
         } else {
             //no listeners left for this uri
-            File d = (File) manager.localCache.remove(onCompleteUri);
+            File d = manager.localCache.remove(onCompleteUri);
             // The file removed from manager.c for this uri is deleted, since no listener will use
             // it.
             if (d != null) {

@@ -53,7 +53,7 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
     public RootBean<T> rootBean;
     @Nullable
     public TextHolder requestExtra;
-    public final IResource resource = (IResource) ServiceLocator.get(IResource.class);
+    public final IResource resource = ServiceLocator.get(IResource.class);
 
     /**
      * The hooks below do nothing by default.
@@ -190,7 +190,7 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
                             Object[] objArr = new Object[0];
                             message3 = this.resource.getString(k_failure, objArr) + " code:" + state;
                         }
-                        IAnalyticsService service = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
+                        IAnalyticsService service = ServiceLocator.get(IAnalyticsService.class);
                         if (service != null) {
                             BaseEvent[] events = new BaseEvent[1];
                             FirebaseEvent report = new FirebaseEvent(TypedEvent.EventName.http_api_error);
@@ -247,7 +247,7 @@ public abstract class ApiCallback<T> implements IHttpCallback<T> {
         }
         String name = t.getClass().getName();
         String message2 = t.getMessage();
-        IAnalyticsService service = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
+        IAnalyticsService service = ServiceLocator.get(IAnalyticsService.class);
         if (service != null) {
             BaseEvent[] events = new BaseEvent[1];
             FirebaseEvent report = new FirebaseEvent(TypedEvent.EventName.http_exception);

@@ -28,7 +28,7 @@ public final class IntoRoomStealthLambda extends Lambda implements Function2 {
             String label = StringResources_androidKt.stringResource(app.resources2.StringResources.k_into_the_room_stealth, composer, 0);
             VipPowerSetupViewModel viewModel = this.viewModel;
             // Toggles go to StealthToggleHandler, which starts SetRoomInvisibleCoroutine.
-            VipPowerSetupContent.SettingsTextSwitch(content, label, (Boolean) viewModel.roomInvisible.getValue(), new StealthToggleHandler(viewModel), composer, 3072);
+            VipPowerSetupContent.SettingsTextSwitch(content, label, viewModel.roomInvisible.getValue(), new StealthToggleHandler(viewModel), composer, 3072);
         }
         return Unit.INSTANCE;
     }

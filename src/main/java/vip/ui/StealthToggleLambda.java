@@ -30,7 +30,7 @@ public final class StealthToggleLambda extends Lambda implements Function2 {
             VipPowerSetupViewModel viewModel = this.viewModel;
             // The switch shows the current rankingInvisible value. Toggles go through a
             // TogglePowerSetupAction built on the same view model.
-            VipPowerSetupContent.SettingsTextSwitch(content, label, (Boolean) viewModel.rankingInvisible.getValue(), new TogglePowerSetupAction(viewModel), composer, 3072);
+            VipPowerSetupContent.SettingsTextSwitch(content, label, viewModel.rankingInvisible.getValue(), new TogglePowerSetupAction(viewModel), composer, 3072);
         }
         return Unit.INSTANCE;
     }

@@ -507,8 +507,8 @@ public final class VipScreenKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        TopAppBarScrollBehavior collapse = (TopAppBarScrollBehavior) collapseBehavior;
-                        TopAppBarScrollBehavior enterAlways = (TopAppBarScrollBehavior) enterAlwaysBehavior;
+                        TopAppBarScrollBehavior collapse = collapseBehavior;
+                        TopAppBarScrollBehavior enterAlways = enterAlwaysBehavior;
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion companion1 = Modifier.Companion;
                         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
@@ -2338,7 +2338,7 @@ public final class VipScreenKt {
                 viewModel1 = (VipViewModel) created;
             }
             composer1.endDefaults();
-            VipMainBean mainBean = (VipMainBean) viewModel1.getVipInfoState().getValue();
+            VipMainBean mainBean = viewModel1.getVipInfoState().getValue();
             composer1.startReplaceableGroup(-492369756);
             Object loadingValue = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

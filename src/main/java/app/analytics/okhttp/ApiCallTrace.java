@@ -50,7 +50,7 @@ public final class ApiCallTrace {
      * appends "[dns  cost:5ms]".
      */
     public final void endFragment(@NotNull String name, @Nullable String exception) {
-        LogFragment fragment = (LogFragment) this.fragments.remove(name);
+        LogFragment fragment = this.fragments.remove(name);
         if (fragment != null) {
             StringBuilder builder = fragment.msg;
             if (exception != null) {

@@ -31,9 +31,9 @@ public final class AgencyScaffoldContent extends Lambda implements Function3 {
             CalvoRioManagerViewModel calvoRioManagerViewModel = this.viewModel;
             // The value is cast to CalvoRioSalary; a value of any other type throws
             // ClassCastException here.
-            CalvoRioSalary calvoRioSalary = (CalvoRioSalary) calvoRioManagerViewModel.agencyId.getValue();
+            CalvoRioSalary calvoRioSalary = calvoRioManagerViewModel.agencyId.getValue();
             ManagerBooleanCallback managerBooleanCallback = new ManagerBooleanCallback(calvoRioManagerViewModel);
-            String str = (String) calvoRioManagerViewModel.searchText.getValue();
+            String str = calvoRioManagerViewModel.searchText.getValue();
             ManagerTextUpdateAction managerTextUpdateAction = new ManagerTextUpdateAction(calvoRioManagerViewModel);
             ShowLoadingLambda showLoadingLambda = new ShowLoadingLambda(calvoRioManagerViewModel);
             BooleanSuspendLambda booleanSuspendLambda = new BooleanSuspendLambda(null);

@@ -28,7 +28,7 @@ public final class BanManagerContent extends Lambda implements Function2 {
             Modifier modifier2 = androidx.compose.foundation.layout.l_2.j(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
             // Reads banReason on every recomposition while BanManagerTextSetter writes edits back
             // to it, so the field and the state stay in step.
-            String text = (String) viewModel.banReason.getValue();
+            String text = viewModel.banReason.getValue();
             BanManagerScreens.banReasonField(modifier2, text, new BanManagerTextSetter(viewModel), composer, 6);
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class BanManagerInputLambda extends Lambda implements Function2 {
             CalvoRioBanManagerViewModel calvoRioBanManagerViewModel = this.viewModel;
             // A new filter action is allocated on each recomposition, and it holds only the view
             // model.
-            BanManagerScreens.userIdField(modifier, (String) calvoRioBanManagerViewModel.banKeyword.getValue(), new DigitsOnlyFilterAction(calvoRioBanManagerViewModel), composer, 6);
+            BanManagerScreens.userIdField(modifier, calvoRioBanManagerViewModel.banKeyword.getValue(), new DigitsOnlyFilterAction(calvoRioBanManagerViewModel), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -340,7 +340,7 @@ public final class BanManagerScreens {
             // The dialog is composed only while the flag is true, and it shows the current
             // banKeyword value.
             if ((Boolean) confirmVisible.getValue()) {
-                String previewUserId = (String) viewModel.banKeyword.getValue();
+                String previewUserId = viewModel.banKeyword.getValue();
                 BanSearchAction banSearchAction = new BanSearchAction(viewModel);
                 // The reset callback is keyed on the confirmVisible object, which stays the same
                 // after the first remember.

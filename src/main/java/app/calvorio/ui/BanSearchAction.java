@@ -24,8 +24,8 @@ public final class BanSearchAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CalvoRioBanManagerViewModel calvoRioBanManagerViewModel = this.$viewModel;
-        String keyword = (String) calvoRioBanManagerViewModel.banKeyword.getValue();
-        String reason = (String) calvoRioBanManagerViewModel.banReason.getValue();
+        String keyword = calvoRioBanManagerViewModel.banKeyword.getValue();
+        String reason = calvoRioBanManagerViewModel.banReason.getValue();
         // Nothing happens unless both are non-empty. Whitespace-only text still counts as
         // non-empty.
         if (!(keyword.length() == 0) && !(reason.length() == 0)) {

@@ -135,7 +135,7 @@ public final class DrawCashApplyManageScreen {
         String hint = StringResources_androidKt.stringResource(selectedTabIndex == 0 ? app.resources2.StringResources.k_enter_user_id_to_search_agency : app.resources2.StringResources.k_enter_host_id, $composer2, 0);
         // The search bar displays queryText. Typing only updates queryText. Submitting copies it
         // into keyword and reloads. Clearing sets keyword to null and reloads.
-        filterPanel.SearchBar(searchModifier, (String) viewModel.queryText.getValue(), 0, hint, new SearchAction(viewModel), new SearchTextChangeAction(viewModel), new ClearFilterAction(viewModel), $composer2, 12582912, 4);
+        filterPanel.SearchBar(searchModifier, viewModel.queryText.getValue(), 0, hint, new SearchAction(viewModel), new SearchTextChangeAction(viewModel), new ClearFilterAction(viewModel), $composer2, 12582912, 4);
         // One 8-unit gap is reused before the month filter, above the list and between list items.
         float spacing = 8;
         // Each month selection stores the filter string and calls loadCashList with true.
@@ -220,7 +220,7 @@ public final class DrawCashApplyManageScreen {
          */
         public final void invoke2() {
             CalvoRioDrawCashApplyManageVM vm = this.$viewModel;
-            vm.setKeyword((String) vm.queryText.getValue());
+            vm.setKeyword(vm.queryText.getValue());
             vm.loadCashList(true, FamilyListDrawCashRequest.INSTANCE);
         }
     }

@@ -70,9 +70,9 @@ extends Lambda implements Function4 {
         if (pageIndex == 0) {
             // Страница 0
             composer.startReplaceableGroup(1649684176);
-            CalvoRioSalary agency = (CalvoRioSalary) viewModel.agencyId.getValue();
+            CalvoRioSalary agency = viewModel.agencyId.getValue();
             CoinHistoryState<CalvoRioFamilySalaryRecord> listState = viewModel.listPager;
-            String searchText = (String) viewModel.searchText.getValue();
+            String searchText = viewModel.searchText.getValue();
 
             // These handlers are new instances on every composition. Only the ActionWrapper is
             // remembered.
@@ -115,7 +115,7 @@ extends Lambda implements Function4 {
             int filterYear = index; // Параметр index из конструктора лямбды!
 
             ManagerRefreshAction refreshAction = new ManagerRefreshAction(viewModel);
-            String amountText = (String) viewModel.keyword.getValue();
+            String amountText = viewModel.keyword.getValue();
             ManagerFilterUpdateAction filterUpdateAction = new ManagerFilterUpdateAction(viewModel);
             // The search reads viewModel.keyword when clicked, not the amountText captured here.
             SearchClickLambda searchClickAction = new SearchClickLambda(viewModel);

@@ -41,7 +41,7 @@ public final class MallItemClickHandler extends Lambda implements Function1 {
             if (!ry.l_2.j((String) calvoRioMallViewModel.query.getValue())) {
                 // A query that is not a valid long, including one beyond the long range, shows a
                 // toast and leaves j at 0.
-                j = Long.parseLong((String) calvoRioMallViewModel.query.getValue());
+                j = Long.parseLong(calvoRioMallViewModel.query.getValue());
             }
         } catch (NumberFormatException e) {
             ToastUtils.showToast(0, e.getMessage());

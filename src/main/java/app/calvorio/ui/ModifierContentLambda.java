@@ -35,7 +35,7 @@ public final class ModifierContentLambda extends Lambda implements Function2 {
         CalvoRioScreensKt.rewardSummary(
                 $modifier, 
                 $content, 
-                (Composer)composer, 
+                composer, 
                 updateChangedFlags
         );
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class ProxyChargeContent extends Lambda implements Function3 {
             // state recomposes this content.
             List<CalvoRioChargeItem> list = (List) calvoRioProxyChargeVM.salaryState.getValue();
             MutableState<CalvoRioChargeItem> mutableState = this.$selectedItemState;
-            CalvoRioChargeItem calvoRioChargeItem = (CalvoRioChargeItem) mutableState.getValue();
+            CalvoRioChargeItem calvoRioChargeItem = mutableState.getValue();
             // This handler is built on every pass, unlike the selection handler below, which is
             // remembered.
             UserIdSubmitHandler userIdSubmitHandler = new UserIdSubmitHandler(calvoRioProxyChargeVM);

@@ -558,7 +558,7 @@ public final class ProxyChargePage {
             currentComposer.endReplaceableGroup();
             MutableState selectedItemState = (MutableState) rememberedItem;
             // The balance is read on each pass and passed down as a plain String.
-            String balance = (String) vm.getSalaryText().getValue();
+            String balance = vm.getSalaryText().getValue();
             n0.e0_2.e(vm, new ProxyChargeLoader(vm, userState, flagState, null), currentComposer);
             app.theme.AppThemeKt.AppTheme(false, false, null, null, null, null,
                     (Function2) u0.b_2.b(currentComposer, 1891397569, new ProxyChargeContentLambda(flagState, balance, vm, selectedItemState)), currentComposer,

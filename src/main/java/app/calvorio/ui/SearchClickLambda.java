@@ -27,7 +27,7 @@ public final class SearchClickLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CalvoRioManagerViewModel viewModel = $viewModel;
-        String keyword = (String)viewModel.keyword.getValue();
+        String keyword = viewModel.keyword.getValue();
         if (!ry.l_2.j(keyword)) {
             Job job = viewModel.salaryJob;
             // Не запускать новый запрос, пока предыдущий не завершён

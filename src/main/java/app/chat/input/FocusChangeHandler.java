@@ -25,7 +25,7 @@ public final class FocusChangeHandler extends Lambda<kotlin.Unit> implements Fun
 
     @Override
     public final kotlin.Unit invoke(FocusState state) {
-        FocusState focusState = (FocusState) state;
+        FocusState focusState = state;
         Intrinsics.checkNotNullParameter(focusState, "it");
         // The flag is set only when neither this node nor any child holds focus. It is never
         // cleared here.

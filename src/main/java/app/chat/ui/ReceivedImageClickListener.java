@@ -28,7 +28,7 @@ public final class ReceivedImageClickListener implements View.OnClickListener {
         GlideModule.ImageUrl imageUrl = this.imageUrl;
         Intrinsics.checkNotNullParameter(imageUrl, "$refPicData");
         // Throws ClassCastException if the holder's binding is not an ImageUrlItemBinding.
-        ImageView avatar = ((ImageUrlItemBinding) holder.binding).avatar;
+        ImageView avatar = holder.binding.avatar;
         ArrayList<GlideModule.ImageUrl> list = new ArrayList<>();
         list.add(imageUrl);
         View[] views = {avatar};

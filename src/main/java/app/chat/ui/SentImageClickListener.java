@@ -29,7 +29,7 @@ public final class SentImageClickListener implements View.OnClickListener {
         GlideModule.ImageUrl imageUrl = this.imageUrl;
         Intrinsics.checkNotNullParameter(imageUrl, "$refPicData");
         // Throws ClassCastException if the holder's binding is not a ReferenceBinding.
-        ImageView imageView = ((ReferenceBinding) holder.binding).imageView;
+        ImageView imageView = holder.binding.imageView;
         ArrayList<GlideModule.ImageUrl> list = new ArrayList<>();
         list.add(imageUrl);
         View[] views = {imageView};

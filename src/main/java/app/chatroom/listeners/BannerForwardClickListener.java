@@ -32,7 +32,7 @@ public final class BannerForwardClickListener implements View.OnClickListener {
         if (homePageBanner != null) {
             ForwardBean banner = homePageBanner.getBanner();
             if (banner != null) {
-                IForwardService iForwardService = (IForwardService) ServiceLocator.get(IForwardService.class);
+                IForwardService iForwardService = ServiceLocator.get(IForwardService.class);
                 if (iForwardService != null) {
                     iForwardService.forwardTo(bannerHolder.context, banner, false);
                 }

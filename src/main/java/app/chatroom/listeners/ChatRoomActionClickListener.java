@@ -102,7 +102,7 @@ public final class ChatRoomActionClickListener implements View.OnClickListener {
                     // Page 0 tags the recharge as "Background_recharge"; any other page index uses
                     // "Layout_recharge".
                     String str2 = tabHeaderBinding.pager.getCurrentItem() == 0 ? "Background_recharge" : "Layout_recharge";
-                    IWalletService iWalletService = (IWalletService) chatRoomBgDialog.getWalletService();
+                    IWalletService iWalletService = chatRoomBgDialog.getWalletService();
                     // If no wallet service is available, the click does nothing and raises no
                     // error.
                     if (iWalletService != null) {

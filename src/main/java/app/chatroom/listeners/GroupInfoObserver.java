@@ -27,7 +27,7 @@ public final class GroupInfoObserver implements Observer {
         GroupInfo info = (GroupInfo)it;
         Intrinsics.checkNotNullParameter(info, "it");
         if (info.isVerifyTypeNeedApply()) {
-            IImUiService service = (IImUiService)ServiceLocator.get(IImUiService.class);
+            IImUiService service = ServiceLocator.get(IImUiService.class);
             // If the service is missing, the click has no effect.
             if (service != null) {
                 // Shown in the child fragment manager with a null tag.
@@ -39,7 +39,7 @@ public final class GroupInfoObserver implements Observer {
             // The loading indicator appears before the join call, and GroupJoinObserver receives
             // its result.
             fragment.dialogLoading(cancelable, cancelable);
-            IIMService service = (IIMService)ServiceLocator.get(IIMService.class);
+            IIMService service = ServiceLocator.get(IIMService.class);
             if (service != null) {
                 ApiRequest<Object> request = service.joinGroup(info.getTid());
                 if (request != null) {

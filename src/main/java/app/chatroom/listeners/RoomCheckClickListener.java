@@ -39,7 +39,7 @@ public final class RoomCheckClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatRoomListFragment, "this$0");
                 // The room service is looked up on every click. A null result makes the click a
                 // no-op.
-                IRoomService iRoomService = (IRoomService) ServiceLocator.getService(IRoomService.class);
+                IRoomService iRoomService = ServiceLocator.getService(IRoomService.class);
                 if (iRoomService != null) {
                     FragmentManager childFragmentManager = chatRoomListFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@AbstractChatRoomTag\u2026ment.childFragmentManager");

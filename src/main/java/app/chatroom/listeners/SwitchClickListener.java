@@ -103,7 +103,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     ForwardBean banner = ((BroadFloatingScreen) data).getBanner();
                     if (banner != null) {
                         // If ServiceLocator has no IForwardService, the click is dropped silently.
-                        IForwardService iForwardService = (IForwardService) ServiceLocator.get(IForwardService.class);
+                        IForwardService iForwardService = ServiceLocator.get(IForwardService.class);
                         if (iForwardService != null) {
                             iForwardService.forwardTo(broadFloatingScreenMessageHolder.context, banner, false);
                             return;

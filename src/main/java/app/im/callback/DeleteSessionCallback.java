@@ -36,7 +36,7 @@ public final class DeleteSessionCallback extends DefaultRequestCallback<Void> {
         // removed.
         SessionType sessionType = viewModel.getSessionType();
 
-        IRepositoryService service = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+        IRepositoryService service = ServiceLocator.get(IRepositoryService.class);
         // The cached user info is dropped only when both the service and the repository exist. The
         // session is deleted either way.
         if (service != null) {

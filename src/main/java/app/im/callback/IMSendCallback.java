@@ -35,7 +35,7 @@ public final class IMSendCallback extends DefaultRequestCallback<Void> {
 
         // Analytics is optional. When the service is absent nothing is reported, but the steps
         // after it still run.
-        IAnalyticsService analyticsService = (IAnalyticsService) viewModel.getAnalyticsService().getValue();
+        IAnalyticsService analyticsService = viewModel.getAnalyticsService().getValue();
         if (analyticsService != null) {
             analyticsService.report(new ZakyEvent(10002,
                     ZakyEvent.IMValue.create(sourceMsg.getSessionId(),
@@ -49,7 +49,7 @@ public final class IMSendCallback extends DefaultRequestCallback<Void> {
     @Override
     public final void onFailed(int code) {
 
-        IAnalyticsService analyticsService = (IAnalyticsService) viewModel.getAnalyticsService().getValue();
+        IAnalyticsService analyticsService = viewModel.getAnalyticsService().getValue();
         if (analyticsService != null) {
             // Failures use event 10001, the same code as onException. The detail is the failure
             // code written as text.
@@ -62,7 +62,7 @@ public final class IMSendCallback extends DefaultRequestCallback<Void> {
     @Override
     public final void onException(@NotNull Throwable exception) {
 
-        IAnalyticsService analyticsService = (IAnalyticsService) viewModel.getAnalyticsService().getValue();
+        IAnalyticsService analyticsService = viewModel.getAnalyticsService().getValue();
         if (analyticsService != null) {
             // The exception message may be null and is passed on as is.
             analyticsService.report(new ZakyEvent(10001,

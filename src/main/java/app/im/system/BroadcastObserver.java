@@ -45,7 +45,7 @@ public final class BroadcastObserver implements Observer {
 
         if (!isBlank) {
             // Content that does not parse to BroadcastData yields null and is ignored.
-            BroadcastData broadcastData = (BroadcastData) JsonUtils.fromJson(BroadcastData.class, content);
+            BroadcastData broadcastData = JsonUtils.fromJson(BroadcastData.class, content);
             if (broadcastData != null) {
                 // Only the "HICHAT" action is handled; others are dropped.
                 if (Intrinsics.areEqual(broadcastData.getAction(), "HICHAT")) {
@@ -54,7 +54,7 @@ public final class BroadcastObserver implements Observer {
                     // any other value does nothing.
                     if (!Intrinsics.areEqual(fromApp, "59")) {
                         if (Intrinsics.areEqual(fromApp, "53")) {
-                            IMainService mainService = (IMainService) ServiceLocator.get(IMainService.class);
+                            IMainService mainService = ServiceLocator.get(IMainService.class);
                             // The banner request is skipped when no main service is registered.
                             if (mainService != null) {
                                 mainService.requestUpdateHornBanner();

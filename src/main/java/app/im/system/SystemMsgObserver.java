@@ -35,7 +35,7 @@ import events.UserNobleEvent;
  * GlobalModule shows in the noble level dialog (UserNobleEvent); the others are left alone.
  */
 public final class SystemMsgObserver implements Observer<CustomNotification> {
-    public final IRepositoryService repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+    public final IRepositoryService repositoryService = ServiceLocator.get(IRepositoryService.class);
 
     @Override
     public final void onEvent(CustomNotification notification) {
@@ -45,7 +45,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
             return;
         }
         if (extra != null && extra.getNobleId() != null) {
-            ((IEventBusService) ServiceLocator.get(IEventBusService.class)).defaultBus().post(
+            ServiceLocator.get(IEventBusService.class).defaultBus().post(
                     new UserNobleEvent(true, true, extra.getNobleId(), extra.getPeriodScore(), extra.getEndTime()));
             return;
         }
@@ -67,7 +67,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
      * page). A plane alone: one passing this user, who listens on the plane screen (its queue).
      */
     private void paperPlane(SystemMsgExtraBean extra, String content) {
-        IEventBus bus = ((IEventBusService) ServiceLocator.get(IEventBusService.class)).defaultBus();
+        IEventBus bus = ServiceLocator.get(IEventBusService.class).defaultBus();
         if (extra.getPaperPlane() != null) {
             bus.post(new SystemMsgHandledState(true, extra));
         } else if (extra.getAnswer() != null) {

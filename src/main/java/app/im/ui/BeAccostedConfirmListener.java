@@ -24,9 +24,9 @@ public final class BeAccostedConfirmListener implements TipDialog.OnConfirmClick
         P2PConversationFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dialogLoading(true, true);
-        IUserService iUserService = (IUserService) ServiceLocator.getService(IUserService.class);
+        IUserService iUserService = ServiceLocator.getService(IUserService.class);
         // If no IUserService is registered, no request is made.
-        ApiRequest<Void> addBeAccosted = iUserService != null ? iUserService.addBeAccosted(((P2PConversationViewModel) fragment.getViewModel()).userId) : null;
+        ApiRequest<Void> addBeAccosted = iUserService != null ? iUserService.addBeAccosted(fragment.getViewModel().userId) : null;
         if (addBeAccosted != null) {
             // The result observer is bound to the fragment's lifecycle, not its view's.
             addBeAccosted.observe(fragment, new ApiRequestResultObserver(fragment));

@@ -29,11 +29,11 @@ public final class ChatPageCallbacks implements TipDialog.OnCancelClickListener,
         P2PConversationFragment conversationFragment = (P2PConversationFragment) this.owner;
         int noFlag = P2PConversationFragment.NO_FLAG;
         Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
-        String sessionId = ((P2PConversationViewModel) conversationFragment.getViewModel()).getSessionId();
+        String sessionId = conversationFragment.getViewModel().getSessionId();
         SessionType sessionType = SessionType.P2P;
         Intrinsics.checkNotNullParameter(sessionId, "contactId");
         Intrinsics.checkNotNullParameter(sessionType, "sessionType");
-        IRepositoryService repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+        IRepositoryService repositoryService = ServiceLocator.get(IRepositoryService.class);
         // With no repository service or no user repository, only the cached user info step is
         // skipped. The recent contact and history are still removed.
         if (repositoryService != null) {

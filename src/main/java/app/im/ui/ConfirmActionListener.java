@@ -47,7 +47,7 @@ public final class ConfirmActionListener implements TipDialog.OnConfirmClickList
                 Intrinsics.checkNotNullParameter(type, "sessionType");
                 // If the service or user repository is missing, removing the user info is skipped,
                 // but the session is still deleted.
-                IRepositoryService service = (IRepositoryService) ServiceLocator.getService(IRepositoryService.class);
+                IRepositoryService service = ServiceLocator.getService(IRepositoryService.class);
                 if (service != null) {
                     IUserRepository userRepository = service.userRepository();
                     if (userRepository != null) {

@@ -34,7 +34,7 @@ public final class ConversationRecordListener implements RecordButton.OnRecordLi
         if (!fragment.canSendMessage()) {
             return;
         }
-        ConversationViewModel viewModel = (ConversationViewModel) fragment.getViewModel();
+        ConversationViewModel viewModel = fragment.getViewModel();
         IMMessage message = MessageBuilder.createAudioMessage(viewModel.getSessionId(),
                 viewModel.getSessionType().convertToNimType(), new File(path), duration * 1000L);
         viewModel.sendMessage(new IMMessageWrapper(message));

@@ -26,7 +26,7 @@ public final class DiamondQuotaConfirmListener implements TipDialog.OnConfirmCli
         int noFlag = P2PConversationFragment.NO_FLAG;
         conversationFragment.dialogLoading(true, true);
         // If the service lookup or the request is null, no request is observed.
-        IUserService iUserService = (IUserService) ServiceLocator.get(IUserService.class);
+        IUserService iUserService = ServiceLocator.get(IUserService.class);
         if (iUserService != null) {
             apiRequest = iUserService.addDiamondsQuota();
         } else {

@@ -35,7 +35,7 @@ public final class FamilyLevelUpdater extends Lambda implements Function1 {
             P2PConversationFragment fragment = this.fragment;
             // Only info for this conversation's user is applied; info for any other target is
             // dropped.
-            if (levelInfo.getTargetId() == ((P2PConversationViewModel)fragment.getViewModel()).userId) {
+            if (levelInfo.getTargetId() == fragment.getViewModel().userId) {
                 ChatInputBinding binding = fragment.getBinding();
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 String fid = levelInfo.getFid();

@@ -25,7 +25,7 @@ public final class FamilyTeamDeleteConfirmListener implements TipDialog.OnConfir
         FamilyTeamConversationFragment fragment = this.fragment;
         String teamId = ((FamilyTeamConversationViewModel) fragment.getViewModel()).teamId;
         SessionType sessionType = SessionType.Team;
-        IRepositoryService service = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+        IRepositoryService service = ServiceLocator.get(IRepositoryService.class);
         // With no repository or service only the cache step is skipped; the SDK deletions still
         // run.
         if (service != null) {

@@ -48,7 +48,7 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
         Intrinsics.checkNotNullParameter(baseMessageListFragment, "this$0");
         // With no navigator service registered, navigation is skipped but the unread badge below
         // is still cleared.
-        INavigatorService iNavigatorService = (INavigatorService) ServiceLocator.getService(INavigatorService.class);
+        INavigatorService iNavigatorService = ServiceLocator.getService(INavigatorService.class);
         if (iNavigatorService != null) {
             FragmentActivity requireActivity = baseMessageListFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

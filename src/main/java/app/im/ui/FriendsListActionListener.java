@@ -27,7 +27,7 @@ public final class FriendsListActionListener implements BaseActionProvider.Actio
         int stabilityParameter = BaseMessageListFragment.STABILITY_PARAMETER;
         BaseMessageListFragment baseMessageListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseMessageListFragment, "this$0");
-        INavigatorService iNavigatorService = (INavigatorService) ServiceLocator.getService(INavigatorService.class);
+        INavigatorService iNavigatorService = ServiceLocator.getService(INavigatorService.class);
         if (iNavigatorService != null) {
             FragmentActivity requireActivity = baseMessageListFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

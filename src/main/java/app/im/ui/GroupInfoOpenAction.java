@@ -20,7 +20,7 @@ public final class GroupInfoOpenAction extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(GroupInfo obj) {
-        GroupInfo groupInfo = (GroupInfo) obj;
+        GroupInfo groupInfo = obj;
         AppRouter.openGroupInfo(this.fragment.requireContext(), groupInfo);
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class ImModuleDependency implements IModuleDependency {
     public void execute() {
         // Wires the IM module to the default event bus.
         ImModule imModule = ImModuleHolder.getModule();
-        IEventBusService iEventBusService = (IEventBusService) ServiceLocator.getService(IEventBusService.class);
+        IEventBusService iEventBusService = ServiceLocator.getService(IEventBusService.class);
         // Throws if no IEventBusService is registered when execute runs.
         Intrinsics.checkNotNull(iEventBusService);
         imModule.eventBusInit(iEventBusService.defaultBus());

@@ -44,7 +44,7 @@ public final class IncomingMessageHandler extends Lambda implements Function1 {
             messageListAdapter.notifyItemInserted(size);
             inserted = true;
         } else {
-            ((IMMessageBean) messageListAdapter.getItem(indexOfMessage)).sourceMsg = iMSourceMsg;
+            messageListAdapter.getItem(indexOfMessage).sourceMsg = iMSourceMsg;
             messageListAdapter.notifyItemChanged(indexOfMessage);
             inserted = false;
         }

@@ -48,12 +48,12 @@ public final class LiveDataRequestCallback extends RequestCallbackWrapper<Void> 
     public final void onResult(int i, Void obj, Throwable th) {
         // The throwable is not stored, so observers get only the code and the result. The cast to
         // Void accepts only null; any other value throws ClassCastException.
-        this.liveData.setValue(new Resource<>(i, (Void) obj));
+        this.liveData.setValue(new Resource<>(i, obj));
     }
 
     @Override
     public final void onSuccess(Void obj) {
-        Void r2 = (Void) obj;
+        Void r2 = obj;
         super.onSuccess(r2);
         RequestCallback<Void> requestCallback = this.callback;
         if (requestCallback != null) {

@@ -20,7 +20,7 @@ public final class MatchInfoAction extends Lambda<Unit> implements Function1<Use
     @Override
     public final Unit invoke(UserMatchInfoBean obj) {
         P2PConversationFragment fragment = this.fragment;
-        fragment.matchInfo = (UserMatchInfoBean) obj;
+        fragment.matchInfo = obj;
         fragment.updateLevelBanner();
         fragment.updateSayHiButton();
         fragment.updateTipsVisibility();

@@ -31,7 +31,7 @@ public final class MessageListLoadedCallback extends Lambda<Unit> implements Fun
             final P2PConversationFragment chatFragment = this.chatFragment;
             final int noFlag = P2PConversationFragment.NO_FLAG;
             // Muted conversations never get the card. isLoaded limits it to one card per fragment.
-            if (!((P2PConversationViewModel)chatFragment.getViewModel()).isMuted() && !chatFragment.isLoaded) {
+            if (!chatFragment.getViewModel().isMuted() && !chatFragment.isLoaded) {
                 chatFragment.isLoaded = true;
                 final IMMessageBean infoCard = new IMMessageBean();
                 infoCard.chatInfoCard = true;

@@ -22,7 +22,7 @@ public final class RemoveSelectCountAction extends Lambda<Unit> implements Funct
 
     @Override
     public final Unit invoke(Integer obj) {
-        int count = obj != null ? (Integer) obj : 0;
+        int count = obj != null ? obj : 0;
         SearchListBaseBinding binding = this.fragment.getBinding();
         binding.setEnabled(count > 0);
         binding.secondButton.setText(this.fragment.getString(StringResources.k_confirm) + "(" + count + ")");

@@ -21,7 +21,7 @@ public final class ReportUserAction extends Lambda<Unit> implements Function1<Re
 
     @Override
     public final Unit invoke(ReportData obj) {
-        ReportData reportData = (ReportData) obj;
+        ReportData reportData = obj;
         // A cleared value offers nothing.
         if (reportData != null) {
             SimpleBottomMenuDialog menu = SimpleBottomMenuDialog.withStringResIds(StringResources.k_block);

@@ -37,7 +37,7 @@ public final class XmasMessageHandler extends Lambda<Unit> implements Function1<
                 if (content != null && ry.p_2.q(content, GiftManager.GIFT_NAMES[0], true)) {
                     // The request passes style 1 and the peer's userId from the view model. The
                     // outcome is handled by UserMatchCallback.
-                    final Call<RootBean<Void>> vineStyle = ApiCalls.apiService().setVineStyle(1, ((P2PConversationViewModel)this.chatFragment.getViewModel()).userId);
+                    final Call<RootBean<Void>> vineStyle = ApiCalls.apiService().setVineStyle(1, this.chatFragment.getViewModel().userId);
                     Intrinsics.checkNotNullExpressionValue(vineStyle, "getInstance()\n          \u2026ISTMAS, viewModel.userId)");
                     this.chatFragment.apiRequest(vineStyle, new UserMatchCallback(this.chatFragment));
                 }

@@ -28,7 +28,7 @@ public final class ForwardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mallOwnFragment, "this$0");
         MallCommonGoodsItem mallCommonGoodsItem = this.item;
         Intrinsics.checkNotNullParameter(mallCommonGoodsItem, "$this_run");
-        IForwardService iForwardService = (IForwardService) ServiceLocator.get(IForwardService.class);
+        IForwardService iForwardService = ServiceLocator.get(IForwardService.class);
         // With no IForwardService registered, the click does nothing.
         if (iForwardService != null) {
             iForwardService.forwardTo(mallOwnFragment.getContext(), mallCommonGoodsItem.forwardType, mallCommonGoodsItem.forwardValue, false);

@@ -40,7 +40,7 @@ public final class ForwardClickListener2 implements View.OnClickListener {
                 int i2 = MallOwnFragment2.STABILITY_FLAG;
                 Intrinsics.checkNotNullParameter(ownFragment, "this$0");
                 Intrinsics.checkNotNullParameter(goodsItem, "$this_run");
-                IForwardService iForwardService = (IForwardService) ServiceLocator.getService(IForwardService.class);
+                IForwardService iForwardService = ServiceLocator.getService(IForwardService.class);
                 // With no forward service registered the click does nothing.
                 if (iForwardService != null) {
                     // getContext() is null once the fragment is detached.
@@ -55,7 +55,7 @@ public final class ForwardClickListener2 implements View.OnClickListener {
                 BannerBean bannerBean = (BannerBean) obj;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Intrinsics.checkNotNullParameter(bannerBean, "$this_run");
-                IForwardService iForwardService2 = (IForwardService) ServiceLocator.getService(IForwardService.class);
+                IForwardService iForwardService2 = ServiceLocator.getService(IForwardService.class);
                 if (iForwardService2 != null) {
                     iForwardService2.forwardTo(settingFragment.getActivity(), bannerBean.forwardData(), true);
                     return;

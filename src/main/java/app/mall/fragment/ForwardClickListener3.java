@@ -31,7 +31,7 @@ public final class ForwardClickListener3 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final MallBuySkusDialog mallBuySkusDialog = (MallBuySkusDialog) target;
-                final IForwardService iForwardService = (IForwardService) ServiceLocator.get(IForwardService.class);
+                final IForwardService iForwardService = ServiceLocator.get(IForwardService.class);
                 // If IForwardService is not registered, the click has no effect.
                 if (iForwardService != null) {
                     // getContext returns null when the dialog is detached, and that null is passed

@@ -28,7 +28,7 @@ public final class ForwardGoodsClickListener implements View.OnClickListener {
         MallCommonGoodsItem goodsItem = this.item;
         int i = MallBuyFragment.STABILITY_FLAG;
         Intrinsics.checkNotNullParameter(buyFragment, "this$0");
-        IForwardService iForwardService = (IForwardService) ServiceLocator.getService(IForwardService.class);
+        IForwardService iForwardService = ServiceLocator.getService(IForwardService.class);
         // With no forward service registered the click is a no-op.
         if (iForwardService != null) {
             iForwardService.forwardTo(buyFragment.getContext(), goodsItem.forwardType, goodsItem.forwardValue, false);

@@ -37,7 +37,7 @@ public final class GoodsBuyObserver implements Observer {
                 // Only avatar frames given to another user send an IM tip. If no IIMService is
                 // registered, the tip is skipped without any error.
                 if (data.getProductType().isAvatarFrame()) {
-                    final IIMService iimService = (IIMService) ServiceLocator.get(IIMService.class);
+                    final IIMService iimService = ServiceLocator.get(IIMService.class);
                     if (iimService != null) {
                         final GoodsMallVM giveViewModel = owner.mViewModel;
                         final long id = giveViewModel.getUser().getId();

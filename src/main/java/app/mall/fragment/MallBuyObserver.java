@@ -49,7 +49,7 @@ public final class MallBuyObserver implements Observer {
                 // Only avatar frames bought for another user send an IM tip. If no IM service is
                 // registered, the tip is skipped but the purchase still counts as done.
                 if (goodsItem.getProductType().isAvatarFrame()) {
-                    IIMService imService = (IIMService) ServiceLocator.get(IIMService.class);
+                    IIMService imService = ServiceLocator.get(IIMService.class);
                     if (null != imService) {
                         MallBuySkusVM recipientViewModel = this_.viewModel;
                         if (recipientViewModel == null) {

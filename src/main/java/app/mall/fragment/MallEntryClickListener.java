@@ -32,7 +32,7 @@ public final class MallEntryClickListener implements View.OnClickListener {
             case 0: {
                 final MallEntryFragment2 mallEntryFragment2 = (MallEntryFragment2) target;
                 final MallEntryNewViewModel mViewModel = mallEntryFragment2.mViewModel;
-                final IWalletService iWalletService = (IWalletService) mViewModel.getWalletService();
+                final IWalletService iWalletService = mViewModel.getWalletService();
                 // The wallet service is read from the view model; while it is unset, the click has
                 // no effect.
                 if (iWalletService != null) {

@@ -32,7 +32,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 GoodsDetailDialog goodsDetailDialog = (GoodsDetailDialog) this.owner;
                 int i = GoodsDetailDialog.STABILITY;
                 Intrinsics.checkNotNullParameter(goodsDetailDialog, "this$0");
-                IForwardService iForwardService = (IForwardService) ServiceLocator.get(IForwardService.class);
+                IForwardService iForwardService = ServiceLocator.get(IForwardService.class);
                 // goodsItem is checked only when the service exists. Without the service, the
                 // click returns before that check.
                 if (iForwardService != null) {

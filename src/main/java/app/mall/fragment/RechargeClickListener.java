@@ -37,7 +37,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                 final ChatRoomGiftDialog chatRoomGiftDialog = (ChatRoomGiftDialog) fragment;
                 flags = ChatRoomGiftDialog.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(chatRoomGiftDialog, "this$0");
-                IWalletService iWalletService = (IWalletService) chatRoomGiftDialog.getWalletService();
+                IWalletService iWalletService = chatRoomGiftDialog.getWalletService();
                 // With no wallet service available, the click silently does nothing.
                 if (iWalletService != null) {
                     FragmentManager fragmentManager = chatRoomGiftDialog.getChildFragmentManager();

@@ -42,7 +42,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
                 MallOwnViewModel mallOwnViewModel = mallOwnFragment2.viewModel;
                 // An unset own-mall view model throws UninitializedPropertyAccessException.
                 if (mallOwnViewModel != null) {
-                    IWalletService iWalletService = (IWalletService) mallOwnViewModel.getWalletService();
+                    IWalletService iWalletService = mallOwnViewModel.getWalletService();
                     if (iWalletService != null) {
                         FragmentManager childFragmentManager = mallOwnFragment2.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

@@ -17,7 +17,7 @@ public final class WalletChangeObserver implements Observer<WalletBean> {
      */
     @Override
     public final void onChanged(WalletBean o) {
-        WalletBean walletBean = (WalletBean) o;
+        WalletBean walletBean = o;
         final int stabilityFlag = MallBuyFragment.STABILITY_FLAG;
         viewModel.updateDiamondCount();
     }

@@ -24,7 +24,7 @@ public final class WalletClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MallBuyFragment this$0 = owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        IWalletService iWalletService = (IWalletService) this$0.getWalletService();
+        IWalletService iWalletService = this$0.getWalletService();
         // When the wallet service resolves to null, the click is ignored silently.
         if (iWalletService != null) {
             FragmentManager childFragmentManager = this$0.getChildFragmentManager();

@@ -40,7 +40,7 @@ public final class WalletClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                IWalletService iWalletService = (IWalletService) mallEntryViewModel.getWalletService();
+                IWalletService iWalletService = mallEntryViewModel.getWalletService();
 
                 // When no wallet service is available the click is ignored.
                 if (iWalletService != null) {

@@ -16,7 +16,7 @@ public final class WalletObserver implements Observer<WalletBean> {
 
     @Override
     public final void onChanged(WalletBean obj) {
-        WalletBean walletBean = (WalletBean) obj;
+        WalletBean walletBean = obj;
         int i = MallOwnFragment2.STABILITY_FLAG;
         this.owner.updateDiamondCount();
     }

@@ -41,7 +41,7 @@ public final class ConfirmClickListener implements TipDialog.OnConfirmClickListe
                 p2PConversationFragment.dialogLoading(true, true);
                 // If no family service is registered, or it returns a null request, the method
                 // ends here with no observer attached.
-                IFamilyService iFamilyService = (IFamilyService) ServiceLocator.get(IFamilyService.class);
+                IFamilyService iFamilyService = ServiceLocator.get(IFamilyService.class);
                 ApiRequest<Object> payCreateFamily = iFamilyService != null ? iFamilyService.payCreateFamily() : null;
                 if (payCreateFamily != null) {
                     payCreateFamily.observe(p2PConversationFragment, new JoinResultObserver(p2PConversationFragment));

@@ -41,7 +41,7 @@ public final class FamilyOrConversationClickListener implements View.OnClickList
                 ImUIController controller = (ImUIController) owner;
                 // The entry button is deactivated even when no conversation dialog can be shown.
                 controller.binding.rankIcon.setActivated(false);
-                IIMService imService = (IIMService) controller.imService.getValue();
+                IIMService imService = controller.imService.getValue();
                 // Either the service or its dialog may be null. In that case nothing opens.
                 if (imService != null) {
                     BaseDialogFragment dialog = imService.conversationListDialog();

@@ -39,7 +39,7 @@ public class FeedbackFragment extends BaseActivity {
     /**
      * Looked up once, when the instance is created.
      */
-    public final IAnalyticsService analyticsService = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
+    public final IAnalyticsService analyticsService = ServiceLocator.get(IAnalyticsService.class);
 
 
     @Override

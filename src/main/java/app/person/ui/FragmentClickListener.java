@@ -60,16 +60,16 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 P2PConversationFragment conversationFragment = (P2PConversationFragment) host;
                 Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
-                UserInfoBean userInfo = ((P2PConversationViewModel) conversationFragment.getViewModel()).getUserInfo();
+                UserInfoBean userInfo = conversationFragment.getViewModel().getUserInfo();
                 // The click does nothing when user info isn't loaded yet or the user is already
                 // followed or a friend.
                 if (userInfo != null) {
                     if (!userInfo.getRelationVo().isFollowingOrFriend()) {
                         conversationFragment.dialogLoading(true, true);
                         // "CHAT" is the referer both here and in the callback below.
-                        Call<RootBean<Object>> call = ApiCalls.apiService().addFollow("CHAT", ((P2PConversationViewModel) conversationFragment.getViewModel()).userId);
+                        Call<RootBean<Object>> call = ApiCalls.apiService().addFollow("CHAT", conversationFragment.getViewModel().userId);
                         Intrinsics.checkNotNullExpressionValue(call, "getInstance().addFollow(referer, viewModel.userId)");
-                        conversationFragment.apiRequest(call, new AddFollowCallBack<>(conversationFragment.getContext(), "CHAT", ((P2PConversationViewModel) conversationFragment.getViewModel()).userId, userInfo, conversationFragment));
+                        conversationFragment.apiRequest(call, new AddFollowCallBack<>(conversationFragment.getContext(), "CHAT", conversationFragment.getViewModel().userId, userInfo, conversationFragment));
                     }
                 }
                 return;

@@ -21,7 +21,7 @@ public final class StickTopCheckedListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        IIMService imService = (IIMService) ServiceLocator.getService(IIMService.class);
+        IIMService imService = ServiceLocator.getService(IIMService.class);
         if (imService != null) {
             imService.setContactIsTop(String.valueOf(this.user.getId()), SessionType.P2P, isChecked);
         }

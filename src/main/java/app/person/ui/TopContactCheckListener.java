@@ -23,7 +23,7 @@ public final class TopContactCheckListener implements CompoundButton.OnCheckedCh
         int i = P2PConversationSetupFragment.stabilityParam;
         UserInfoBean userInfoBean = this.userInfo;
         Intrinsics.checkNotNullParameter(userInfoBean, "$this_apply");
-        IIMService iIMService = (IIMService) ServiceLocator.get(IIMService.class);
+        IIMService iIMService = ServiceLocator.get(IIMService.class);
         if (iIMService != null) {
             // The id is sent as its decimal string, so an id of 1024 becomes "1024". If no IM
             // service is registered, the change is dropped.

@@ -28,7 +28,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
     @Override
     public final kotlin.Unit invoke(UserInfoBean obj) {
         Integer num;
-        UserInfoBean user = (UserInfoBean) obj;
+        UserInfoBean user = obj;
         Intrinsics.checkNotNullExpressionValue(user, "user");
         MineFragment mineFragment = fragment;
         UserProfileBinding userProfileBinding = mineFragment.binding;

@@ -27,7 +27,7 @@ public final class ForwardActionLambda extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        IForwardService service = (IForwardService) ServiceLocator.get(IForwardService.class);
+        IForwardService service = ServiceLocator.get(IForwardService.class);
         if (service != null) {
             service.forwardTo(this.$context, this.$bean, true);
         }

@@ -36,7 +36,7 @@ public final class ForwardOrNavClickListener implements View.OnClickListener {
                 int i = RankingListFragment.defaultType;
                 BannerBean bannerBean = rankingListFragment.pendantBanner;
                 if (bannerBean != null) {
-                    IForwardService service = (IForwardService) ServiceLocator.get(IForwardService.class);
+                    IForwardService service = ServiceLocator.get(IForwardService.class);
                     if (service != null) {
                         service.forwardTo(rankingListFragment.getContext(), bannerBean.forwardData(), true);
                     }

@@ -190,7 +190,7 @@ public final class RankingScreenKt {
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
 
                 // Get the position of the currently selected tab for the indicator
-                TabPosition tabPos = (TabPosition) tabPositions.get(((androidx.compose.foundation.pager.PagerState) pagerState).getCurrentPage());
+                TabPosition tabPos = (TabPosition) tabPositions.get(pagerState.getCurrentPage());
 
                 // Indicator under the selected tab (drawn beneath its label, which the row places first)
                 Modifier indicatorMod = androidx.compose.foundation.c_2.b(
@@ -230,7 +230,7 @@ public final class RankingScreenKt {
                             throw null;
                         }
                         String name = ((RankingType) item).getName();
-                        androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) pagerState;
+                        androidx.compose.foundation.pager.PagerState state = pagerState;
                         int tabTypeIndex = idx;
                         // Each tab gets its own listener, built from the same pager state, view
                         // model, type list and scope. The tab supplies its index when clicked.

@@ -18,7 +18,7 @@ public final class DialogVisibleContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposeContentDialogFragment fragment = this.$this_ComposeContentDialogFragment;
-            boolean booleanValue = ((Boolean) fragment.dismissRequested.getValue()).booleanValue();
+            boolean booleanValue = fragment.dismissRequested.getValue().booleanValue();
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(fragment);
             Object object = composer.rememberedValue();

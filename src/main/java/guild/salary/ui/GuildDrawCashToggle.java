@@ -35,7 +35,7 @@ public final class GuildDrawCashToggle extends Lambda implements Function1 {
 
         // If the service, the user info or the family is missing, guildId stays null and becomes 0
         // below.
-        IAccountService accountService = (IAccountService) ServiceLocator.get(IAccountService.class);
+        IAccountService accountService = ServiceLocator.get(IAccountService.class);
         Long guildId = null;
         if (accountService != null) {
             UserInfoBean userInfo = accountService.userInfo();

@@ -551,8 +551,8 @@ public final class GuildSalaryComposables {
         Composer composer = parentComposer.startRestartGroup(-1551129572);
         ViewModelBindingKt.ViewModelScreen(vm, composer, 8);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        UserInfoBean userInfoBean = (UserInfoBean) vm.userInfo.getValue();
-        GuildSalaryMemberIncome memberIncome = (GuildSalaryMemberIncome) vm.canManage.getValue();
+        UserInfoBean userInfoBean = vm.userInfo.getValue();
+        GuildSalaryMemberIncome memberIncome = vm.canManage.getValue();
         AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) u0.b_2.b(composer, 68804673,
                         new GuildSalaryIncomeContentLambda(userInfoBean, memberIncome, displayUserInfo, vm, context)),

@@ -212,7 +212,7 @@ public final class GuildSalaryWithdrawScreenKt {
             startRestartGroup.endReplaceableGroup();
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             startRestartGroup.endReplaceableGroup();
-            GuildSalaryIncome state = (GuildSalaryIncome) guildSalaryWithdrawViewModel.getErrorMessage().getValue();
+            GuildSalaryIncome state = guildSalaryWithdrawViewModel.getErrorMessage().getValue();
             AppThemeKt.AppTheme(false, false, null, null, null, null,
                     (Function2) u0.b_2.b(startRestartGroup, 1123225694, new WithdrawContent(state, guildSalaryWithdrawViewModel, context, coroutineScope)),
                     startRestartGroup, 1572864, 63);

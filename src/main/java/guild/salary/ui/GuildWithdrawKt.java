@@ -80,7 +80,7 @@ public final class GuildWithdrawKt {
             restartComposer.endReplaceableGroup();
             // Read again on every composition. A null value passes the cast, and any other type
             // throws ClassCastException.
-            GuildMemberSalaryIncome withdrawConditionsEvent = (GuildMemberSalaryIncome) withdrawViewModel.lastError.getValue();
+            GuildMemberSalaryIncome withdrawConditionsEvent = withdrawViewModel.lastError.getValue();
             AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -2099288016, new MemberWithdrawContent(withdrawConditionsEvent, withdrawViewModel, context, enabled, scope)), restartComposer, 1572864, 63);
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();

@@ -117,7 +117,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             // The field always shows viewModel.keyword. RefreshMembersAction and
             // SearchTextChangeHandler are passed as two separate callbacks, both tied to the same
             // view model.
-            searchBar.Content(searchModifier, (String) viewModel.keyword.getValue(), 0,
+            searchBar.Content(searchModifier, viewModel.keyword.getValue(), 0,
                     StringResources_androidKt.stringResource(StringResources.k_enter_host_id, composer2, 0), new RefreshMembersAction(viewModel),
                     new SearchTextChangeHandler(viewModel), composer2, 1572870, 4);
             GuildSalaryScreens.SalaryReceivedSummary(androidx.compose.foundation.layout.l_2.j(instance, 0.0F, topPadding, 0.0F, 0.0F, 13), composer2, 6);

@@ -24,7 +24,7 @@ public final class SubmitWithdrawAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GuildSalaryWithdrawViewModel vMModel = $viewModel;
-        String amount = (String) vMModel.amountText.getValue();
+        String amount = vMModel.amountText.getValue();
         // Nothing is sent when ry.l_2.j returns true for the amount.
         if (!ry.l_2.j(amount)) {
             Job runningJob = vMModel.job;

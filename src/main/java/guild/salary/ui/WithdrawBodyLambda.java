@@ -95,7 +95,7 @@ public final class WithdrawBodyLambda extends Lambda implements Function3 {
             GuildSalaryWithdrawViewModel model = this.$model;
             Context context;
             // Reads amountText during composition, so a change to it reruns this body.
-            screen.WithdrawContent(amount, "", notice, (String) model.amountText.getValue(), new OpenWithdrawHistoryAction(context = this.$context),
+            screen.WithdrawContent(amount, "", notice, model.amountText.getValue(), new OpenWithdrawHistoryAction(context = this.$context),
                     new WithdrawInputChangeHandler(model), new SubmitWithdrawAction(model),
                     (Function2) u0.b_2.b(composer, -783598649, new WithdrawContentLambda(context, model, this.$scope)), composer, 113246256);
             // Must stay paired with the node and groups opened above.

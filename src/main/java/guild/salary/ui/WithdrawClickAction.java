@@ -26,7 +26,7 @@ public final class WithdrawClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GuildSalaryMemberWithdrawViewModel $viewModel = this.$viewModel;
-        String amount = (String) $viewModel.amountInput.getValue();
+        String amount = $viewModel.amountInput.getValue();
         // Nothing is submitted when ry.l_2.j(amount) is true.
         boolean j = ry.l_2.j(amount);
         if (!j) {

@@ -46,7 +46,7 @@ public final class WithdrawContentLambda extends Lambda implements Function2 {
         GuildSalaryWithdrawViewModel model = this.$model;
         // agentInfo can be null before it loads. The comparison then becomes null versus
         // model.userId, so the flag is true unless userId is null as well.
-        GuildCalvoRioInfo agentInfo = (GuildCalvoRioInfo) model.agentInfo.getValue();
+        GuildCalvoRioInfo agentInfo = model.agentInfo.getValue();
         Context context;
         // the first flag is set when the current user is not the agent
         GuildSalaryWithdrawScreenKt.WithdrawActions(!Intrinsics.areEqual(agentInfo != null ? Long.valueOf(agentInfo.getUserId()) : null, model.userId),

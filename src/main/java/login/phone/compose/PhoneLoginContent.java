@@ -241,7 +241,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             PhoneLoginViewModel viewModel = this.viewModel;
             // The selected area code is read from viewModel.errorMessage. A null AreaCode and a
             // null code both show an empty string.
-            AreaCode areaCode = (AreaCode) viewModel.errorMessage.getValue();
+            AreaCode areaCode = viewModel.errorMessage.getValue();
             String code;
             if (areaCode == null || (code = areaCode.getCode()) == null) {
                 code = "";

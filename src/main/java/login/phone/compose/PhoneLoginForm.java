@@ -184,7 +184,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
             Modifier codeClickModifier = n3_2.a(codeModifier, null, (Function0) objRememberedValue3, 15);
-            AreaCode areaCode = (AreaCode) this.$viewModel.errorMessage.getValue();
+            AreaCode areaCode = this.$viewModel.errorMessage.getValue();
             String code;
             // The area-code text is empty while the view model has no area code, or when its code
             // is null.

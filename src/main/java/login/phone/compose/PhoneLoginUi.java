@@ -35,7 +35,7 @@ public final class PhoneLoginUi {
    public static final void PhoneLoginScreen(PhoneLoginViewModel viewModel, Function0 onBack, Function2 onPasswordLogin, Composer composer, int changed) {
       Composer restartComposer = composer.startRestartGroup(-1628207545);
       // Context is read once here and handed to the scaffold content as a plain value.
-      Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       androidx.compose.material3.r0_2.a(null, (Function2) LoginComposables.loginButtonLambda, null, null, null, 0, 0L, 0L, null, (Function3) u0.b_2.b(restartComposer, 699849046, new PhoneLoginContent(viewModel, onPasswordLogin, changed, onBack, context)), restartComposer, 805306416, 509);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {

@@ -44,7 +44,7 @@ public final class SetPasswordScreenLambda extends Lambda implements Function3 {
    public final void invoke(BoxScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$Screen");
       if ((changed & 81) != 16 || !composer.getSkipping()) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The flag is created as false only on first composition and survives recomposition. It
          // decides whether the dialog shows.
          composer.startReplaceableGroup(-492369756);

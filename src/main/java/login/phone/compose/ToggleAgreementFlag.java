@@ -19,7 +19,7 @@ public final class ToggleAgreementFlag extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.flag.setValue(Boolean.valueOf(!((Boolean) this.flag.getValue()).booleanValue()));
+        this.flag.setValue(Boolean.valueOf(!this.flag.getValue().booleanValue()));
         return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class FloatingView {
       // The params are copied so the wrapper does not share an instance with the content view.
       // WRAP_CONTENT in both directions is used when the content has no params.
       final ViewGroup.LayoutParams nParams = params == null ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) : new ViewGroup.LayoutParams(params);
-      final FloatLayout layout = (FloatLayout) (this.floatLayout = new FloatLayout(contextWrapper, null));
+      final FloatLayout layout = this.floatLayout = new FloatLayout(contextWrapper, null);
       layout.setLayoutParams(nParams);
       layout.addView(view);
       // Clipping is off so the content can draw outside the wrapper's bounds.

@@ -105,8 +105,8 @@ public class SplashActivity extends BaseNormalActivity implements
   public static final int DEFAULT_FLAG = 0;
 
   public final void startSplash() {
-    ((IWorkerService) ServiceLocator.get(IWorkerService.class)).preloadSplashBannerResource();
-    SplashBanner splashBanner = ((IServerConfigService) ServiceLocator.get(IServerConfigService.class)).getSplashBanner();
+    ServiceLocator.get(IWorkerService.class).preloadSplashBannerResource();
+    SplashBanner splashBanner = ServiceLocator.get(IServerConfigService.class).getSplashBanner();
     if (splashBanner != null) {
       binding.itemText.setOnClickListener(v -> {
         goToNextScreen();
@@ -177,7 +177,7 @@ public class SplashActivity extends BaseNormalActivity implements
 
     }
 
-    ((IAnalyticsService) ServiceLocator.get(IAnalyticsService.class)).report(new ZakyEvent(2001, ""));
+    ServiceLocator.get(IAnalyticsService.class).report(new ZakyEvent(2001, ""));
   }
 
   @Override
@@ -251,7 +251,7 @@ public class SplashActivity extends BaseNormalActivity implements
 
     } else {
       Intent intent = getIntent();
-      IPushService pushService = (IPushService) ServiceLocator.get(IPushService.class);
+      IPushService pushService = ServiceLocator.get(IPushService.class);
       pushService.handlePushIntent(this, intent);
       Objects.toString(intent);
 
@@ -320,7 +320,7 @@ public class SplashActivity extends BaseNormalActivity implements
     }
     if (UserManager.SingletonHolder.instance.isLoggedIn()) {
       Intent intent = getIntent();
-      IPushService pushService = (IPushService) ServiceLocator.get(IPushService.class);
+      IPushService pushService = ServiceLocator.get(IPushService.class);
       boolean handled = pushService.handlePushIntent(this, intent);
       Objects.toString(intent);
 

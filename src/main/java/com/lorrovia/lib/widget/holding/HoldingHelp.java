@@ -256,7 +256,7 @@ public final class HoldingHelp {
             LayoutInflater inflater = LayoutInflater.from(this.context);
             // Only works when this adapter is a DefaultHoldingAdapter; any other subclass fails
             // with ClassCastException here.
-            for (final ViewWrapper wrapper : (ArrayList<ViewWrapper>) ((DefaultHoldingAdapter) this).viewWrappers) {
+            for (final ViewWrapper wrapper : ((DefaultHoldingAdapter) this).viewWrappers) {
                 HoldingViewLayout layout = new HoldingViewLayout(this.context);
                 layout.setLayoutParams(new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,

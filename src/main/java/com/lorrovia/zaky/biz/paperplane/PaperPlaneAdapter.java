@@ -100,9 +100,9 @@ public class PaperPlaneAdapter extends WebAdapter {
     /**
      * 服务
      */
-    public final IEventBusService eventBusService = (IEventBusService) ServiceLocator.get(IEventBusService.class);
-    public final IAnalyticsService analyticsService = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
-    public final IServerConfigService serverConfigService = (IServerConfigService) ServiceLocator.get(IServerConfigService.class);
+    public final IEventBusService eventBusService = ServiceLocator.get(IEventBusService.class);
+    public final IAnalyticsService analyticsService = ServiceLocator.get(IAnalyticsService.class);
+    public final IServerConfigService serverConfigService = ServiceLocator.get(IServerConfigService.class);
 
     /**
      * 默认的纸飞机剩余时间
@@ -341,7 +341,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                                 if (paperPlane == null) continue;
                                 // Looked up for each bean and null-checked, so a missing IM
                                 // service only skips the local insert.
-                                IIMService imService = (IIMService) ServiceLocator.get(IIMService.class);
+                                IIMService imService = ServiceLocator.get(IIMService.class);
                                 if (null != imService) {
                                     imService.paperPlaneInsertByFemale(bean.getMatchUserId(), paperPlane.getQuestion(), paperPlane.getAnswer());
                                 }

@@ -146,7 +146,7 @@ public class ZakyAnalyticsWorker extends BaseWorker {
 
                 // Unparseable event JSON ends in Failure, while a failed upload returns Retry so
                 // the job runs again later.
-                SimpleEvent event = (SimpleEvent) JsonUtils.fromJson(SimpleEvent.class, eventJson);
+                SimpleEvent event = JsonUtils.fromJson(SimpleEvent.class, eventJson);
                 if (event == null) {    //数据异常
                     break;
                 }

@@ -205,7 +205,7 @@ public final class AppInitializer {
         }
         CrashLog.RunTimer runTimer = new CrashLog.RunTimer();
         List<IModule> modules = getModules();
-        IAccountService iAccountService = (IAccountService) ServiceLocator.getService(IAccountService.class);
+        IAccountService iAccountService = ServiceLocator.getService(IAccountService.class);
         // Without an account service the crash reporter gets user id 0.
         long userId = iAccountService != null ? iAccountService.userIdLong() : 0L;
         CrashLog.debug = AppEnvConfig.debugMode;

@@ -197,7 +197,7 @@ public class ZakyApp extends MultiDexApplication implements Configuration.Provid
                     .setSupportSP(true)
                     .setSupportSubunits(Subunits.PT);
             // 将服务端配置的图片域名加入图片加载白名单
-            IServerConfigService service = (IServerConfigService) ServiceLocator.getService(IServerConfigService.class);
+            IServerConfigService service = ServiceLocator.getService(IServerConfigService.class);
             // Without the service no hosts are added, and both allow lists keep their current
             // entries.
             if (service != null) {

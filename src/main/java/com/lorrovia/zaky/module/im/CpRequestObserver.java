@@ -36,7 +36,7 @@ public final class CpRequestObserver implements Observer<ApiRequest> {
             if (this.notifyPartner) {
                 ImToolsHolder.Companion companion = ImToolsHolder.Companion;
                 // This cast requires the session's view model to be a P2PConversationViewModel.
-                P2PConversationViewModel viewModel = (P2PConversationViewModel) this.session.getViewModel();
+                P2PConversationViewModel viewModel = this.session.getViewModel();
                 EmptyAttachmentType1004 attachment = new EmptyAttachmentType1004();
                 MessageFactory.sendMessage2(MessageFactory.createCustomMessage(String.valueOf(viewModel.userId), attachment), false, null);
             }

@@ -190,8 +190,8 @@ public final class ImConversationManager {
         loginState = LoginState.NORMAL;
         syncStatus = LoginSyncStatus.NO_BEGIN;
 
-        analytics = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
-        repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+        analytics = ServiceLocator.get(IAnalyticsService.class);
+        repositoryService = ServiceLocator.get(IRepositoryService.class);
 
         pendingP2pIds = new HashSet<>();
 
@@ -227,7 +227,7 @@ public final class ImConversationManager {
         LoginInfo loginInfo = buildLoginInfo();
 
         SDKOptions sdkOptions = new SDKOptions();
-        sdkOptions.appKey = (String) AppEnvConfig.nimAppKey.getValue();
+        sdkOptions.appKey = AppEnvConfig.nimAppKey.getValue();
         sdkOptions.asyncInitSDK = true;
         sdkOptions.reducedIM = true;
         sdkOptions.disableAwake = true;
@@ -256,7 +256,7 @@ public final class ImConversationManager {
             return;
         }
 
-        IAnalyticsService analytics = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
+        IAnalyticsService analytics = ServiceLocator.get(IAnalyticsService.class);
 
         getInstance().setLoginState(LoginState.LOGGING);
         LoginRequestCallback callback = new LoginRequestCallback(analytics);
@@ -306,7 +306,7 @@ public final class ImConversationManager {
 
     @Nullable
     public static UserInfoBean getUserInfo2(long userId) {
-        return ((IRepositoryService) ServiceLocator.get(IRepositoryService.class)).userRepository().getUserInfo(userId);
+        return ServiceLocator.get(IRepositoryService.class).userRepository().getUserInfo(userId);
     }
 
     public static void observeTeamList(Observer<List<IMTeamBean>> observer, boolean isSticky) {

@@ -56,8 +56,8 @@ public final class GooglePayMgr {
      * equals this value.
      */
     public int requestSeq = 0;
-    public final IAnalyticsService analytics = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
-    public final IAccountService accountService = (IAccountService) ServiceLocator.get(IAccountService.class);
+    public final IAnalyticsService analytics = ServiceLocator.get(IAnalyticsService.class);
+    public final IAccountService accountService = ServiceLocator.get(IAccountService.class);
     public final RequestManager requestManager = new RequestManager();
 
 

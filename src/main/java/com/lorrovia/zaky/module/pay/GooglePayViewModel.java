@@ -34,7 +34,7 @@ public class GooglePayViewModel extends BaseViewModel implements GooglePayMgr.Pa
     public final SingleEventLiveData<Object> compensateLiveData = new SingleEventLiveData<>();
     public final SingleEventLiveData<String> errorLiveData = new SingleEventLiveData<>();
 
-    public final IResource resource = (IResource) ServiceLocator.get(IResource.class);
+    public final IResource resource = ServiceLocator.get(IResource.class);
     public OrderBean orderBean;
 
     public boolean purchasing;
@@ -130,7 +130,7 @@ public class GooglePayViewModel extends BaseViewModel implements GooglePayMgr.Pa
                     return;
                 }
             } else {
-                GooglePayMgr.ObfuscatedAccountInfo info = (GooglePayMgr.ObfuscatedAccountInfo) JsonUtils.fromJson(GooglePayMgr.ObfuscatedAccountInfo.class, purchaseExtraPayload);
+                GooglePayMgr.ObfuscatedAccountInfo info = JsonUtils.fromJson(GooglePayMgr.ObfuscatedAccountInfo.class, purchaseExtraPayload);
                 if (info != null && !TextUtils.isEmpty(info.orderId)) {
                     zakyOrderId = info.orderId;
                     mgr.logEvent("(重要信息) onGpPurchaseSuccess_  拿到了getObfuscatedAccountId()");

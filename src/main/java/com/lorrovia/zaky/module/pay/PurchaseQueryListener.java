@@ -76,7 +76,7 @@ public final class PurchaseQueryListener implements PurchasesResponseListener {
                 purchaseExtraPayload = accountId.a;
             }
             if (!TextUtils.isEmpty(purchaseExtraPayload)) {
-                GooglePayMgr.ObfuscatedAccountInfo info = (GooglePayMgr.ObfuscatedAccountInfo) JsonUtils.fromJson(GooglePayMgr.ObfuscatedAccountInfo.class, purchaseExtraPayload);
+                GooglePayMgr.ObfuscatedAccountInfo info = JsonUtils.fromJson(GooglePayMgr.ObfuscatedAccountInfo.class, purchaseExtraPayload);
                 if (info != null && !TextUtils.isEmpty(info.orderId)) {
                     mgr.logEvent("(重要信息)  请求补偿接口： compensateAcknowledgement_ getOrderId_by_getObfuscatedAccountId()");
                     // Verify failures are never reported here; consume failures are reported only

@@ -21,7 +21,7 @@ public final class CancelSessionListener implements TipDialog.OnCancelClickListe
         int logTag = RingBellFragment.ACTION_LEAVE;
         RingBellFragment metricsId = fragment;
         metricsId.getClass();
-        IIMService imService = (IIMService) ServiceLocator.get(IIMService.class);
+        IIMService imService = ServiceLocator.get(IIMService.class);
         // Without the IM service the session is kept, but the screen still closes.
         if (imService != null) {
             RouteBundleB routeBundle = metricsId.matchArgs;

@@ -58,7 +58,7 @@ public class RingBellActivity extends BaseNormalFragmentActivity implements INoS
     @Override
     public final void onResume() {
         super.onResume();
-        IRoomService roomService = (IRoomService) ServiceLocator.get(IRoomService.class);
+        IRoomService roomService = ServiceLocator.get(IRoomService.class);
         // Plays the crushes sound only while the room is not shown, and plays it again on every
         // resume.
         if (!roomService.isShow()) {

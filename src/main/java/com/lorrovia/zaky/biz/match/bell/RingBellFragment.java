@@ -41,7 +41,7 @@ public class RingBellFragment extends BaseFragment {
     /**
      * Resolved when the fragment is constructed, not when its view is created.
      */
-    public final IAnalyticsService analyticsService = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
+    public final IAnalyticsService analyticsService = ServiceLocator.get(IAnalyticsService.class);
 
     @Nullable
     @Override

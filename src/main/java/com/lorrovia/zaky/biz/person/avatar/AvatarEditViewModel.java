@@ -78,8 +78,8 @@ public class AvatarEditViewModel extends BaseViewModel {
     public final HashMap<String, List<Item>> selectedByIdMap = new HashMap<>();
     public final HashMap<Long, Item> itemById = new HashMap<>();
 
-    public final IAnalyticsService analyticsService = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
-    public final IWorkerService workerService = (IWorkerService) ServiceLocator.get(IWorkerService.class);
+    public final IAnalyticsService analyticsService = ServiceLocator.get(IAnalyticsService.class);
+    public final IWorkerService workerService = ServiceLocator.get(IWorkerService.class);
 
     public UploadMgr uploadMgr;
 

@@ -78,7 +78,7 @@ public class ForwardReceiveVH extends MessageReceiveHolder {
             if (forwardItem.kind == 26) {
                 viewModel.noticeEvent.setValue(null);
             } else {
-                IForwardService service = (IForwardService) ServiceLocator.getService(IForwardService.class);
+                IForwardService service = ServiceLocator.getService(IForwardService.class);
                 service.forwardTo(itemView.getContext(), forwardItem.kind, forwardItem.text, false);
             }
         }

@@ -29,7 +29,7 @@ public class MyConversationListViewModel extends BaseViewModel {
 
     public final ConversationListObserver conversationObserver = new ConversationListObserver(this);
 
-    public final IRepositoryService repositoryService = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
+    public final IRepositoryService repositoryService = ServiceLocator.get(IRepositoryService.class);
 
 
     public MyConversationListViewModel() {

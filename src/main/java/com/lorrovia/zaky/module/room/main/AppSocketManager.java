@@ -112,7 +112,7 @@ public final class AppSocketManager {
          * Looked up for every Result, including ones built from JSON, so that setException can
          * produce a localized message.
          */
-        private IResource resource = (IResource) ServiceLocator.get(IResource.class);
+        private IResource resource = ServiceLocator.get(IResource.class);
         private int status;
         private int total;
 
@@ -210,7 +210,7 @@ public final class AppSocketManager {
                     // Content may be null when the payload has none; both success callbacks still
                     // fire.
                     onSuccess((T) result.content);
-                    onSuccess((Result) result);
+                    onSuccess(result);
                     return;
                 }
                 onFail(status, result.getMessage());
@@ -302,6 +302,6 @@ public final class AppSocketManager {
         this.eventMap = new HashMap();
         this.pendingQueue = new ArrayList();
         this.connectStateListeners = new ArrayList();
-        this.resource = (IResource) ServiceLocator.get(IResource.class);
+        this.resource = ServiceLocator.get(IResource.class);
     }
 }

@@ -255,7 +255,7 @@ public class ChatMessage {
             this.time = System.currentTimeMillis();
         }
         // If the content parses to null, message stays null and type stays 0.
-        this.message = (com.lorrovia.zaky.module.room.main.Message) JsonUtils.fromJson(com.lorrovia.zaky.module.room.main.Message.class, rtmMessage.getContent());
+        this.message = JsonUtils.fromJson(com.lorrovia.zaky.module.room.main.Message.class, rtmMessage.getContent());
         if (this.message != null) {
             this.type = TYPE_CUSTOM;
         }

@@ -90,8 +90,8 @@ import retrofit2.Call;
 public final class ChatRoomEventManager {
     public final ArrayList<String> eventNames = new ArrayList<>();
     public final RequestManager requestManager = new RequestManager();
-    public final IAnalyticsService analytics = (IAnalyticsService) ServiceLocator.getService(IAnalyticsService.class);
-    public final IResource resource = (IResource) ServiceLocator.getService(IResource.class);
+    public final IAnalyticsService analytics = ServiceLocator.getService(IAnalyticsService.class);
+    public final IResource resource = ServiceLocator.getService(IResource.class);
     public String channelId, roomName, password;
     public EntryModule joinType;
     public Listener listener;
@@ -269,16 +269,16 @@ public final class ChatRoomEventManager {
 
                             String rtmAppId;
                             if (rtmType == RtmProvider.Agora) {
-                                rtmAppId = (String) AppEnvConfig.agoraAppId.getValue();
+                                rtmAppId = AppEnvConfig.agoraAppId.getValue();
                             } else {
-                                rtmAppId = (String) AppEnvConfig.tencentRtmAppId.getValue();
+                                rtmAppId = AppEnvConfig.tencentRtmAppId.getValue();
                             }
 
                             String rtcAppId;
                             if (rtcType == RtcProvider.Agora) {
-                                rtcAppId = (String) AppEnvConfig.agoraAppId.getValue();
+                                rtcAppId = AppEnvConfig.agoraAppId.getValue();
                             } else {
-                                rtcAppId = (String) AppEnvConfig.tencentRtcAppId.getValue();
+                                rtcAppId = AppEnvConfig.tencentRtcAppId.getValue();
                             }
 
                             Context context = ModuleHolder.getModule().getApplication();
@@ -775,7 +775,7 @@ public final class ChatRoomEventManager {
         public boolean checkMsgId(String event, Object msgId, boolean verifiedMsgIdState) {
             // msgId must arrive as a Long for this cast to succeed.
             Long messageId = (Long) msgId;
-            ChatRoomEventListener listener = (ChatRoomEventListener) getListener(event);
+            ChatRoomEventListener listener = getListener(event);
             return listener != null && listener.checkMessageId(messageId, verifiedMsgIdState);
         }
 
@@ -805,11 +805,11 @@ public final class ChatRoomEventManager {
                 /*
                  *  检查 messageId
                  */
-                ChatRoomEventListener listener = (ChatRoomEventListener) getListener(event);
+                ChatRoomEventListener listener = getListener(event);
                 // The id is recorded as part of passing the check, so a listener that accepts a
                 // message raises its threshold before it parses the content.
                 if (listener != null && listener.checkMessageId(msgId, true)) {
-                    ChatRoomEventListener eventListener = (ChatRoomEventListener) getListener(event);
+                    ChatRoomEventListener eventListener = getListener(event);
                     // The content is handed on as a JSON string whether the server sends an object
                     // or an array. When it is neither, null is passed through.
                     String content = null;

@@ -58,7 +58,7 @@ public final class ChatRoomGiftManager {
         for (Map.Entry entry : (Set<Map.Entry>) config.channelLimits.entrySet()) {
             Channel normal = (Channel) entry.getKey();
             int limit = (Integer) entry.getValue();
-            this.listeners.put((Channel) normal, (EventListener) config.channelListeners.get(entry.getKey()));
+            this.listeners.put(normal, (EventListener) config.channelListeners.get(entry.getKey()));
             this.sentCounters.put(normal, new AtomicInteger());
             this.pendingCounters.put(normal, new AtomicInteger());
             this.channelCapacities.put(normal, limit);

@@ -240,10 +240,10 @@ public final class ChatRoomImpl implements IChatRoom
         this.members = Collections.synchronizedSet(new HashSet<>());
         this.rtcRole = ClientRole.Audience;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.analytics = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
-        this.repository = (IRepositoryService) ServiceLocator.get(IRepositoryService.class);
-        this.eventBus = (IEventBusService) ServiceLocator.get(IEventBusService.class);
-        this.resource = (IResource) ServiceLocator.get(IResource.class);
+        this.analytics = ServiceLocator.get(IAnalyticsService.class);
+        this.repository = ServiceLocator.get(IRepositoryService.class);
+        this.eventBus = ServiceLocator.get(IEventBusService.class);
+        this.resource = ServiceLocator.get(IResource.class);
         final DjControlObserver musicListener = new DjControlObserver(this);
         final RoomStateObserver progressListener = new RoomStateObserver(this, 1);
         final RecordSoundObserver stateListener = new RecordSoundObserver(this, 1);

@@ -15,7 +15,7 @@ public final class ChatRoomInfoListener extends ChatRoomEventManager.ChatRoomEve
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(ChatRoom obj) {
-        ChatRoom chatRoom = (ChatRoom) obj;
+        ChatRoom chatRoom = obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onChatRoomInfoChange(chatRoom);

@@ -96,8 +96,8 @@ public final class ChatRoomManager {
      * process.
      */
     public ChatRoomManager() {
-        this.accountService = (IAccountService) ServiceLocator.getService(IAccountService.class);
-        this.resourceService = (IResource) ServiceLocator.getService(IResource.class);
+        this.accountService = ServiceLocator.getService(IAccountService.class);
+        this.resourceService = ServiceLocator.getService(IResource.class);
         // The registry's list is stored as returned.
         List all = ServiceLocator.getAllServices(IChatRoomManagerAdapter.class);
         Intrinsics.checkNotNullExpressionValue(all, "getAllServices(clazz)");

@@ -15,7 +15,7 @@ public final class FlippedValuesListener extends ChatRoomEventManager.ChatRoomEv
 
     @Override
     public void onEvent(@Nullable FlippedValues o) {
-        FlippedValues values = (FlippedValues) o;
+        FlippedValues values = o;
         Objects.toString(values);
         ChatRoomEventManager.Listener g = this.manager.listener;
         if (g != null && values != null) {

@@ -13,7 +13,7 @@ public final class GiftRecordListener extends ChatRoomEventManager.ChatRoomEvent
      */
     @Override
     public final void onEvent(@Nullable GiftEventRecord o) {
-        GiftEventRecord record = (GiftEventRecord)o;
+        GiftEventRecord record = o;
         this.manager.dispatchGift(record, true, true);
     }
 

@@ -15,7 +15,7 @@ public final class GuessWordListener extends ChatRoomEventManager.ChatRoomEventL
 
     @Override
     public void onEvent(@Nullable GuessWordGame o) {
-        GuessWordGame word = (GuessWordGame) o;
+        GuessWordGame word = o;
         Objects.toString(word);
         ChatRoomEventManager.Listener g = this.manager.listener;
         if (g != null) {

@@ -17,7 +17,7 @@ public final class HatGameEventListener extends ChatRoomEventManager.ChatRoomEve
 
     @Override
     public final void onEvent(@Nullable ChatRoomSeat data) {
-        ChatRoomSeat seat = (ChatRoomSeat) data;
+        ChatRoomSeat seat = data;
         // Read once, so the check and the call see the same listener.
         ChatRoomEventManager.Listener listener = manager.listener;
         if (listener != null) {

@@ -13,7 +13,7 @@ public final class KickOutEventForwarder extends ChatRoomEventManager.ChatRoomEv
 
     @Override
     public final void onEvent(@Nullable UserInfoBean obj) {
-        final UserInfoBean userInfoBean = (UserInfoBean) obj;
+        final UserInfoBean userInfoBean = obj;
         // This is read per event, so replacing the manager's listener takes effect on the next
         // event.
         final ChatRoomEventManager.Listener listener = this.manager.listener;

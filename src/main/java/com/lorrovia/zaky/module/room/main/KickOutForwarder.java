@@ -13,7 +13,7 @@ public final class KickOutForwarder extends ChatRoomEventManager.ChatRoomEventLi
 
     @Override
     public final void onEvent(@Nullable UserInfoBean obj) {
-        final UserInfoBean userInfoBean = (UserInfoBean) obj;
+        final UserInfoBean userInfoBean = obj;
         // The listener is read on every event, so one set after construction still gets later
         // kick-outs.
         final ChatRoomEventManager.Listener listener = this.manager.listener;

@@ -19,7 +19,7 @@ public final class MemberJoinListener extends ChatRoomEventManager.ChatRoomEvent
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(@Nullable ChatMember obj) {
-        ChatMember chatMember = (ChatMember) obj;
+        ChatMember chatMember = obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onMemberJoin(this.roomId, chatMember);

@@ -17,7 +17,7 @@ public final class MicDownByAdminListener extends ChatRoomEventManager.ChatRoomE
 
     @Override
     public final void onEvent(@Nullable UserInfoBean data) {
-        UserInfoBean user = (UserInfoBean) data;
+        UserInfoBean user = data;
         // Read once, so the check and the call use the same listener.
         ChatRoomEventManager.Listener listener = manager.listener;
         if (listener != null) {

@@ -12,7 +12,7 @@ public final class MicInviteForwarder extends ChatRoomEventManager.ChatRoomEvent
 
     @Override
     public final void onEvent(@Nullable UserInfoBean obj) {
-        final UserInfoBean userInfoBean = (UserInfoBean) obj;
+        final UserInfoBean userInfoBean = obj;
         final ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onMicInvite(userInfoBean);

@@ -13,7 +13,7 @@ public final class NewCpListener extends ChatRoomEventManager.ChatRoomEventListe
 
     @Override
     public void onEvent(@Nullable NewCpEventData o) {
-        NewCpEventData cpEventData = (NewCpEventData) o;
+        NewCpEventData cpEventData = o;
         ChatRoomEventManager manager = this.manager;
         // Null data, or no registered listener, means nothing is dispatched.
         if (manager.listener != null && cpEventData != null) {

@@ -18,7 +18,7 @@ public final class OfficialTipListener extends ChatRoomEventManager.ChatRoomEven
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(@Nullable OfficialTip obj) {
-        OfficialTip officialTip = (OfficialTip) obj;
+        OfficialTip officialTip = obj;
         ChatRoomEventManager manager = this.manager;
         // A null tip is dropped, not forwarded.
         if (manager.listener != null && officialTip != null) {

@@ -14,7 +14,7 @@ public final class RedPacketEnqueueListener extends ChatRoomEventManager.ChatRoo
     @Override
     public void onEvent(@Nullable RedPacketEvent o) {
         // A null payload passes the cast and reaches the listener as null.
-        RedPacketEvent packet = (RedPacketEvent) o;
+        RedPacketEvent packet = o;
         ChatRoomEventManager.Listener g = this.manager.listener;
         if (g != null) {
             g.onRedPacketEnqueue(packet);

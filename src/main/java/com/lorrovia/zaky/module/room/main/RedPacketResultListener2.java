@@ -13,7 +13,7 @@ public final class RedPacketResultListener2 extends ChatRoomEventManager.ChatRoo
 
     @Override
     public final void onEvent(@Nullable RedPacketRainResult o) {
-        RedPacketRainResult result = (RedPacketRainResult) o;
+        RedPacketRainResult result = o;
         // Read once, so the null check and the call use the same listener.
         ChatRoomEventManager.Listener g = this.manager.listener;
         if (g != null) {

@@ -17,7 +17,7 @@ public final class RedPacketReturnListener extends ChatRoomEventManager.ChatRoom
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(@Nullable RedPacketEvent obj) {
-        RedPacketEvent redPacketEvent = (RedPacketEvent) obj;
+        RedPacketEvent redPacketEvent = obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onRedPacketReturn(redPacketEvent);

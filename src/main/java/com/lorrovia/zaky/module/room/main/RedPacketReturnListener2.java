@@ -13,7 +13,7 @@ public final class RedPacketReturnListener2 extends ChatRoomEventManager.ChatRoo
 
     @Override
     public final void onEvent(@Nullable RedPacketRainReturnEvent o) {
-        RedPacketRainReturnEvent event = (RedPacketRainReturnEvent) o;
+        RedPacketRainReturnEvent event = o;
         // Read once, so a listener cleared on another path is not called after the check.
         ChatRoomEventManager.Listener g = this.manager.listener;
         if (g != null) {

@@ -18,7 +18,7 @@ public final class RedPacketStartListener extends ChatRoomEventManager.ChatRoomE
     public void onEvent(@Nullable RedPacketEvent event) {
         // A null event passes the cast and is forwarded as null; the adapter's onRedPacketStart
         // then ignores it.
-        RedPacketEvent message = (RedPacketEvent) event;
+        RedPacketEvent message = event;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onRedPacketStart(message);

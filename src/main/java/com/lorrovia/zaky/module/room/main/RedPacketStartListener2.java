@@ -13,7 +13,7 @@ public final class RedPacketStartListener2 extends ChatRoomEventManager.ChatRoom
 
     @Override
     public final void onEvent(@Nullable RedPacketStartEvent o) {
-        RedPacketStartEvent event = (RedPacketStartEvent) o;
+        RedPacketStartEvent event = o;
         // Read once, so the null check and the call use the same listener.
         ChatRoomEventManager.Listener g = this.manager.listener;
         if (g != null) {

@@ -17,7 +17,7 @@ public final class RoleChangeListener extends ChatRoomEventManager.ChatRoomEvent
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(@Nullable UserInfo obj) {
-        UserInfo userInfo = (UserInfo) obj;
+        UserInfo userInfo = obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onRoleChange(userInfo.getChatRoomRole());

@@ -15,7 +15,7 @@ public final class RoomSetRecommendListener extends ChatRoomEventManager.ChatRoo
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(ChatRoomSetRecommendEvent obj) {
-        ChatRoomSetRecommendEvent chatRoomSetRecommendEvent = (ChatRoomSetRecommendEvent) obj;
+        ChatRoomSetRecommendEvent chatRoomSetRecommendEvent = obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onRoomSetRecommend(chatRoomSetRecommendEvent);

@@ -15,7 +15,7 @@ public final class RouletteGameForwarder extends ChatRoomEventManager.ChatRoomEv
     public final void onEvent(@Nullable RouletteGame obj) {
         // A payload of another type throws ClassCastException; a null payload reaches
         // onRouletteGame as null.
-        final RouletteGame rouletteGame = (RouletteGame) obj;
+        final RouletteGame rouletteGame = obj;
         final ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onRouletteGame(rouletteGame);

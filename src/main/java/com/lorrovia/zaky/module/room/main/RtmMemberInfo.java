@@ -97,7 +97,7 @@ public final class RtmMemberInfo {
                 attribute = null;
             }
             if (attribute != null) {
-                UserInfoBean bean = (UserInfoBean) JsonUtils.fromJson(UserInfoBean.class, attribute);
+                UserInfoBean bean = JsonUtils.fromJson(UserInfoBean.class, attribute);
                 if (bean != null) {
                     // 属性中没有有效ID时使用成员的用户ID
                     if (bean.getId() < 1L) {
@@ -122,7 +122,7 @@ public final class RtmMemberInfo {
                 attribute = this.rtmMember.getAttribute("ext", null);
             }
             if (attribute != null) {
-                this.extension = (ChatRoomExtension) JsonUtils.fromJson(ChatRoomExtension.class, attribute);
+                this.extension = JsonUtils.fromJson(ChatRoomExtension.class, attribute);
             }
         }
         return this.extension;

@@ -13,7 +13,7 @@ public final class SeatsChangeListener extends ChatRoomEventManager.ChatRoomEven
 
     @Override
     public final void onEvent(@Nullable ChatRoomSeatStatus o) {
-        ChatRoomSeatStatus status = (ChatRoomSeatStatus) o;
+        ChatRoomSeatStatus status = o;
         // Read once into a local so the null check and the call use the same object.
         ChatRoomEventManager.Listener g = this.manager.listener;
         if (g != null) {

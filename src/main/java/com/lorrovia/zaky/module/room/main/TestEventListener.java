@@ -14,7 +14,7 @@ public final class TestEventListener extends ChatRoomEventManager.ChatRoomEventL
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(@Nullable RoomTestData obj) {
-        RoomTestData roomTestData = (RoomTestData) obj;
+        RoomTestData roomTestData = obj;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onTest(roomTestData);

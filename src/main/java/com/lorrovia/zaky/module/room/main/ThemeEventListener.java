@@ -17,7 +17,7 @@ public final class ThemeEventListener extends ChatRoomEventManager.ChatRoomEvent
 
     @Override
     public final void onEvent(@Nullable ChatRoomTheme data) {
-        ChatRoomTheme theme = (ChatRoomTheme) data;
+        ChatRoomTheme theme = data;
         // Read once, so the check and the call see the same listener.
         ChatRoomEventManager.Listener listener = manager.listener;
         if (listener != null) {

@@ -17,7 +17,7 @@ public final class UserFollowRoomListener extends ChatRoomEventManager.ChatRoomE
 
     @Override
     public final void onEvent(@Nullable UserInfoBean data) {
-        UserInfoBean user = (UserInfoBean) data;
+        UserInfoBean user = data;
         // Reads the listener once, so the null check and the call use the same reference.
         ChatRoomEventManager.Listener listener = manager.listener;
         if (listener != null) {

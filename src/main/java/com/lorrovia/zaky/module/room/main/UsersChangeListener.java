@@ -18,7 +18,7 @@ public final class UsersChangeListener extends ChatRoomEventManager.ChatRoomEven
     public void onEvent(@Nullable ChatRoomChannel event) {
         // The event must be a ChatRoomChannel. A null event passes the cast and then throws on
         // getUsers.
-        ChatRoomChannel message = (ChatRoomChannel) event;
+        ChatRoomChannel message = event;
         ChatRoomEventManager.Listener listener = this.manager.listener;
         // Events arriving while the manager has no listener are dropped.
         if (listener != null) {

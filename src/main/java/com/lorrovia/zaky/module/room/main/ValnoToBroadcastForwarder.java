@@ -13,7 +13,7 @@ public final class ValnoToBroadcastForwarder extends ChatRoomEventManager.ChatRo
     public final void onEvent(@Nullable ValnoToBroadcast obj) {
         // The payload must be a ValnoToBroadcast or null; any other type throws
         // ClassCastException.
-        final ValnoToBroadcast valnoToBroadcast = (ValnoToBroadcast) obj;
+        final ValnoToBroadcast valnoToBroadcast = obj;
         final ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onValnoToBroadcast(valnoToBroadcast);

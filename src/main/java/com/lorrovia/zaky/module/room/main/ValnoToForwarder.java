@@ -14,7 +14,7 @@ public final class ValnoToForwarder extends ChatRoomEventManager.ChatRoomEventLi
     @Override
     public final void onEvent(@Nullable ValnoTo obj) {
         // The payload must be a ValnoTo or null.
-        final ValnoTo valnoTo = (ValnoTo) obj;
+        final ValnoTo valnoTo = obj;
         final ChatRoomEventManager.Listener listener = this.manager.listener;
         if (listener != null) {
             listener.onValnoTo(valnoTo);

@@ -12,7 +12,7 @@ public final class ValnoToMessageIdForwarder extends ChatRoomEventManager.ChatRo
 
     @Override
     public final void onEvent(@Nullable ValnoTo obj) {
-        final ValnoTo valnoTo = (ValnoTo) obj;
+        final ValnoTo valnoTo = obj;
         final ChatRoomEventManager chatRoomEventManager = this.manager;
         if (chatRoomEventManager.listener != null) {
             // The bag is modified only when a listener is present, and that happens before the

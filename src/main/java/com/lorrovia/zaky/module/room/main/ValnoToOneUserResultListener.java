@@ -16,7 +16,7 @@ public final class ValnoToOneUserResultListener extends ChatRoomEventManager.Cha
 
     @Override
     public final void onEvent(@Nullable ValnoToOneUserResult data) {
-        ValnoToOneUserResult result = (ValnoToOneUserResult) data;
+        ValnoToOneUserResult result = data;
         // Read once, so the check and the call use the same listener.
         ChatRoomEventManager.Listener listener = manager.listener;
         if (listener != null) {

@@ -16,7 +16,7 @@ public final class VideoPlayEventListener extends ChatRoomEventManager.ChatRoomE
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public void onEvent(@Nullable ChatRoomVideo obj) {
-        ChatRoomVideo chatRoomVideo = (ChatRoomVideo) obj;
+        ChatRoomVideo chatRoomVideo = obj;
         // The listener is read when the event arrives, so events arriving while none is set are
         // dropped.
         ChatRoomEventManager.Listener listener = this.manager.listener;

@@ -15,7 +15,7 @@ public final class VideoStatusListener extends ChatRoomEventManager.ChatRoomEven
      */
     @Override
     public final void onEvent(@Nullable ChatRoomVideo o) {
-        ChatRoomVideo video = (ChatRoomVideo)o;
+        ChatRoomVideo video = o;
         if (manager.listener != null) {
             video.setStatus(VideoStatus.PAUSE);
             manager.listener.onVideoStatus(video);

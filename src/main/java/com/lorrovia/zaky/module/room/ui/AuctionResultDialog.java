@@ -73,7 +73,7 @@ public final class AuctionResultDialog extends BaseRequestDialog {
             if (current != null && (ranks = current.ranks()) != null) {
                 // getOrNull gives null when fewer than three ranks exist. That row is still
                 // inflated, but empty.
-                user = (AuctionUser) CollectionsKt.getOrNull(ranks, i);
+                user = CollectionsKt.getOrNull(ranks, i);
             } else {
                 user = null;
             }

@@ -33,14 +33,14 @@ public final class BanListObserver implements Observer {
             // Page 0 replaces the list and picks the empty or normal state. Any later page is
             // appended.
             if (chatRoomBanListFragment.currentPage == 0) {
-                chatRoomBanListFragment.adapter.setItems((List) list, true);
+                chatRoomBanListFragment.adapter.setItems(list, true);
                 if (chatRoomBanListFragment.adapter.isEmpty2()) {
                     chatRoomBanListFragment.holdingHelp.show(chatRoomBanListFragment.refreshHolding);
                 } else {
                     chatRoomBanListFragment.holdingHelp.hideAll();
                 }
             } else {
-                chatRoomBanListFragment.adapter.addItems((List) list, true);
+                chatRoomBanListFragment.adapter.addItems(list, true);
             }
             // A page shorter than 20 entries is the last one
             chatRoomBanListFragment.binding.refreshLayout.setNoMoreData(list.size() < 20);

@@ -23,7 +23,7 @@ public final class BetInputFilter implements InputFilter {
         BetViewHolder this$0 = this.holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Integer valueFromText = StringsKt.toIntOrNull(source.toString());
-        CharSequence text = ((EditTextBinding) this$0.binding).inputText.getText();
+        CharSequence text = this$0.binding.inputText.getText();
         // An empty field accepts no leading zero; non-numeric input is always rejected
         boolean z = (text != null ? text.length() : 0) == 0
                 && (valueFromText != null && valueFromText.intValue() == 0 || valueFromText == null);

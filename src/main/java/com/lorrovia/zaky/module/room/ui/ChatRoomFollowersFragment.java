@@ -138,7 +138,7 @@ public class ChatRoomFollowersFragment extends BaseFragment implements NineRefre
 		public final MutableLiveData<Void> completeEvent = new MutableLiveData<>();
 
 		public FollowersViewModel() {
-			this.serverConfigService = (IServerConfigService) ServiceLocator.get(IServerConfigService.class);
+			this.serverConfigService = ServiceLocator.get(IServerConfigService.class);
 		}
 
 		public final ApiRequest<List<UserInfo>> loadFollowers(boolean isRefresh) {

@@ -220,8 +220,8 @@ public final class ChatRoomPermissionSettingKt {
             MutableState mutableState2 = (MutableState) rememberedState2;
             // Current message and dice permissions. They mark the selected option in each row and
             // are captured by the click and confirm lambdas.
-            SpeakPermission speakPermission4 = (SpeakPermission) chatRoomPermissionSettingVM.pendingPermission.getValue();
-            SpeakPermission speakPermission5 = (SpeakPermission) chatRoomPermissionSettingVM.selectedPermission.getValue();
+            SpeakPermission speakPermission4 = chatRoomPermissionSettingVM.pendingPermission.getValue();
+            SpeakPermission speakPermission5 = chatRoomPermissionSettingVM.selectedPermission.getValue();
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.h(companion, 20, 0.0f, 2);
             startRestartGroup.startReplaceableGroup(-483455358);

@@ -29,7 +29,7 @@ public final class ChatRoomUserListUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(list, "users");
         BaseRecyclerAdapter baseRecyclerAdapter = this.fragment.adapter;
         if (baseRecyclerAdapter != null) {
-            baseRecyclerAdapter.setItems((List) list, true);
+            baseRecyclerAdapter.setItems(list, true);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

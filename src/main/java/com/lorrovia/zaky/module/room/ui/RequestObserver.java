@@ -42,14 +42,14 @@ public final class RequestObserver implements Observer {
                     // holds, the result replaces the list. Otherwise it is appended as a further
                     // page.
                     if (chatRoomFollowersFragment.skeletonHolding.isVisible() || chatRoomFollowersFragment.binding.refreshLayout.isRefreshing()) {
-                        chatRoomFollowersFragment.adapter.setItems((List) list, true);
+                        chatRoomFollowersFragment.adapter.setItems(list, true);
                         if (chatRoomFollowersFragment.adapter.isEmpty2()) {
                             chatRoomFollowersFragment.holdingHelp.show(chatRoomFollowersFragment.refreshHolding);
                         } else {
                             chatRoomFollowersFragment.holdingHelp.hideAll();
                         }
                     } else {
-                        chatRoomFollowersFragment.adapter.addItems((List) list, true);
+                        chatRoomFollowersFragment.adapter.addItems(list, true);
                     }
                     // An empty page marks the end of the data.
                     chatRoomFollowersFragment.binding.refreshLayout.setNoMoreData(list.isEmpty());
@@ -75,7 +75,7 @@ public final class RequestObserver implements Observer {
                     List list2 = (List) apiRequest2.data;
                     // On success the list is replaced, and a freshly inflated footer_diamond view
                     // becomes rootView and is added through addHeader.
-                    baseChargeFragment.getAdapter().setItems((List) list2, true);
+                    baseChargeFragment.getAdapter().setItems(list2, true);
                     OneTextBindingBase oneTextBindingBase = (OneTextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(baseChargeFragment.getContext()), LayoutRes2.footer_diamond, baseChargeFragment.getRecyclerView(), false);
                     baseChargeFragment.rootView = oneTextBindingBase.getRoot();
                     baseChargeFragment.new ButtonBinder(oneTextBindingBase);

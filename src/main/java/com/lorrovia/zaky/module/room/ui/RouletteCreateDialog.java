@@ -195,8 +195,8 @@ public final class RouletteCreateDialog extends BaseRequestDialog {
                 Intrinsics.checkNotNullParameter(view2, "view");
                 BetViewHolder betViewHolder = (BetViewHolder) viewHolder;
                 if (((RouletteGameBet) betViewHolder.item).isCustom()) {
-                    ((EditTextBinding) betViewHolder.binding).inputText.requestFocus();
-                    KeyboardUtils.showKeyboard(((EditTextBinding) betViewHolder.binding).inputText);
+                    betViewHolder.binding.inputText.requestFocus();
+                    KeyboardUtils.showKeyboard(betViewHolder.binding.inputText);
                 }
                 Integer num = RouletteCreateDialog.this.selectedPosition;
                 int i3 = betViewHolder.viewType;

@@ -54,7 +54,7 @@ public final class ToggleEveryoneOnMicAction extends Lambda implements Function0
             // The LinkedHashSet drops duplicate targets and keeps the first-seen order.
             Collection<GiftGiveTarget> collection = new LinkedHashSet<>();
             // A null mic list still switches the mode on, with an empty selection.
-            List<GiftGiveTarget> micUsers = (List<GiftGiveTarget>) selector.micUsers.getValue();
+            List<GiftGiveTarget> micUsers = selector.micUsers.getValue();
             if (micUsers != null) {
                 for (GiftGiveTarget target : micUsers) {
                     // Leave out the current user unless gifting oneself is allowed.

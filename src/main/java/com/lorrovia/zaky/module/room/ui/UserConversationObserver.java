@@ -34,7 +34,7 @@ public final class UserConversationObserver implements Observer {
                 throw null;
             }
             
-            IIMService iMService = (IIMService) mViewModel.getImService();
+            IIMService iMService = mViewModel.getImService();
             
             // If the IM service or its dialog is null, nothing is shown and no error is reported.
             if (iMService != null) {

@@ -55,7 +55,7 @@ public final class UserItemClickListener extends ItemBinder {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
-                    IUserService iUserService = (IUserService) chatRoomUserListViewModel.getUserService();
+                    IUserService iUserService = chatRoomUserListViewModel.getUserService();
                     // With no user service available, the click does nothing.
                     if (iUserService != null) {
                         FragmentManager childFragmentManager = chatRoomUserListFragment.getChildFragmentManager();

@@ -256,7 +256,7 @@ public class PostEditViewModel
     // Mode 0 saves a post, tagged for analytics when that service is available. Modes 1 and 2 use
     // addAnnouncement, and any other mode sends nothing.
     if (mode == 0) {
-      IAnalyticsService analyticsService = (IAnalyticsService) ServiceLocator.getService(IAnalyticsService.class);
+      IAnalyticsService analyticsService = ServiceLocator.getService(IAnalyticsService.class);
       if (analyticsService != null) {
         request.setFrom(analyticsService.postEditTag());
       }

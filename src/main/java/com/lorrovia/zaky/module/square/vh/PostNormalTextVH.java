@@ -25,13 +25,13 @@ public class PostNormalTextVH extends PostCommonVH<PostTextBinding> {
     public final void bindData(Object o){
         PostBean post = (PostBean) o;
         if (post != null) {
-            ((PostTextBinding) binding).content.renderPost(post);
+            binding.content.renderPost(post);
             // in UI style 0 the more button shows only when the text is cut off
             if (uiConfig.typeUIStyle == 0) {
                 // Measured right after setPost. In other styles, moreButton keeps whatever
                 // visibility it had.
-                boolean isEllipsized = TextHelper.isTextEllipsized(((PostTextBinding) binding).content);
-                ((PostTextBinding) binding).moreButton.setVisibility(isEllipsized ? View.VISIBLE : View.GONE);
+                boolean isEllipsized = TextHelper.isTextEllipsized(binding.content);
+                binding.moreButton.setVisibility(isEllipsized ? View.VISIBLE : View.GONE);
             }
 
         }
@@ -41,7 +41,7 @@ public class PostNormalTextVH extends PostCommonVH<PostTextBinding> {
         // The UI style is given to the content view once, because uiConfig is fixed for the life
         // of the holder.
         super(parent,LayoutIds.item_post_content_normal_text, callback, uiConfig, referer);
-        ((PostTextBinding) binding).content.setTypeUIStyle(uiConfig.typeUIStyle);
+        binding.content.setTypeUIStyle(uiConfig.typeUIStyle);
     }
 
 }

@@ -44,17 +44,17 @@ public class PostVideoVH extends PostCommonVH<PostVideoBaseBinding> {// 注意�
                 // The same thumbnail URI serves as the binding's image and as the player cover.
                 Uri uri = AvatarUrls.parseUri(bean.getThumbUrl());
 
-                ((PostVideoBaseBinding) binding).setVideoPosition(DrawableIds.shape_solid_pic_place_holder_18dp);
-                ((PostVideoBaseBinding) binding).setVideoUri(uri);
+                binding.setVideoPosition(DrawableIds.shape_solid_pic_place_holder_18dp);
+                binding.setVideoUri(uri);
 
-                ((PostVideoBaseBinding) binding).videoPlayer.setDuration(bean.getDuration());//设置视频的播放时长
-                ((PostVideoBaseBinding) binding).videoPlayer.setThumb(uri);//设置封面
-                ((PostVideoBaseBinding) binding).videoPlayer.getVideoView().setDataSource(
+                binding.videoPlayer.setDuration(bean.getDuration());//设置视频的播放时长
+                binding.videoPlayer.setThumb(uri);//设置封面
+                binding.videoPlayer.getVideoView().setDataSource(
                         AvatarUrls.parseUri(bean.getUrl()),bean.getWidth(),bean.getHeight(),false, 1000L);
             }
-            ((PostVideoBaseBinding) binding).tvContent.renderPost(post);
+            binding.tvContent.renderPost(post);
         } else {
-            ((PostVideoBaseBinding) binding).videoPlayer.getVideoView().release();
+            binding.videoPlayer.getVideoView().release();
         }
     }
 
@@ -62,7 +62,7 @@ public class PostVideoVH extends PostCommonVH<PostVideoBaseBinding> {// 注意�
         super(parent, LayoutIds.view_post_video_content, callback, uiConfig, referer);
 
         //widget 视频播放
-        NineVideoView videoView = ((PostVideoBaseBinding) binding).videoPlayer.getVideoView();
+        NineVideoView videoView = binding.videoPlayer.getVideoView();
         // size bounds of the video view
         Context context = videoView.getContext();
         // Caps the view at 262 by 198 sp. For example, at a scaled density of 3 that is 786 by 594

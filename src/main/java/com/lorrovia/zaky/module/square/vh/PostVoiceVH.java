@@ -24,15 +24,15 @@ public class PostVoiceVH extends PostCommonVH<VoicePostBinding> {
     @Override
     public final void bindData(Object o) {
         PostBean post = (PostBean) o;
-        ((VoicePostBinding) binding).voicePlayView.setPost(post);
-        ((VoicePostBinding) binding).content.renderPost(post);
+        binding.voicePlayView.setPost(post);
+        binding.content.renderPost(post);
 
         // in UI style 0 the more button shows only when the text is cut off
         if (uiConfig.typeUIStyle == 0) {
             // Measured right after setPost. In other styles, moreButton keeps whatever visibility
             // it had.
-            boolean isEllipsized = TextHelper.isTextEllipsized(((VoicePostBinding) binding).content);
-            ((VoicePostBinding) binding).moreButton.setVisibility(isEllipsized ? View.VISIBLE : View.GONE);
+            boolean isEllipsized = TextHelper.isTextEllipsized(binding.content);
+            binding.moreButton.setVisibility(isEllipsized ? View.VISIBLE : View.GONE);
         }
     }
 

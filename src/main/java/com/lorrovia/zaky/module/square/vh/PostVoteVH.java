@@ -27,13 +27,13 @@ public class PostVoteVH extends PostCommonVH<PostVoteBinding2> {
     @Override
     public final void bindData(Object o) {
         PostBean post = (PostBean) o;
-        ((PostVoteBinding2) binding).voteView.bind(post, voteCallback);
+        binding.voteView.bind(post, voteCallback);
     }
 
     public PostVoteVH(ViewGroup parent,@Nullable PostAdapter.Callback callback, PostVoteView.Callback voteCallback, ListState uiConfig, String referer) {
         super(parent, LayoutIds.view_post_vote_content, callback, uiConfig, referer);
         // The vote view gets the UI config once, at construction.
         this.voteCallback = voteCallback;
-        ((PostVoteBinding2) binding).voteView.setPostUiConfig(uiConfig);
+        binding.voteView.setPostUiConfig(uiConfig);
     }
 }

@@ -72,7 +72,7 @@ public final class SudGameFragment extends BaseGameFragment {
         Bundle requireArguments = requireArguments();
         Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
         // Missing arguments give a null appId or appKey, which are passed on as they are.
-        this.sudGameViewModel = (SudGameViewModel) getSudGameViewModel(SudGameViewModel.class, new GameViewModelFactory(requireArguments.getString("PARAM_APP_ID"), requireArguments.getString("PARAM_APP_KEY")));
+        this.sudGameViewModel = getSudGameViewModel(SudGameViewModel.class, new GameViewModelFactory(requireArguments.getString("PARAM_APP_ID"), requireArguments.getString("PARAM_APP_KEY")));
     }
 
     @Override // androidx.fragment.app.Fragment

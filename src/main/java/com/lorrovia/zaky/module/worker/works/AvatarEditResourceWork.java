@@ -42,7 +42,7 @@ import app.worker.AvatarEditResolver;
  */
 public class AvatarEditResourceWork extends BaseListenableWorker {
 
-    public final IDownloadService downloadService = (IDownloadService) ServiceLocator.get(IDownloadService.class);
+    public final IDownloadService downloadService = ServiceLocator.get(IDownloadService.class);
 
     public boolean cancelled;
 

@@ -32,7 +32,7 @@ public abstract class CommonDownloadWorker extends BaseListenableWorker {
         super(appContext, params);
         new AtomicInteger();
         new AtomicInteger();
-        downloadService = (IDownloadService) ServiceLocator.get(IDownloadService.class);
+        downloadService = ServiceLocator.get(IDownloadService.class);
     }
 
     @Override

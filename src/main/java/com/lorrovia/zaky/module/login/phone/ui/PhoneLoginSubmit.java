@@ -35,7 +35,7 @@ public final class PhoneLoginSubmit extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(passwordStr, "passwordStr");
         PhoneLoginViewModel phoneLoginViewModel = this.viewModel;
         // The selected AreaCode is read from errorMessage.
-        AreaCode aCode = (AreaCode) phoneLoginViewModel.errorMessage.getValue();
+        AreaCode aCode = phoneLoginViewModel.errorMessage.getValue();
         String code = aCode != null ? aCode.getCode() : null;
         // Throws if no AreaCode is set or its code is null, so no login request is sent without an
         // area code.

@@ -30,7 +30,7 @@ public final class SmsCodeSender extends Lambda implements Function1 {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         PhoneSmsCodeViewModel phoneSmsCodeViewModel = this.viewModel;
-        AreaCode areaCode = (AreaCode) phoneSmsCodeViewModel.errorMessage.getValue();
+        AreaCode areaCode = phoneSmsCodeViewModel.errorMessage.getValue();
         // An AreaCode must already be set in errorMessage; otherwise this throws before any SMS
         // code is requested.
         Intrinsics.checkNotNull(areaCode);

@@ -27,7 +27,7 @@ public class ChatRoomListAdapter extends BaseRecyclerAdapter<ChatRoom, RecyclerV
     public final ILocationService locationService;
 
     public ChatRoomListAdapter() {
-        locationService = (ILocationService) ServiceLocator.get(ILocationService.class);
+        locationService = ServiceLocator.get(ILocationService.class);
     }
 
     @Override

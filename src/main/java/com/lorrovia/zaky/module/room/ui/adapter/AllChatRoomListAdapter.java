@@ -33,7 +33,7 @@ import kotlin.Unit;
  */
 public class AllChatRoomListAdapter extends AbstractAllChatRoomListAdapter {
     public final Function1<ChatRoom, kotlin.Unit> followClickListener;
-    public final ILocationService locationService = ((ILocationService) ServiceLocator.get(ILocationService.class));
+    public final ILocationService locationService = ServiceLocator.get(ILocationService.class);
 
     public class BannerViewHolder extends BindingViewHolder {
         public BannerViewHolder(ViewGroup viewGroup, int i) {

@@ -264,9 +264,9 @@ public class ChatRoomViewModel extends BaseViewModel {
         new MutableLiveData<>(Boolean.FALSE);
         LiveData data = new MutableLiveData<>();
 
-        analyticsService = (IAnalyticsService) ServiceLocator.get(IAnalyticsService.class);
+        analyticsService = ServiceLocator.get(IAnalyticsService.class);
 
-        broadScreenManager = (IBroadFloatingScreenManager) ServiceLocator.get(IBroadFloatingScreenManager.class);
+        broadScreenManager = ServiceLocator.get(IBroadFloatingScreenManager.class);
         // Runs on the manager's thread. It only posts a SendMessageTask to the session handler and
         // never touches LiveData itself.
         broadScreenListener = new BroadFloatingScreenListener() {
