@@ -130,8 +130,8 @@ public final class PaperPlaneFloatingView extends FloatingView.FloatingCallback 
         }
         // Shadow and tip stay hidden until floating starts; 0 is View.VISIBLE.
         if (this.shadowView.getVisibility() != 0) {
-            this.shadowView.setVisibility(0);
-            this.tipView.setVisibility(0);
+            this.shadowView.setVisibility(View.VISIBLE);
+            this.tipView.setVisibility(View.VISIBLE);
         }
         this.planeView.clearAnimation();
         AnimationSet animationSet = (AnimationSet) AnimationUtils.loadAnimation(this.activity, AnimRes2.paper_plane_float);

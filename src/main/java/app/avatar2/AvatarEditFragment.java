@@ -458,7 +458,7 @@ public class AvatarEditFragment extends BaseActivity {
         this.holdingHelp.wrapView(this.binding.contentFrame);
         boolean debugMode = AppEnvConfig.debugMode;
         if (debugMode) {
-            this.binding.tabTitle.setVisibility(0);
+            this.binding.tabTitle.setVisibility(View.VISIBLE);
         }
         Context ctx2 = getContext();
         TouchAwareGestureDetector detector = new TouchAwareGestureDetector(ctx2, new GestureCallback() {
@@ -467,9 +467,9 @@ public class AvatarEditFragment extends BaseActivity {
                 AvatarEditFragment f = AvatarEditFragment.this;
                 // Pressing swaps which indicator is visible: 4 is INVISIBLE and 0 is VISIBLE.
                 // onTouchFinished swaps them back.
-                f.binding.topBar.setVisibility(4);
+                f.binding.topBar.setVisibility(View.INVISIBLE);
                 AvatarEditFragment f2 = AvatarEditFragment.this;
-                f2.binding.bottomBar.setVisibility(0);
+                f2.binding.bottomBar.setVisibility(View.VISIBLE);
 
                 return false;
             }
@@ -477,9 +477,9 @@ public class AvatarEditFragment extends BaseActivity {
             @Override
             public final void onTouchFinished() {
                 AvatarEditFragment f = AvatarEditFragment.this;
-                f.binding.topBar.setVisibility(0);
+                f.binding.topBar.setVisibility(View.VISIBLE);
                 AvatarEditFragment f2 = AvatarEditFragment.this;
-                f2.binding.bottomBar.setVisibility(4);
+                f2.binding.bottomBar.setVisibility(View.INVISIBLE);
             }
         });
         this.gestureDetector = detector;

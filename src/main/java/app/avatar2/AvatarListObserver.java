@@ -1,5 +1,6 @@
 package app.avatar2;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public final class AvatarListObserver implements Observer {
 
         // 8 is View.GONE and 0 is View.VISIBLE, so an empty list collapses the row. colorAdapter
         // must already be set by AvatarModelObserver.
-        this.fragment.binding.historyList.setVisibility(list.isEmpty() ? 8 : 0);
+        this.fragment.binding.historyList.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         this.fragment.colorAdapter.setItems(list, true);
     }
 }

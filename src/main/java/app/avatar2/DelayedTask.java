@@ -2,6 +2,7 @@ package app.avatar2;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -37,8 +38,8 @@ public final class DelayedTask implements Runnable {
                 // Runs once, after every item download has finished. It hides the holding views
                 // and loading cover and shows the close button (8 is gone, 0 is visible).
                 fragment2.holdingHelp.hideAll();
-                fragment2.binding.dividerView.setVisibility(8);
-                fragment2.binding.closeButton.setVisibility(0);
+                fragment2.binding.dividerView.setVisibility(View.GONE);
+                fragment2.binding.closeButton.setVisibility(View.VISIBLE);
                 break;
             }
             default: {

@@ -90,7 +90,7 @@ public final class FloatingScreenObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("vRoot");
                         throw null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     AvatarView avatarView = broadFloatingScreenFragment.avatarView;
                     if (avatarView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vAvatar");

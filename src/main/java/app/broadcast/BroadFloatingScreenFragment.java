@@ -73,7 +73,7 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
         this.inRoom = requireArguments().getBoolean("PARAM_IN_ROOM");
         View root = inflater.inflate(LayoutIds.fragment_broad_floating_screen, container, false);
         // Starts GONE (8) so nothing is visible before a screen arrives.
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         this.rootView = root;
         View svgaView = root.findViewById(ViewIds.svga);
         Intrinsics.checkNotNullExpressionValue(svgaView, "root.findViewById(R.id.svga)");
@@ -142,7 +142,7 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
                 BroadFloatingScreenFragment.this.showingScreen = null;
                 View view4 = BroadFloatingScreenFragment.this.rootView;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("vRoot");
                     throw null;

@@ -54,7 +54,7 @@ public final class PostEditClickListener implements View.OnClickListener {
             default:
                 PostEditActivity postEditActivity = (PostEditActivity) obj;
                 // 8 is View.GONE, so the container is hidden and takes no layout space.
-                postEditActivity.binding.voiceLayout.setVisibility(8);
+                postEditActivity.binding.voiceLayout.setVisibility(View.GONE);
                 LocalVoicePlayView localVoicePlayView = postEditActivity.binding.voicePlayView;
                 // Playback stops before the view is reset, so the view never shows idle while
                 // audio is still playing.

@@ -123,7 +123,7 @@ public final class RoomItemBinding extends DialogBinding implements OnClickListe
         // Whenever this branch runs, confirm is made visible and cancel takes the visibility
         // computed above, which here is always GONE.
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            super.confirmButton.setVisibility(0);
+            super.confirmButton.setVisibility(View.VISIBLE);
             super.cancelButton.setVisibility(visibility);
             TextViewBindingAdapter.setText(this.ownerView, null);
             TextViewBindingAdapter.setText(super.titleView, null);

@@ -60,7 +60,7 @@ public final class StatusTextBinding extends BaseLayoutBinding {
             lp3 = 8;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.icon.setVisibility(0);
+            this.icon.setVisibility(View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, null);
             this.label.setVisibility(lp3);
         }

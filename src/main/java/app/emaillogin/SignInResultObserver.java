@@ -1,5 +1,6 @@
 package app.emaillogin;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.module.login.email.EmailSignInFragment;
@@ -37,13 +38,13 @@ public final class SignInResultObserver implements Observer {
                 Objects.toString(postBgPath);
                 // With no background item the view is hidden entirely; 8 is View.GONE.
                 if (postBgPath == null) {
-                    postEditActivity.binding.selectedItem.getRoot().setVisibility(8);
+                    postEditActivity.binding.selectedItem.getRoot().setVisibility(View.GONE);
                     return;
                 }
                 // The loading state is cleared before the image is set; 0 is View.VISIBLE.
                 postEditActivity.binding.selectedItem.setVisible(false);
                 postEditActivity.binding.selectedItem.setImageUri(postBgPath.uri);
-                postEditActivity.binding.selectedItem.getRoot().setVisibility(0);
+                postEditActivity.binding.selectedItem.getRoot().setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.family;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.databinding.AddTitleBinding;
@@ -40,13 +41,13 @@ public final class AddTitleResultObserver implements Observer {
             }
             // These steps show the title list frame, hide the input layout, clear the input and
             // hide the keyboard.
-            binding.titleAttendFrame.setVisibility(0);
+            binding.titleAttendFrame.setVisibility(View.VISIBLE);
             binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            binding.titleInputLayout.setVisibility(8);
+            binding.titleInputLayout.setVisibility(View.GONE);
             binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

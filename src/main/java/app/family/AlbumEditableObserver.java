@@ -1,5 +1,7 @@
 package app.family;
 
+import android.view.View;
+
 import app.databinding.RefreshListBinding3;
 
 import com.lorrovia.zaky.biz.family.adapter.FamilyAlbumEditableAdapter;
@@ -48,7 +50,7 @@ public final class AlbumEditableObserver extends Lambda implements Function1 {
             if (refreshListBinding3 != null) {
                 // 0 is VISIBLE and 8 is GONE, so the button takes up no space outside selection
                 // mode.
-                refreshListBinding3.button.setVisibility(bool.booleanValue() ? 0 : 8);
+                refreshListBinding3.button.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

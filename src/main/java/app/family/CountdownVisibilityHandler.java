@@ -1,5 +1,7 @@
 package app.family;
 
+import android.view.View;
+
 import app.databinding.DetailPanelBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class CountdownVisibilityHandler extends Lambda<kotlin.Unit> implem
         if (longValue > 0L) {
             DetailPanelBinding detailPanelBinding = fragment.mBinding;
             if (detailPanelBinding != null) {
-                detailPanelBinding.cancelButton.setVisibility(0);
+                detailPanelBinding.cancelButton.setVisibility(View.VISIBLE);
                 detailPanelBinding = fragment.mBinding;
                 if (detailPanelBinding != null) {
                     detailPanelBinding.cancelButton.setEnabled(true);

@@ -209,14 +209,14 @@ public final class FamilyHomePageObserver implements Observer<Object> {
                 View footer = binding.footerFrame;
                 // Both the footer and the room list are hidden first, then exactly one is shown.
                 // An empty chat room list shows the footer (0 is VISIBLE, 8 is GONE).
-                footer.setVisibility(8);
+                footer.setVisibility(View.GONE);
                 View recyclerView = binding.firstRecycler;
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 boolean empty = TextHelper.isListEmpty(familyBean.getChatRoomList());
                 if (empty) {
-                    footer.setVisibility(0);
+                    footer.setVisibility(View.VISIBLE);
                 } else {
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     BaseRecyclerAdapter baseRecyclerAdapter3 = holder.mRoomInFamilyAdapter;
                     if (baseRecyclerAdapter3 != null) {
                         baseRecyclerAdapter3.setItems(familyBean.getChatRoomList(), true);

@@ -1,5 +1,6 @@
 package app.family;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.databinding.DetailPanelBinding;
@@ -28,10 +29,10 @@ public final class RequestResultObserver implements Observer {
             if (detailPanelBinding != null) {
                 // On success, okButton is hidden and descriptionText is shown. On failure, both
                 // are left as they were and the server message is shown.
-                detailPanelBinding.okButton.setVisibility(8);
+                detailPanelBinding.okButton.setVisibility(View.GONE);
                 detailPanelBinding = fragment.mBinding;
                 if (detailPanelBinding != null) {
-                    detailPanelBinding.descriptionText.setVisibility(0);
+                    detailPanelBinding.descriptionText.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -46,9 +46,9 @@ public final class TaskDetailObserver implements Observer {
             View container = binding.container;
             // Status 5 makes the container VISIBLE (0); every other status makes it GONE (8).
             if (taskStatus == 5) {
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             } else {
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
             }
             long endTime = detail.getEndTime();
             CountdownTickRunnable countDown = new CountdownTickRunnable(chestCallback, endTime);

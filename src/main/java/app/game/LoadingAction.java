@@ -1,6 +1,8 @@
 package app.game;
 
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +43,7 @@ public final class LoadingAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractFrameBinding3.titleView.setVisibility(0);
+        abstractFrameBinding3.titleView.setVisibility(View.VISIBLE);
         String language = this.language;
         Intrinsics.checkNotNullExpressionValue(language, "language");
         Intrinsics.checkNotNullExpressionValue(url, "");

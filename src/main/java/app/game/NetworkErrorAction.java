@@ -1,5 +1,7 @@
 package app.game;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +37,7 @@ public final class NetworkErrorAction extends Lambda implements Function1 {
         abstractFrameBinding2.titleView.setOnClickListener(new GameUrlClickListener(fragment, this.gameUrl));
         AbstractFrameBinding abstractFrameBinding3 = fragment.binding;
         if (abstractFrameBinding3 != null) {
-            abstractFrameBinding3.titleView.setVisibility(0);
+            abstractFrameBinding3.titleView.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.gift;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import app.ui.helper.ChatRoomSeatView;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementActivity;
@@ -34,7 +35,7 @@ public final class ConditionalActionRunnable implements Runnable {
                 ChatRoomSeatView this$02 = (ChatRoomSeatView) callback;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // 8 is View.GONE.
-                this$02.diceImage.setVisibility(8);
+                this$02.diceImage.setVisibility(View.GONE);
                 return;
         }
     }

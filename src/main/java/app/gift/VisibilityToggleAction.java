@@ -1,5 +1,7 @@
 package app.gift;
 
+import android.view.View;
+
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftWallActivity;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
 
@@ -34,7 +36,7 @@ public final class VisibilityToggleAction extends Lambda implements Function1 {
                 ButtonPanelBinding buttonPanelBinding = giftWallActivity.mBinding;
                 if (buttonPanelBinding != null) {
                     // 8 is View.GONE. The container is hidden whenever loading is false.
-                    buttonPanelBinding.buttonContainer.setVisibility(8);
+                    buttonPanelBinding.buttonContainer.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -43,7 +45,7 @@ public final class VisibilityToggleAction extends Lambda implements Function1 {
                 ButtonPanelBinding buttonPanelBinding2 = giftWallActivity.mBinding;
                 if (buttonPanelBinding2 != null) {
                     // 0 is View.VISIBLE. The container is shown whenever loading is true.
-                    buttonPanelBinding2.buttonContainer.setVisibility(0);
+                    buttonPanelBinding2.buttonContainer.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

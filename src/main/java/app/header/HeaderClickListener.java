@@ -69,7 +69,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                 }
             case 2:
                 ((SvgaTextBaseBinding) this$0.binding).svgaView.setAutoPlay(true);
-                ((SvgaTextBaseBinding) this$0.binding).imageView.setVisibility(0);
+                ((SvgaTextBaseBinding) this$0.binding).imageView.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 RouteHelper.navigate(context, "context", context, "/app/plane/match");
                 break;

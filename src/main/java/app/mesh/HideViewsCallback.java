@@ -1,5 +1,7 @@
 package app.mesh;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +25,8 @@ public final class HideViewsCallback extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // 参数不使用
         Boolean loading = (Boolean) value;
-        f.binding.contentView.setVisibility(8);
-        f.binding.statusView.setVisibility(8);
+        f.binding.contentView.setVisibility(View.GONE);
+        f.binding.statusView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.mesh;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 import app.resources2.StringResources;
@@ -27,7 +29,7 @@ public final class LoadingCallback extends Lambda implements Function1 {
         Boolean loading = (Boolean) value;
         f.binding.statusView.setText(f.getString(StringResources.k_loading));
         f.binding.statusView.setOnClickListener(null);
-        f.binding.statusView.setVisibility(0);
+        f.binding.statusView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

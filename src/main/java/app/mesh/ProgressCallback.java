@@ -1,5 +1,7 @@
 package app.mesh;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 import app.resources2.StringResources;
@@ -26,7 +28,7 @@ public final class ProgressCallback extends Lambda implements Function1 {
         Integer progress = (Integer) value;
         f.binding.statusView.setText(f.getString(StringResources.k_loading) + progress + "%");
         f.binding.statusView.setOnClickListener(null);
-        f.binding.statusView.setVisibility(0);
+        f.binding.statusView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

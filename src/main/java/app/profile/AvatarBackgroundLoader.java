@@ -1,6 +1,7 @@
 package app.profile;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.lorrovia.lib.glide.GlideModule;
@@ -57,7 +58,7 @@ public final class AvatarBackgroundLoader extends Lambda<kotlin.Unit> implements
             }
             // 0 is View.VISIBLE. The overlay is shown on both branches once a non-null value
             // arrives.
-            binding.overlayView.setVisibility(0);
+            binding.overlayView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
@@ -54,20 +55,20 @@ public final class ProfileMultiShowObserver implements Observer {
                 // Gifts only toggle their placeholder image (0 is VISIBLE, 8 is GONE). The gift
                 // adapter has already been given the data either way.
                 if (giftsEmpty) {
-                    binding.thirdImage.setVisibility(0);
+                    binding.thirdImage.setVisibility(View.VISIBLE);
                 } else {
-                    binding.thirdImage.setVisibility(8);
+                    binding.thirdImage.setVisibility(View.GONE);
                 }
                 Collection album = profileMultiShowListResult.getAlbum();
                 // Each section below follows the same pattern. When empty, its placeholder image
                 // is shown and its list is hidden; otherwise the reverse happens and the adapter
                 // gets the data.
                 if (album == null || album.isEmpty()) {
-                    binding.firstImage.setVisibility(0);
-                    binding.recyclerView1.setVisibility(8);
+                    binding.firstImage.setVisibility(View.VISIBLE);
+                    binding.recyclerView1.setVisibility(View.GONE);
                 } else {
-                    binding.firstImage.setVisibility(8);
-                    binding.recyclerView1.setVisibility(0);
+                    binding.firstImage.setVisibility(View.GONE);
+                    binding.recyclerView1.setVisibility(View.VISIBLE);
                     BaseRecyclerAdapter albumAdapter = multiShowHeader.albumAdapter;
                     if (albumAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserAlbumAdapter");
@@ -77,11 +78,11 @@ public final class ProfileMultiShowObserver implements Observer {
                 }
                 Collection medals = profileMultiShowListResult.getMedals();
                 if (medals == null || medals.isEmpty()) {
-                    binding.fifthImage.setVisibility(0);
-                    binding.recyclerView4.setVisibility(8);
+                    binding.fifthImage.setVisibility(View.VISIBLE);
+                    binding.recyclerView4.setVisibility(View.GONE);
                 } else {
-                    binding.fifthImage.setVisibility(8);
-                    binding.recyclerView4.setVisibility(0);
+                    binding.fifthImage.setVisibility(View.GONE);
+                    binding.recyclerView4.setVisibility(View.VISIBLE);
                     BaseRecyclerAdapter medalAdapter = multiShowHeader.medalAdapter;
                     if (medalAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserMedalAdapter");
@@ -94,11 +95,11 @@ public final class ProfileMultiShowObserver implements Observer {
                 // move together.
                 Collection avatarFrames = profileMultiShowListResult.getAvatarFrames();
                 if (avatarFrames == null || avatarFrames.isEmpty()) {
-                    binding.secondImage.setVisibility(0);
-                    binding.recyclerView2.setVisibility(8);
+                    binding.secondImage.setVisibility(View.VISIBLE);
+                    binding.recyclerView2.setVisibility(View.GONE);
                 } else {
-                    binding.secondImage.setVisibility(8);
-                    binding.recyclerView2.setVisibility(0);
+                    binding.secondImage.setVisibility(View.GONE);
+                    binding.recyclerView2.setVisibility(View.VISIBLE);
                     BaseRecyclerAdapter goodsAdapter = multiShowHeader.goodsAdapter;
                     if (goodsAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAvatarFrameAdapter");
@@ -108,11 +109,11 @@ public final class ProfileMultiShowObserver implements Observer {
                 }
                 Collection mounts = profileMultiShowListResult.getMounts();
                 if (mounts == null || mounts.isEmpty()) {
-                    binding.fourthImage.setVisibility(0);
-                    binding.recyclerView3.setVisibility(8);
+                    binding.fourthImage.setVisibility(View.VISIBLE);
+                    binding.recyclerView3.setVisibility(View.GONE);
                 } else {
-                    binding.fourthImage.setVisibility(8);
-                    binding.recyclerView3.setVisibility(0);
+                    binding.fourthImage.setVisibility(View.GONE);
+                    binding.recyclerView3.setVisibility(View.VISIBLE);
                     BaseRecyclerAdapter moreGoodsAdapter = multiShowHeader.moreGoodsAdapter;
                     if (moreGoodsAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMountAdapter");

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.widget.TextViewCompat;
 
@@ -41,16 +42,16 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
         } else {
             // Both family views are hidden first, then exactly one is shown depending on whether a
             // family exists.
-            fragment.binding.familyLevelView.setVisibility(8);
-            fragment.binding.nameText.setVisibility(8);
+            fragment.binding.familyLevelView.setVisibility(View.GONE);
+            fragment.binding.nameText.setVisibility(View.GONE);
             FamilyBean family = data.getFamilyVo();
             if (family != null) {
-                fragment.binding.familyLevelView.setVisibility(0);
+                fragment.binding.familyLevelView.setVisibility(View.VISIBLE);
                 fragment.binding.familyLevelView.getName().setValue(family.getName());
                 fragment.binding.familyLevelView.getLevel().setValue(family.getFamilyLevel().getLevel());
                 fragment.binding.familyLevelView.setOnClickListener(new FamilyEnterClickListener(fragment, family));
             } else {
-                fragment.binding.nameText.setVisibility(0);
+                fragment.binding.nameText.setVisibility(View.VISIBLE);
             }
             fragment.binding.giftReceiveView.updateLevel(data.getUserReceiveGiftLevelSafe().getLevel());
             fragment.binding.giftSendView.updateLevel(data.getUserConsumeGiftLevelSafe().getLevel());
@@ -60,7 +61,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
             // The name views are reset first, so a previous user's real name cannot stay visible
             // when this user has no note.
             view.binding.viceUserName.setText("");
-            view.binding.viceUserName.setVisibility(8);
+            view.binding.viceUserName.setVisibility(View.GONE);
             view.binding.mainUserName.setText("");
             view.binding.genderView.setGender(data.getGender());
             // The note is ignored on one's own profile, so the bracketed real name never shows
@@ -68,7 +69,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
             String note = data.getRelationVo().getNote();
             // with a remark set, the real name is shown beside it
             if (!isSelf && !TextUtils.isEmpty(note)) {
-                view.binding.viceUserName.setVisibility(0);
+                view.binding.viceUserName.setVisibility(View.VISIBLE);
                 view.binding.viceUserName.setVipInfo(data.getVipInfo());
                 // For example, the name Ann shows as "(Ann)".
                 view.binding.viceUserName.setText("(" + data.getName() + ")");
@@ -121,10 +122,10 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
             Collection verifys = data.getOfficialVerifys();
             // A null or empty verify list hides the row rather than showing an empty list.
             if (verifys == null || verifys.isEmpty()) {
-                fragment.binding.verifyList.setVisibility(8);
+                fragment.binding.verifyList.setVisibility(View.GONE);
             } else {
                 fragment.binding.verifyList.bindVerifies(data.getOfficialVerifys());
-                fragment.binding.verifyList.setVisibility(0);
+                fragment.binding.verifyList.setVisibility(View.VISIBLE);
             }
 
             String signature = data.getDescription();
@@ -138,10 +139,10 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
             Uri svgaUri = data.getVipInfo().getMarkingSvgaUri();
             // Without a marking SVGA URI the view is hidden and nothing is loaded.
             if (svgaUri == null) {
-                fragment.binding.svgaView.setVisibility(8);
+                fragment.binding.svgaView.setVisibility(View.GONE);
             } else {
                 fragment.binding.svgaView.loadFromUri(svgaUri, null, null);
-                fragment.binding.svgaView.setVisibility(0);
+                fragment.binding.svgaView.setVisibility(View.VISIBLE);
             }
         }
         ChatRoom chatRoom;
@@ -152,9 +153,9 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
         }
         // This runs for null info as well, so missing data always hides the chat room row.
         if (chatRoom == null) {
-            fragment.binding.rootLayout.setVisibility(8);
+            fragment.binding.rootLayout.setVisibility(View.GONE);
         } else {
-            fragment.binding.rootLayout.setVisibility(0);
+            fragment.binding.rootLayout.setVisibility(View.VISIBLE);
             fragment.binding.setImageUrl(chatRoom.getBgImageUrl());
             fragment.binding.levelText.setText(chatRoom.getName());
             boolean adminFlag;
@@ -171,7 +172,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
                     adminFlag = fragment.userProfileViewModel.userId == user.getId();
                 }
             }
-            fragment.binding.badgeImage.setVisibility(adminFlag ? 8 : 0);
+            fragment.binding.badgeImage.setVisibility(adminFlag ? View.GONE : View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

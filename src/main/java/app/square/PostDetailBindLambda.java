@@ -252,7 +252,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                             if (postPicBinding3 != null) {
                                 View view = postPicBinding3.picList;
                                 if (view != null) {
-                                    view.setVisibility(8);
+                                    view.setVisibility(View.GONE);
                                 }
                             }
                         } else {
@@ -260,7 +260,7 @@ public final class PostDetailBindLambda extends Lambda implements Function1 {
                             if (postPicBinding4 != null) {
                                 View view2 = postPicBinding4.picList;
                                 if (view2 != null) {
-                                    view2.setVisibility(0);
+                                    view2.setVisibility(View.VISIBLE);
                                 }
                             }
                             PostPicBinding postPicBinding5 = postActionCallback.contentBinding;

@@ -1,5 +1,7 @@
 package app.task;
 
+import android.view.View;
+
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +27,7 @@ public final class RedPacketRainShowRunnable implements Runnable {
                 RedPacketRainView this$0 = (RedPacketRainView) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // 0 is View.VISIBLE.
-                this$0.setVisibility(0);
+                this$0.setVisibility(View.VISIBLE);
                 return;
         }
     }

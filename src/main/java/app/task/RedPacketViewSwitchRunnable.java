@@ -1,5 +1,7 @@
 package app.task;
 
+import android.view.View;
+
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 
 import app.databinding5.ProfileHeaderBinding;
@@ -30,10 +32,10 @@ public final class RedPacketViewSwitchRunnable implements Runnable {
                 if (profileHeaderBinding != null) {
                     // 4 is View.INVISIBLE, which hides the video but keeps its layout space; the
                     // cover is then shown with 0, View.VISIBLE.
-                    profileHeaderBinding.videoView.setVisibility(4);
+                    profileHeaderBinding.videoView.setVisibility(View.INVISIBLE);
                     ProfileHeaderBinding profileHeaderBinding2 = this$0.mBinding;
                     if (profileHeaderBinding2 != null) {
-                        profileHeaderBinding2.coverImage.setVisibility(0);
+                        profileHeaderBinding2.coverImage.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.wallet;
 
+import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity;
@@ -16,7 +17,7 @@ public final class LitChatPageChangeListener extends ViewPager2.OnPageChangeCall
         WalletLitChatActivity walletLitChatActivity = this.activity;
         // Only one of the two views shows, on page 0 or page 1. On any other index both are gone
         // (0 is View.VISIBLE, 8 is View.GONE).
-        walletLitChatActivity.binding.ivMore.setVisibility(i == 1 ? 0 : 8);
-        walletLitChatActivity.binding.ivCoinInfo.setVisibility(i == 0 ? 0 : 8);
+        walletLitChatActivity.binding.ivMore.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
+        walletLitChatActivity.binding.ivCoinInfo.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
     }
 }

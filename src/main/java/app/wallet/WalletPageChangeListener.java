@@ -1,5 +1,6 @@
 package app.wallet;
 
+import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorrovia.zaky.module.wallet.WalletActivity;
@@ -14,6 +15,6 @@ public final class WalletPageChangeListener extends ViewPager2.OnPageChangeCallb
     @Override
     public final void onPageSelected(int i) {
         // 0 is View.VISIBLE and 8 is View.GONE, so the view shows only on page index 2.
-        this.activity.binding.iconThree.setVisibility(i == 2 ? 0 : 8);
+        this.activity.binding.iconThree.setVisibility(i == 2 ? View.VISIBLE : View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.webview;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -76,7 +77,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
                     AbstractGuidelineBinding lifecycleOwner3 = joyGameDialogFragment.binding;
                     if (lifecycleOwner3 != null) {
                         // 0 is View.VISIBLE.
-                        lifecycleOwner3.messageView.setVisibility(0);
+                        lifecycleOwner3.messageView.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -101,7 +102,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
                     lifecycleOwner5.messageView.setOnClickListener(new SwitchClickListener(joyGameDialogFragment, 4));
                     AbstractGuidelineBinding lifecycleOwner6 = joyGameDialogFragment.binding;
                     if (lifecycleOwner6 != null) {
-                        lifecycleOwner6.messageView.setVisibility(0);
+                        lifecycleOwner6.messageView.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -170,7 +171,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
             if (lifecycleOwner7 != null) {
                 // 8 is View.GONE, so the message stops taking up layout space once the game has
                 // loaded.
-                lifecycleOwner7.messageView.setVisibility(8);
+                lifecycleOwner7.messageView.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -42,7 +42,7 @@ public final class WebPageClient extends MiddlewareWebClientBase {
             // is not already visible.
             if (!(view2.getVisibility() == 0)) {
                 View view3 = viewDataBinding.getRoot();
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
         }
         WebAdapter webAdapter = this$0.webAdapter;

@@ -1,6 +1,7 @@
 package guessword.widget;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 
@@ -24,7 +25,7 @@ public final class GuessWordFinishTimer extends CountDownTimer {
   public final void onFinish() {
       GuessWordPanel2 guessWordPanel2 = this.panel;
       // 4 is INVISIBLE, so the panel keeps its layout space.
-      guessWordPanel2.rootLayout.setVisibility(4);
+      guessWordPanel2.rootLayout.setVisibility(View.INVISIBLE);
       guessWordPanel2.onSelect.invoke(Integer.valueOf(DrawableIds.wordgame_text_descripeword), this.game);
   }
 

@@ -103,7 +103,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
         AppCompatTextView createLabel = WordGameLayouts.createLabel(context);
         // Every section starts GONE (8). bindGame shows only the sections that the current status
         // needs.
-        createLabel.setVisibility(8);
+        createLabel.setVisibility(View.GONE);
         createLabel.setText(createLabel.getContext().getString(StringResources.k_games_start));
         this.gameStartText = createLabel;
         ChatRoomAvatar chatRoomAvatar = new ChatRoomAvatar(context);
@@ -125,7 +125,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
         appCompatTextView.setTextColor(-1);
         this.roundUserText = appCompatTextView;
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context);
-        linearLayoutCompat.setVisibility(8);
+        linearLayoutCompat.setVisibility(View.GONE);
         linearLayoutCompat.setClipChildren(false);
         linearLayoutCompat.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
         // Gravity 16 centres the avatar and the name vertically against each other.
@@ -134,7 +134,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
         linearLayoutCompat.addView(this.roundUserText);
         this.roundUserLayout = linearLayoutCompat;
         LinearLayoutCompat linearLayoutCompat2 = new LinearLayoutCompat(context);
-        linearLayoutCompat2.setVisibility(8);
+        linearLayoutCompat2.setVisibility(View.GONE);
         LinearLayoutCompat.LayoutParams layoutParams2 = new LinearLayoutCompat.LayoutParams(-2, -2);
         layoutParams2.topMargin = (int) DisplayUtils.spToPxRounded(linearLayoutCompat2.getContext(), 10.0f);
         linearLayoutCompat2.setLayoutParams(layoutParams2);
@@ -144,7 +144,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
         linearLayoutCompat2.setGravity(1);
         this.wordsLayout = linearLayoutCompat2;
         AppCompatTextView appCompatTextView2 = new AppCompatTextView(context);
-        appCompatTextView2.setVisibility(8);
+        appCompatTextView2.setVisibility(View.GONE);
         LinearLayoutCompat.LayoutParams layoutParams3 = new LinearLayoutCompat.LayoutParams((int) DisplayUtils.spToPxRounded(appCompatTextView2.getContext(), 311.0f), -2);
         layoutParams3.topMargin = (int) DisplayUtils.spToPxRounded(appCompatTextView2.getContext(), 6.0f);
         appCompatTextView2.setLayoutParams(layoutParams3);
@@ -155,7 +155,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
         appCompatTextView2.setTextColor(-1);
         this.hintText = appCompatTextView2;
         AppCompatTextView appCompatTextView3 = new AppCompatTextView(context);
-        appCompatTextView3.setVisibility(8);
+        appCompatTextView3.setVisibility(View.GONE);
         LinearLayoutCompat.LayoutParams layoutParams4 = new LinearLayoutCompat.LayoutParams(-2, -2);
         layoutParams4.topMargin = (int) DisplayUtils.spToPxRounded(appCompatTextView3.getContext(), 10.0f);
         appCompatTextView3.setLayoutParams(layoutParams4);
@@ -184,7 +184,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
         nineEditText.setHint(nineEditText.getContext().getString(StringResources.k_enter_answer_here));
         this.answerInput = nineEditText;
         LinearLayoutCompat linearLayoutCompat3 = new LinearLayoutCompat(context);
-        linearLayoutCompat3.setVisibility(8);
+        linearLayoutCompat3.setVisibility(View.GONE);
         LinearLayoutCompat.LayoutParams layoutParams5 = new LinearLayoutCompat.LayoutParams(-2, -2);
         layoutParams5.topMargin = (int) DisplayUtils.spToPxRounded(linearLayoutCompat3.getContext(), 10.0f);
         linearLayoutCompat3.setLayoutParams(layoutParams5);
@@ -201,7 +201,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
         linearLayoutCompat3.addView(textView, layoutParams6);
         this.answerLayout = linearLayoutCompat3;
         LinearLayoutCompat linearLayoutCompat4 = new LinearLayoutCompat(context);
-        linearLayoutCompat4.setVisibility(8);
+        linearLayoutCompat4.setVisibility(View.GONE);
         // These params assume the parent is a FrameLayout: full width, wrap height, gravity 1
         // (horizontal centre).
         linearLayoutCompat4.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 1));
@@ -244,7 +244,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
             // Clearing the input also fires AnswerInputWatcher, which leaves the send button
             // disabled.
             this.answerInput.setText("");
-            linearLayoutCompat.setVisibility(4);
+            linearLayoutCompat.setVisibility(View.INVISIBLE);
             return;
         }
         // plan stays null only in the default branch. Then no transition runs, but the root is
@@ -265,7 +265,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                 long leftTime = gameController.getLeftTime(TimeUnit.MILLISECONDS);
                 this.countDownTimer = new SelectWordTimer(leftTime, this, game).start();
                 ChatRoomAvatar chatRoomAvatar = this.roundUserAvatar;
-                chatRoomAvatar.setVisibility(0);
+                chatRoomAvatar.setVisibility(View.VISIBLE);
                 AvatarView avatarView = chatRoomAvatar.getAvatarView();
                 UserInfoBean roundUser = game.roundUser();
                 // roundUser() may return null. The avatar is then set from null, and null is
@@ -279,15 +279,15 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                 this.roundUserText.setText(context.getString(k_xxx_will_choose_a_word, objArr));
                 // Small margin, because gameStartText is visible directly above in this status.
                 setRoundUserTopMargin(false);
-                plan.addVisibility(8, this.answerLayout);
-                plan.addVisibility(8, this.wordsLayout);
-                plan.addVisibility(8, this.hintText);
-                plan.addVisibility(0, this.gameStartText);
-                plan.addVisibility(0, this.roundUserLayout);
+                plan.addVisibility(View.GONE, this.answerLayout);
+                plan.addVisibility(View.GONE, this.wordsLayout);
+                plan.addVisibility(View.GONE, this.hintText);
+                plan.addVisibility(View.VISIBLE, this.gameStartText);
+                plan.addVisibility(View.VISIBLE, this.roundUserLayout);
                 TextView textView = this.highlightText;
                 // highlightText is cleared but still listed as visible in this status.
                 textView.setText("");
-                plan.addVisibility(0, textView);
+                plan.addVisibility(View.VISIBLE, textView);
                 break;
             case ROUND_START_DESCRIBE:
                 plan = new VisibilityPlan();
@@ -309,10 +309,10 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                         list = CollectionsKt.listOf(game.getSelectedWord());
                     }
                     showWords(list, false);
-                    plan.addVisibility(8, this.answerLayout);
-                    plan.addVisibility(8, this.roundUserLayout);
-                    plan.addVisibility(0, this.hintText);
-                    plan.addVisibility(0, this.wordsLayout);
+                    plan.addVisibility(View.GONE, this.answerLayout);
+                    plan.addVisibility(View.GONE, this.roundUserLayout);
+                    plan.addVisibility(View.VISIBLE, this.hintText);
+                    plan.addVisibility(View.VISIBLE, this.wordsLayout);
                 } else if (this.controller.isPlayerJoined()) {
                     // Look up the current user's seat to see whether they already guessed the word.
                     GuessWordGame guessWordGame3 = this.controller.game;
@@ -337,7 +337,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                     }
                     // The avatar is hidden directly rather than through the plan. roundUserLayout
                     // is set to GONE in both sub-branches anyway.
-                    this.roundUserAvatar.setVisibility(8);
+                    this.roundUserAvatar.setVisibility(View.GONE);
                     if (i > 0) {
                         this.hintText.setText(this.context.getString(StringResources.k_correct));
                         List<GuessWord> list2 = CollectionsKt.emptyList();
@@ -345,10 +345,10 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                             list2 = CollectionsKt.listOf(game.getSelectedWord());
                         }
                         showWords(list2, false);
-                        plan.addVisibility(8, this.answerLayout);
-                        plan.addVisibility(8, this.roundUserLayout);
-                        plan.addVisibility(0, this.hintText);
-                        plan.addVisibility(0, this.wordsLayout);
+                        plan.addVisibility(View.GONE, this.answerLayout);
+                        plan.addVisibility(View.GONE, this.roundUserLayout);
+                        plan.addVisibility(View.VISIBLE, this.hintText);
+                        plan.addVisibility(View.VISIBLE, this.wordsLayout);
                     } else {
                         AppCompatTextView appCompatTextView2 = this.hintText;
                         Context context3 = this.context;
@@ -363,17 +363,17 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                         }
                         objArr3[0] = tips;
                         appCompatTextView2.setText(context3.getString(k_tips_xxx, objArr3));
-                        plan.addVisibility(8, this.wordsLayout);
-                        plan.addVisibility(8, this.roundUserLayout);
-                        plan.addVisibility(0, this.hintText);
-                        plan.addVisibility(0, this.answerLayout);
+                        plan.addVisibility(View.GONE, this.wordsLayout);
+                        plan.addVisibility(View.GONE, this.roundUserLayout);
+                        plan.addVisibility(View.VISIBLE, this.hintText);
+                        plan.addVisibility(View.VISIBLE, this.answerLayout);
                     }
                 } else {
                     // A user who has not joined as a player only sees who is describing. There is
                     // no hint and no answer row.
                     UserInfoBean roundUser3 = game.roundUser();
                     ChatRoomAvatar chatRoomAvatar2 = this.roundUserAvatar;
-                    chatRoomAvatar2.setVisibility(0);
+                    chatRoomAvatar2.setVisibility(View.VISIBLE);
                     chatRoomAvatar2.getAvatarView().setAvatar(roundUser3 != null ? roundUser3.getIconInRoom() : null);
                     AppCompatTextView appCompatTextView = this.roundUserText;
                     Context context2 = this.context;
@@ -381,15 +381,15 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                     Object[] objArr2 = new Object[1];
                     objArr2[0] = roundUser3 != null ? roundUser3.getNameInRoom() : null;
                     appCompatTextView.setText(context2.getString(k_xxx_is_describing, objArr2));
-                    plan.addVisibility(8, this.answerLayout);
-                    plan.addVisibility(8, this.wordsLayout);
-                    plan.addVisibility(8, this.hintText);
-                    plan.addVisibility(0, this.roundUserLayout);
+                    plan.addVisibility(View.GONE, this.answerLayout);
+                    plan.addVisibility(View.GONE, this.wordsLayout);
+                    plan.addVisibility(View.GONE, this.hintText);
+                    plan.addVisibility(View.VISIBLE, this.roundUserLayout);
                 }
                 // These apply to all three ROUND_START_DESCRIBE sub-branches, after the per-role
                 // entries.
-                plan.addVisibility(8, this.gameStartText);
-                plan.addVisibility(8, this.highlightText);
+                plan.addVisibility(View.GONE, this.gameStartText);
+                plan.addVisibility(View.GONE, this.highlightText);
                 setRoundUserTopMargin(true);
                 break;
             case ROUND:
@@ -418,11 +418,11 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                 AppCompatTextView appCompatTextView4 = this.roundUserText;
                 appCompatTextView4.setText(this.context.getString(StringResources.k_word_selection_is_done_start_describing_now));
                 setRoundUserTopMargin(true);
-                plan.addVisibility(8, this.wordsLayout);
-                plan.addVisibility(8, this.hintText);
-                plan.addVisibility(8, this.gameStartText);
-                plan.addVisibility(8, this.highlightText);
-                plan.addVisibility(0, this.roundUserLayout);
+                plan.addVisibility(View.GONE, this.wordsLayout);
+                plan.addVisibility(View.GONE, this.hintText);
+                plan.addVisibility(View.GONE, this.gameStartText);
+                plan.addVisibility(View.GONE, this.highlightText);
+                plan.addVisibility(View.VISIBLE, this.roundUserLayout);
                 break;
             default:
                 break;
@@ -445,7 +445,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
             }
         }
         // Reached for every status in the list, including the default branch.
-        linearLayoutCompat.setVisibility(0);
+        linearLayoutCompat.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -471,9 +471,9 @@ public final class GuessWordPanel2 extends GuessWordPanel {
             appCompatTextView.setText(context.getString(StringResources.k_select_a_word));
             // Only here are the chips clickable. The describer picks one of the round words.
             showWords(guessWordGame.getRoundWords(), true);
-            visibilityPlan.addVisibility(8, this.roundUserLayout);
-            visibilityPlan.addVisibility(0, this.hintText);
-            visibilityPlan.addVisibility(0, this.wordsLayout);
+            visibilityPlan.addVisibility(View.GONE, this.roundUserLayout);
+            visibilityPlan.addVisibility(View.VISIBLE, this.hintText);
+            visibilityPlan.addVisibility(View.VISIBLE, this.wordsLayout);
         } else {
             UserInfoBean roundUser = guessWordGame.roundUser();
             this.roundUserAvatar.getAvatarView().setAvatar(roundUser != null ? roundUser.getIconInRoom() : null);
@@ -490,13 +490,13 @@ public final class GuessWordPanel2 extends GuessWordPanel {
                 objArr2[0] = roundUser != null ? roundUser.getNameInRoom() : null;
                 appCompatTextView3.setText(context.getString(i2, objArr2));
             }
-            visibilityPlan.addVisibility(0, this.roundUserLayout);
-            visibilityPlan.addVisibility(8, this.hintText);
-            visibilityPlan.addVisibility(8, this.wordsLayout);
+            visibilityPlan.addVisibility(View.VISIBLE, this.roundUserLayout);
+            visibilityPlan.addVisibility(View.GONE, this.hintText);
+            visibilityPlan.addVisibility(View.GONE, this.wordsLayout);
         }
-        visibilityPlan.addVisibility(8, this.answerLayout);
-        visibilityPlan.addVisibility(8, this.gameStartText);
-        visibilityPlan.addVisibility(8, this.highlightText);
+        visibilityPlan.addVisibility(View.GONE, this.answerLayout);
+        visibilityPlan.addVisibility(View.GONE, this.gameStartText);
+        visibilityPlan.addVisibility(View.GONE, this.highlightText);
         // Large margin, because gameStartText is hidden in this phase.
         setRoundUserTopMargin(true);
         return visibilityPlan;

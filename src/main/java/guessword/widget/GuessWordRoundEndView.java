@@ -118,7 +118,7 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
 
         // Root container layout
         LinearLayoutCompat root = new LinearLayoutCompat(context);
-        root.setVisibility(8); // hidden initially
+        root.setVisibility(View.GONE); // hidden initially
         root.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER_HORIZONTAL));
         root.setOrientation(LinearLayoutCompat.VERTICAL);
         root.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -138,7 +138,7 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            rootLayout.setVisibility(4);
+            rootLayout.setVisibility(View.INVISIBLE);
         } else {
             UserInfoBean nextUser = game.nextRoundUser();
             // A null next user means no further round. This flag travels through the timer to
@@ -182,15 +182,15 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
             if (nextUser != null) {
                 // With a next user, the avatar is VISIBLE (0). With no next user it becomes GONE
                 // (8), and only the game-over text remains.
-                avatarView.setVisibility(0);
+                avatarView.setVisibility(View.VISIBLE);
                 avatarView.getAvatarView().setAvatar(nextUser.getIconInRoom());
                 nameView.setText(context.getString(StringResources.k_xxx_will_choose_a_word, nextUser.getNameInRoom()));
             } else {
-                avatarView.setVisibility(8);
+                avatarView.setVisibility(View.GONE);
                 nameView.setText(context.getString(StringResources.k_the_game_is_over_the_score_is_being_calculated));
             }
 
-            rootLayout.setVisibility(0);
+            rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -214,7 +214,7 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
         @Override
         public final void onFinish() {
             // Hide view and notify completion
-            owner.rootLayout.setVisibility(4);
+            owner.rootLayout.setVisibility(View.INVISIBLE);
             // Called after hiding. The argument is true when no next user existed, which means the
             // game is over.
             owner.onFinishCallback.invoke(noUser);

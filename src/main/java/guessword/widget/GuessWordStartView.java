@@ -68,7 +68,7 @@ public final class GuessWordStartView extends GuessWordPanel {
         this.startButton = gameStartButton;
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context);
         // 8 is GONE. The panel takes no space until the first game update makes it visible.
-        linearLayoutCompat.setVisibility(8);
+        linearLayoutCompat.setVisibility(View.GONE);
         linearLayoutCompat.setOrientation(1);
         linearLayoutCompat.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         linearLayoutCompat.setGravity(1);
@@ -104,16 +104,16 @@ public final class GuessWordStartView extends GuessWordPanel {
         boolean contains = ListUtils.listOf(new GuessWordStatus[]{GuessWordStatus.NORMAL, GuessWordStatus.JOINING, GuessWordStatus.START}).contains(game.getStatus());
         LinearLayoutCompat linearLayoutCompat = this.contentLayout;
         if (!contains) {
-            linearLayoutCompat.setVisibility(4);
+            linearLayoutCompat.setVisibility(View.INVISIBLE);
         } else if (game.getStatus() == GuessWordStatus.START) {
             // The game has started: hide the entrance and hand over to the callback.
-            linearLayoutCompat.setVisibility(4);
+            linearLayoutCompat.setVisibility(View.INVISIBLE);
             // This runs on every update that reports START, not only the first one.
             this.onGameStarted.invoke();
         } else {
             // The button is refreshed before the panel is shown, so no stale label appears.
             updateButtonState();
-            linearLayoutCompat.setVisibility(0);
+            linearLayoutCompat.setVisibility(View.VISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package guessword.widget;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -56,7 +57,7 @@ public final class SeatAvatarItem {
         this.nameView = appCompatTextView;
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context);
         // 8 is GONE, so the item takes no space until made visible.
-        linearLayoutCompat.setVisibility(8);
+        linearLayoutCompat.setVisibility(View.GONE);
         // Full width, wrapped height, gravity 1 (horizontal centre). These FrameLayout params need
         // a FrameLayout parent.
         linearLayoutCompat.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 1));

@@ -1,5 +1,6 @@
 package post.edit;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
@@ -23,7 +24,7 @@ public final class EditVoiceFileObserver implements Observer {
         File file = (File) obj;
         if (file != null) {
             // 0 is View.VISIBLE.
-            postEditActivity.binding.voiceLayout.setVisibility(0);
+            postEditActivity.binding.voiceLayout.setVisibility(View.VISIBLE);
             LocalVoicePlayView localVoicePlayView = postEditActivity.binding.voicePlayView;
             // The file is assigned before prepare() so the player prepares the new file.
             localVoicePlayView.voiceFile = file;

@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public final class PostCardBinder {
         subtitle.setText(content);
         ImageView rightIcon = binding.rightIcon;
         // 8 is View.GONE. The icon is hidden on every bind and made visible (0) only for type 6.
-        rightIcon.setVisibility(8);
+        rightIcon.setVisibility(View.GONE);
         // With no media, the default post icon is used whatever the type, and the subtitle stays
         // the raw content.
         if (TextHelper.isListNotEmpty(mediaList)) {
@@ -55,7 +56,7 @@ public final class PostCardBinder {
             } else if (type == 6) {
                 // Type 6 shows the first media's thumbnail, not its full image.
                 binding.setImageUrl(((MediaListBean) bean.getMediaList().get(0)).getThumbImageUrl());
-                rightIcon.setVisibility(0);
+                rightIcon.setVisibility(View.VISIBLE);
                 TextUtils.isEmpty(content);
             } else {
                 // Any type other than 2 or 6 uses the first media's image and the photos fallback
@@ -71,7 +72,7 @@ public final class PostCardBinder {
         TextView titleText = binding.titleText;
         // The title is always made visible. It gets text only when a first comment exists and
         // CrashLog.checkNotNull returns false; otherwise it is left empty.
-        titleText.setVisibility(0);
+        titleText.setVisibility(View.VISIBLE);
         titleText.setText("");
         actionText.setText(StringResources.k_comment);
         List<PostCommentBean> commentList = bean.getCommentList();

@@ -2,6 +2,7 @@ package app.chatroom.listeners;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -111,16 +112,16 @@ public final class SearchResultObserver implements Observer {
                 boolean noChatRooms = TextHelper.isListEmpty(chatRoomList);
                 if (noChatRooms) {
                     TwoListBinding twoListBinding = searchFragment.headerBinding;
-                    twoListBinding.textThree.setVisibility(8);
+                    twoListBinding.textThree.setVisibility(View.GONE);
                     TwoListBinding twoListBinding2 = searchFragment.headerBinding;
-                    twoListBinding2.recyclerOne.setVisibility(8);
+                    twoListBinding2.recyclerOne.setVisibility(View.GONE);
                     SearchFragment.FooterHolder footerHolder4 = searchFragment.roomFooter;
                     footerHolder4.showMore(false);
                 } else {
                     TwoListBinding twoListBinding3 = searchFragment.headerBinding;
-                    twoListBinding3.textThree.setVisibility(0);
+                    twoListBinding3.textThree.setVisibility(View.VISIBLE);
                     TwoListBinding twoListBinding4 = searchFragment.headerBinding;
-                    twoListBinding4.recyclerOne.setVisibility(0);
+                    twoListBinding4.recyclerOne.setVisibility(View.VISIBLE);
                     SearchFragment.FooterHolder footerHolder5 = searchFragment.roomFooter;
                     // "More" appears at 9 or more results. For example, 9 rooms show it and 8 do
                     // not.
@@ -137,16 +138,16 @@ public final class SearchResultObserver implements Observer {
                 }
                 if (TextHelper.isListEmpty(familyList)) {
                     TwoListBinding twoListBinding6 = searchFragment.headerBinding;
-                    twoListBinding6.textOne.setVisibility(8);
+                    twoListBinding6.textOne.setVisibility(View.GONE);
                     TwoListBinding twoListBinding7 = searchFragment.headerBinding;
-                    twoListBinding7.recyclerTwo.setVisibility(8);
+                    twoListBinding7.recyclerTwo.setVisibility(View.GONE);
                     SearchFragment.FooterHolder footerHolder7 = searchFragment.familyFooter;
                     footerHolder7.showMore(false);
                 } else {
                     TwoListBinding twoListBinding8 = searchFragment.headerBinding;
-                    twoListBinding8.textOne.setVisibility(0);
+                    twoListBinding8.textOne.setVisibility(View.VISIBLE);
                     TwoListBinding twoListBinding9 = searchFragment.headerBinding;
-                    twoListBinding9.recyclerTwo.setVisibility(0);
+                    twoListBinding9.recyclerTwo.setVisibility(View.VISIBLE);
                     SearchFragment.FooterHolder footerHolder8 = searchFragment.familyFooter;
                     footerHolder8.showMore(familyList.size() >= 9);
                     BaseRecyclerAdapter baseRecyclerAdapter4 = searchFragment.familyAdapter;
@@ -158,14 +159,14 @@ public final class SearchResultObserver implements Observer {
                 // The group section has no footer, so only its title and list are toggled.
                 if (TextHelper.isListEmpty(groupInfoList)) {
                     TwoListBinding twoListBinding11 = searchFragment.headerBinding;
-                    twoListBinding11.textTwo.setVisibility(8);
+                    twoListBinding11.textTwo.setVisibility(View.GONE);
                     TwoListBinding twoListBinding12 = searchFragment.headerBinding;
-                    twoListBinding12.recyclerThree.setVisibility(8);
+                    twoListBinding12.recyclerThree.setVisibility(View.GONE);
                 } else {
                     TwoListBinding twoListBinding13 = searchFragment.headerBinding;
-                    twoListBinding13.textTwo.setVisibility(0);
+                    twoListBinding13.textTwo.setVisibility(View.VISIBLE);
                     TwoListBinding twoListBinding14 = searchFragment.headerBinding;
-                    twoListBinding14.recyclerThree.setVisibility(0);
+                    twoListBinding14.recyclerThree.setVisibility(View.VISIBLE);
                     BaseRecyclerAdapter baseRecyclerAdapter5 = searchFragment.recommendAdapter;
                     baseRecyclerAdapter5.setItems(groupInfoList, true);
                     TwoListBinding twoListBinding15 = searchFragment.headerBinding;
@@ -176,13 +177,13 @@ public final class SearchResultObserver implements Observer {
                 // already cleared above, so an empty result leaves it empty.
                 if (TextHelper.isListEmpty(userList)) {
                     TwoListBinding twoListBinding16 = searchFragment.headerBinding;
-                    twoListBinding16.textFour.setVisibility(8);
+                    twoListBinding16.textFour.setVisibility(View.GONE);
                     SearchFragment.FooterHolder footerHolder9 = searchFragment.moreFooter;
                     footerHolder9.showMore(false);
                     return;
                 }
                 TwoListBinding twoListBinding17 = searchFragment.headerBinding;
-                twoListBinding17.textFour.setVisibility(0);
+                twoListBinding17.textFour.setVisibility(View.VISIBLE);
                 BaseRecyclerAdapter baseRecyclerAdapter6 = searchFragment.followAdapter;
                 baseRecyclerAdapter6.setItems(userList, true);
                 SearchFragment.FooterHolder footerHolder10 = searchFragment.moreFooter;

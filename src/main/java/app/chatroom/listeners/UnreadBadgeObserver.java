@@ -1,5 +1,6 @@
 package app.chatroom.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.biz.main.MainActivity;
@@ -19,7 +20,7 @@ public final class UnreadBadgeObserver implements Observer<Integer> {
         boolean isBigger = false;
         if (v1 > 0) {
             // 0 is View.VISIBLE.
-            activity.binding.headerInclude.textView.setVisibility(0);
+            activity.binding.headerInclude.textView.setVisibility(View.VISIBLE);
             if (v1 > 99) {
                 isBigger = true;
             }
@@ -31,7 +32,7 @@ public final class UnreadBadgeObserver implements Observer<Integer> {
             }
         } else {
             // 4 is View.INVISIBLE, so the text is hidden but still takes up layout space.
-            activity.binding.headerInclude.textView.setVisibility(4);
+            activity.binding.headerInclude.textView.setVisibility(View.INVISIBLE);
         }
     }
 }

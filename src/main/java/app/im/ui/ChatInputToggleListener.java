@@ -33,20 +33,20 @@ public final class ChatInputToggleListener implements PermissionListener {
             // Visibility 0 is View.VISIBLE. A visible reply layout means that mode is on, so this
             // branch hides it and shows the voice, count-free and more buttons.
             if (baseConversationFragment.getBinding().replyLayout.getVisibility() == 0) {
-                baseConversationFragment.getBinding().replyLayout.setVisibility(8);
-                baseConversationFragment.getBinding().voiceButton.setVisibility(0);
+                baseConversationFragment.getBinding().replyLayout.setVisibility(View.GONE);
+                baseConversationFragment.getBinding().voiceButton.setVisibility(View.VISIBLE);
                 // The camera button icon tracks the mode: btn_input_chat here, btn_voice_message
                 // in the other branch.
                 baseConversationFragment.getBinding().cameraButton.setImageResource(DrawableIds.btn_input_chat);
-                baseConversationFragment.getBinding().countView.setVisibility(8);
-                baseConversationFragment.getBinding().moreButton.setVisibility(0);
+                baseConversationFragment.getBinding().countView.setVisibility(View.GONE);
+                baseConversationFragment.getBinding().moreButton.setVisibility(View.VISIBLE);
                 KPSwitchConflictUtil.hidePanelAndKeyboard(baseConversationFragment.getBinding().panelLayout);
                 return;
             }
             // This mode shows the reply layout and hides the voice button. The send button's
             // visibility is then recomputed for it.
-            baseConversationFragment.getBinding().voiceButton.setVisibility(8);
-            baseConversationFragment.getBinding().replyLayout.setVisibility(0);
+            baseConversationFragment.getBinding().voiceButton.setVisibility(View.GONE);
+            baseConversationFragment.getBinding().replyLayout.setVisibility(View.VISIBLE);
             baseConversationFragment.getBinding().cameraButton.setImageResource(DrawableIds.btn_voice_message);
             baseConversationFragment.updateSendButtonVisibility();
             ChatInputBinding binding = baseConversationFragment.getBinding();

@@ -1,5 +1,6 @@
 package app.im.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.module.im.ConversationBean;
@@ -38,6 +39,6 @@ public final class ConversationListObserver implements Observer {
                 }
             }
         }
-        myConversationListFragment.binding.statusLayout.setVisibility(showHint ? 0 : 8);
+        myConversationListFragment.binding.statusLayout.setVisibility(showHint ? View.VISIBLE : View.GONE);
     }
 }

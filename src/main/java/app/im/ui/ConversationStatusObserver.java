@@ -1,5 +1,7 @@
 package app.im.ui;
 
+import android.view.View;
+
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 import app.im.model.MessageStamp;
@@ -28,13 +30,13 @@ public final class ConversationStatusObserver extends Lambda implements Function
         MessageStamp messageStamp = (MessageStamp) obj;
         BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.holder;
         if (messageStamp != null) {
-            baseConversationFragment.getBinding().stampView.setVisibility(0);
+            baseConversationFragment.getBinding().stampView.setVisibility(View.VISIBLE);
             unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
         if (unit == null) {
-            baseConversationFragment.getBinding().stampView.setVisibility(8);
+            baseConversationFragment.getBinding().stampView.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.im.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.core.view.ActionProvider;
 import androidx.databinding.DataBindingUtil;
@@ -59,7 +60,7 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
             // 8 is View.GONE. The badge is hidden, false is stored under
             // "key_unread_notifications_box", and an UnreadNoticeEvent is posted. Returning true
             // marks the click handled.
-            iconActionProvider.binding.leftIcon.setVisibility(8);
+            iconActionProvider.binding.leftIcon.setVisibility(View.GONE);
             com.google.android.gms.internal.firebase_auth_api.f6_2.a().put("key_unread_notifications_box", Boolean.FALSE);
             UnreadNoticeEvent unreadNoticeEvent = new UnreadNoticeEvent();
             EventBus eventBus = EventBus.getDefault();

@@ -1,6 +1,7 @@
 package app.im.ui;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import app.binding.FragmentTeamChatChanceBinding;
 import com.lorrovia.zaky.module.bean.GrabGroupInfo;
@@ -39,13 +40,13 @@ public final class GrabGroupInfoAction extends Lambda implements Function1 {
         }
         // Both countdown views are hidden (8 is GONE). They only come back when a new countdown
         // starts below.
-        binding.llCountDown.setVisibility(8);
+        binding.llCountDown.setVisibility(View.GONE);
         FragmentTeamChatChanceBinding binding2 = grabTeamChanceFragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        binding2.tvCountDownTips.setVisibility(8);
+        binding2.tvCountDownTips.setVisibility(View.GONE);
         GrabTeamChanceVM grabTeamChanceVM = grabTeamChanceFragment.viewModel;
         if (grabTeamChanceVM == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -64,13 +65,13 @@ public final class GrabGroupInfoAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding3.llCountDown.setVisibility(0);
+                binding3.llCountDown.setVisibility(View.VISIBLE);
                 FragmentTeamChatChanceBinding binding4 = grabTeamChanceFragment.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding4.tvCountDownTips.setVisibility(0);
+                binding4.tvCountDownTips.setVisibility(View.VISIBLE);
                 GrabCountdownTimer grabCountdownTimer = new GrabCountdownTimer(nextActivityDate, grabTeamChanceFragment, value);
                 grabCountdownTimer.start();
                 // The timer is stored so the next update can cancel it.

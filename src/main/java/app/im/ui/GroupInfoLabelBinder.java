@@ -1,5 +1,7 @@
 package app.im.ui;
 
+import android.view.View;
+
 import app.binding.GroupSettingsBinding;
 import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.bean.GroupLabel;
@@ -34,9 +36,9 @@ public final class GroupInfoLabelBinder extends Lambda implements Function1 {
             // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the tip takes no space when
             // there is nothing pending.
             if (hadApplyTips) {
-                groupSettingsBinding.pendingApplyTips.setVisibility(0);
+                groupSettingsBinding.pendingApplyTips.setVisibility(View.VISIBLE);
             } else {
-                groupSettingsBinding.pendingApplyTips.setVisibility(8);
+                groupSettingsBinding.pendingApplyTips.setVisibility(View.GONE);
             }
             GroupLabel labelInfo = groupInfo.getLabelInfo();
             // With a label, the chip is shown, selected and given the label name. Without one, it
@@ -48,7 +50,7 @@ public final class GroupInfoLabelBinder extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                groupSettingsBinding2.commonLabelView.setVisibility(0);
+                groupSettingsBinding2.commonLabelView.setVisibility(View.VISIBLE);
                 GroupSettingsBinding groupSettingsBinding3 = fragment.binding;
                 if (groupSettingsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +69,7 @@ public final class GroupInfoLabelBinder extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                groupSettingsBinding5.commonLabelView.setVisibility(8);
+                groupSettingsBinding5.commonLabelView.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.im.ui;
 
+import android.view.View;
+
 import com.lorrovia.zaky.module.bean.GroupLabel;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class GroupLabelUpdateCallback extends Lambda<Unit> implements Func
         if (label != null) {
             GroupInfoEditFragment groupInfoEditFragment = this.fragment;
             // 0 is View.VISIBLE; the label is shown and marked selected.
-            groupInfoEditFragment.mBinding.labelView.setVisibility(0);
+            groupInfoEditFragment.mBinding.labelView.setVisibility(View.VISIBLE);
             groupInfoEditFragment.mBinding.labelView.setLabel(label.getLabelName());
             groupInfoEditFragment.mBinding.labelView.setSelected(true);
         }

@@ -35,7 +35,7 @@ public final class KeyboardPanelConflictHelper implements IFSPanelConflictLayout
         if (this.keyboardShowing) {
             this.focusedView = currentFocus;
             currentFocus.clearFocus();
-            this.hostView.setVisibility(8);
+            this.hostView.setVisibility(View.GONE);
             return;
         }
         currentFocus.clearFocus();

@@ -242,7 +242,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                     View view3 = viewArr4[i4];
                     // 0 is View.VISIBLE. Alpha and offsets are set before the animation starts so
                     // the item never appears at its final position first.
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     view3.setAlpha(0.0f);
                     Float[] translationX2 = giftComboView.translationXArray;
                     if (translationX2 == null) {
@@ -270,7 +270,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                 View view4 = waveProgressBinding2.divider3;
                 // The divider is reset to scale 0 and alpha 0 before growing, so a show always
                 // starts from the same state.
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 view4.setScaleX(0.0f);
                 view4.setScaleY(0.0f);
                 view4.setAlpha(0.0f);

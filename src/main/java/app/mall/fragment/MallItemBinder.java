@@ -1,6 +1,7 @@
 package app.mall.fragment;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.util.DisplayUtils;
@@ -45,13 +46,13 @@ public final class MallItemBinder extends Lambda implements Function1 {
         if (avatarActionBaseBinding != null) {
             // 8 is View.GONE. The svga preview, the icon and the avatar start hidden, and later
             // branches reveal only what this item needs.
-            avatarActionBaseBinding.svgaView.setVisibility(8);
+            avatarActionBaseBinding.svgaView.setVisibility(View.GONE);
             AvatarActionBaseBinding avatarActionBaseBinding2 = mallOwnFragment.mBinding;
             if (avatarActionBaseBinding2 != null) {
-                avatarActionBaseBinding2.firstIcon.setVisibility(8);
+                avatarActionBaseBinding2.firstIcon.setVisibility(View.GONE);
                 AvatarActionBaseBinding avatarActionBaseBinding3 = mallOwnFragment.mBinding;
                 if (avatarActionBaseBinding3 != null) {
-                    avatarActionBaseBinding3.avatarView.setVisibility(8);
+                    avatarActionBaseBinding3.avatarView.setVisibility(View.GONE);
                     AvatarActionBaseBinding avatarActionBaseBinding4 = mallOwnFragment.mBinding;
                     if (avatarActionBaseBinding4 != null) {
                         // Both buttons start disabled and the second reads "use"; only a non-null
@@ -200,7 +201,7 @@ public final class MallItemBinder extends Lambda implements Function1 {
                                                         if (mallCommonGoodsItem.isPreviewBySvga()) {
                                                             AvatarActionBaseBinding avatarActionBaseBinding24 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding24 != null) {
-                                                                avatarActionBaseBinding24.svgaView.setVisibility(0);
+                                                                avatarActionBaseBinding24.svgaView.setVisibility(View.VISIBLE);
                                                                 AvatarActionBaseBinding avatarActionBaseBinding25 = mallOwnFragment.mBinding;
                                                                 if (avatarActionBaseBinding25 != null) {
                                                                     // svgaView receives the preview URL. The other
@@ -217,7 +218,7 @@ public final class MallItemBinder extends Lambda implements Function1 {
                                                         } else {
                                                             AvatarActionBaseBinding avatarActionBaseBinding26 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding26 != null) {
-                                                                avatarActionBaseBinding26.firstIcon.setVisibility(0);
+                                                                avatarActionBaseBinding26.firstIcon.setVisibility(View.VISIBLE);
                                                                 AvatarActionBaseBinding avatarActionBaseBinding27 = mallOwnFragment.mBinding;
                                                                 if (avatarActionBaseBinding27 != null) {
                                                                     avatarActionBaseBinding27.setBackgroundUrl(new GlideModule.ImageUrl(mallCommonGoodsItem.getPreviewResUrl()));
@@ -237,7 +238,7 @@ public final class MallItemBinder extends Lambda implements Function1 {
                                                             AvatarActionBaseBinding avatarActionBaseBinding28 = mallOwnFragment.mBinding;
                                                             if (avatarActionBaseBinding28 != null) {
                                                                 AvatarView avatarView = avatarActionBaseBinding28.avatarView;
-                                                                avatarView.setVisibility(0);
+                                                                avatarView.setVisibility(View.VISIBLE);
                                                                 GoodsMallVM goodsMallVM = mallOwnFragment.mViewModel;
                                                                 if (goodsMallVM != null) {
                                                                     // Shows the recipient's icon taken from GoodsMallVM.

@@ -1,6 +1,7 @@
 package app.mall.fragment;
 
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.util.DisplayUtils;
@@ -64,7 +65,7 @@ public final class ProductDetailUpdater extends Lambda implements Function1 {
         // Reset the preview. All three preview views are hidden and the background and name are
         // cleared before the selection is read. Clearing the selection therefore leaves a blank
         // preview, not the previous item.
-        fragmentMallOwnBinding.svgaPreview.setVisibility(8);
+        fragmentMallOwnBinding.svgaPreview.setVisibility(View.GONE);
         FragmentMallOwnBinding fragmentMallOwnBinding16 = fragment.binding;
         if (fragmentMallOwnBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -72,7 +73,7 @@ public final class ProductDetailUpdater extends Lambda implements Function1 {
         } else {
             fragmentMallOwnBinding2 = fragmentMallOwnBinding16;
         }
-        fragmentMallOwnBinding2.avatarImage.setVisibility(8);
+        fragmentMallOwnBinding2.avatarImage.setVisibility(View.GONE);
         FragmentMallOwnBinding fragmentMallOwnBinding17 = fragment.binding;
         if (fragmentMallOwnBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -80,7 +81,7 @@ public final class ProductDetailUpdater extends Lambda implements Function1 {
         } else {
             fragmentMallOwnBinding3 = fragmentMallOwnBinding17;
         }
-        fragmentMallOwnBinding3.avatarDetail.setVisibility(8);
+        fragmentMallOwnBinding3.avatarDetail.setVisibility(View.GONE);
         FragmentMallOwnBinding fragmentMallOwnBinding18 = fragment.binding;
         if (fragmentMallOwnBinding18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -134,7 +135,7 @@ public final class ProductDetailUpdater extends Lambda implements Function1 {
                 } else {
                     fragmentMallOwnBinding14 = fragmentMallOwnBinding22;
                 }
-                fragmentMallOwnBinding14.svgaPreview.setVisibility(0);
+                fragmentMallOwnBinding14.svgaPreview.setVisibility(View.VISIBLE);
                 FragmentMallOwnBinding fragmentMallOwnBinding23 = fragment.binding;
                 if (fragmentMallOwnBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -149,7 +150,7 @@ public final class ProductDetailUpdater extends Lambda implements Function1 {
                 } else {
                     fragmentMallOwnBinding10 = fragmentMallOwnBinding24;
                 }
-                fragmentMallOwnBinding10.avatarImage.setVisibility(0);
+                fragmentMallOwnBinding10.avatarImage.setVisibility(View.VISIBLE);
                 FragmentMallOwnBinding fragmentMallOwnBinding25 = fragment.binding;
                 if (fragmentMallOwnBinding25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -169,7 +170,7 @@ public final class ProductDetailUpdater extends Lambda implements Function1 {
                     fragmentMallOwnBinding13 = fragmentMallOwnBinding26;
                 }
                 AvatarView avatarDetail = fragmentMallOwnBinding13.avatarDetail;
-                avatarDetail.setVisibility(0);
+                avatarDetail.setVisibility(View.VISIBLE);
                 // A user without an icon gives a null Uri to the avatar view.
                 String icon = UserManager.SingletonHolder.instance.userInfo.getIcon();
                 avatarDetail.setAvatar(icon == null ? null : Uri.parse(icon));

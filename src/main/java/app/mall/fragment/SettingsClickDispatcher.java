@@ -67,7 +67,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
                     PersonalSettingBinding binding = personalSettingFragment.binding;
                     if (binding != null) {
                         // 8 is View.GONE, so the card also gives up its layout space.
-                        binding.root.setVisibility(8);
+                        binding.root.setVisibility(View.GONE);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Hides the pending-apply tip (8 is View.GONE) before the context check. A null
                 // context still leaves the tip hidden, then throws.
-                binding.pendingApplyTips.setVisibility(8);
+                binding.pendingApplyTips.setVisibility(View.GONE);
                 Context context = fragment.getContext();
                 String groupId = fragment.navArgs.getValue().getTeamId();
                 Bundle bundle = new Bundle();

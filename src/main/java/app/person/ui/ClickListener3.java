@@ -31,7 +31,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 // taps do not queue extra delayed tasks.
                 if (feedbackFragment.binding.logUploadLayout.getVisibility() != 0) {
                     feedbackFragment.binding.uploadProgress.setProgress(0);
-                    feedbackFragment.binding.logUploadLayout.setVisibility(0);
+                    feedbackFragment.binding.logUploadLayout.setVisibility(View.VISIBLE);
                     // Flush pending log output before the delayed task runs.
                     Log.LogInstance logInstance = CrashLog.fileLog;
                     if (logInstance != null) {

@@ -1,5 +1,7 @@
 package app.person.ui;
 
+import android.view.View;
+
 import com.lorrovia.zaky.module.bean.NobleRewardListResult;
 import app.databinding.CoordinatorPagerBinding;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class RewardListCallback extends Lambda implements Function1 {
         int i = StarLordFragment.DEFAULT_INDEX;
         CoordinatorPagerBinding coordinatorPagerBinding = starLordFragment.binding;
         if (coordinatorPagerBinding != null) {
-            coordinatorPagerBinding.titleView.setVisibility(!isBatchReceiveEnable ? 8 : 0);
+            coordinatorPagerBinding.titleView.setVisibility(!isBatchReceiveEnable ? View.GONE : View.VISIBLE);
             return Unit.INSTANCE;
         }
         // This point is reached only if the fragment's binding was never assigned. An

@@ -1,5 +1,6 @@
 package app.person.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
@@ -42,7 +43,7 @@ public final class SimilarTagsObserver implements Observer {
                 if (searchBaseBinding != null) {
                     // The tips text and the list are filled with the similar tags before the
                     // dialog asks. Both the binding and the adapter must already be assigned.
-                    searchBaseBinding.searchResultTips.setVisibility(0);
+                    searchBaseBinding.searchResultTips.setVisibility(View.VISIBLE);
                     BaseRecyclerAdapter baseRecyclerAdapter = createTagFragment.adapter;
                     if (baseRecyclerAdapter != null) {
                         baseRecyclerAdapter.setItems((List) apiRequest.data, true);

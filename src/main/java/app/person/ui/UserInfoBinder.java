@@ -2,6 +2,7 @@ package app.person.ui;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.View;
 
 import androidx.core.widget.TextViewCompat;
 
@@ -100,7 +101,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding7.familyLevelView.setVisibility(8);
+            userProfileBinding7.familyLevelView.setVisibility(View.GONE);
         } else {
             UserProfileBinding userProfileBinding8 = mineFragment.binding;
             if (userProfileBinding8 == null) {
@@ -113,7 +114,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding9.familyLevelView.setVisibility(0);
+            userProfileBinding9.familyLevelView.setVisibility(View.VISIBLE);
         }
         // All five counts are read once, before any view is updated.
         int followCount = user.getFollowCount();
@@ -149,14 +150,14 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding13.levelText.setVisibility(8);
+            userProfileBinding13.levelText.setVisibility(View.GONE);
         } else {
             UserProfileBinding userProfileBinding14 = mineFragment.binding;
             if (userProfileBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding14.levelText.setVisibility(0);
+            userProfileBinding14.levelText.setVisibility(View.VISIBLE);
             UserProfileBinding userProfileBinding15 = mineFragment.binding;
             if (userProfileBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,14 +172,14 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding16.rankText.setVisibility(8);
+            userProfileBinding16.rankText.setVisibility(View.GONE);
         } else {
             UserProfileBinding userProfileBinding17 = mineFragment.binding;
             if (userProfileBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding17.rankText.setVisibility(0);
+            userProfileBinding17.rankText.setVisibility(View.VISIBLE);
             UserProfileBinding userProfileBinding18 = mineFragment.binding;
             if (userProfileBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

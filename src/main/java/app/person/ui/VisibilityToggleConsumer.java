@@ -1,5 +1,7 @@
 package app.person.ui;
 
+import android.view.View;
+
 import app.databinding.UserProfileBinding;
 
 import kotlin.Unit;
@@ -25,26 +27,26 @@ public final class VisibilityToggleConsumer extends Lambda<kotlin.Unit> implemen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding.infoLayout.setVisibility(0);
+            userProfileBinding.infoLayout.setVisibility(View.VISIBLE);
             UserProfileBinding userProfileBinding2 = mineFragment.binding;
             if (userProfileBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding2.nameLayout.setVisibility(0);
+            userProfileBinding2.nameLayout.setVisibility(View.VISIBLE);
         } else {
             UserProfileBinding userProfileBinding3 = mineFragment.binding;
             if (userProfileBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding3.infoLayout.setVisibility(8);
+            userProfileBinding3.infoLayout.setVisibility(View.GONE);
             UserProfileBinding userProfileBinding4 = mineFragment.binding;
             if (userProfileBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            userProfileBinding4.nameLayout.setVisibility(8);
+            userProfileBinding4.nameLayout.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.room.gift;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftBannerView;
 
@@ -21,7 +22,7 @@ public final class GiftShowAnimListener extends AnimatorListenerAdapter {
         // Only a banner that is still attached shows its counter and schedules the count start 300
         // ms later.
         if (giftBannerView.isAttachedToWindow()) {
-            giftBannerView.binding.countView.setVisibility(0);
+            giftBannerView.binding.countView.setVisibility(View.VISIBLE);
             giftBannerView.mainHandler.postDelayed(new GiftCountRunnable(giftBannerView), 300L);
         }
     }

@@ -46,7 +46,7 @@ public final class LuckyCashRunnable implements Runnable {
             Iterator<? extends View>  vi = view.cashBackImages.iterator();
             while (vi.hasNext()){
                 View next = vi.next();
-                next.setVisibility(8);
+                next.setVisibility(View.GONE);
             }
             int i2 = this.count;
             // Places are shown by magnitude, so leading zeros never appear. For example, 305 shows
@@ -58,7 +58,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding2.fourthIcon.setVisibility(0);
+                imageGridBinding2.fourthIcon.setVisibility(View.VISIBLE);
                 // Thousands digit: 4567 % 10000 = 4567, and 4567 / 1000 = 4.
                 int i3 = (i2 % 10000) / 1000;
                 luckyNumberRes = LuckyCashBackAnimView.getLuckyNumberRes(i3);
@@ -75,7 +75,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding23.firstIcon.setVisibility(0);
+                imageGridBinding23.firstIcon.setVisibility(View.VISIBLE);
                 // Hundreds digit: 4567 % 1000 = 567, and 567 / 100 = 5.
                 int i4 = (i2 % 1000) / 100;
                 int luckyNumberRes2 = LuckyCashBackAnimView.getLuckyNumberRes(i4);
@@ -92,7 +92,7 @@ public final class LuckyCashRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                imageGridBinding25.thirdIcon.setVisibility(0);
+                imageGridBinding25.thirdIcon.setVisibility(View.VISIBLE);
                 // Tens digit: 4567 % 100 = 67, and 67 / 10 = 6.
                 int i5 = (i2 % 100) / 10;
                 int luckyNumberRes3 = LuckyCashBackAnimView.getLuckyNumberRes(i5);
@@ -109,7 +109,7 @@ public final class LuckyCashRunnable implements Runnable {
                 throw null;
             }
             // The ones digit always shows, so a count of 0 displays a single 0.
-            imageGridBinding27.secondIcon.setVisibility(0);
+            imageGridBinding27.secondIcon.setVisibility(View.VISIBLE);
             int i6 = i2 % 10;
             luckyNumberRes = LuckyCashBackAnimView.getLuckyNumberRes(i6);
             ImageGridBinding2 imageGridBinding28 = view.binding;

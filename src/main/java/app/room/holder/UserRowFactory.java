@@ -89,7 +89,7 @@ public final class UserRowFactory {
         layout.addView(avatar, layoutParams3);
         VipIconView icon = new VipIconView(context);
         icon.setId(UserRowFactory.vipIconId);
-        icon.setVisibility(8);
+        icon.setVisibility(View.GONE);
         // Width and height both come from 18 sp, keeping the icon square.
         ViewGroup.MarginLayoutParams layoutParams4 = new ConstraintLayout.LayoutParams( (int) DisplayUtils.spToPxRounded(context, 18.0F),  (int) DisplayUtils.spToPxRounded(context, 18.0F));
         layoutParams4.setMarginEnd((int) DisplayUtils.spToPxRounded(context, 4.0F));

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.avatar2.AvatarEditFragment;
@@ -39,7 +40,7 @@ public final class LoadingOrListObserver implements Observer {
                 List list = (List) obj;
                 // An empty list sets the color layout to INVISIBLE (4), so it keeps its space.
                 // Otherwise it is VISIBLE (0).
-                avatarEditFragment.binding.historyList.setVisibility(list.isEmpty() ? 4 : 0);
+                avatarEditFragment.binding.historyList.setVisibility(list.isEmpty() ? View.INVISIBLE : View.VISIBLE);
                 avatarEditFragment.colorAdapter.setItems(list, true);
                 return;
         }

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.widget;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.module.bean.CommonChestPrizeItem;
@@ -61,25 +62,25 @@ public final class PrizeReceiveObserver implements Observer {
             }
             // The first and third buttons and the count are hidden with GONE (8), and the second
             // button is shown with VISIBLE (0).
-            commentDetailHeaderBinding2.firstButton.setVisibility(8);
+            commentDetailHeaderBinding2.firstButton.setVisibility(View.GONE);
             CommentDetailHeaderBinding commentDetailHeaderBinding3 = familyReceptionPrizeFragment.binding;
             if (commentDetailHeaderBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            commentDetailHeaderBinding3.thirdButton.setVisibility(8);
+            commentDetailHeaderBinding3.thirdButton.setVisibility(View.GONE);
             CommentDetailHeaderBinding commentDetailHeaderBinding4 = familyReceptionPrizeFragment.binding;
             if (commentDetailHeaderBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            commentDetailHeaderBinding4.countText.setVisibility(8);
+            commentDetailHeaderBinding4.countText.setVisibility(View.GONE);
             CommentDetailHeaderBinding commentDetailHeaderBinding5 = familyReceptionPrizeFragment.binding;
             if (commentDetailHeaderBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            commentDetailHeaderBinding5.secondButton.setVisibility(0);
+            commentDetailHeaderBinding5.secondButton.setVisibility(View.VISIBLE);
             FamilyReceptionTaskViewModel familyReceptionTaskViewModel = familyReceptionPrizeFragment.viewModel;
             if (familyReceptionTaskViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mReceptionVM");

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.widget;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.zlw.main.recorderlib.recorder.listener.RecordResultListener;
 
@@ -39,13 +40,13 @@ public final class VoiceRecordResultListener implements RecordResultListener {
             }
             // countDownView is set to GONE (8). timeLengthText is set to INVISIBLE (4), which
             // keeps its space in the layout.
-            binding.countDownView.setVisibility(8);
+            binding.countDownView.setVisibility(View.GONE);
             RecordBindingBase binding2 = voiceRecordDialogFragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            binding2.timeLengthText.setVisibility(4);
+            binding2.timeLengthText.setVisibility(View.INVISIBLE);
             // state is set to 2 here and reset to 0 below if the recording turns out too short.
             voiceRecordDialogFragment.state = 2;
             RecordBindingBase binding3 = voiceRecordDialogFragment.binding;

@@ -123,8 +123,8 @@ public final class AuctionResultDialog extends BaseRequestDialog {
             }
 
             if (rank == null) {
-                binding.roomImage.setVisibility(8);
-                binding.nameView.setVisibility(0);
+                binding.roomImage.setVisibility(View.GONE);
+                binding.nameView.setVisibility(View.VISIBLE);
             } else {
                 // Receives the zero-based position 0, 1 or 2.
                 binding.setMemberCount(rank);

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,7 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
         // items, position 4 hides forward and position 0 hides back; with 1 item, both are hidden.
         int i2 = 0;
         // hide the arrows at either end of the list
-        taskChestBinding2.forwardButton.setVisibility(firstItemPosition == baseRecyclerAdapter3.getDataCount() - 1 ? 8 : 0);
+        taskChestBinding2.forwardButton.setVisibility(firstItemPosition == baseRecyclerAdapter3.getDataCount() - 1 ? View.GONE : View.VISIBLE);
         TaskChestBinding taskChestBinding3 = chatRoomChestFragment.mBinding;
         if (taskChestBinding3 != null) {
             if (firstItemPosition == 0) {

@@ -64,9 +64,9 @@ public final class GiftTabBadgeLambda extends kotlin.jvm.internal.Lambda impleme
                 if (point != null) {
                     if (show) {
                         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden dot takes no space.
-                        point.setVisibility(0);
+                        point.setVisibility(View.VISIBLE);
                     } else {
-                        point.setVisibility(8);
+                        point.setVisibility(View.GONE);
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.ui;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -18,7 +19,7 @@ public final class InviteAllTextObserver implements Observer {
         String text = (String)obj;
         ChatRoomFollowersFragment fragment = this.fragment;
         // 0 is View.VISIBLE. The button is shown whatever text arrives.
-        fragment.binding.button.setVisibility(0);
+        fragment.binding.button.setVisibility(View.VISIBLE);
         // Null or empty text enables the button with the default label. Any other text is shown on
         // a disabled button.
         if (TextUtils.isEmpty(text)) {

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.ui;
 
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -65,16 +66,16 @@ public final class LevelInfoObserver implements Observer {
             // and View.VISIBLE.
             if (familyVo != null) {
                 final ChatRoomInfoDetailFragment owner = this.owner;
-                owner.mBinding.tvTimeAgo.setVisibility(8);
-                owner.mBinding.llLeft.setVisibility(0);
+                owner.mBinding.tvTimeAgo.setVisibility(View.GONE);
+                owner.mBinding.llLeft.setVisibility(View.VISIBLE);
                 owner.mBinding.levelFamily.setupData(familyVo);
                 owner.mBinding.avatar.setAvatar(familyVo.getIcon());
                 // The room owner gets no family button.
                 if (owner.getMChatRoomViewModel().isRoomOwner()) {
-                    owner.mBinding.tvName.setVisibility(8);
+                    owner.mBinding.tvName.setVisibility(View.GONE);
                 }
                 else {
-                    owner.mBinding.tvName.setVisibility(0);
+                    owner.mBinding.tvName.setVisibility(View.VISIBLE);
                     final FamilyBean familyVo2 = UserManager.SingletonHolder.instance.userInfo.getFamilyVo();
                     final TextView nameText = owner.mBinding.tvName;
                     // When the current user already has a family the button reads joined. For the

@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.room.ui;
 
+import android.view.View;
+
 import com.lorrovia.lib.view.recycler.BaseRecyclerAdapter;
 
 import java.util.List;
@@ -29,9 +31,9 @@ public final class RegionListUpdater extends Lambda implements Function1 {
             // A null or empty list only hides the list view as GONE (8). The adapter keeps its old
             // items.
             if (list == null || list.isEmpty()) {
-                allRoomHeader.binding.gameList.setVisibility(8);
+                allRoomHeader.binding.gameList.setVisibility(View.GONE);
             } else {
-                allRoomHeader.binding.gameList.setVisibility(0);
+                allRoomHeader.binding.gameList.setVisibility(View.VISIBLE);
                 BaseRecyclerAdapter baseRecyclerAdapter = allRoomHeader.regionAdapter;
                 if (baseRecyclerAdapter != null) {
                     baseRecyclerAdapter.setItems(list, true);

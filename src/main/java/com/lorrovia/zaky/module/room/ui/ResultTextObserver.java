@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.databinding5.BottomButtonsBinding;
@@ -42,7 +43,7 @@ public final class ResultTextObserver implements Observer {
         BottomButtonsBinding bottomButtonsBinding2 = fragment.binding;
         if (bottomButtonsBinding2 != null) {
             // The emoji panel is hidden (8 is View.GONE) whatever the outcome.
-            bottomButtonsBinding2.emojiPanel.setVisibility(8);
+            bottomButtonsBinding2.emojiPanel.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

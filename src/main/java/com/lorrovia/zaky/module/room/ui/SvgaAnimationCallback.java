@@ -35,7 +35,7 @@ public final class SvgaAnimationCallback implements SVGACallback {
         // passed in here; when null, no button is shown.
         if (currentBinding != null) {
             View view = currentBinding.actionButton;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new WebClickListener(manager, 1));
         }
     }

@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.room.ui;
 
+import android.view.View;
+
 import app.databinding3.RandomRoomBindingBase;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class VisibilityToggleHandler extends Lambda implements Function1 {
         RandomRoomBindingBase randomRoomBindingBase = chatRoomListFragment.binding;
         // The binding must be set before the first flag is posted, otherwise this throws.
         if (randomRoomBindingBase != null) {
-            randomRoomBindingBase.layout.setVisibility(booleanValue ? 0 : 8);
+            randomRoomBindingBase.layout.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -34,7 +34,7 @@ public final class ZoomAnimationListener implements Animator.AnimatorListener {
         ButtonSvgaBinding buttonSvgaBinding = newUserGuideDialog.binding;
         View view = buttonSvgaBinding != null ? buttonSvgaBinding.actionButton : null;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         Rect rect = newUserGuideDialog.anchorRect;
         if (rect != null) {

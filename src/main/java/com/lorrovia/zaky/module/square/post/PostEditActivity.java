@@ -197,7 +197,7 @@ public class PostEditActivity
     if ((mode == 2) || (mode == 1))
     {
       // 8 is View.GONE.
-      binding.voiceLayout.setVisibility(8);
+      binding.voiceLayout.setVisibility(View.GONE);
       binding.contentInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(500) });
       binding.contentInput.setHint(StringResources.k_add_details);
       viewModel.maxTextLength = 500;

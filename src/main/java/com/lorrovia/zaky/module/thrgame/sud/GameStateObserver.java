@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.thrgame.sud;
 
+import android.view.View;
+
 import com.lorrovia.zaky.module.thrgame.api.ui.GameState;
 
 import java.util.Objects;
@@ -57,7 +59,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
             abstractGameEndBinding.loadingView.setText(s);
             AbstractGameEndBinding abstractGameEndBinding2 = fragment.binding;
             if (abstractGameEndBinding2 != null) {
-                abstractGameEndBinding2.loadingView.setVisibility(0);
+                abstractGameEndBinding2.loadingView.setVisibility(View.VISIBLE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +81,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            abstractGameEndBinding3.loadingView.setVisibility(0);
+            abstractGameEndBinding3.loadingView.setVisibility(View.VISIBLE);
         }
 
         else if (gameState instanceof GameState.InitSdkFail) {
@@ -92,7 +94,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
                 abstractGameEndBinding4.loadingView.setText(s3);
                 AbstractGameEndBinding binding;
                 if ((binding = fragment.binding) != null) {
-                    binding.loadingView.setVisibility(0);
+                    binding.loadingView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -106,7 +108,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
             final AbstractGameEndBinding abstractGameEndBinding5 = fragment.binding;
             if (abstractGameEndBinding5 != null) {
                 // 8 is View.GONE: an error hides the loading view instead of showing text.
-                abstractGameEndBinding5.loadingView.setVisibility(8);
+                abstractGameEndBinding5.loadingView.setVisibility(View.GONE);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

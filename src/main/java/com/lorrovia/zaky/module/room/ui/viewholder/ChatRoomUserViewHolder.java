@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.ui.viewholder;
 
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorrovia.lib.view.recycler.BindingViewHolder;
@@ -60,13 +61,13 @@ public class ChatRoomUserViewHolder extends BindingViewHolder {
         ((UserTagsBaseBinding) this.binding).vipIcon.bindVipInfo(user.getVipInfo());
         ((UserTagsBaseBinding) this.binding).roleTag.setRoleInfo(null, chatRoomRole.isOwner(), chatRoomRole.isAdmin(), true);
         if (roomInvisible) {
-            ((UserTagsBaseBinding) this.binding).richIcons.setVisibility(8);
-            ((UserTagsBaseBinding) this.binding).genderView.setVisibility(8);
+            ((UserTagsBaseBinding) this.binding).richIcons.setVisibility(View.GONE);
+            ((UserTagsBaseBinding) this.binding).genderView.setVisibility(View.GONE);
         } else {
             ((UserTagsBaseBinding) this.binding).richIcons.updateUserInfo(user);
-            ((UserTagsBaseBinding) this.binding).richIcons.setVisibility(0);
+            ((UserTagsBaseBinding) this.binding).richIcons.setVisibility(View.VISIBLE);
             ((UserTagsBaseBinding) this.binding).genderView.setGender(user.getGender());
-            ((UserTagsBaseBinding) this.binding).genderView.setVisibility(0);
+            ((UserTagsBaseBinding) this.binding).genderView.setVisibility(View.VISIBLE);
         }
         boolean isSelf = user.isSelf(this.currentUserId);
         ((UserTagsBaseBinding) this.binding).setVipVisible(!roomInvisible && !isSelf && !this.readOnly);

@@ -60,11 +60,11 @@ public class RandomGiftResultChatMessageHolder extends ChatMessageHolder {
         // Multi-user gifts and a missing recipient hide the recipient and reward views. Only a
         // single named recipient shows them.
         if (isToMultiUser || toUser == null) {
-            ((ProfileCardBinding) this.binding).avatarView.setVisibility(8);
-            ((ProfileCardBinding) this.binding).shareView.setVisibility(8);
+            ((ProfileCardBinding) this.binding).avatarView.setVisibility(View.GONE);
+            ((ProfileCardBinding) this.binding).shareView.setVisibility(View.GONE);
         } else {
-            ((ProfileCardBinding) this.binding).avatarView.setVisibility(0);
-            ((ProfileCardBinding) this.binding).shareView.setVisibility(0);
+            ((ProfileCardBinding) this.binding).avatarView.setVisibility(View.VISIBLE);
+            ((ProfileCardBinding) this.binding).shareView.setVisibility(View.VISIBLE);
             ((ProfileCardBinding) this.binding).shareView.setText(toUser.getNameInRoom());
             chatRoomGift = giftEventRecord.getSingleGiftReward();
             // Reward icon and texts are set only when a single reward exists. The price is

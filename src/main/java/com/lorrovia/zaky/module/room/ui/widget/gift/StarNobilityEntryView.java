@@ -110,7 +110,7 @@ public final class StarNobilityEntryView extends FrameLayout {
    }
 
    public final void playSvga(String svgaPath, String svgaUrl) {
-      this.svgaView.setVisibility(0);
+      this.svgaView.setVisibility(View.VISIBLE);
       // With unlimited loops the end of a pass arrives as onRepeat rather than onFinished. The
       // first repeat stops playback and fades out, so the animation is seen once.
       this.svgaView.setLoops(-1);
@@ -140,8 +140,8 @@ public final class StarNobilityEntryView extends FrameLayout {
          public void onStep(int frame, double percentage) {
             // Avatar and text appear at a fixed frame of the animation.
             if (frame == 20) {
-               StarNobilityEntryView.this.avatarView.setVisibility(0);
-               StarNobilityEntryView.this.infoText.setVisibility(0);
+               StarNobilityEntryView.this.avatarView.setVisibility(View.VISIBLE);
+               StarNobilityEntryView.this.infoText.setVisibility(View.VISIBLE);
             }
          }
       });
@@ -185,7 +185,7 @@ public final class StarNobilityEntryView extends FrameLayout {
       this.bgLiteView.setImageDrawable(drawable);
       // Slides the background in from the left by its own width.
       TranslateAnimation slideIn = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.ABSOLUTE, 0.0F, Animation.ABSOLUTE, 0.0F);
-      this.bgLiteView.setVisibility(0);
+      this.bgLiteView.setVisibility(View.VISIBLE);
       slideIn.setDuration(500L);
       slideIn.setAnimationListener(new Animation.AnimationListener() {
          @Override
@@ -198,8 +198,8 @@ public final class StarNobilityEntryView extends FrameLayout {
 
          @Override
          public void onAnimationEnd(@Nullable Animation animation) {
-            StarNobilityEntryView.this.avatarView.setVisibility(0);
-            StarNobilityEntryView.this.infoText.setVisibility(0);
+            StarNobilityEntryView.this.avatarView.setVisibility(View.VISIBLE);
+            StarNobilityEntryView.this.infoText.setVisibility(View.VISIBLE);
             Handler handler = StarNobilityEntryView.this.getHandler();
             // The hide step comes durationMs minus the 500 ms slide after the slide ends, so the
             // whole show lasts durationMs (3000 ms gives a 2500 ms wait). A durationMs under 500

@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.room.ui.widget.redpacket;
 
+import android.view.View;
+
 import app.resources2.StringResources;
 
 import app.medal.ui.ViewClickHandler;
@@ -27,21 +29,21 @@ public final class RedPacketRainListener implements RedPacketRainBO.Listener {
    public final void showResultNow(int grabNum) {
       RedPacketRainView rainView = this.view;
       // 4 is INVISIBLE, so the hidden media keeps its space in the layout.
-      rainView.mBinding.coverImage.setVisibility(4);
-      rainView.mBinding.videoView.setVisibility(4);
+      rainView.mBinding.coverImage.setVisibility(View.INVISIBLE);
+      rainView.mBinding.videoView.setVisibility(View.INVISIBLE);
       // A rain with exactly one packet uses the banner layout. Any other count uses the cover
       // layout. Both show the amount with digit grouping.
       if (rainView.data.getPacketCount() == 1) {
-         rainView.mBinding.bannerLayout.setVisibility(0);
-         rainView.mBinding.shareCountView.setVisibility(0);
-         rainView.mBinding.subtitleView.setVisibility(0);
+         rainView.mBinding.bannerLayout.setVisibility(View.VISIBLE);
+         rainView.mBinding.shareCountView.setVisibility(View.VISIBLE);
+         rainView.mBinding.subtitleView.setVisibility(View.VISIBLE);
          String congrats = rainView.getContext().getString(StringResources.k_congratulations_you_got);
          rainView.mBinding.shareCountView.setText(congrats);
          String amount = NumberFormatUtils.formatGrouped(grabNum);
          rainView.mBinding.subtitleView.setText(amount);
          rainView.mBinding.chatButton.setOnClickListener(new ViewClickHandler(rainView, 2));
       } else {
-         rainView.mBinding.coverLayout.setVisibility(0);
+         rainView.mBinding.coverLayout.setVisibility(View.VISIBLE);
          String congrats = rainView.getContext().getString(StringResources.k_congratulations_you_got);
          rainView.mBinding.commentCountView.setText(congrats);
          String amount = NumberFormatUtils.formatGrouped(grabNum);
