@@ -129,7 +129,7 @@ public final class PaperPlaneFloatingView extends FloatingView.FloatingCallback 
             return;
         }
         // Shadow and tip stay hidden until floating starts; 0 is View.VISIBLE.
-        if (this.shadowView.getVisibility() != 0) {
+        if (this.shadowView.getVisibility() != View.VISIBLE) {
             this.shadowView.setVisibility(View.VISIBLE);
             this.tipView.setVisibility(View.VISIBLE);
         }

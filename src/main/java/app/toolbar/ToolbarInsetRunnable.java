@@ -1,5 +1,6 @@
 package app.toolbar;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorrovia.lib.widget.toolbar.Toolbar;
@@ -36,7 +37,7 @@ public final class ToolbarInsetRunnable implements Runnable {
                 if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams2;
                     // Pushes the view below the visible toolbar once, and restores the saved margin when hidden.
-                    if (toolbar.getVisibility() == 0) {
+                    if (toolbar.getVisibility() == View.VISIBLE) {
                         // A null extraColor means no offset is applied yet, which stops
                         // repeated runs from adding it twice. A saved margin of 10 becomes 90.
                         if (toolbar.extraColor == null) {

@@ -32,7 +32,7 @@ public final class ChatInputToggleListener implements PermissionListener {
             BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.fragment;
             // Visibility 0 is View.VISIBLE. A visible reply layout means that mode is on, so this
             // branch hides it and shows the voice, count-free and more buttons.
-            if (baseConversationFragment.getBinding().replyLayout.getVisibility() == 0) {
+            if (baseConversationFragment.getBinding().replyLayout.getVisibility() == View.VISIBLE) {
                 baseConversationFragment.getBinding().replyLayout.setVisibility(View.GONE);
                 baseConversationFragment.getBinding().voiceButton.setVisibility(View.VISIBLE);
                 // The camera button icon tracks the mode: btn_input_chat here, btn_voice_message

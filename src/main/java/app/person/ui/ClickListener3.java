@@ -29,7 +29,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) baseFragment2;
                 // Taps are ignored while the progress layout is already VISIBLE (0), so repeated
                 // taps do not queue extra delayed tasks.
-                if (feedbackFragment.binding.logUploadLayout.getVisibility() != 0) {
+                if (feedbackFragment.binding.logUploadLayout.getVisibility() != View.VISIBLE) {
                     feedbackFragment.binding.uploadProgress.setProgress(0);
                     feedbackFragment.binding.logUploadLayout.setVisibility(View.VISIBLE);
                     // Flush pending log output before the delayed task runs.

@@ -128,7 +128,7 @@ public final class LuckyCashRunnable implements Runnable {
                 View next2 = vi2.next();
                 View view2 = next2;
                 // Only the digits made visible above take part in the animation.
-                if (view2.getVisibility() == 0) {
+                if (view2.getVisibility() == View.VISIBLE) {
                     // Each digit starts offset left by its own left edge and up by half its top,
                     // then animates back to its laid-out spot. For example, left 300 and top 41
                     // start at (-300, -20), because integer division truncates.

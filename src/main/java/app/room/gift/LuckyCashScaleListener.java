@@ -53,7 +53,7 @@ public final class LuckyCashScaleListener extends AnimatorListenerAdapter {
                 View view = next;
                 // i counts visible digits only, so hidden places do not break the alternation. The
                 // first visible digit gets the odd phase, starting at 0.9.
-                if (view.getVisibility() == 0) {
+                if (view.getVisibility() == View.VISIBLE) {
                     i++;
                     // alternate the wobble phase between neighbouring digits
                     int i2 = i % 2;

@@ -63,7 +63,7 @@ public final class GiftTabListener implements TabLayout.OnTabSelectedListener {
         // indicator is visible. The returned value is only null-checked.
         if (chatRoomGiftViewModel2.getCurrTabType().isBlindBox() && badgeBinding != null) {
             View view2 = badgeBinding.indicator;
-            if (view2 != null && view2.getVisibility() == 0) {
+            if (view2 != null && view2.getVisibility() == View.VISIBLE) {
                 ChatRoomGiftViewModel chatRoomGiftViewModel3 = chatRoomGiftDialog.viewModel;
                 if (chatRoomGiftViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
