@@ -128,7 +128,7 @@ public final class PaperPlaneFloatingView extends FloatingView.FloatingCallback 
         if (animation != null && !animation.hasEnded()) {
             return;
         }
-        // Shadow and tip stay hidden until floating starts; 0 is View.VISIBLE.
+        // Shadow and tip stay hidden until floating starts.
         if (this.shadowView.getVisibility() != View.VISIBLE) {
             this.shadowView.setVisibility(View.VISIBLE);
             this.tipView.setVisibility(View.VISIBLE);

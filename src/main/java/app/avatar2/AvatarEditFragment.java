@@ -465,7 +465,7 @@ public class AvatarEditFragment extends BaseActivity {
             @Override
             public final boolean onDown(MotionEvent e) {
                 AvatarEditFragment f = AvatarEditFragment.this;
-                // Pressing swaps which indicator is visible: 4 is INVISIBLE and 0 is VISIBLE.
+                // Pressing swaps which indicator is visible.
                 // onTouchFinished swaps them back.
                 f.binding.topBar.setVisibility(View.INVISIBLE);
                 AvatarEditFragment f2 = AvatarEditFragment.this;

@@ -20,7 +20,7 @@ public final class AvatarListObserver implements Observer {
     public final void onChanged(Object v) {
         List list = (List)v;
 
-        // 8 is View.GONE and 0 is View.VISIBLE, so an empty list collapses the row. colorAdapter
+        // An empty list collapses the row. colorAdapter
         // must already be set by AvatarModelObserver.
         this.fragment.binding.historyList.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         this.fragment.colorAdapter.setItems(list, true);

@@ -36,7 +36,7 @@ public final class DelayedTask implements Runnable {
                 AvatarEditFragment fragment2 = (AvatarEditFragment) fragment;
 
                 // Runs once, after every item download has finished. It hides the holding views
-                // and loading cover and shows the close button (8 is gone, 0 is visible).
+                // and loading cover and shows the close button.
                 fragment2.holdingHelp.hideAll();
                 fragment2.binding.dividerView.setVisibility(View.GONE);
                 fragment2.binding.closeButton.setVisibility(View.VISIBLE);

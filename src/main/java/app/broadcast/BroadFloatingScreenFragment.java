@@ -72,7 +72,7 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
         // PARAM_IN_ROOM key reads as false, so the fragment treats itself as outside a room.
         this.inRoom = requireArguments().getBoolean("PARAM_IN_ROOM");
         View root = inflater.inflate(LayoutIds.fragment_broad_floating_screen, container, false);
-        // Starts GONE (8) so nothing is visible before a screen arrives.
+        // Starts GONE so nothing is visible before a screen arrives.
         root.setVisibility(View.GONE);
         this.rootView = root;
         View svgaView = root.findViewById(ViewIds.svga);

@@ -53,7 +53,7 @@ public final class PostEditClickListener implements View.OnClickListener {
                 return;
             default:
                 PostEditActivity postEditActivity = (PostEditActivity) obj;
-                // 8 is View.GONE, so the container is hidden and takes no layout space.
+                // View.GONE, so the container is hidden and takes no layout space.
                 postEditActivity.binding.voiceLayout.setVisibility(View.GONE);
                 LocalVoicePlayView localVoicePlayView = postEditActivity.binding.voicePlayView;
                 // Playback stops before the view is reset, so the view never shows idle while

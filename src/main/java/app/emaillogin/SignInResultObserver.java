@@ -36,12 +36,12 @@ public final class SignInResultObserver implements Observer {
                 Item postBgPath = (Item) data;
                 int i = PostEditActivity.NO_FLAG;
                 Objects.toString(postBgPath);
-                // With no background item the view is hidden entirely; 8 is View.GONE.
+                // With no background item the view is hidden entirely.
                 if (postBgPath == null) {
                     postEditActivity.binding.selectedItem.getRoot().setVisibility(View.GONE);
                     return;
                 }
-                // The loading state is cleared before the image is set; 0 is View.VISIBLE.
+                // The loading state is cleared before the image is set.
                 postEditActivity.binding.selectedItem.setVisible(false);
                 postEditActivity.binding.selectedItem.setImageUri(postBgPath.uri);
                 postEditActivity.binding.selectedItem.getRoot().setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ public final class AlbumEditableObserver extends Lambda implements Function1 {
             }
             RefreshListBinding3 refreshListBinding3 = familyAlbumFragment.mBinding;
             if (refreshListBinding3 != null) {
-                // 0 is VISIBLE and 8 is GONE, so the button takes up no space outside selection
+                // The button takes up no space outside selection
                 // mode.
                 refreshListBinding3.button.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;

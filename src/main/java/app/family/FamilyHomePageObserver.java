@@ -208,7 +208,7 @@ public final class FamilyHomePageObserver implements Observer<Object> {
             if (familyBean != null) {
                 View footer = binding.footerFrame;
                 // Both the footer and the room list are hidden first, then exactly one is shown.
-                // An empty chat room list shows the footer (0 is VISIBLE, 8 is GONE).
+                // An empty chat room list shows the footer.
                 footer.setVisibility(View.GONE);
                 View recyclerView = binding.firstRecycler;
                 recyclerView.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public final class TaskDetailObserver implements Observer {
             binding.chestGroupView.setFamilyTaskBean(detail);
             int taskStatus = detail.getTaskStatus();
             View container = binding.container;
-            // Status 5 makes the container VISIBLE (0); every other status makes it GONE (8).
+            // Status 5 makes the container VISIBLE; every other status makes it GONE.
             if (taskStatus == 5) {
                 container.setVisibility(View.VISIBLE);
             } else {

@@ -34,7 +34,6 @@ public final class ConditionalActionRunnable implements Runnable {
             default:
                 ChatRoomSeatView this$02 = (ChatRoomSeatView) callback;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // 8 is View.GONE.
                 this$02.diceImage.setVisibility(View.GONE);
                 return;
         }

@@ -35,7 +35,7 @@ public final class VisibilityToggleAction extends Lambda implements Function1 {
             if (!value.booleanValue()) {
                 ButtonPanelBinding buttonPanelBinding = giftWallActivity.mBinding;
                 if (buttonPanelBinding != null) {
-                    // 8 is View.GONE. The container is hidden whenever loading is false.
+                    // The container is hidden whenever loading is false.
                     buttonPanelBinding.buttonContainer.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -44,7 +44,7 @@ public final class VisibilityToggleAction extends Lambda implements Function1 {
             } else {
                 ButtonPanelBinding buttonPanelBinding2 = giftWallActivity.mBinding;
                 if (buttonPanelBinding2 != null) {
-                    // 0 is View.VISIBLE. The container is shown whenever loading is true.
+                    // The container is shown whenever loading is true.
                     buttonPanelBinding2.buttonContainer.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");

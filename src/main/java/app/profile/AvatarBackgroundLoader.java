@@ -56,7 +56,7 @@ public final class AvatarBackgroundLoader extends Lambda<kotlin.Unit> implements
             } else {
                 binding.headerImage.setImageResource(DrawableIds.img_profile_title_bg);
             }
-            // 0 is View.VISIBLE. The overlay is shown on both branches once a non-null value
+            // The overlay is shown on both branches once a non-null value
             // arrives.
             binding.overlayView.setVisibility(View.VISIBLE);
         }

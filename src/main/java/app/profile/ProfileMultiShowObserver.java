@@ -52,7 +52,7 @@ public final class ProfileMultiShowObserver implements Observer {
                 // For every section, null and empty are treated the same way.
                 boolean giftsEmpty = gifts == null || gifts.isEmpty();
                 FourImageRecyclerBaseBinding binding = multiShowHeader.binding;
-                // Gifts only toggle their placeholder image (0 is VISIBLE, 8 is GONE). The gift
+                // Gifts only toggle their placeholder image. The gift
                 // adapter has already been given the data either way.
                 if (giftsEmpty) {
                     binding.thirdImage.setVisibility(View.VISIBLE);

@@ -26,7 +26,6 @@ public final class RedPacketRainShowRunnable implements Runnable {
             default:
                 RedPacketRainView this$0 = (RedPacketRainView) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // 0 is View.VISIBLE.
                 this$0.setVisibility(View.VISIBLE);
                 return;
         }

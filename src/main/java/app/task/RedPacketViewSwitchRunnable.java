@@ -30,8 +30,8 @@ public final class RedPacketViewSwitchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ProfileHeaderBinding profileHeaderBinding = this$0.mBinding;
                 if (profileHeaderBinding != null) {
-                    // 4 is View.INVISIBLE, which hides the video but keeps its layout space; the
-                    // cover is then shown with 0, View.VISIBLE.
+                    // View.INVISIBLE hides the video but keeps its layout space; the
+                    // cover is then shown with View.VISIBLE.
                     profileHeaderBinding.videoView.setVisibility(View.INVISIBLE);
                     ProfileHeaderBinding profileHeaderBinding2 = this$0.mBinding;
                     if (profileHeaderBinding2 != null) {

@@ -15,8 +15,7 @@ public final class LitChatPageChangeListener extends ViewPager2.OnPageChangeCall
     @Override
     public final void onPageSelected(int i) {
         WalletLitChatActivity walletLitChatActivity = this.activity;
-        // Only one of the two views shows, on page 0 or page 1. On any other index both are gone
-        // (0 is View.VISIBLE, 8 is View.GONE).
+        // Only one of the two views shows, on page 0 or page 1. On any other index both are gone.
         walletLitChatActivity.binding.ivMore.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
         walletLitChatActivity.binding.ivCoinInfo.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
     }

@@ -14,7 +14,7 @@ public final class WalletPageChangeListener extends ViewPager2.OnPageChangeCallb
 
     @Override
     public final void onPageSelected(int i) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the view shows only on page index 2.
+        // The view shows only on page index 2.
         this.activity.binding.iconThree.setVisibility(i == 2 ? View.VISIBLE : View.GONE);
     }
 }

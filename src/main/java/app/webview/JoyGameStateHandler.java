@@ -76,7 +76,6 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
                     lifecycleOwner2.messageView.setOnClickListener(null);
                     AbstractGuidelineBinding lifecycleOwner3 = joyGameDialogFragment.binding;
                     if (lifecycleOwner3 != null) {
-                        // 0 is View.VISIBLE.
                         lifecycleOwner3.messageView.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +168,7 @@ public final class JoyGameStateHandler extends Lambda implements Function1 {
         } else if (joyState1 instanceof JoyState.Loaded) {
             AbstractGuidelineBinding lifecycleOwner7 = joyGameDialogFragment.binding;
             if (lifecycleOwner7 != null) {
-                // 8 is View.GONE, so the message stops taking up layout space once the game has
+                // View.GONE, so the message stops taking up layout space once the game has
                 // loaded.
                 lifecycleOwner7.messageView.setVisibility(View.GONE);
             } else {

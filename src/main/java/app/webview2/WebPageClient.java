@@ -38,7 +38,7 @@ public final class WebPageClient extends MiddlewareWebClientBase {
             }
             View view2 = viewDataBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view2, "mBinding.root");
-            // 0 is View.VISIBLE. The root is shown only when the nav bar is hidden, and only if it
+            // The root is shown only when the nav bar is hidden, and only if it
             // is not already visible.
             if (!(view2.getVisibility() == View.VISIBLE)) {
                 View view3 = viewDataBinding.getRoot();

@@ -24,7 +24,7 @@ public final class GuessWordFinishTimer extends CountDownTimer {
   @Override // android.os.CountDownTimer
   public final void onFinish() {
       GuessWordPanel2 guessWordPanel2 = this.panel;
-      // 4 is INVISIBLE, so the panel keeps its layout space.
+      // INVISIBLE, so the panel keeps its layout space.
       guessWordPanel2.rootLayout.setVisibility(View.INVISIBLE);
       guessWordPanel2.onSelect.invoke(Integer.valueOf(DrawableIds.wordgame_text_descripeword), this.game);
   }

@@ -101,7 +101,7 @@ public final class GuessWordPanel2 extends GuessWordPanel {
         // columns.
         this.wordWidth = (int) DisplayUtils.spToPxRounded(context, 160.0f);
         AppCompatTextView createLabel = WordGameLayouts.createLabel(context);
-        // Every section starts GONE (8). bindGame shows only the sections that the current status
+        // Every section starts GONE. bindGame shows only the sections that the current status
         // needs.
         createLabel.setVisibility(View.GONE);
         createLabel.setText(createLabel.getContext().getString(StringResources.k_games_start));

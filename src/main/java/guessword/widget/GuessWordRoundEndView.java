@@ -180,8 +180,8 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
 
             // Show next player info, or game end message
             if (nextUser != null) {
-                // With a next user, the avatar is VISIBLE (0). With no next user it becomes GONE
-                // (8), and only the game-over text remains.
+                // With a next user, the avatar is VISIBLE. With no next user it becomes GONE
+                // and only the game-over text remains.
                 avatarView.setVisibility(View.VISIBLE);
                 avatarView.getAvatarView().setAvatar(nextUser.getIconInRoom());
                 nameView.setText(context.getString(StringResources.k_xxx_will_choose_a_word, nextUser.getNameInRoom()));

@@ -67,7 +67,7 @@ public final class GuessWordStartView extends GuessWordPanel {
         GameStartButton gameStartButton = new GameStartButton(context, new StartGameAction(controller));
         this.startButton = gameStartButton;
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context);
-        // 8 is GONE. The panel takes no space until the first game update makes it visible.
+        // GONE: the panel takes no space until the first game update makes it visible.
         linearLayoutCompat.setVisibility(View.GONE);
         linearLayoutCompat.setOrientation(1);
         linearLayoutCompat.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
@@ -99,8 +99,8 @@ public final class GuessWordStartView extends GuessWordPanel {
 
     @Override
     public final void bindGame(GuessWordGame game) {
-        // Only NORMAL, JOINING and START keep this panel in play. Any other status hides it with 4
-        // (INVISIBLE), which keeps its space in the layout, unlike GONE.
+        // Only NORMAL, JOINING and START keep this panel in play. Any other status hides it with
+        // INVISIBLE, which keeps its space in the layout, unlike GONE.
         boolean contains = ListUtils.listOf(new GuessWordStatus[]{GuessWordStatus.NORMAL, GuessWordStatus.JOINING, GuessWordStatus.START}).contains(game.getStatus());
         LinearLayoutCompat linearLayoutCompat = this.contentLayout;
         if (!contains) {

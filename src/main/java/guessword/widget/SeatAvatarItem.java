@@ -56,7 +56,7 @@ public final class SeatAvatarItem {
         appCompatTextView.setTextColor(-1);
         this.nameView = appCompatTextView;
         LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context);
-        // 8 is GONE, so the item takes no space until made visible.
+        // GONE, so the item takes no space until made visible.
         linearLayoutCompat.setVisibility(View.GONE);
         // Full width, wrapped height, gravity 1 (horizontal centre). These FrameLayout params need
         // a FrameLayout parent.

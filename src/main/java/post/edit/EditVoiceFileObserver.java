@@ -23,7 +23,6 @@ public final class EditVoiceFileObserver implements Observer {
         PostEditActivity postEditActivity = this.activity;
         File file = (File) obj;
         if (file != null) {
-            // 0 is View.VISIBLE.
             postEditActivity.binding.voiceLayout.setVisibility(View.VISIBLE);
             LocalVoicePlayView localVoicePlayView = postEditActivity.binding.voicePlayView;
             // The file is assigned before prepare() so the player prepares the new file.

@@ -41,7 +41,7 @@ public final class PostCardBinder {
         TextView subtitle = binding.subtitleText;
         subtitle.setText(content);
         ImageView rightIcon = binding.rightIcon;
-        // 8 is View.GONE. The icon is hidden on every bind and made visible (0) only for type 6.
+        // The icon is hidden on every bind and made visible only for type 6.
         rightIcon.setVisibility(View.GONE);
         // With no media, the default post icon is used whatever the type, and the subtitle stays
         // the raw content.

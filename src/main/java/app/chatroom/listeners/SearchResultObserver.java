@@ -107,8 +107,8 @@ public final class SearchResultObserver implements Observer {
                 boolean z = true;
                 holdingHelp2.hideAll();
                 // Each section follows one rule. With no items, its title and list are hidden with
-                // GONE (8) and its footer's "more" is turned off. With items, both are made
-                // VISIBLE (0) and the adapter is filled.
+                // GONE and its footer's "more" is turned off. With items, both are made
+                // VISIBLE and the adapter is filled.
                 boolean noChatRooms = TextHelper.isListEmpty(chatRoomList);
                 if (noChatRooms) {
                     TwoListBinding twoListBinding = searchFragment.headerBinding;

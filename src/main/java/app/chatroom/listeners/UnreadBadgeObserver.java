@@ -19,7 +19,6 @@ public final class UnreadBadgeObserver implements Observer<Integer> {
         MainActivity activity = this.activity;
         boolean isBigger = false;
         if (v1 > 0) {
-            // 0 is View.VISIBLE.
             activity.binding.headerInclude.textView.setVisibility(View.VISIBLE);
             if (v1 > 99) {
                 isBigger = true;
@@ -31,7 +30,7 @@ public final class UnreadBadgeObserver implements Observer<Integer> {
                 activity.binding.headerInclude.textView.setText("99+");
             }
         } else {
-            // 4 is View.INVISIBLE, so the text is hidden but still takes up layout space.
+            // View.INVISIBLE, so the text is hidden but still takes up layout space.
             activity.binding.headerInclude.textView.setVisibility(View.INVISIBLE);
         }
     }

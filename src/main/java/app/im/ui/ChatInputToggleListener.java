@@ -30,7 +30,7 @@ public final class ChatInputToggleListener implements PermissionListener {
         Intrinsics.checkNotNullParameter(str, "name");
         if (granted) {
             BaseConversationFragment<ConversationViewModel> baseConversationFragment = this.fragment;
-            // Visibility 0 is View.VISIBLE. A visible reply layout means that mode is on, so this
+            // A visible reply layout means that mode is on, so this
             // branch hides it and shows the voice, count-free and more buttons.
             if (baseConversationFragment.getBinding().replyLayout.getVisibility() == View.VISIBLE) {
                 baseConversationFragment.getBinding().replyLayout.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ public final class ConversationStatusObserver extends Lambda implements Function
     }
 
     /**
-     * Shows the stamp view (0 is View.VISIBLE) when a MessageStamp arrives, and hides it (GONE)
+     * Shows the stamp view when a MessageStamp arrives, and hides it (GONE)
      * when the value is null. unit only records which branch ran.
      */
     @Override // kotlin.jvm.functions.Function1

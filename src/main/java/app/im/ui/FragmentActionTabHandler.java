@@ -57,7 +57,7 @@ public final class FragmentActionTabHandler implements BaseActionProvider.Action
         }
         IconActionProvider iconActionProvider = baseMessageListFragment.notifyAction;
         if (iconActionProvider != null) {
-            // 8 is View.GONE. The badge is hidden, false is stored under
+            // The badge is hidden, false is stored under
             // "key_unread_notifications_box", and an UnreadNoticeEvent is posted. Returning true
             // marks the click handled.
             iconActionProvider.binding.leftIcon.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public final class GrabGroupInfoAction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        // Both countdown views are hidden (8 is GONE). They only come back when a new countdown
+        // Both countdown views are hidden. They only come back when a new countdown
         // starts below.
         binding.llCountDown.setVisibility(View.GONE);
         FragmentTeamChatChanceBinding binding2 = grabTeamChanceFragment.binding;

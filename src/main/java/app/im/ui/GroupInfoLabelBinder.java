@@ -33,7 +33,7 @@ public final class GroupInfoLabelBinder extends Lambda implements Function1 {
                 throw null;
             }
             boolean hadApplyTips = groupInfo.hadApplyTips();
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the tip takes no space when
+            // The tip takes no space when
             // there is nothing pending.
             if (hadApplyTips) {
                 groupSettingsBinding.pendingApplyTips.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public final class GroupLabelUpdateCallback extends Lambda<Unit> implements Func
         // A null label leaves the view as it was; it is never hidden here.
         if (label != null) {
             GroupInfoEditFragment groupInfoEditFragment = this.fragment;
-            // 0 is View.VISIBLE; the label is shown and marked selected.
+            // The label is shown and marked selected.
             groupInfoEditFragment.mBinding.labelView.setVisibility(View.VISIBLE);
             groupInfoEditFragment.mBinding.labelView.setLabel(label.getLabelName());
             groupInfoEditFragment.mBinding.labelView.setSelected(true);

@@ -30,8 +30,8 @@ public final class KeyboardPanelConflictHelper implements IFSPanelConflictLayout
         if (currentFocus == null) {
             return;
         }
-        // While the keyboard shows, the focused view is kept and the host is hidden (8 is
-        // View.GONE). Otherwise focus is only cleared.
+        // While the keyboard shows, the focused view is kept and the host is hidden.
+        // Otherwise focus is only cleared.
         if (this.keyboardShowing) {
             this.focusedView = currentFocus;
             currentFocus.clearFocus();

@@ -240,7 +240,7 @@ public final class GiftComboClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     View view3 = viewArr4[i4];
-                    // 0 is View.VISIBLE. Alpha and offsets are set before the animation starts so
+                    // Alpha and offsets are set before the animation starts so
                     // the item never appears at its final position first.
                     view3.setVisibility(View.VISIBLE);
                     view3.setAlpha(0.0f);

@@ -44,7 +44,7 @@ public final class MallItemBinder extends Lambda implements Function1 {
         // an exception, and steps already applied stay applied.
         AvatarActionBaseBinding avatarActionBaseBinding = mallOwnFragment.mBinding;
         if (avatarActionBaseBinding != null) {
-            // 8 is View.GONE. The svga preview, the icon and the avatar start hidden, and later
+            // The svga preview, the icon and the avatar start hidden, and later
             // branches reveal only what this item needs.
             avatarActionBaseBinding.svgaView.setVisibility(View.GONE);
             AvatarActionBaseBinding avatarActionBaseBinding2 = mallOwnFragment.mBinding;
@@ -196,7 +196,7 @@ public final class MallItemBinder extends Lambda implements Function1 {
                                                     AvatarActionBaseBinding avatarActionBaseBinding23 = mallOwnFragment.mBinding;
                                                     if (avatarActionBaseBinding23 != null) {
                                                         avatarActionBaseBinding23.setAvatarUrl(new GlideModule.ImageUrl(mallCommonGoodsItem.getBgUrl()));
-                                                        // 0 is View.VISIBLE. Exactly one of svgaView or
+                                                        // Exactly one of svgaView or
                                                         // firstIcon is shown, chosen by isPreviewBySvga.
                                                         if (mallCommonGoodsItem.isPreviewBySvga()) {
                                                             AvatarActionBaseBinding avatarActionBaseBinding24 = mallOwnFragment.mBinding;

@@ -66,7 +66,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
                     personalSettingViewModel.profileProgress.setValue(100);
                     PersonalSettingBinding binding = personalSettingFragment.binding;
                     if (binding != null) {
-                        // 8 is View.GONE, so the card also gives up its layout space.
+                        // View.GONE, so the card also gives up its layout space.
                         binding.root.setVisibility(View.GONE);
                         break;
                     } else {

@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Hides the pending-apply tip (8 is View.GONE) before the context check. A null
+                // Hides the pending-apply tip before the context check. A null
                 // context still leaves the tip hidden, then throws.
                 binding.pendingApplyTips.setVisibility(View.GONE);
                 Context context = fragment.getContext();

@@ -27,7 +27,7 @@ public final class ClickListener3 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) baseFragment2;
-                // Taps are ignored while the progress layout is already VISIBLE (0), so repeated
+                // Taps are ignored while the progress layout is already VISIBLE, so repeated
                 // taps do not queue extra delayed tasks.
                 if (feedbackFragment.binding.logUploadLayout.getVisibility() != View.VISIBLE) {
                     feedbackFragment.binding.uploadProgress.setProgress(0);

@@ -93,8 +93,8 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
         // Same condition as the text appearance above: bold only when that style was the 14 one.
         userProfileBinding6.userIdView.setTypeface((flashId2 == null || ry.l_2.j(flashId2)) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
         FamilyBean familyVo = user.getFamilyVo();
-        // No family means the family level view is set to GONE (8). Otherwise it gets its data
-        // first and is then made VISIBLE (0).
+        // No family means the family level view is set to GONE. Otherwise it gets its data
+        // first and is then made VISIBLE.
         if (familyVo == null) {
             UserProfileBinding userProfileBinding7 = mineFragment.binding;
             if (userProfileBinding7 == null) {

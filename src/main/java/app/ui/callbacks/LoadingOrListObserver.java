@@ -38,8 +38,8 @@ public final class LoadingOrListObserver implements Observer {
             default:
                 AvatarEditFragment avatarEditFragment = (AvatarEditFragment) this.target;
                 List list = (List) obj;
-                // An empty list sets the color layout to INVISIBLE (4), so it keeps its space.
-                // Otherwise it is VISIBLE (0).
+                // An empty list sets the color layout to INVISIBLE, so it keeps its space.
+                // Otherwise it is VISIBLE.
                 avatarEditFragment.binding.historyList.setVisibility(list.isEmpty() ? View.INVISIBLE : View.VISIBLE);
                 avatarEditFragment.colorAdapter.setItems(list, true);
                 return;

@@ -60,8 +60,8 @@ public final class PrizeReceiveObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The first and third buttons and the count are hidden with GONE (8), and the second
-            // button is shown with VISIBLE (0).
+            // The first and third buttons and the count are hidden with GONE, and the second
+            // button is shown with VISIBLE.
             commentDetailHeaderBinding2.firstButton.setVisibility(View.GONE);
             CommentDetailHeaderBinding commentDetailHeaderBinding3 = familyReceptionPrizeFragment.binding;
             if (commentDetailHeaderBinding3 == null) {

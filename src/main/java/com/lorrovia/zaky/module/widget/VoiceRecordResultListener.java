@@ -38,7 +38,7 @@ public final class VoiceRecordResultListener implements RecordResultListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            // countDownView is set to GONE (8). timeLengthText is set to INVISIBLE (4), which
+            // countDownView is set to GONE. timeLengthText is set to INVISIBLE, which
             // keeps its space in the layout.
             binding.countDownView.setVisibility(View.GONE);
             RecordBindingBase binding2 = voiceRecordDialogFragment.binding;

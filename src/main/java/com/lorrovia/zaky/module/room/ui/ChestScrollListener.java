@@ -66,7 +66,7 @@ public final class ChestScrollListener extends RecyclerView.OnScrollListener {
             Intrinsics.throwUninitializedPropertyAccessException("mChestAdapter");
             throw null;
         }
-        // Forward is GONE (8) at the last position and back at position 0. For example, with 5
+        // Forward is GONE at the last position and back at position 0. For example, with 5
         // items, position 4 hides forward and position 0 hides back; with 1 item, both are hidden.
         int i2 = 0;
         // hide the arrows at either end of the list

@@ -63,7 +63,7 @@ public final class GiftTabBadgeLambda extends kotlin.jvm.internal.Lambda impleme
                 // Tabs with no custom view, or with no point_notify view, are left as they are.
                 if (point != null) {
                     if (show) {
-                        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden dot takes no space.
+                        // View.GONE, so a hidden dot takes no space.
                         point.setVisibility(View.VISIBLE);
                     } else {
                         point.setVisibility(View.GONE);

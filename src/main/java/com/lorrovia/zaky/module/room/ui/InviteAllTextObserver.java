@@ -18,7 +18,7 @@ public final class InviteAllTextObserver implements Observer {
     public final void onChanged(Object obj) {
         String text = (String)obj;
         ChatRoomFollowersFragment fragment = this.fragment;
-        // 0 is View.VISIBLE. The button is shown whatever text arrives.
+        // The button is shown whatever text arrives.
         fragment.binding.button.setVisibility(View.VISIBLE);
         // Null or empty text enables the button with the default label. Any other text is shown on
         // a disabled button.

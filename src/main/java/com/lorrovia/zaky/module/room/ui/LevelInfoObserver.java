@@ -62,8 +62,7 @@ public final class LevelInfoObserver implements Observer {
             }
             this.owner.mBinding.spvProgress.setPercentage(percentage);
             final FamilyBean familyVo = data.getFamilyVo();
-            // Without family data the family views keep their current state. 8 and 0 are View.GONE
-            // and View.VISIBLE.
+            // Without family data the family views keep their current state.
             if (familyVo != null) {
                 final ChatRoomInfoDetailFragment owner = this.owner;
                 owner.mBinding.tvTimeAgo.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public final class RegionListUpdater extends Lambda implements Function1 {
         List list = (List) p0;
         ChatRoomListFragment.AllRoomHeader allRoomHeader = this.host.allHeader;
         if (allRoomHeader != null) {
-            // A null or empty list only hides the list view as GONE (8). The adapter keeps its old
+            // A null or empty list only hides the list view as GONE. The adapter keeps its old
             // items.
             if (list == null || list.isEmpty()) {
                 allRoomHeader.binding.gameList.setVisibility(View.GONE);

@@ -42,7 +42,7 @@ public final class ResultTextObserver implements Observer {
         }
         BottomButtonsBinding bottomButtonsBinding2 = fragment.binding;
         if (bottomButtonsBinding2 != null) {
-            // The emoji panel is hidden (8 is View.GONE) whatever the outcome.
+            // The emoji panel is hidden whatever the outcome.
             bottomButtonsBinding2.emojiPanel.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -196,7 +196,6 @@ public class PostEditActivity
     // default of 5000.
     if ((mode == 2) || (mode == 1))
     {
-      // 8 is View.GONE.
       binding.voiceLayout.setVisibility(View.GONE);
       binding.contentInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(500) });
       binding.contentInput.setHint(StringResources.k_add_details);

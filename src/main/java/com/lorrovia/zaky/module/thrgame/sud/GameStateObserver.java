@@ -107,7 +107,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
         else if (gameState instanceof GameState.Error) {
             final AbstractGameEndBinding abstractGameEndBinding5 = fragment.binding;
             if (abstractGameEndBinding5 != null) {
-                // 8 is View.GONE: an error hides the loading view instead of showing text.
+                // An error hides the loading view instead of showing text.
                 abstractGameEndBinding5.loadingView.setVisibility(View.GONE);
             }
             else {

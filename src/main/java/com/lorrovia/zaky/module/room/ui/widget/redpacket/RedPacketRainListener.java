@@ -28,7 +28,7 @@ public final class RedPacketRainListener implements RedPacketRainBO.Listener {
    @Override
    public final void showResultNow(int grabNum) {
       RedPacketRainView rainView = this.view;
-      // 4 is INVISIBLE, so the hidden media keeps its space in the layout.
+      // INVISIBLE, so the hidden media keeps its space in the layout.
       rainView.mBinding.coverImage.setVisibility(View.INVISIBLE);
       rainView.mBinding.videoView.setVisibility(View.INVISIBLE);
       // A rain with exactly one packet uses the banner layout. Any other count uses the cover
