@@ -21,7 +21,6 @@ import app.module5.RequestManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wx.q_2;
 
 /**
  * Tracks the latest guess-word game for one channel. Each update sets the chat room's flipped
@@ -57,7 +56,7 @@ public final class GuessWordController {
         // This is stored first because every later check reads currentGame, not the argument.
         this.currentGame = game;
 
-        List inProgressStatuses = q_2.f(new GuessWordStatus[]{GuessWordStatus.ROUND_PREPARE, GuessWordStatus.ROUND});
+        List inProgressStatuses = CollectionsKt.listOf(new GuessWordStatus[]{GuessWordStatus.ROUND_PREPARE, GuessWordStatus.ROUND});
         GuessWordStatus currentStatus = this.currentGame != null ? this.currentGame.getStatus() : null;
         boolean isInProgress = CollectionsKt.contains(inProgressStatuses, currentStatus);
 

@@ -84,7 +84,7 @@ import app.services.ServiceLocator;
 import data.ImPreviewMessage;
 import data.Resource;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 import wx.x_2;
 
 import im.callback.VoidRequestCallback;
@@ -522,7 +522,7 @@ public final class IMServiceImpl implements IIMService {
 
         String json;
 
-        json = (String) x_2.G(q_2.f(
+        json = (String) x_2.G(CollectionsKt.listOf(
                 "{\n" +
                         "    \"broadFloatingScreen\": {\n" +
                         "        \"lotteryInfo\": {\n" +

@@ -12,7 +12,6 @@ import com.lorrovia.zaky.biz.sayhi.SayHiViewModel
 import com.lorrovia.lib.viewmodel.BaseViewModel
 import com.lorrovia.zaky.module.base.widget.BaseRequestDialog
 import com.lorrovia.zaky.module.bean.UserInfoBean
-import wx.q_2
 
 class SayHiFragment : BaseRequestDialog() {
 
@@ -24,13 +23,13 @@ class SayHiFragment : BaseRequestDialog() {
             override fun paramTypes(): List<Class<*>> {
                 // Must match params() in order and count: the Long id first, then the
                 // UserInfoBean.
-                return q_2.f(Long::class.java, UserInfoBean::class.java)
+                return listOf(Long::class.java, UserInfoBean::class.java)
             }
 
             override fun params(): List<Any> {
                 // If PARAM_USER is missing, both the id and the user passed below are null.
                 val user = requireArguments().getParcelable<UserInfoBean>("PARAM_USER")
-                return q_2.f(user?.id, user) as List<Any>
+                return listOf(user?.id, user) as List<Any>
             }
         })
     }

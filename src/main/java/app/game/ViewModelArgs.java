@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewModelArgs implements ViewModelFactory {
     public final String first;
@@ -24,12 +24,12 @@ public final class ViewModelArgs implements ViewModelFactory {
     @NotNull
     @Override
     public final List<Class<?>> paramTypes() {
-        return q_2.f(new Class[]{String.class, String.class, String.class, String.class});
+        return CollectionsKt.listOf(new Class[]{String.class, String.class, String.class, String.class});
     }
 
     @NotNull
     @Override
     public final List<Object> params() {
-        return q_2.f(new String[]{first, second, third, fourth});
+        return CollectionsKt.listOf(new String[]{first, second, third, fourth});
     }
 }

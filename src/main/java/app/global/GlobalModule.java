@@ -78,7 +78,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.lorrovia.zaky.module.room.main.EmptyAction;
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 import ux.l_2;
 
@@ -400,7 +400,7 @@ public final class GlobalModule implements IModule {
 
     @NotNull
     public List<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks() {
-        return q_2.e(new Application.ActivityLifecycleCallbacks() {
+        return CollectionsKt.listOf(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState) {
             }
 

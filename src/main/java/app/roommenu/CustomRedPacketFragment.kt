@@ -17,7 +17,6 @@ import com.lorrovia.zaky.module.room.ui.adapter.CustomRedPacketPeopleAdapter
 import com.lorrovia.zaky.module.room.ui.adapter.CustomRedPacketTimeAdapter
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.CustomRedPacketVM
-import wx.q_2
 
 class CustomRedPacketFragment : BaseUiFragment() {
 
@@ -71,7 +70,7 @@ class CustomRedPacketFragment : BaseUiFragment() {
         binding.firstRecycler.layoutManager = GridLayoutManager(context, 3)
         binding.firstRecycler.adapter = mDiamondAdapter
         mDiamondAdapter.setItems(
-            q_2.f<Any?>(
+            listOf<Any?>(
                 DiamondOption(200),
                 DiamondOption(500),
                 DiamondOption(1000),
@@ -87,7 +86,7 @@ class CustomRedPacketFragment : BaseUiFragment() {
         binding.secondRecycler.layoutManager = GridLayoutManager(context, 5)
         binding.secondRecycler.adapter = mPeopleAdapter
         mPeopleAdapter.setItems(
-            q_2.f<Any?>(
+            listOf<Any?>(
                 PeopleOption(2),
                 PeopleOption(5),
                 PeopleOption(8),
@@ -103,7 +102,7 @@ class CustomRedPacketFragment : BaseUiFragment() {
         binding.thirdRecycler.layoutManager = GridLayoutManager(context, 4)
         binding.thirdRecycler.adapter = mTimeAdapter
         mTimeAdapter.setItems(
-            q_2.f<Any?>(
+            listOf<Any?>(
                 TimeOption(0, getString(R.string.k_at_once)),
                 TimeOption(2, "2 ${getString(R.string.k_minute)}"),
                 TimeOption(5, "5 ${getString(R.string.k_minute)}"),

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import wx.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the SDK attribute list into RtmAccountInfo adapters, keeping their order. An empty list
@@ -34,7 +34,7 @@ public final class GetAttributesCallback implements ResultCallback {
 
     public void onSuccess(@NotNull List rtmAttributes) {
         Iterable attributes = (Iterable) rtmAttributes;
-        Collection accountInfos = new ArrayList(r_2.k(attributes));
+        Collection accountInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(attributes, 10));
         Iterator iterator = attributes.iterator();
 
         while (iterator.hasNext()) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Completes one member of a getMembers request. It attaches the loaded attributes to the member
@@ -28,7 +28,7 @@ public final class MemberAttributesCallback extends RtmCallback<List<RtmAccountI
     @Override
     public void onSuccess(@NotNull List<RtmAccountInfo> data) {
         this.member.with(data);
-        this.callback.onSuccess(q_2.e(this.member));
+        this.callback.onSuccess(CollectionsKt.listOf(this.member));
     }
 
     @Override

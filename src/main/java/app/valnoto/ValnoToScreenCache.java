@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /** Compose lambda cache for the lucky bag screen. */
 public final class ValnoToScreenCache {
@@ -49,8 +50,8 @@ public final class ValnoToScreenCache {
                     Composer composer2 = composer;
                     if ((i &11) != 2 || !composer2.getSkipping()) {
                         n0.f1_2 trace = androidx.compose.runtime.d_2.a;
-                        List items = wx.q_2.f(new LuckyBagsItem[] {
-                                new LuckyBagsItem(1, "describe1", 0, wx.z_2.b, 0, 1, 0, 5, 5, 10), new LuckyBagsItem(2, "describe2", 0, wx.z_2.b, 0, 2, 1, 0, 15, 15), new LuckyBagsItem(3, "describe3", 0, wx.z_2.b, 0, 3, 2, 15, 15, 15), new LuckyBagsItem(4, "describe4", 0, wx.z_2.b, 0, 4, 0, 0, 0, 0), new LuckyBagsItem(5, "describe5", 6999, wx.z_2.b, 0, 5, 1, 8, 2, 10)});
+                        List items = CollectionsKt.listOf(new LuckyBagsItem[] {
+                                new LuckyBagsItem(1, "describe1", 0, CollectionsKt.emptyList(), 0, 1, 0, 5, 5, 10), new LuckyBagsItem(2, "describe2", 0, CollectionsKt.emptyList(), 0, 2, 1, 0, 15, 15), new LuckyBagsItem(3, "describe3", 0, CollectionsKt.emptyList(), 0, 3, 2, 15, 15, 15), new LuckyBagsItem(4, "describe4", 0, CollectionsKt.emptyList(), 0, 4, 0, 0, 0, 0), new LuckyBagsItem(5, "describe5", 6999, CollectionsKt.emptyList(), 0, 5, 1, 8, 2, 10)});
                         // Selecting an item in this panel does nothing.
                         ValnoToComposeKt.ValnoToPanel(new LuckyBags("", 7000, items), (Function1<LuckyBagsItem, Unit>) (LuckyBagsItem it) -> {
                                     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registered as a single shared instance behind IVipUiService.
@@ -28,7 +28,7 @@ public final class VipUiServiceImpl implements IVipUiService {
     @NotNull
     public List<Integer> getVipGoodsThumbResIdList() {
         // One thumbnail per level, in level order, so index i holds level i + 1.
-        return q_2.f(new Integer[]{VipResourceIds.vip1_1, VipResourceIds.vip2_1, VipResourceIds.vip3_1, VipResourceIds.vip4_1, VipResourceIds.vip5_1, VipResourceIds.vip6_1, VipResourceIds.vip7_1});
+        return CollectionsKt.listOf(new Integer[]{VipResourceIds.vip1_1, VipResourceIds.vip2_1, VipResourceIds.vip3_1, VipResourceIds.vip4_1, VipResourceIds.vip5_1, VipResourceIds.vip6_1, VipResourceIds.vip7_1});
     }
 
     @Override

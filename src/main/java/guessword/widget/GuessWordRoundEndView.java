@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Round-end panel that shows the answer word, then either the next chooser or a game-over line,
@@ -134,7 +135,7 @@ public final class GuessWordRoundEndView extends GuessWordPanel {
     public final void bindGame(@NotNull GuessWordGame game) {
         // For any other status, the running timer is cancelled and the panel is hidden. INVISIBLE
         // keeps its layout space, unlike the initial GONE.
-        if (!wx.q_2.e(GuessWordStatus.ROUND_END).contains(game.getStatus())) {
+        if (!CollectionsKt.listOf(GuessWordStatus.ROUND_END).contains(game.getStatus())) {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }

@@ -46,6 +46,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts four game panels, a round-user banner, a timer chip, a help button and eight seats. All
@@ -153,7 +154,7 @@ public final class GuessWordView extends FrameLayout {
             return Unit.INSTANCE;
         });
         roundUserWidget = new SeatAvatarItem(context);
-        widgets = wx.q_2.f(new GuessWordPanel[]{roundStartWidget, guessWidget, resultWidget, countdownWidget});
+        widgets = CollectionsKt.listOf(new GuessWordPanel[]{roundStartWidget, guessWidget, resultWidget, countdownWidget});
 
         // This 200ms fade-in applies to children as they are laid out. Disabling clipping lets
         // children draw beyond their own bounds.

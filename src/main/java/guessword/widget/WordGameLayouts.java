@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resources2.ColorResources;
 import app.theme.Styles;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Seat positions are in dp and form two rows of four: x steps by 79dp from 35 and y is 153 or 197.
@@ -23,7 +24,7 @@ import app.theme.Styles;
 public final class WordGameLayouts {
     // Seat positions in dp, in seat order.
     @NotNull
-    public static final List<PointF> gamePositions = wx.q_2.f(new PointF[]{new PointF(35.0F, 153.0F),
+    public static final List<PointF> gamePositions = CollectionsKt.listOf(new PointF[]{new PointF(35.0F, 153.0F),
             new PointF(114.0F, 153.0F), new PointF(193.0F, 153.0F), new PointF(272.0F, 153.0F),
             new PointF(35.0F, 197.0F), new PointF(114.0F, 197.0F), new PointF(193.0F, 197.0F),
             new PointF(272.0F, 197.0F)});

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Placement step for the fixed tab row. Tabs go left to right with tabSpacingPx between them,
@@ -50,7 +51,7 @@ public final class FixedTabRowPlacement extends Lambda implements Function1 {
             Object next = it.next();
             int i4 = i2 + 1;
             if (i2 < 0) {
-                wx.q_2.j();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Placeable tab = (Placeable) next;

@@ -43,6 +43,7 @@ import androidx.compose.animation.core.TweenSpec;
 
 import x.q1_2;
 import x.y1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable toggle that lays out a track slot and a thumb slot and slides the thumb across the
@@ -387,7 +388,7 @@ public final class SwitchKt {
                         // These slot ids must stay distinct. Reusing one would merge the track and
                         // thumb subcompositions.
                         Iterable trackMeasurables = measureScope.subcompose("track", (Function2) track);
-                        ArrayList trackPlaceables = new ArrayList<>(wx.r_2.k(trackMeasurables));
+                        ArrayList trackPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackMeasurables, 10));
                         for (Measurable measurable : (Iterable<Measurable>) trackMeasurables) {
                             trackPlaceables.add(androidx.compose.ui.ValueClassBridge.measure(measurable, constraints));
                         }
@@ -397,7 +398,7 @@ public final class SwitchKt {
                         int width = trackPlaceable.getWidth();
                         int height = trackPlaceable.getHeight();
                         Iterable thumbMeasurables = measureScope.subcompose("thumb", (Function2) thumb);
-                        ArrayList thumbPlaceables = new ArrayList<>(wx.r_2.k(thumbMeasurables));
+                        ArrayList thumbPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(thumbMeasurables, 10));
                         for (Measurable measurable : (Iterable<Measurable>) thumbMeasurables) {
                             thumbPlaceables.add(androidx.compose.ui.ValueClassBridge.measure(measurable, constraints));
                         }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure block for the tab row's SubcomposeLayout. It lays the tabs out side by side and hands
@@ -49,7 +50,7 @@ public final class TabLayoutMeasure extends Lambda implements Function2 {
         int maxWidth = m2.b_2.h(constraints);
         m2.b_2.j(constraints);
         List<Measurable> measurables = subcomposeMeasureScope.subcompose(TabSlot.Tabs, this.tabs);
-        ArrayList<androidx.compose.ui.layout.Placeable> placeables = new ArrayList<>(wx.r_2.k(measurables));
+        ArrayList<androidx.compose.ui.layout.Placeable> placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (Measurable measurable : measurables) {
             placeables.add(androidx.compose.ui.ValueClassBridge.measure(measurable, m2.b_2.a(constraints, 0, 0, 0, 0, 10)));
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure step for the scrollable tab row. All tabs share one height, and the row width adds up
@@ -42,7 +43,7 @@ public final class TabRowMeasure extends Lambda implements Function2 {
             i = Math.max(i, ((Measurable) it.next()).maxIntrinsicHeight(Integer.MAX_VALUE));
         }
         long a = m2.b_2.a(constraints, 0, 0, i, 0, 10);
-        ArrayList arrayList = new ArrayList(wx.r_2.k(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Measurable measurable : list) {
             arrayList.add(androidx.compose.ui.ValueClassBridge.measure(measurable, a));
         }

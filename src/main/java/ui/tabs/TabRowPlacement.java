@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.ScrollState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Placement step for the scrollable tab row. Tabs go first, left to right, then the divider, then
@@ -51,7 +52,7 @@ public final class TabRowPlacement extends Lambda implements Function1 {
             // The index starts at zero and only grows, so it turns negative only after int
             // overflow.
             if (i < 0) {
-                wx.q_2.j();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Placeable tab = (Placeable) next;

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.r2_2;
 import n0.v1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the selected tab's indicator: a gradient box placed at the tab chosen by $selectedIndex.
@@ -48,7 +49,7 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
         gradientColors[1] = d1.y0_2.box(endColor);
         // Drawn under the tabs (the row places it after them): the selected label is dark on this gradient.
         Modifier backgroundModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.foundation.c_2.a(modifier,
-                d1.s0_2.a_2.c(wx.q_2.f(gradientColors)), null, 6), -1.0F);
+                d1.s0_2.a_2.c(CollectionsKt.listOf(gradientColors)), null, 6), -1.0F);
         // Group keys stay fixed so the composer can match this group across recompositions.
         composer.startReplaceableGroup(733328855);
         MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import com.lorrovia.zaky.module.vip.bean.VipMainBean;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders VipScreen with fixed data and a handler that ignores every action, so nothing on it
@@ -33,7 +34,7 @@ public final class VipInfoPreviewLambda extends Lambda implements Function3 {
             n0.f1_2 composeLocal = androidx.compose.runtime.d_2.a;
             // VipInfo takes all its defaults. NoOpActionHandler drops every
             // VipStatusBean it receives.
-            VipScreenKt.VipHeaderDummy(new VipMainBean(new VipInfo(), wx.z_2.b), NoOpActionHandler.INSTANCE, composer, 48);
+            VipScreenKt.VipHeaderDummy(new VipMainBean(new VipInfo(), CollectionsKt.emptyList()), NoOpActionHandler.INSTANCE, composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -109,6 +109,7 @@ import x.k2_2;
 import x.r2_2;
 import x.x1_2;
 import x.y1_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable parts of the VIP screen: the route that holds the view model and dialog state, the
@@ -965,7 +966,7 @@ public final class VipScreenKt {
                         gradientColors[0] = d1.y0_2.box(topColor);
                         long bottomColor = d1.a1_2.c(4285690482L);
                         gradientColors[1] = d1.y0_2.box(bottomColor);
-                        List list = wx.q_2.f(gradientColors);
+                        List list = CollectionsKt.listOf(gradientColors);
                         long start = c1.e_2.b;
                         long end = c1.e_2.c;
                         Modifier modifier2 = androidx.compose.foundation.c_2.a(modifier1, new s2_2(list, start, end, 0),
@@ -1302,7 +1303,7 @@ public final class VipScreenKt {
                         Modifier iconModifier = (Modifier) previewModifier.invoke(type);
                         // Only RoomEntryBar and RoomEntryBoard take the one-per-row list. Every
                         // other type, including any new one, falls into the paired list.
-                        boolean contains = wx.q_2.f(new VipPowerType[]{VipPowerType.RoomEntryBar,
+                        boolean contains = CollectionsKt.listOf(new VipPowerType[]{VipPowerType.RoomEntryBar,
                                 VipPowerType.RoomEntryBoard}).contains(type);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         kotlin.ranges.IntRange levelRange = reward1.levelLimit;
@@ -2102,7 +2103,7 @@ public final class VipScreenKt {
             lineColors[0] = d1.y0_2.box(lineStart);
             long lineEnd = d1.a1_2.c(4294037100L);
             lineColors[1] = d1.y0_2.box(lineEnd);
-            b2_2.a(androidx.compose.foundation.c_2.a(modifier1, d1.s0_2.a_2.a(wx.q_2.f(lineColors)), null, 6),
+            b2_2.a(androidx.compose.foundation.c_2.a(modifier1, d1.s0_2.a_2.a(CollectionsKt.listOf(lineColors)), null, 6),
                     composer1, 0);
             if (status1 != null && status1.isPurchasable()) {
                 composer1.startReplaceableGroup(-244001013);
@@ -2143,7 +2144,7 @@ public final class VipScreenKt {
                 priceColors[0] = d1.y0_2.box(priceStart);
                 long priceEnd = d1.a1_2.c(4294494300L);
                 priceColors[1] = d1.y0_2.box(priceEnd);
-                androidx.compose.ui.graphics.Brush priceBrush = d1.s0_2.a_2.c(wx.q_2.f(priceColors));
+                androidx.compose.ui.graphics.Brush priceBrush = d1.s0_2.a_2.c(CollectionsKt.listOf(priceColors));
                 // The headline style is rebuilt field by field with only its foreground replaced
                 // by the price gradient, keeping the headline's alpha. Every other span, paragraph
                 // and platform field is copied over as is.
@@ -2169,7 +2170,7 @@ public final class VipScreenKt {
                 long buttonEnd = d1.a1_2.c(4292062581L);
                 buttonColors[1] = d1.y0_2.box(buttonEnd);
                 Modifier modifier6 = androidx.compose.foundation.c_2.a(modifier5,
-                        d1.s0_2.a_2.b(wx.q_2.f(buttonColors), c1.e_2.b, c1.e_2.c, 0), e0.f_2.b(60), 4);
+                        d1.s0_2.a_2.b(CollectionsKt.listOf(buttonColors), c1.e_2.b, c1.e_2.c, 0), e0.f_2.b(60), 4);
                 androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColorsWithDefaults(d1.y0_2.f, d1.a1_2.c(4283183905L),
                         composer1, 54, 12);
                 composer1.startReplaceableGroup(511388516);
@@ -3188,7 +3189,7 @@ public final class VipScreenKt {
         leftColors[0] = d1.y0_2.box(leftStart);
         long leftEnd = d1.a1_2.c(4294824077L);
         leftColors[1] = d1.y0_2.box(leftEnd);
-        b2_2.a(androidx.compose.foundation.c_2.a(modifier3, d1.s0_2.a_2.c(wx.q_2.f(leftColors)), null, 6), composer1, 0);
+        b2_2.a(androidx.compose.foundation.c_2.a(modifier3, d1.s0_2.a_2.c(CollectionsKt.listOf(leftColors)), null, 6), composer1, 0);
         // The pager takes the remaining width of the row between the two fixed strips, through a
         // weight of 1.
         androidx.compose.foundation.pager.a_2.a(pagerState,
@@ -3203,7 +3204,7 @@ public final class VipScreenKt {
         rightColors[0] = d1.y0_2.box(rightStart);
         long rightEnd = d1.a1_2.c(4294824077L);
         rightColors[1] = d1.y0_2.box(rightEnd);
-        b2_2.a(androidx.compose.foundation.c_2.a(modifier4, d1.s0_2.a_2.c(wx.q_2.f(rightColors)), null, 6), composer1,
+        b2_2.a(androidx.compose.foundation.c_2.a(modifier4, d1.s0_2.a_2.c(CollectionsKt.listOf(rightColors)), null, 6), composer1,
                 0);
         composer1.endReplaceableGroup();
         composer1.endNode();

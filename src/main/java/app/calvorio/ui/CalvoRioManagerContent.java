@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets up the manager view model, fills its list with 100 generated records and renders the screen
@@ -79,7 +80,7 @@ public final class CalvoRioManagerContent extends Lambda implements Function2 {
             CalvoRioFamilySalaryRecord calvoRioFamilySalaryRecord = new CalvoRioFamilySalaryRecord(familyBean, oy.k_2.f(my.c_2.b, intRange2), String.valueOf(oy.k_2.f(my.c_2.b, intRange)), oy.k_2.f(my.c_2.b, intRange3));
             destination.add(calvoRioFamilySalaryRecord);
         }
-        wx.q_2.c(destination);
+        CollectionsKt.build(destination);
         androidx.compose.runtime.snapshots.SnapshotStateList items = it.listPager.items;
         // Cleared first so that each pass that is not skipped replaces the 100 items rather than
         // appending to them.

@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the filter-panel composables and is used through instance. Each composable follows the
@@ -666,7 +667,7 @@ public final class FilterPanel {
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Composer composerImpl = composer.startRestartGroup(-1562441857);
         // Compared with the running index so that no divider follows the last item.
-        final int lastIndex = wx.q_2.d(items);
+        final int lastIndex = CollectionsKt.getLastIndex(items);
         long containerColor = ((androidx.compose.material3.t_2) composerImpl.consume(androidx.compose.material3.u_2.a_5)).b();
         Function2<Composer, Integer, kotlin.Unit> itemsContent = new Function2<Composer, Integer, kotlin.Unit>() {
             @Override
@@ -709,7 +710,7 @@ public final class FilterPanel {
                         // index can only become negative after int overflow, and that branch ends
                         // by throwing.
                         if (index < 0) {
-                            wx.q_2.j();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PopupMenuItem item = (PopupMenuItem) next;

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ShareUserListViewModel;
 import net.melsatia.ApiCallback;
 
 import wx.EmptyList;
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills friendList from a single user.
@@ -27,7 +27,7 @@ public final class ChestRewardClickListener extends ApiCallback {
         if (userInfoBean == null) {
             this.viewModel.friendList.setValue(EmptyList.INSTANCE);
         } else {
-            this.viewModel.friendList.setValue(q_2.e(userInfoBean));
+            this.viewModel.friendList.setValue(CollectionsKt.listOf(userInfoBean));
         }
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class GiftAmounts {
     @NotNull
-    public static final List<Integer> amounts = q_2.f(new Integer[]{1, 10, 66, 188, 520});
+    public static final List<Integer> amounts = CollectionsKt.listOf(new Integer[]{1, 10, 66, 188, 520});
 }

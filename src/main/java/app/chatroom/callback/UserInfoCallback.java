@@ -7,7 +7,7 @@ import net.melsatia.ApiCallback;
 
 import java.util.Collections;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the user found by a search id as the only row of the share friend list, as the local
@@ -22,7 +22,7 @@ public final class UserInfoCallback extends ApiCallback<UserInfoBean> {
 
     @Override
     public final void onSuccess(UserInfoBean bean) {
-        this.viewModel.friendList.setValue(q_2.e(bean));
+        this.viewModel.friendList.setValue(CollectionsKt.listOf(bean));
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.chatroom.test.ChatRoomTestBO;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MenuViewModelFactory implements ViewModelFactory {
 
@@ -22,12 +22,12 @@ public final class MenuViewModelFactory implements ViewModelFactory {
     @Override
     public @NotNull List<Class<?>> paramTypes() {
         // Must stay aligned with params: one ChatRoomTestBO type for the one testBO value.
-        return q_2.e(ChatRoomTestBO.class);
+        return CollectionsKt.listOf(ChatRoomTestBO.class);
     }
 
     @Override
     public @NotNull List<Object> params() {
         // Reads dialog.testBO each time params is called.
-        return q_2.e(dialog.testBO);
+        return CollectionsKt.listOf(dialog.testBO);
     }
 }

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 import wx.x_2;
 
 /**
@@ -86,7 +86,7 @@ public final class UserInfoObserver implements Observer {
                         giftWallList = list;
                     } else {
                         // With no records the wall shows three empty slots.
-                        giftWallList = q_2.f(new GiftWallItem[]{null, null, null});
+                        giftWallList = CollectionsKt.listOf(new GiftWallItem[]{null, null, null});
                     }
                     liveData.setValue(giftWallList);
                 }

@@ -14,7 +14,7 @@ import net.melsatia.ApiCallback;
 
 import org.jetbrains.annotations.NotNull;
 
-import wx.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the API goods list into UserWaves for a suspended caller. Failure resumes with an empty
@@ -41,7 +41,7 @@ public final class UserWavesCallback extends ApiCallback {
         Iterable rows = (List) data;
         Object result;
         if (rows != null) {
-            ArrayList list = new ArrayList<>(r_2.k(rows));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             result = list;
             // Each goods item becomes one UserWaves holding only its resource URL, in input order.
             // For example, 3 items give 3 UserWaves.

@@ -22,6 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 public final class InviteMembersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OperationTeamViewModel viewModel;
@@ -63,7 +64,7 @@ public final class InviteMembersCoroutine extends SuspendLambda implements Funct
         }
         // Ids come from a HashSet, so there are no duplicates and their order is not defined.
         HashSet<Long> memberIdSet = viewModel.memberIds;
-        List<String> idStrings = new ArrayList<>(wx.r_2.k(memberIdSet));
+        List<String> idStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIdSet, 10));
         for (Object item : memberIdSet) {
             long id = ((Number) item).longValue();
             // Each id is sent as its decimal string, for example 1024L becomes "1024".

@@ -11,6 +11,7 @@ import app.util.ToastUtils;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class GroupLabelsObserver implements Observer {
     public final GroupTagSelectFragment fragment;
@@ -33,7 +34,7 @@ public final class GroupLabelsObserver implements Observer {
                 throw null;
             }
             labels[0] = defaultLabel;
-            final List items = wx.q_2.g(labels);
+            final List items = CollectionsKt.mutableListOf(labels);
             final List list = (List)apiRequest.data;
             if (list != null) {
                 // The list built above must be mutable for addAll.

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatch by clickType: 0 MallEntryFragment2, 1 GiftWallFragment, 2 ChatRoomGiftDialog, anything
@@ -91,7 +92,7 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                 // target check, so they never need selected users. Coupons go with the current
                 // user's id and a count fixed at 1.
                 if (chatRoomGift.isCoupon()) {
-                    chatRoomGiftDialog.sendGift(chatRoomGift, wx.q_2.e(UserManager.SingletonHolder.instance.getUserId()), 1);
+                    chatRoomGiftDialog.sendGift(chatRoomGift, CollectionsKt.listOf(UserManager.SingletonHolder.instance.getUserId()), 1);
                     return;
                 }
 
@@ -115,7 +116,7 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                 // Chests also use the current user's id, but unlike coupons they keep the selected
                 // count.
                 if (chatRoomGift.getType() == ChatRoomGift.Type.Chest) {
-                    chatRoomGiftDialog.sendGift(chatRoomGift, wx.q_2.e(UserManager.SingletonHolder.instance.getUserId()), count);
+                    chatRoomGiftDialog.sendGift(chatRoomGift, CollectionsKt.listOf(UserManager.SingletonHolder.instance.getUserId()), count);
                     return;
                 }
 
@@ -134,18 +135,18 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                 List userIds;
                 if (targets != null) {
                     Iterable<GiftGiveTarget> iterable = targets;
-                    int capacity = wx.r_2.k(iterable);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList idList = new ArrayList<>(capacity);
                     for (GiftGiveTarget target : iterable) {
                         idList.add(Long.valueOf(target.user.getId()));
                     }
                     userIds = wx.x_2.N(idList);
                 } else {
-                    userIds = wx.z_2.b;
+                    userIds = CollectionsKt.emptyList();
                 }
                 // Only USER and EVERY_ONE_ON_MIC targets demand at least one chosen user. Other
                 // target types proceed with whatever id list was built.
-                if (wx.q_2.f(new GiftTarget.Type[]{GiftTarget.Type.USER, GiftTarget.Type.EVERY_ONE_ON_MIC}).contains(type) && userIds.isEmpty()) {
+                if (CollectionsKt.listOf(new GiftTarget.Type[]{GiftTarget.Type.USER, GiftTarget.Type.EVERY_ONE_ON_MIC}).contains(type) && userIds.isEmpty()) {
                     ToastUtils.showStringRes(StringResources.k_please_choose_a_user);
                     return;
                 }

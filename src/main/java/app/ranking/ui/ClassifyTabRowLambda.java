@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tab row content with one RankingTabItem per classify, in list order. Each item gets its own
@@ -42,7 +43,7 @@ public final class ClassifyTabRowLambda extends Lambda implements Function2 {
                 // The index can only go negative after an int overflow. That case never reaches
                 // RankingTabItem.
                 if (i < 0) {
-                    wx.q_2.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A new LoadPageLaunchLambda is created for every tab on every recomposition. It

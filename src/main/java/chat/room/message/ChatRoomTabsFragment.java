@@ -21,7 +21,7 @@ import app.databinding5.TabLayoutBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ChatRoomTabsFragment extends BaseFragment {
@@ -37,7 +37,7 @@ public final class ChatRoomTabsFragment extends BaseFragment {
    * The order sets the tab ids: 0 is TYPE_ALL, 1 is TYPE_OTHER, 2 is TYPE_CHAT. Reordering changes
    * which type each id maps to.
    */
-  @NotNull public static final List<String> tabTypes = q_2.f(new String[] {"TYPE_ALL", "TYPE_OTHER", "TYPE_CHAT"});
+  @NotNull public static final List<String> tabTypes = CollectionsKt.listOf(new String[] {"TYPE_ALL", "TYPE_OTHER", "TYPE_CHAT"});
 
   @Override
   public final void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {

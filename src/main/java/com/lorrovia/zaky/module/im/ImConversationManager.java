@@ -84,7 +84,7 @@ import app.services.ServiceLocator;
 import data.ImPreviewMessage;
 
 import wx.b0_2;
-import wx.r_2;
+import kotlin.collections.CollectionsKt;
 import wx.x_2;
 
 public final class ImConversationManager {
@@ -544,7 +544,7 @@ public final class ImConversationManager {
     public final void updateTeams(List<Team> teams) {
 
         Intrinsics.checkNotNullParameter(teams, "teams");
-        List<IMTeamBean> target = new ArrayList<>(r_2.k(teams));
+        List<IMTeamBean> target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
         for (Team item : teams) {
             IMTeamBean bullion = item == null ? null : new IMTeamBean(item);
             Intrinsics.checkNotNull(bullion);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Loads device audio from MediaStore and publishes the resulting cursor to the music manager.
@@ -47,7 +48,7 @@ public final class LocalMusicLoaderCallbacks implements LoaderManager.LoaderCall
         if (cur != null) {
             String[] cnames = cur.getColumnNames();
             if (cnames != null) {
-                wx.k_2.s(cnames);
+                ArraysKt.toList(cnames);
             }
         }
 

@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The Auction comes from the "data" argument in onCreateContentView, and iconUri is set in
@@ -100,7 +101,7 @@ public final class ChatRoomAuctionJoinDialog extends BaseRequestDialog {
         int height = roomBinding3.imageView.getHeight();
         
         androidx.lifecycle.MutableLiveData<ChatRoomIconItem> mutableLiveData = joinViewModel.joinResult;
-        ChatRoomIconItem chatRoomIconItem = new ChatRoomIconItem(wx.q_2.e(seat), uri, location[0], location[1], false);
+        ChatRoomIconItem chatRoomIconItem = new ChatRoomIconItem(CollectionsKt.listOf(seat), uri, location[0], location[1], false);
         // selectedPosition carries the icon width and selectedCount carries its height.
         chatRoomIconItem.selectedPosition = width;
         chatRoomIconItem.selectedCount = height;
@@ -121,7 +122,7 @@ public final class ChatRoomAuctionJoinDialog extends BaseRequestDialog {
         }
         UserInfoBean user = auction3.getUser();
         // The target is the auction user's id, or null when the auction has no user.
-        List list = wx.q_2.e(user != null ? Long.valueOf(user.getId()) : null);
+        List list = CollectionsKt.listOf(user != null ? Long.valueOf(user.getId()) : null);
         Auction auction4 = this.auction;
         if (auction4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auction");

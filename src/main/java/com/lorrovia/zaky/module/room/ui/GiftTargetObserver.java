@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 import wx.x_2;
 
 public final class GiftTargetObserver extends Lambda<kotlin.Unit> implements Function1<GiftTarget, kotlin.Unit> {
@@ -23,7 +23,7 @@ public final class GiftTargetObserver extends Lambda<kotlin.Unit> implements Fun
         // A null target has no type, so it falls to the branch that shows the list.
         GiftTarget.Type type = giftTarget != null ? giftTarget.getType() : null;
         boolean selected = x_2.s(
-                q_2.f(GiftTarget.Type.EVERY_ONE_IN_ROOM, GiftTarget.Type.EVERY_ONE_ON_MIC), type);
+                CollectionsKt.listOf(GiftTarget.Type.EVERY_ONE_IN_ROOM, GiftTarget.Type.EVERY_ONE_ON_MIC), type);
         dialog.binding5.iconRight.setSelected(selected);
         // Everyone in the room shows the footer text instead of the list. Every other target,
         // including everyone on mic, shows the list and hides the footer.

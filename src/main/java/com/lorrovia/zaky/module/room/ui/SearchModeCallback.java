@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.module5.ApiCalls;
 import app.chatroom.callback.UserInfoCallback;
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchModeCallback implements CommonSearchEditView.Callback {
     public final ShareUserListFragment fragment;
@@ -37,7 +37,7 @@ public final class SearchModeCallback implements CommonSearchEditView.Callback {
                 }
             }
             if (friend != null) {
-                viewModel.friendList.setValue(q_2.e(friend));
+                viewModel.friendList.setValue(CollectionsKt.listOf(friend));
             } else {
                 // The server is asked only when no displayed friend matches; its callback updates
                 // the view model.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.resources2.StringResources;
 import kotlin.Unit;
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 游戏状态观察者
@@ -41,7 +41,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
         else {
             // The lookup relies on equality with the singleton states, so only those three objects
             // match here.
-            bool = q_2.f((Object[])
+            bool = CollectionsKt.listOf((Object[])
             new GameState[]{
               GameState.Paused.INSTANCE,
               GameState.Loading.INSTANCE,
@@ -66,7 +66,7 @@ public final class GameStateObserver extends Lambda implements Function1 {
                 throw null;
             }
         }
-        else if (q_2.f((Object[]) new GameState[]{
+        else if (CollectionsKt.listOf((Object[]) new GameState[]{
                 GameState.Resumed.INSTANCE, GameState.Started.INSTANCE}).contains(gameState)) {
             AbstractGameEndBinding abstractGameEndBinding3 = fragment.binding;
             if (abstractGameEndBinding3 != null) {

@@ -26,7 +26,7 @@ import gamemodule.GameLayouts;
 import app.game.ui.BaseGameFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.locale.LocaleState;
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the game view; binding is set in onCreateContentView and sudGameViewModel in onAttach, and
@@ -161,7 +161,7 @@ public final class SudGameFragment extends BaseGameFragment {
         public List<Class<?>> paramTypes() {
             // Must match params() in count and order: two ids, a language tag, and a primitive
             // boolean.
-            return q_2.f(new Class<?>[]{String.class, String.class, String.class, Boolean.TYPE});
+            return CollectionsKt.listOf(new Class<?>[]{String.class, String.class, String.class, Boolean.TYPE});
         }
 
         @Override
@@ -173,7 +173,7 @@ public final class SudGameFragment extends BaseGameFragment {
             // E.g. English in the US gives "en-US"; an empty country gives "en-".
             objArr[2] = LocaleState.currentLocale.getLanguage() + "-" + LocaleState.currentLocale.getCountry();
             objArr[3] = Boolean.valueOf(AppEnvConfig.getCurrentEnv() == AppEnvConfig.EnvType.TEST);
-            return q_2.f(objArr);
+            return CollectionsKt.listOf(objArr);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ToastUtils;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the members header list from a request result. A failure shows the server message instead.
@@ -32,7 +32,7 @@ public final class CalviDorMembersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterHeader");
                 throw null;
             }
-            baseRecyclerAdapter.setItems(q_2.e(apiRequest.data), true);
+            baseRecyclerAdapter.setItems(CollectionsKt.listOf(apiRequest.data), true);
             // Returning here keeps the toast for failures only.
             return;
         }

@@ -12,7 +12,7 @@ import app.resources2.StringResources;
 
 import app.util.ToastUtils;
 
-import wx.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 奖品兑换
@@ -56,7 +56,7 @@ public final class PrizeExchangeObserver implements Observer {
             String string = exchangeFragment.getString(StringResources.k_congrats_on_winning_below_prizes);
             Intrinsics.checkNotNullExpressionValue(string, "getString(com.lorrovia.res…_on_winning_below_prizes)");
             // The result dialog lists exactly the one prize that was exchanged.
-            newInstance = DreamPlanetResultDialog.newInstance(string, q_2.a(new DreamPlanetPrize[]{prize}));
+            newInstance = DreamPlanetResultDialog.newInstance(string, CollectionsKt.arrayListOf(new DreamPlanetPrize[]{prize}));
             newInstance.showFromFragment(exchangeFragment);
         }
         ToastUtils.showStringRes(StringResources.k_succeeded);
