@@ -51,7 +51,7 @@ import org.jetbrains.annotations.Nullable;
 import app.services.ServiceLocator;
 
 import wx.b0_2;
-import wx.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes events by type to background work for ZakyAnalyticsWorker, AppsFlyer and Firebase.
@@ -143,7 +143,7 @@ public final class AnalyticsTracker {
 
                 Set triggers;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    triggers = x_2.R(set);
+                    triggers = CollectionsKt.toSet(set);
                 } else {
                     triggers = b0_2.b;
                 }
@@ -213,7 +213,7 @@ public final class AnalyticsTracker {
 
                 Set triggers;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    triggers = x_2.R(set);
+                    triggers = CollectionsKt.toSet(set);
                 } else {
                     triggers = b0_2.b;
                 }
@@ -290,7 +290,7 @@ public final class AnalyticsTracker {
 
                 Set triggers;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    triggers = x_2.R(set);
+                    triggers = CollectionsKt.toSet(set);
                 } else {
                     triggers = b0_2.b;
                 }

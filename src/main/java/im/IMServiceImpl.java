@@ -85,7 +85,6 @@ import data.ImPreviewMessage;
 import data.Resource;
 
 import kotlin.collections.CollectionsKt;
-import wx.x_2;
 
 import im.callback.VoidRequestCallback;
 
@@ -522,7 +521,7 @@ public final class IMServiceImpl implements IIMService {
 
         String json;
 
-        json = (String) x_2.G(CollectionsKt.listOf(
+        json = (String) CollectionsKt.random(CollectionsKt.listOf(
                 "{\n" +
                         "    \"broadFloatingScreen\": {\n" +
                         "        \"lotteryInfo\": {\n" +

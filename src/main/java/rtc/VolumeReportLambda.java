@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import kotlin.collections.IndexedValue;
 import wx.j0_2;
-import wx.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Processes one batch of volume reports. Results go into the shared output array: [0] is the list,
@@ -57,7 +57,7 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
         if (volumesCount > 0) {
             ArrayList list = new ArrayList();
             int reportedCount = 0;
-            Iterator iterator = x_2.S(volumes).iterator();
+            Iterator iterator = CollectionsKt.withIndex(volumes).iterator();
 
             while (iterator.hasNext()) {
                 IndexedValue indexedVolume = (IndexedValue) iterator.next();

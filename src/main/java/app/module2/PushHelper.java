@@ -55,7 +55,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import wx.b0_2;
-import wx.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses push payloads into Push objects, queues push-token uploads, posts notifications on one
@@ -100,7 +100,7 @@ public final class PushHelper {
         cache.cancelUniqueWork("WORK_UPLOAD_FIREBAEW_TOKEN");
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkType networkType = NetworkType.CONNECTED;
-        Set triggers = Build.VERSION.SDK_INT >= 24 ? x_2.R(contentUriTriggers) : b0_2.b;
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : b0_2.b;
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
         HashMap<String, Object> map = new HashMap<>();
         // These entries are the input data of the PushWorker request.

@@ -22,7 +22,7 @@ import app.navigation.AppRouter;
 import app.resources2.StringResources;
 import router.RouteBuilder;
 
-import wx.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs the room tool that a clicked menu item stands for, chosen by the item's toolbar type
@@ -39,7 +39,7 @@ public final class ToolbarItemClickListener  implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ChatRoomMenuFragment.AdminMenuFragment fragment = this.holder;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        MenuItem item = (MenuItem) x_2.w(position, fragment.adapter.items);
+        MenuItem item = (MenuItem) CollectionsKt.getOrNull(fragment.adapter.items, position);
         // A null item ends the click with no action and without calling onFinish.
         if (item == null) return;
         ChatRoomToolbar toolbar = item.toolbar;

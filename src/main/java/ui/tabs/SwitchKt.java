@@ -392,7 +392,7 @@ public final class SwitchKt {
                         for (Measurable measurable : (Iterable<Measurable>) trackMeasurables) {
                             trackPlaceables.add(androidx.compose.ui.ValueClassBridge.measure(measurable, constraints));
                         }
-                        androidx.compose.ui.layout.Placeable trackPlaceable = (androidx.compose.ui.layout.Placeable) wx.x_2.u(trackPlaceables);
+                        androidx.compose.ui.layout.Placeable trackPlaceable = (androidx.compose.ui.layout.Placeable) CollectionsKt.first(trackPlaceables);
                         // The switch takes the track's measured size. The thumb is measured with
                         // the same incoming constraints.
                         int width = trackPlaceable.getWidth();
@@ -402,7 +402,7 @@ public final class SwitchKt {
                         for (Measurable measurable : (Iterable<Measurable>) thumbMeasurables) {
                             thumbPlaceables.add(androidx.compose.ui.ValueClassBridge.measure(measurable, constraints));
                         }
-                        androidx.compose.ui.layout.Placeable thumbPlaceable = (androidx.compose.ui.layout.Placeable) wx.x_2.u(thumbPlaceables);
+                        androidx.compose.ui.layout.Placeable thumbPlaceable = (androidx.compose.ui.layout.Placeable) CollectionsKt.first(thumbPlaceables);
                         // For example, a track 52 wide, a thumb 24 wide and progress 0.5 put the
                         // thumb at 14. If the thumb is wider than the track, the offset is
                         // negative.

@@ -90,9 +90,9 @@ public final class TabRowPlacement extends Lambda implements Function1 {
             // The index is stored before the lookup. If no position comes back for it, the index
             // is still recorded and not retried until the selection changes.
             scrollStateHolder.targetIndex = i8;
-            TabPosition currentTab = (TabPosition) wx.x_2.w(i8, tabPositions);
+            TabPosition currentTab = (TabPosition) CollectionsKt.getOrNull(tabPositions, i8);
             if (currentTab != null) {
-                TabPosition tabPosition = (TabPosition) wx.x_2.B(tabPositions);
+                TabPosition tabPosition = (TabPosition) CollectionsKt.last(tabPositions);
                 // total row width: right edge of the last tab plus the leading edge offset
                 int i9 = androidx.compose.ui.ValueClassBridge.roundToPx(subcomposeMeasureScope, tabPosition.left + tabPosition.width) + this.edgeOffsetPx;
                 ScrollState animatable = scrollStateHolder.scrollState;

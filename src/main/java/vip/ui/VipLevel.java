@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * VIP的等级属性
@@ -85,7 +86,7 @@ public final class VipLevel {
                     arrayList.add(vipRewardBean);
                 }
             }
-            return wx.x_2.N(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
     }
 
@@ -112,7 +113,7 @@ public final class VipLevel {
                     arrayList.add(vipPower);
                 }
             }
-            return wx.x_2.N(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
     }
 

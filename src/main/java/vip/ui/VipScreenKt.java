@@ -382,7 +382,7 @@ public final class VipScreenKt {
             boolean invalid = composer1.changed(level) | composer1.changed(statusList);
             Object statusValue = composer1.rememberedValue();
             if (invalid || statusValue == empty) {
-                statusValue = g2_2.f(wx.x_2.w(((VipLevel) levelState.getValue()).level - 1, statusList));
+                statusValue = g2_2.f(CollectionsKt.getOrNull(statusList, ((VipLevel) levelState.getValue()).level - 1));
                 composer1.updateRememberedValue(statusValue);
             }
             composer1.endReplaceableGroup();
@@ -2644,7 +2644,7 @@ public final class VipScreenKt {
     public static final void showLevelPager(List levels, int selectedIndex, Function1 onSelect, Composer composer,
             int changed) {
         Composer composer1 = composer.startRestartGroup(-396501319);
-        Iterator iterator = wx.x_2.S(levels).iterator();
+        Iterator iterator = CollectionsKt.withIndex(levels).iterator();
         while (true) {
             kotlin.collections.IndexingIterator indexingIterator = (kotlin.collections.IndexingIterator) iterator;
             if (!indexingIterator.hasNext()) {

@@ -26,7 +26,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import wx.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action 0 treats the target as the search fragment and leaves the screen. Any other value treats
@@ -85,7 +85,7 @@ public final class ChatRoomBgClickListener implements View.OnClickListener {
                                         if (chatRoomBgAdapter != null) {
                                             Integer num = chatRoomBgAdapter.selectedPosition;
                                             if (num != null) {
-                                                ChatRoomBgBean bgBean = (ChatRoomBgBean) x_2.w(chatRoomBgAdapter.hasAddButton ? num - 1 : num, list);
+                                                ChatRoomBgBean bgBean = (ChatRoomBgBean) CollectionsKt.getOrNull(list, chatRoomBgAdapter.hasAddButton ? num - 1 : num);
                                                 if (bgBean != null) {
                                                     // Only a wallpaper that has a price and is not yet
                                                     // bought asks for purchase confirmation. A price of

@@ -51,7 +51,7 @@ public final class KickMembersCoroutine extends SuspendLambda implements Functio
             // Each id is sent as its decimal string, for example 1024L becomes "1024".
             idStrings.add(String.valueOf(id));
         }
-        List memberIds = wx.x_2.N(idStrings);
+        List memberIds = CollectionsKt.toList(idStrings);
         String teamId = viewModel.teamId;
         if (teamId == null) {
             // This call always throws, as for an unset Kotlin lateinit property, so the throw

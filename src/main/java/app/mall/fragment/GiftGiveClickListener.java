@@ -140,7 +140,7 @@ public final class GiftGiveClickListener implements View.OnClickListener {
                     for (GiftGiveTarget target : iterable) {
                         idList.add(Long.valueOf(target.user.getId()));
                     }
-                    userIds = wx.x_2.N(idList);
+                    userIds = CollectionsKt.toList(idList);
                 } else {
                     userIds = CollectionsKt.emptyList();
                 }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Takes a category's tag list and marks the tags already chosen in the edit view model, then shows
@@ -73,7 +74,7 @@ public final class SelectedTagsLambda extends Lambda implements Function1 {
             throw null;
         }
         // A null list is passed on as null.
-        mAdapter.setItems(list != null ? wx.x_2.N(list) : null, true);
+        mAdapter.setItems(list != null ? CollectionsKt.toList(list) : null, true);
         return Unit.INSTANCE;
     }
 }

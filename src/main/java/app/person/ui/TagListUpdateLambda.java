@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the selected tags, scrolls toward the last one, and toggles the empty tip.
@@ -34,7 +35,7 @@ public final class TagListUpdateLambda extends Lambda implements Function1 {
             throw null;
         }
         
-        adapter.setItems(list != null ? wx.x_2.N(list) : null, true);
+        adapter.setItems(list != null ? CollectionsKt.toList(list) : null, true);
         BaseRecyclerAdapter countAdapter = fragment.tagsAdapter;
         if (countAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

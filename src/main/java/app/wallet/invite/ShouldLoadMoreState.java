@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides whether the next page of invite records should load. All conditions must hold at the
@@ -46,7 +47,7 @@ public final class ShouldLoadMoreState extends Lambda implements Function0 {
         LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
 
         List<LazyListItemInfo> visibleItems = layoutInfo.getVisibleItemsInfo();
-        LazyListItemInfo lastVisibleItem = (LazyListItemInfo) wx.x_2.C(visibleItems);
+        LazyListItemInfo lastVisibleItem = (LazyListItemInfo) CollectionsKt.lastOrNull(visibleItems);
 
         // With no visible items, size and offset fall back to 0 and the index falls back to -1.
         int itemHeight = lastVisibleItem != null ? lastVisibleItem.getSize() : 0;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.function.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DateRecordMerger implements BiFunction {
     @Override
@@ -13,6 +14,6 @@ public final class DateRecordMerger implements BiFunction {
         Intrinsics.checkNotNullParameter(old, "old");
         Intrinsics.checkNotNullParameter(items, "new");
         // The arguments are passed on as (new, old), the reverse of the order apply receives.
-        return wx.x_2.E(items, old);
+        return CollectionsKt.plus(items, old);
     }
 }

@@ -85,7 +85,6 @@ import data.ImPreviewMessage;
 
 import wx.b0_2;
 import kotlin.collections.CollectionsKt;
-import wx.x_2;
 
 public final class ImConversationManager {
 
@@ -552,7 +551,7 @@ public final class ImConversationManager {
         }
         List<IMTeamBean> other = target;
 
-        teamsData.postValue(x_2.N(other));
+        teamsData.postValue(CollectionsKt.toList(other));
     }
 
     public final void saveP2pLastTime(long time) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import wx.x_2;
 
 public final class GiftTargetObserver extends Lambda<kotlin.Unit> implements Function1<GiftTarget, kotlin.Unit> {
     public final ChatRoomGiftDialog dialog;
@@ -22,7 +21,7 @@ public final class GiftTargetObserver extends Lambda<kotlin.Unit> implements Fun
     public final kotlin.Unit invoke(GiftTarget giftTarget) {
         // A null target has no type, so it falls to the branch that shows the list.
         GiftTarget.Type type = giftTarget != null ? giftTarget.getType() : null;
-        boolean selected = x_2.s(
+        boolean selected = CollectionsKt.contains(
                 CollectionsKt.listOf(GiftTarget.Type.EVERY_ONE_IN_ROOM, GiftTarget.Type.EVERY_ONE_ON_MIC), type);
         dialog.binding5.iconRight.setSelected(selected);
         // Everyone in the room shows the footer text instead of the list. Every other target,

@@ -13,7 +13,6 @@ import com.lorrovia.zaky.module.wallet.bean.CalviDorMemberSummary
 import com.lorrovia.zaky.module.wallet.bean.GuildBroadcastGiftRecord
 import com.lorrovia.zaky.module.wallet.bean.GuildMemberConsume
 import net.melsatia.ApiCallback
-import wx.x_2
 
 @Keep
 class CalviDorViewModel(
@@ -41,7 +40,7 @@ class CalviDorViewModel(
                 override fun onSuccess(data: Any?) {
                     val items = data as List<GuildBroadcastGiftRecord>?
                     val listId = if (items != null) {
-                        (x_2.C(items) as GuildBroadcastGiftRecord?)?.listId ?: -1L
+                        (items.lastOrNull() as GuildBroadcastGiftRecord?)?.listId ?: -1L
                     } else {
                         -1L
                     }
@@ -167,7 +166,7 @@ class CalviDorViewModel(
                 override fun onSuccess(data: Any?) {
                     val items = data as List<GuildMemberConsume>?
                     val listId = if (items != null) {
-                        (x_2.C(items) as GuildMemberConsume?)?.listId ?: -1
+                        (items.lastOrNull() as GuildMemberConsume?)?.listId ?: -1
                     } else {
                         -1
                     }

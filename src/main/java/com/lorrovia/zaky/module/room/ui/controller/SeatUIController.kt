@@ -17,7 +17,6 @@ import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatListener
 import util.AvatarUrls
 import guessword.widget.GuessWordView as GuessWordGameLayout
 import guessword.widget.GuessWordSeatView as PlayerView
-import wx.x_2
 
 class SeatUIController(
     fragment: BaseFragment,
@@ -137,7 +136,7 @@ class SeatUIController(
                             // left unchanged.
                             val styles = chatRoom.theme?.seats?.styles
                             if (styles != null) {
-                                val style: ChatRoomSeatStyle? = x_2.w(speaker.position - 1, styles)
+                                val style: ChatRoomSeatStyle? = styles.getOrNull(speaker.position - 1)
                                 val styleWaves = style?.waves
                                 if (styleWaves != null) {
                                     playerView.avatarView.setWavesUri(AvatarUrls.toUri(styleWaves.url))
