@@ -1,19 +1,14 @@
-// Stands in for kotlin.collections.MapsKt under its obfuscated name wx.j0_2; every member hands on to it.
+// Stands in for kotlin.collections.MapsKt.toMutableMap under its obfuscated name wx.j0_2 (k); the result is
+// narrowed to LinkedHashMap, which a caller relies on.
 package wx;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class j0_2 {
     private j0_2() {
-    }
-
-    @SafeVarargs
-    public static <K, V> Map<K, V> f(Pair<? extends K, ? extends V>... pairs) {
-        return MapsKt.mapOf(pairs);
     }
 
     // toMutableMap copies into a LinkedHashMap.

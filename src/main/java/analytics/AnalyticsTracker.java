@@ -50,7 +50,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.services.ServiceLocator;
 
-import wx.b0_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -145,7 +145,7 @@ public final class AnalyticsTracker {
                 if (Build.VERSION.SDK_INT >= 24) {
                     triggers = CollectionsKt.toSet(set);
                 } else {
-                    triggers = b0_2.b;
+                    triggers = SetsKt.emptySet();
                 }
                 Constraints constraints = new Constraints(
                         networkType,
@@ -215,7 +215,7 @@ public final class AnalyticsTracker {
                 if (Build.VERSION.SDK_INT >= 24) {
                     triggers = CollectionsKt.toSet(set);
                 } else {
-                    triggers = b0_2.b;
+                    triggers = SetsKt.emptySet();
                 }
                 Constraints constraints = new Constraints(
                         networkType,
@@ -292,7 +292,7 @@ public final class AnalyticsTracker {
                 if (Build.VERSION.SDK_INT >= 24) {
                     triggers = CollectionsKt.toSet(set);
                 } else {
-                    triggers = b0_2.b;
+                    triggers = SetsKt.emptySet();
                 }
 
                 Constraints constraints = new Constraints(

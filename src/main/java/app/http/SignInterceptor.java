@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import collections.SetConstants;
+import kotlin.collections.SetsKt;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -118,7 +118,7 @@ public final class SignInterceptor implements Interceptor {
             }
             Set newQueryParamNames;
             if (queryNamesAndValues == null) {
-                newQueryParamNames = SetConstants.EMPTY;
+                newQueryParamNames = SetsKt.emptySet();
             } else {
                 // 名称与值交替存放，偶数下标为参数名
                 LinkedHashSet names = new LinkedHashSet();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import wx.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Local repository to cache area codes.
@@ -33,7 +33,7 @@ public final class AreaCodeRepository {
      * and parsed again on the next call.
      */
     @NotNull
-    public static List<AreaLetter> areaLetters = EmptyList.b;
+    public static List<AreaLetter> areaLetters = EmptyList.INSTANCE;
 
 
     @NotNull

@@ -54,7 +54,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import wx.b0_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -100,7 +100,7 @@ public final class PushHelper {
         cache.cancelUniqueWork("WORK_UPLOAD_FIREBAEW_TOKEN");
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkType networkType = NetworkType.CONNECTED;
-        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : b0_2.b;
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : SetsKt.emptySet();
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
         HashMap<String, Object> map = new HashMap<>();
         // These entries are the input data of the PushWorker request.

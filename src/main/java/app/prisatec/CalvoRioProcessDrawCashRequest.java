@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
-import wx.j0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * p1 is the id and p2 the approve status. Both must be Numbers or the cast throws. They are sent
@@ -22,7 +22,7 @@ public final class CalvoRioProcessDrawCashRequest extends Lambda implements Func
         int intValue = ((Number) p2).intValue();
 
         return CalvoRioApi.Companion.getApi().calvoRioProcessDrawCashApply(
-                j0_2.f(new Pair[]{new Pair<>("id", Long.valueOf(longValue)),
+                MapsKt.mapOf(new Pair[]{new Pair<>("id", Long.valueOf(longValue)),
                         new Pair<>("approveStatus", Integer.valueOf(intValue))}));
     }
 

@@ -22,7 +22,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
-import wx.b0_2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.executor.AppExecutors;
@@ -41,8 +41,8 @@ public final class WorkerServiceImpl implements IWorkerService {
         NetworkType networkType = NetworkType.CONNECTED;
         Intrinsics.checkNotNullParameter(networkType, "networkType");
         // The LinkedHashSet is always empty here. It is used only on API 24 and above; lower
-        // versions get b0_2.b instead.
-        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : b0_2.b;
+        // versions get SetsKt.emptySet() instead.
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : SetsKt.emptySet();
         // The only requirement set here is the CONNECTED network type; all four boolean arguments
         // are false.
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);

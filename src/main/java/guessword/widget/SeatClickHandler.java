@@ -16,7 +16,7 @@ import guessword.GuessWordCallbackD;
 
 import retrofit2.Call;
 
-import wx.j0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends this chip's word as the selection. It does nothing when there is no chat room, no
@@ -45,7 +45,7 @@ public final class SeatClickHandler implements View.OnClickListener {
                 }
                 // The body carries the room's channelId and this chip's word text.
                 Call<RootBean<GuessWordGame>> call = ApiCalls.apiService()
-                        .guessWordGameSelectWord(j0_2.f(new kotlin.Pair<>("channelId", guessWordController.channelId), new kotlin.Pair<>("words", words)));
+                        .guessWordGameSelectWord(MapsKt.mapOf(new kotlin.Pair<>("channelId", guessWordController.channelId), new kotlin.Pair<>("words", words)));
                 // The new request is stored before it is observed, so the next tap can cancel it.
                 GuessWordCallbackD callback = new GuessWordCallbackD(guessWordController);
                 (guessWordController.gameRequest = guessWordController.requestManager.enqueueRequest(call, callback))

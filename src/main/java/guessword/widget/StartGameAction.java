@@ -22,7 +22,7 @@ import guessword.GuessWordController;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import wx.MapsKt;
+import kotlin.collections.MapsKt;
 
 /* Admins start a startable game; otherwise the player leaves or joins the game. */
 public final class StartGameAction extends Lambda implements Function0 {

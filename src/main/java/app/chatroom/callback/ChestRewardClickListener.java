@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ShareUserListViewModel;
 
 import net.melsatia.ApiCallback;
 
-import wx.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import wx.EmptyList;
+import kotlin.collections.EmptyList;
 import wx.x_2;
 
 /**

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import wx.EmptyList;
+import kotlin.collections.EmptyList;
 import wx.x_2;
 
 /**

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One listener for several screens. action selects the branch, and target must be that branch's
@@ -43,7 +44,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 }
                 // Posts the selected groups, or an empty list when nothing is selected
                 Set<GroupInfo> set = shareToTeamChatViewModel.groups.getValue();
-                GroupListEvent event = new GroupListEvent(set != null ? CollectionsKt.toSet((Iterable) set) : wx.b0_2.b);
+                GroupListEvent event = new GroupListEvent(set != null ? CollectionsKt.toSet((Iterable) set) : SetsKt.emptySet());
                 // The event is posted before the activity finishes.
                 EventBus.getDefault().post(event);
                 shareFragment.finishActivity();

@@ -83,7 +83,6 @@ import app.services.ServiceLocator;
 
 import data.ImPreviewMessage;
 
-import wx.b0_2;
 import kotlin.collections.CollectionsKt;
 
 public final class ImConversationManager {
