@@ -9,7 +9,7 @@ import app.reception.FamilyReceptionPickUpDialog;
 import com.lorrovia.zaky.module.bean.MediaListBean;
 import com.lorrovia.zaky.module.navigator.imagebrowser.PostAlbumBrowserActivityCoverLoader;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class LoaderClickListener implements View.OnClickListener {
         } else if (i == 1) {
             PostAlbumBrowserActivityCoverLoader postAlbumBrowserActivityCoverLoader = (PostAlbumBrowserActivityCoverLoader) this.mTarget;
             Intrinsics.checkNotNullParameter(postAlbumBrowserActivityCoverLoader, "this$0");
-            MediaListBean mediaListBean = (MediaListBean) CollectionUtils.getOrNull(postAlbumBrowserActivityCoverLoader.position, postAlbumBrowserActivityCoverLoader.mediaList);
+            MediaListBean mediaListBean = (MediaListBean) CollectionsKt.getOrNull(postAlbumBrowserActivityCoverLoader.mediaList, postAlbumBrowserActivityCoverLoader.position);
             // When no item exists at position, the click does nothing.
             if (mediaListBean != null) {
                 Context context = postAlbumBrowserActivityCoverLoader.context;

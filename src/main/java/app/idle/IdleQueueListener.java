@@ -4,7 +4,7 @@ import android.os.MessageQueue;
 
 import com.lorrovia.lib.base.IdleJob;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class IdleQueueListener implements MessageQueue.IdleHandler {
         // Each idle pass takes only one job, so a long backlog is spread over several idle moments
         // instead of one long stall.
         synchronized (owner.jobs) {
-            IdleJob job = (IdleJob) CollectionHelpers.removeFirstOrNull(owner.jobs);
+            IdleJob job = (IdleJob) CollectionsKt.removeFirstOrNull(owner.jobs);
             if (job != null) {
                 // The job runs while the list lock is held, so an enqueue from another thread
                 // waits until it finishes.

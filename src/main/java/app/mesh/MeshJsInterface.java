@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mesh游戏内部通讯内容
@@ -143,7 +143,7 @@ public final class MeshJsInterface implements IJsInterface {
         gameConfig.addProperty("currencyIcon", currencyIconUrl);
         json.add("gameConfig", gameConfig);
         String jsCallback = config.getJsCallback();
-        List list = ListUtils.singletonList(json.toString());
+        List list = CollectionsKt.listOf(json.toString());
         configCallback.invoke(jsCallback, list);
 
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mesh 游戏 ViewModel 参数工厂
@@ -30,7 +30,7 @@ public final class MeshParamsFactory implements ViewModelFactory {
     @NotNull
     @Override
     public List<Class<?>> paramTypes() {
-        return ListUtils.listOf(
+        return CollectionsKt.listOf(
                 String.class,
                 String.class,
                 String.class,
@@ -42,7 +42,7 @@ public final class MeshParamsFactory implements ViewModelFactory {
     @NotNull
     @Override
     public List<Object> params() {
-        return ListUtils.listOf(
+        return CollectionsKt.listOf(
                 appChannel,
                 roomId,
                 userId,

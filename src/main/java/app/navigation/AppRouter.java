@@ -47,7 +47,7 @@ import app.services.ServiceLocator;
 
 import router.RouteBuilder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import wz.e_2;
 
@@ -303,7 +303,7 @@ public final class AppRouter {
         viewPositionTail = (viewPositionTail > itemCount) ? itemCount - 1 : viewPositionTail - holder.headerCount;
 
 
-        List<View> arrayList = CollectionUtils.toList(list);
+        List<View> arrayList = CollectionsKt.toList(list);
         int startAdCount = holder.headerCount;
         // Header views are dropped only when the visible range does not start at 0. With header 1
         // and 6 views, views 1..5 are kept.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies four String constructor arguments when a view model is created.
@@ -35,13 +35,13 @@ public final class ParamsFactory implements ViewModelFactory {
     @Override
     @NotNull
     public final List<Class<?>> paramTypes() {
-        return ListUtils.listOf(String.class, String.class, String.class, String.class);
+        return CollectionsKt.listOf(String.class, String.class, String.class, String.class);
     }
 
     @Override
     @NotNull
     public final List<Object> params() {
-        return ListUtils.listOf(this.firstParam, this.secondParam, this.thirdParam, this.fourthParam);
+        return CollectionsKt.listOf(this.firstParam, this.secondParam, this.thirdParam, this.fourthParam);
     }
 
 }

@@ -27,7 +27,7 @@ import com.lorrovia.zaky.module.room.ui.widget.guesswordgame.GameController;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pre-game panel with a waiting label, a minimum-players hint and one button that joins, quits or
@@ -101,7 +101,7 @@ public final class GuessWordStartView extends GuessWordPanel {
     public final void bindGame(GuessWordGame game) {
         // Only NORMAL, JOINING and START keep this panel in play. Any other status hides it with
         // INVISIBLE, which keeps its space in the layout, unlike GONE.
-        boolean contains = ListUtils.listOf(new GuessWordStatus[]{GuessWordStatus.NORMAL, GuessWordStatus.JOINING, GuessWordStatus.START}).contains(game.getStatus());
+        boolean contains = CollectionsKt.listOf(new GuessWordStatus[]{GuessWordStatus.NORMAL, GuessWordStatus.JOINING, GuessWordStatus.START}).contains(game.getStatus());
         LinearLayoutCompat linearLayoutCompat = this.contentLayout;
         if (!contains) {
             linearLayoutCompat.setVisibility(View.INVISIBLE);

@@ -5,7 +5,6 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.im.ui.TeamMemberListCallback2;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -70,7 +69,7 @@ public final class RemoveManagersCoroutine extends SuspendLambda implements Func
         for (long memberId : memberIds) {
             inputStr.add(String.valueOf(memberId));
         }
-        List<String> accounts = CollectionUtils.toList(inputStr);
+        List<String> accounts = CollectionsKt.toList(inputStr);
 
         String teamId = viewModel.teamId;
 

@@ -3,7 +3,7 @@ package app.im.callback;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import net.melsatia.ApiCallback;
 
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,7 @@ public final class TeamUserInfoCallback extends ApiCallback<UserInfoBean> {
         // A null result posts nothing, so the previous contact list stays.
         if (param != null) {
             viewModel.getDisplayContactsLiveData().setValue(
-                    ListUtils.singletonList(
+                    CollectionsKt.listOf(
                             new MemberSelect(param.getId(), param.getName())));
         }
     }

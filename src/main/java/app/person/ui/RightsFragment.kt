@@ -11,7 +11,6 @@ import app.databinding.BaseProgressBinding as ItemLevelBinding
 import app.databinding.RecyclerBinding2
 import app.res3.LayoutIds
 import app.resources2.StringResources
-import collections.CollectionUtils
 import com.lorrovia.zaky.biz.person.adapter.StarLordRightsAdapter
 import com.lorrovia.zaky.biz.person.viewmodel.StarLordViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -122,7 +121,7 @@ class RightsFragment : BaseFragment() {
                     if (!matched && !parseFailed) {
                         // 未找到时从本组贵族中取值
                         try {
-                            buyAutoNoble = CollectionUtils.pickItem(currentGroupNobles)
+                            buyAutoNoble = currentGroupNobles.lastOrNull()
                         }catch (e: NumberFormatException){
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import x.p2_2;
 import app.systemui.SystemBarsContainer;
 import d1.y0_2;
@@ -70,7 +70,7 @@ public final class RankingPage extends Lambda<Unit> implements Function2<Compose
                 } else {
                     List<RankingClassify> list = this.classifies;
                     PagerState tabTitles = this.tabState;
-                    RankingClassify classify = (RankingClassify) CollectionUtils.getOrNull(tabTitles.getCurrentPage(), list);
+                    RankingClassify classify = (RankingClassify) CollectionsKt.getOrNull(list, tabTitles.getCurrentPage());
                     // When no classify exists at the selected index, nothing is shown and the flag
                     // stays set.
                     if (classify != null) {

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PrizeRuleDialogFragment
 
 import app.module5.ApiCalls;
 import app.resources2.StringResources;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class StarLordClickListener implements View.OnClickListener {
                 // The loading dialog is shown before the request is made.
                 viewModel.dialogLoading(true);
                 // The same level list is used for the request and passed to NobleGiftCallback.
-                List list = ListUtils.toList(pageBean.getPageLevelGroup().getLevelArray());
+                List list = ArraysKt.toList(pageBean.getPageLevelGroup().getLevelArray());
                 GetNobleGiftRequest request = new GetNobleGiftRequest();
                 // The request carries the user's current noble id plus every level id in the
                 // page's level group.

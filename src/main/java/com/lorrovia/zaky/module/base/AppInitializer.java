@@ -11,7 +11,7 @@ import app.area.AppEnvConfig;
 import app.area.StoragePaths;
 import app.router2.FactoryProxy;
 import listutil.BaseReadOnlyList;
-import listutil.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import listutil.ReversedListView;
 import app.locale.LocaleContextHelper;
 import app.locale.LocaleRegistry;
@@ -160,7 +160,7 @@ public final class AppInitializer {
         if (matchedLocale != null) {
             LocaleState.currentLocale = matchedLocale;
         }
-        CollectionHelper.addAll(LocaleState.items, localeArr);
+        CollectionsKt.addAll(LocaleState.items, localeArr);
         Context context = LocaleContextHelper.appContext;
         // A previously chosen locale is kept as JSON under "locale". With nothing stored, the
         // matched current locale is applied instead.

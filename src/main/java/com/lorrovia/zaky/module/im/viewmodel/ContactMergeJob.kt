@@ -4,7 +4,6 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import app.im.callback.ExcludeExistingMembersCoroutine
 import app.im.callback.MemberSelect
 import app.im.callback.UserToMemberMapper
-import listutil.CollectionUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -22,5 +21,5 @@ internal suspend fun OperationTeamViewModel.mergeContacts(
         ExcludeExistingMembersCoroutine(this, start, null) as suspend CoroutineScope.() -> List<MemberSelect>
     )
     // A null filteredList publishes the excluded list alone; otherwise both lists are combined.
-    contactsLiveData.value = filteredList?.let { CollectionUtils.combine(data, it) } ?: data
+    contactsLiveData.value = filteredList?.let { data.plus(it) } ?: data
 }

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.map.UserManager;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 import app.core.util.JsonUtils;
 import kotlin.text.StringsKt;
 import com.lorrovia.android.service.rtm.RtmMember;
@@ -32,7 +32,7 @@ public final class RtmMemberInfo {
      */
     @JvmField
     @NotNull
-    public static final List<String> ATTRIBUTE_KEYS = ListUtils.asList(new String[]{"user", "ext"});
+    public static final List<String> ATTRIBUTE_KEYS = ArraysKt.asList(new String[]{"user", "ext"});
 
     /**
      * 成员用户ID

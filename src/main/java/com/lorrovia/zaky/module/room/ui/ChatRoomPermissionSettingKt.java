@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.appbar.ButtonVariantsKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import columns.ColumnScopeImpl;
 import columns.ColumnScopeSupport;
@@ -193,7 +193,7 @@ public final class ChatRoomPermissionSettingKt {
                 Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.k_admin)");
                 SpeakPermission speakPermission3 = SpeakPermission.ADMIN;
                 permissionSelectItemArr[2] = new PermissionSelectItem(string3, speakPermission3);
-                rememberedItems = ListUtils.listOf(permissionSelectItemArr);
+                rememberedItems = CollectionsKt.listOf(permissionSelectItemArr);
                 startRestartGroup.updateRememberedValue(rememberedItems);
             }
             startRestartGroup.endReplaceableGroup();

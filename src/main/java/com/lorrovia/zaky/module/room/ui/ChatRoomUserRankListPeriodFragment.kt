@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.module5.ApiCalls
-import collections.CollectionUtils
 import com.scwang.smartrefresh.layout.header.FalsifyHeader
 import com.lorrovia.lib.view.recycler.BaseDiffRecyclerAdapter
 import com.lorrovia.lib.view.recycler.BaseViewHolder
@@ -229,7 +228,7 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
                         list?.let { newList->
                             val oldList = fragment.adapter.currentList
                             // New rows come first, followed by a copy of the rows already shown.
-                            fragment.adapter.submitList(CollectionUtils.concat(newList, CollectionUtils.copyOf(oldList)))
+                            fragment.adapter.submitList(newList.plus(oldList.toList()))
                         }
                     }
                     // An empty or missing list marks that there is no more data.
