@@ -1,4 +1,5 @@
-// Stands in for kotlin.text.StringsKt (its Strings part) under the name ry.p_2; the members hand on to it.
+// Stands in for kotlin.text.StringsKt (its Strings part) under the name ry.p_2: F is the app's own
+// concatenation helper and y rebuilds indexOf$default.
 package ry;
 
 import kotlin.text.StringsKt;
@@ -10,16 +11,6 @@ public final class p_2 {
     // The app's two-string concatenation helper that sits in this class: first + second.
     public static String F(String first, String second) {
         return first + second;
-    }
-
-    // contains(other, ignoreCase)
-    public static boolean q(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    // trim
-    public static CharSequence S(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     // indexOf$default: mask bit 2 = default startIndex (0), bit 4 = default ignoreCase (false)

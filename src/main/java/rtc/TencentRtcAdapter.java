@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import ry.l_2;
+import kotlin.text.StringsKt;
 
 import app.rtc.ConnectionState;
 import app.rtc.RtcChannelConfig;
@@ -42,7 +42,7 @@ public final class TencentRtcAdapter implements IRtcAdapter {
     @NotNull
     public RtcMessage<?> createMessage(@NotNull String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        String accidentalMessage = l_2.f(l_2.g(content));
+        String accidentalMessage = StringsKt.decodeToString(StringsKt.encodeToByteArray(content));
         System.currentTimeMillis();
         return new TextMessage(accidentalMessage);
     }

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ry.l_2;
 
 import app.rtc.AudioVolumeInfo;
 
@@ -31,6 +30,7 @@ import kotlin.Unit;
 import kotlin.collections.IndexedValue;
 import wx.j0_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Processes one batch of volume reports. Results go into the shared output array: [0] is the list,
@@ -65,7 +65,7 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
                 boolean blank = true;
                 // Null or blank user ids are skipped. Any other id must be numeric, or
                 // Long.parseLong throws NumberFormatException.
-                if (userId != null && !l_2.j(userId)) {
+                if (userId != null && !StringsKt.isBlank(userId)) {
                     blank = false;
                 }
 
@@ -118,7 +118,7 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
                     }
                 }
 
-                Long parsedLoudest = ry.k_2.e(loudestUserId);
+                Long parsedLoudest = StringsKt.toLongOrNull(loudestUserId);
                 // A speaker is reported only when its total is more than twice the runner-up's.
                 // For example, 50 against 20 qualifies, but 50 against 25 does not.
                 if ((parsedLoudest != null ? parsedLoudest.longValue() : -1L) != -1L && loudestTotal > secondTotal * 2) {

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import app.databinding.AddTitleBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.interaction.EmptyTextWatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Marks the add icon as activated while the title input has content.
@@ -27,8 +28,8 @@ public final class ActivatedTextWatcher extends EmptyTextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        // The check is made on the result of ry.p_2.S, not on the raw text.
-        if (ry.p_2.S(s).length() > 0) {
+        // The check is made on the result of StringsKt.trim, not on the raw text.
+        if (StringsKt.trim(s).length() > 0) {
             z = true;
         } else {
             z = false;

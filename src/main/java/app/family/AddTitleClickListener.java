@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.room.ui.dialog.RedPacketQueueDialog;
 import com.lorrovia.zaky.module.serverapi.ApiRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import ry.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * With kind 0 this submits a new title from a FamilyTitleDialog; any other kind dismisses a
@@ -40,9 +40,9 @@ public final class AddTitleClickListener implements View.OnClickListener {
                     if (binding.addIcon.isActivated()) {
                         binding = titleDialog.binding;
                         if (binding != null) {
-                            // The input goes through p_2.S before the length check. An empty
+                            // The input goes through StringsKt.trim before the length check. An empty
                             // result shows the failure toast and sends no request.
-                            String title = p_2.S(binding.titleInput.getText().toString()).toString();
+                            String title = StringsKt.trim(binding.titleInput.getText().toString()).toString();
                             if (title.length() == 0) {
                                 ToastUtils.showStringRes(StringResources.k_failure);
                             } else {

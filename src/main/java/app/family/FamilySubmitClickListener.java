@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click handler. Action 0 means owner must be a FamilyCreateFragment; any other action
@@ -64,7 +65,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                     }
                     Editable nameText = dialogInputBinding.nameInput.getText();
                     Intrinsics.checkNotNullExpressionValue(nameText, "mBinding.etFamilyName.text");
-                    String name = ry.p_2.S(nameText).toString();
+                    String name = StringsKt.trim(nameText).toString();
                     DialogInputBinding dialogInputBinding2 = this$0.binding;
                     if (dialogInputBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -72,7 +73,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                     }
                     Editable descriptionText = dialogInputBinding2.noteInput.getText();
                     Intrinsics.checkNotNullExpressionValue(descriptionText, "mBinding.etFamilyDescription.text");
-                    String description = ry.p_2.S(descriptionText).toString();
+                    String description = StringsKt.trim(descriptionText).toString();
                     FamilyCreateViewModel timeViewModel = this$0.viewModel;
                     if (timeViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -116,7 +117,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                         }
                         Editable nameText = dialogInputBinding.nameInput.getText();
                         Intrinsics.checkNotNullExpressionValue(nameText, "mBinding.etFamilyName.text");
-                        String name = ry.p_2.S(nameText).toString();
+                        String name = StringsKt.trim(nameText).toString();
                         DialogInputBinding dialogInputBinding2 = this$0.binding;
                         if (dialogInputBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -124,7 +125,7 @@ public final class FamilySubmitClickListener implements View.OnClickListener {
                         }
                         Editable descriptionText = dialogInputBinding2.noteInput.getText();
                         Intrinsics.checkNotNullExpressionValue(descriptionText, "mBinding.etFamilyDescription.text");
-                        String description = ry.p_2.S(descriptionText).toString();
+                        String description = StringsKt.trim(descriptionText).toString();
                         Intrinsics.checkNotNullParameter(name, "name");
                         Intrinsics.checkNotNullParameter(description, "description");
                         ApiService apiService = ApiCalls.apiService();

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ry.l_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 
@@ -36,7 +36,7 @@ public final class LogUtils {
         public static boolean isEncodedBody(@NotNull Headers headers) {
             String s = headers.get("Content-Encoding");
             if (s != null) {
-                if ((l_2.i(s, "identity", true)) || (l_2.i(s, "gzip", true))) {
+                if ((StringsKt.equals(s, "identity", true)) || (StringsKt.equals(s, "gzip", true))) {
                     return false;
                 }
                 return true;
@@ -80,9 +80,9 @@ public final class LogUtils {
         public static String formatJson(String str) {
             try {
                 String formatted;
-                if (l_2.o(str, "{", false)) {
+                if (StringsKt.startsWith(str, "{", false)) {
                     formatted = new JSONObject(str).toString(3);
-                } else if (l_2.o(str, "[", false)) {
+                } else if (StringsKt.startsWith(str, "[", false)) {
                     formatted = new JSONArray(str).toString(3);
                 } else {
                     formatted = str;

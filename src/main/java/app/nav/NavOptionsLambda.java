@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ry.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
         // stays null only for a null route.
         if (route != null) {
             // A non-null route that fails this check throws instead of being used as the target.
-            if (StringsKt.j(route)) {
+            if (StringsKt.isBlank(route)) {
                 throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
             }
             boolean saveState = options.shouldPopUpToSaveState();

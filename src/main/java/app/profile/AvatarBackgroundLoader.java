@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.resources2.DrawableIds;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the header background from a URL. A null value leaves the header and overlay untouched.
@@ -36,7 +37,7 @@ public final class AvatarBackgroundLoader extends Lambda<kotlin.Unit> implements
         if (str != null) {
             ProfileContainerController controller = this.controller;
             controller.getClass();
-            boolean notBlank = !ry.l_2.j(str);
+            boolean notBlank = !StringsKt.isBlank(str);
             BaseTabsBinding binding = controller.binding;
             if (notBlank) {
                 UserProfileFragment2 fragment = controller.fragment2;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Selects a goods item. When the query holds a user id other than the loaded user's, that user is
@@ -38,7 +39,7 @@ public final class MallItemClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(mallCommonGoodsItem, "it");
         long j = 0;
         try {
-            if (!ry.l_2.j((String) calvoRioMallViewModel.query.getValue())) {
+            if (!StringsKt.isBlank((String) calvoRioMallViewModel.query.getValue())) {
                 // A query that is not a valid long, including one beyond the long range, shows a
                 // toast and leaves j at 0.
                 j = Long.parseLong(calvoRioMallViewModel.query.getValue());

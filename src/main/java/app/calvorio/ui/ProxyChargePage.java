@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ProxyChargePage {
     /**
@@ -267,7 +268,7 @@ public final class ProxyChargePage {
                 .v(), 0L, currentComposer, 0, 14);
         // Reading idInputState here, as at 214, ties this layout to the typed text. Every edit
         // recomposes it and re-evaluates whether the button is enabled.
-        boolean confirmEnabled = selectedItem != null && !ry.l_2.j(((androidx.compose.ui.text.input.TextFieldValue) idInputState.getValue()).getText());
+        boolean confirmEnabled = selectedItem != null && !StringsKt.isBlank(((androidx.compose.ui.text.input.TextFieldValue) idInputState.getValue()).getText());
         currentComposer.startReplaceableGroup(511388516);
         // Same reason for | as above. The click handler holds onConfirm and the state object
         // itself, not a copy of the text. It therefore needs rebuilding only when either of those

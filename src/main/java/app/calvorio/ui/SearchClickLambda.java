@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * Starts a search for the current keyword unless the check on keyword fails or a previous search
@@ -28,7 +29,7 @@ public final class SearchClickLambda extends Lambda implements Function0 {
     public final Object invoke() {
         CalvoRioManagerViewModel viewModel = $viewModel;
         String keyword = viewModel.keyword.getValue();
-        if (!ry.l_2.j(keyword)) {
+        if (!StringsKt.isBlank(keyword)) {
             Job job = viewModel.salaryJob;
             // Не запускать новый запрос, пока предыдущий не завершён
             if (!(job == null ? false : !job.isCompleted())) {

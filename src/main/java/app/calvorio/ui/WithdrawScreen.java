@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless holder for the withdraw screen's composables. Callers use the single shared instance,
@@ -562,7 +563,7 @@ public final class WithdrawScreen {
                                 // Confirm button is enabled only when an amount was entered
                                 ButtonVariantsKt.filledButton((Function0) rememberedValue2,
                                         androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 32,
-                                                0.0F, 0.0F, 13)), !ry.l_2.j(inputValue), null, null, null, null, null, null,
+                                                0.0F, 0.0F, 13)), !StringsKt.isBlank(inputValue), null, null, null, null, null, null,
                                         (Function3) AppButtonComposables.withdrawButtonContent, composer2, 805306416, 504);
                                 // Closes the column, then the card's box.
                                 r.z_2.b(composer2);
@@ -757,9 +758,9 @@ public final class WithdrawScreen {
             ButtonVariantsKt.filledButton(onClick, modifier, enabled, null, buttonColors, null, null, null, null, (Function3) buttonContent, startRestartGroup,
                     shifted & 112 | (dirty >> 12 & 14 | 805306368) | shifted & 896, 488);
             startRestartGroup.startReplaceableGroup(-262454506);
-            // A null badge draws nothing, as does one for which ry.l_2.j returns true. The
+            // A null badge draws nothing, as does one for which StringsKt.isBlank returns true. The
             // replaceable group keeps later slots aligned either way.
-            boolean hasBadge = badgeText != null && !ry.l_2.j(badgeText);
+            boolean hasBadge = badgeText != null && !StringsKt.isBlank(badgeText);
             if (hasBadge) {
                 // Badge drawn over the top-end corner of the button
                 float badgeOffset = 6;

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.serverapi.ApiRequest;
 import com.lorrovia.zaky.module.wallet.api.IWalletService;
 
 import kotlin.jvm.internal.Intrinsics;
-import ry.p_2;
+import kotlin.text.StringsKt;
 import holding.LoadingView2;
 
 /**
@@ -69,7 +69,7 @@ public final class ChatRoomActionClickListener implements View.OnClickListener {
                 applyJoinGroupFragment.dialogLoading(true, true);
                 InputDialogBinding inputDialogBinding = applyJoinGroupFragment.mBinding;
                 if (inputDialogBinding != null) {
-                    String obj = p_2.S(inputDialogBinding.inputText.getText().toString()).toString();
+                    String obj = StringsKt.trim(inputDialogBinding.inputText.getText().toString()).toString();
                     BaseBundle arguments = applyJoinGroupFragment.getArguments();
                     String str = null;
                     // A missing arguments bundle and a missing "id" key both end up as an empty

@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies the NIM log upload result to the worker's future.
@@ -40,7 +41,7 @@ public final class NimAnalyticsUploadResolver implements CallbackToFutureAdapter
             String filePath = data.getString("FILE");
             // A missing user_id (read as -1), a null path, or a path rejected by the ry check also
             // ends with Result.a_3.
-            if (userId != -1L && filePath != null && !ry.l_2.j(filePath)) {
+            if (userId != -1L && filePath != null && !StringsKt.isBlank(filePath)) {
                 File file = new File(filePath);
                 if (file.exists()) {
                     // For user 42 the key is nim/<yyyy-MM-dd>/42/im_log.zip. Locale.US keeps the

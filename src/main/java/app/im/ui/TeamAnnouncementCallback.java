@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.im.bean.IMTeamServerExtAnnouncement;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 import im.callback.DefaultRequestCallback;
 import kotlin.jvm.internal.Intrinsics;
-import ry.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the announcement header with the poster's avatar and display name once the team member
@@ -38,7 +38,7 @@ public final class TeamAnnouncementCallback extends DefaultRequestCallback<IMTea
             UserInfoBean queryUserInfo = operationTeamViewModel.queryUserInfo(this.announcement.getUserId());
             if (queryUserInfo != null) {
                 // When teamNick fails this check, the user's own name replaces it as the subtitle.
-                if (l_2.j(teamNick)) {
+                if (StringsKt.isBlank(teamNick)) {
                     teamNick = queryUserInfo.getName();
                     Intrinsics.checkNotNullExpressionValue(teamNick, "this.name");
                 }

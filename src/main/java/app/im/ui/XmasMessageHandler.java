@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Call;
+import kotlin.text.StringsKt;
 
 public final class XmasMessageHandler extends Lambda<Unit> implements Function1<IMSourceMsg, Unit> {
     public final P2PConversationFragment chatFragment;
@@ -34,7 +35,7 @@ public final class XmasMessageHandler extends Lambda<Unit> implements Function1<
             final UserMatchInfoBean matchInfo = this.chatFragment.matchInfo;
             // Nothing is sent when match info is not loaded yet, or when it already has the bar.
             if (matchInfo != null && !matchInfo.hasXmasBar()) {
-                if (content != null && ry.p_2.q(content, GiftManager.GIFT_NAMES[0], true)) {
+                if (content != null && StringsKt.contains(content, GiftManager.GIFT_NAMES[0], true)) {
                     // The request passes style 1 and the peer's userId from the view model. The
                     // outcome is handled by UserMatchCallback.
                     final Call<RootBean<Void>> vineStyle = ApiCalls.apiService().setVineStyle(1, this.chatFragment.getViewModel().userId);

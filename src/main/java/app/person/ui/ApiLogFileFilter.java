@@ -5,10 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the name "api_" + dateShort, so a dateShort of "0612" gives "api_0612". It leaves
- * ry.l_2.o to judge each file name.
+ * StringsKt.startsWith to judge each file name.
  */
 public final class ApiLogFileFilter implements FilenameFilter {
     public final String dateShort;
@@ -23,6 +24,6 @@ public final class ApiLogFileFilter implements FilenameFilter {
         String str2 = this.dateShort;
         Intrinsics.checkNotNullParameter(str2, "$dateShort");
         Intrinsics.checkNotNullExpressionValue(str, "name");
-        return ry.l_2.o(str, "api_" + str2, false);
+        return StringsKt.startsWith(str, "api_" + str2, false);
     }
 }

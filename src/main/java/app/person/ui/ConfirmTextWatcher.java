@@ -7,6 +7,7 @@ import app.databinding.SearchBaseBinding;
 import ui.interaction.EmptyTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.StringsKt;
 
 /**
  * On every edit of the tag name, this recomputes whether confirm is enabled, updates the counter
@@ -32,7 +33,7 @@ public final class ConfirmTextWatcher extends EmptyTextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("mConfirmActionProvider");
             throw null;
         }
-        textActionProvider.updateEnabled(!ry.l_2.j(keyword));
+        textActionProvider.updateEnabled(!StringsKt.isBlank(keyword));
         createTagFragment.updateCounter();
         SearchBaseBinding binding = createTagFragment.mBinding;
         if (binding == null) {

@@ -7,7 +7,7 @@ import app.databinding.FormBinding;
 import com.lorrovia.zaky.biz.person.FeedbackInputFragment;
 import ui.interaction.EmptyTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
-import ry.p_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,14 +28,14 @@ public final class FeedbackTextWatcher2 extends EmptyTextWatcher {
     FormBinding formBinding = feedbackInputFragment.binding;
     // The fragment's binding must be set, otherwise this throws.
     if (formBinding != null) {
-      // Counts the length of p_2.S(editable) against 500, for example 12 characters shows
+      // Counts the length of StringsKt.trim(editable) against 500, for example 12 characters shows
       // "12/500".
-      formBinding.titleView.setText(p_2.S(editable).length() + "/500");
+      formBinding.titleView.setText(StringsKt.trim(editable).length() + "/500");
       FeedbackInputFragment feedbackInputFragment2 = this.fragment;
       FormBinding formBinding2 = feedbackInputFragment2.binding;
       if (formBinding2 != null) {
         // Submit is enabled only when that same length is above 0.
-        formBinding2.submitButton.setEnabled(p_2.S(editable).length() > 0);
+        formBinding2.submitButton.setEnabled(StringsKt.trim(editable).length() > 0);
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Copies one UserInfoBean into MineFragment's profile views. Each view is read again from the
@@ -54,9 +55,9 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
         }
         String flashId = user.getFlashId();
         // The flashId test on this line is repeated for the typeface below. The 12 style is used
-        // when flashId is null or passes ry.l_2.j, and the 14 style otherwise, so size and weight
+        // when flashId is null or passes StringsKt.isBlank, and the 14 style otherwise, so size and weight
         // always change together.
-        int m = (flashId == null || ry.l_2.j(flashId)) ? Styles.TextAppearance_AppTheme_Body_12 : Styles.TextAppearance_AppTheme_Body_14;
+        int m = (flashId == null || StringsKt.isBlank(flashId)) ? Styles.TextAppearance_AppTheme_Body_12 : Styles.TextAppearance_AppTheme_Body_14;
         TextViewCompat.setTextAppearance(userProfileBinding3.userIdView, m);
         UserProfileBinding userProfileBinding4 = mineFragment.binding;
         if (userProfileBinding4 == null) {
@@ -91,7 +92,7 @@ public final class UserInfoBinder extends Lambda<kotlin.Unit> implements Functio
         }
         String flashId2 = user.getFlashId();
         // Same condition as the text appearance above: bold only when that style was the 14 one.
-        userProfileBinding6.userIdView.setTypeface((flashId2 == null || ry.l_2.j(flashId2)) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
+        userProfileBinding6.userIdView.setTypeface((flashId2 == null || StringsKt.isBlank(flashId2)) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
         FamilyBean familyVo = user.getFamilyVo();
         // No family means the family level view is set to GONE. Otherwise it gets its data
         // first and is then made VISIBLE.

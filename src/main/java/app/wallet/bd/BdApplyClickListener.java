@@ -12,7 +12,7 @@ import app.module5.ApiCalls;
 import app.databinding6.RedeemBindingBase;
 import app.map.UserManager;
 import kotlin.jvm.internal.Intrinsics;
-import ry.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Submits the application with the user id fixed at construction, the two text inputs and the
@@ -44,7 +44,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         }
         Editable whatsappText = whatsappBinding.whatsappInput.getText();
         Intrinsics.checkNotNullExpressionValue(whatsappText, "mBinding.etWhatsapp.text");
-        String whatsapp = p_2.S(whatsappText).toString();
+        String whatsapp = StringsKt.trim(whatsappText).toString();
         RedeemBindingBase reasonBinding = dialogUpdate.binding;
         if (reasonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -52,7 +52,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         }
         Editable reasonText = reasonBinding.reasonInput.getText();
         Intrinsics.checkNotNullExpressionValue(reasonText, "mBinding.etReason.text");
-        String reason = p_2.S(reasonText).toString();
+        String reason = StringsKt.trim(reasonText).toString();
         FamilyBean familyVo = UserManager.SingletonHolder.instance.userInfo.getFamilyVo();
         String familyId = familyVo != null ? familyVo.getFamilyId() : null;
         // A user without a family, or whose family id is null, sends an empty string rather than

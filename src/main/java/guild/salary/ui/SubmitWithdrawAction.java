@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the withdraw submit. It sends the current amount text through WithdrawApply.
@@ -25,8 +26,8 @@ public final class SubmitWithdrawAction extends Lambda implements Function0 {
     public final Object invoke() {
         GuildSalaryWithdrawViewModel vMModel = $viewModel;
         String amount = vMModel.amountText.getValue();
-        // Nothing is sent when ry.l_2.j returns true for the amount.
-        if (!ry.l_2.j(amount)) {
+        // Nothing is sent when StringsKt.isBlank returns true for the amount.
+        if (!StringsKt.isBlank(amount)) {
             Job runningJob = vMModel.job;
             // Only one withdraw request may run at a time
             if (!(runningJob != null ? runningJob.isCompleted() : true)) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * Withdraw button handler. It submits the amount currently typed in amountInput.
@@ -27,8 +28,8 @@ public final class WithdrawClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         GuildSalaryMemberWithdrawViewModel $viewModel = this.$viewModel;
         String amount = $viewModel.amountInput.getValue();
-        // Nothing is submitted when ry.l_2.j(amount) is true.
-        boolean j = ry.l_2.j(amount);
+        // Nothing is submitted when StringsKt.isBlank(amount) is true.
+        boolean j = StringsKt.isBlank(amount);
         if (!j) {
             Job loadJob = $viewModel.loadJob;
             boolean b;

@@ -24,7 +24,7 @@ import app.module5.ApiCalls;
 import calvidor.RequestResultObserver;
 import calvidor.SaBanUserFragment;
 
-import ry.p_2;
+import kotlin.text.StringsKt;
 
 import app.square.PostCommentDetailDialog;
 
@@ -97,13 +97,13 @@ public final class WebClickListener implements View.OnClickListener {
                 if (formBinding != null) {
                     Editable userIdText = formBinding.banUserIdInput.getText();
                     Intrinsics.checkNotNullExpressionValue(userIdText, "mBinding.etBanUserId.text");
-                    String userId = p_2.S(userIdText).toString();
+                    String userId = StringsKt.trim(userIdText).toString();
                     ReasonFormBinding formBinding2 = banFragment.binding;
                     if (formBinding2 != null) {
                         Editable reasonText = formBinding2.reasonInput.getText();
                         Intrinsics.checkNotNullExpressionValue(reasonText, "mBinding.etReason.text");
                         // Both fields are read from the inputs as they stand at click time.
-                        SaBanUserApplyBean saBanUserApplyBean = new SaBanUserApplyBean(userId, p_2.S(reasonText).toString());
+                        SaBanUserApplyBean saBanUserApplyBean = new SaBanUserApplyBean(userId, StringsKt.trim(reasonText).toString());
                         BaseViewModel viewModel = banFragment.viewModel;
                         if (viewModel != null) {
                             ApiRequest apiRequest = viewModel.apiRequest(ApiCalls.apiService().saBanUserApply(saBanUserApplyBean));

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.StringsKt;
 
 public final class RoomAppLifeCycleObserver implements IAppLifeCycleObserve {
     @Override
@@ -77,7 +78,7 @@ public final class RoomAppLifeCycleObserver implements IAppLifeCycleObserve {
             String info = cause.toString();
             // Walks the whole cause chain; only a cause whose text mentions both startForeground()
             // and AppService sets the flag, and the walk stops there.
-            if (!(!ry.p_2.q(info, "startForeground()", false) || !ry.p_2.q(info, "com.lorrovia.zaky.module.base.service.AppService", false))) {
+            if (!(!StringsKt.contains(info, "startForeground()", false) || !StringsKt.contains(info, "com.lorrovia.zaky.module.base.service.AppService", false))) {
                 AppCache.getInstance().put("KEY_START_FOREGROUND_SERVICE_DISABLE", Boolean.TRUE);
                 return;
             }

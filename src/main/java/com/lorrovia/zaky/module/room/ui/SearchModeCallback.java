@@ -10,6 +10,7 @@ import java.util.List;
 import app.module5.ApiCalls;
 import app.chatroom.callback.UserInfoCallback;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class SearchModeCallback implements CommonSearchEditView.Callback {
     public final ShareUserListFragment fragment;
@@ -23,7 +24,7 @@ public final class SearchModeCallback implements CommonSearchEditView.Callback {
         if (isSearchMode) {
             ShareUserListViewModel viewModel = fragment.viewModel;
             // A null result falls back to id 0, which is then searched like any other id.
-            Long parsedUid = ry.k_2.e(fragment.binding.searchEdit.getCurrKeyword());
+            Long parsedUid = StringsKt.toLongOrNull(fragment.binding.searchEdit.getCurrKeyword());
             long currUid = parsedUid != null ? parsedUid : 0L;
             // Look the friend up locally before asking the server
             UserInfoBean friend = null;
