@@ -72,7 +72,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import my.c_2;
+import kotlin.random.Random;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -568,7 +568,7 @@ public final class IMServiceImpl implements IIMService {
                         "    },\n" +
                         "    \"action\": \"59\"\n" +
                         "}"
-        ), c_2.b);
+        ), Random.Default);
         // The canned payload goes through BroadcastObserver the same way a received broadcast
         // would.
         BroadcastMessage message = new BroadcastMessage();

@@ -32,7 +32,7 @@ import okhttp3.Interceptor;
 import okio.Buffer;
 
 import kotlin.ranges.IntProgression;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import app.core.util.JsonUtils;
 import app.core.util.Md5Utils;
@@ -122,7 +122,7 @@ public final class SignInterceptor implements Interceptor {
             } else {
                 // 名称与值交替存放，偶数下标为参数名
                 LinkedHashSet names = new LinkedHashSet();
-                IntProgression progression = Ranges.step(Ranges.until(0, queryNamesAndValues.size()), 2);
+                IntProgression progression = RangesKt.step(RangesKt.until(0, queryNamesAndValues.size()), 2);
                 int index = progression.getFirst();
                 int last = progression.getLast();
                 int step = progression.getStep();
@@ -145,7 +145,7 @@ public final class SignInterceptor implements Interceptor {
                 String name = (String)element;
                 String value = null;
                 if(queryNamesAndValues != null) {
-                    IntProgression progression = Ranges.step(Ranges.until(0, queryNamesAndValues.size()), 2);
+                    IntProgression progression = RangesKt.step(RangesKt.until(0, queryNamesAndValues.size()), 2);
                     int i = progression.getFirst();
                     int last = progression.getLast();
                     int step = progression.getStep();

@@ -29,6 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import x.b2_2;
+import kotlin.math.MathKt;
 
 /**
  * Utility functions for selection handle display.
@@ -128,10 +129,10 @@ public final class SelectionHandles {
         }
         // 146 is 2+16+128, all three slots unchanged.
         if ((dirty & 731) != 146 || !startRestartGroup.getSkipping()) {
-            // Both coordinates go through ly.b_2.c into one packed offset, so remembering compares
+            // Both coordinates go through MathKt.roundToInt into one packed offset, so remembering compares
             // that offset rather than the raw float position.
-            long intOffset = IntOffsetKt.IntOffset(ly.b_2.c(c1.e_2.d(direction)),
-                    ly.b_2.c(c1.e_2.e(direction)));
+            long intOffset = IntOffsetKt.IntOffset(MathKt.roundToInt(c1.e_2.d(direction)),
+                    MathKt.roundToInt(c1.e_2.e(direction)));
             m2.k_2 intOffsetKey = new m2.k_2(intOffset);
             startRestartGroup.startReplaceableGroup(511388516);
 

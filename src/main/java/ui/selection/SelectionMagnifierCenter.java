@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Returns the magnifier center for the current drag, or c1.e_2.d when there is no text, no active
@@ -73,7 +74,7 @@ public final class SelectionMagnifierCenter extends Lambda implements Function0 
                         // length 5, an offset of 7 becomes 4.
                         kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, text.length() - 1);
                         if ((Object) range instanceof ClosedFloatingPointRange) {
-                            transformed = ((Number) oy.k_2.e(transformed,
+                            transformed = ((Number) RangesKt.coerceIn(Integer.valueOf(transformed),
                                     (ClosedFloatingPointRange) (Object) range)).intValue();
                         } else {
                             if (range.isEmpty()) {
@@ -113,7 +114,7 @@ public final class SelectionMagnifierCenter extends Lambda implements Function0 
                                     // min and max are used because startX can lie right of endX.
                                     // The clamped drag X pins the magnifier to the line, and its Y
                                     // comes from the handle position.
-                                    float clampedX = oy.k_2.b(dragX, Math.min(startX, endX),
+                                    float clampedX = RangesKt.coerceIn(dragX, Math.min(startX, endX),
                                             Math.max(startX, endX));
                                     // hide the magnifier once the drag leaves the line by more than half its width
                                     center = Math.abs(dragX - clampedX) > (int) (size >> 32) / 2

@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import t.w1_2;
+import kotlin.ranges.RangesKt;
 
 @StabilityInferred(parameters = 0)
 public final class GradientProgressBar {
@@ -90,7 +91,7 @@ public final class GradientProgressBar {
                 }
             }
             startRestartGroup.endDefaults();
-            float clampFloat = oy.k_2.b(progress, 0.0f, 1.0f);
+            float clampFloat = RangesKt.coerceIn(progress, 0.0f, 1.0f);
             // The animation and the canvas modifier both use this one value, so they always agree.
             State animatedProgress = s.f_2.b(clampFloat, s.k_2.d(durationMillis, 0, s.y_2.b, 2), "", startRestartGroup, 3072, 20);
             kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import d1.h3_2;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 public final class IndicatorDrawing {
     /**
@@ -27,8 +28,8 @@ public final class IndicatorDrawing {
             // keep the rounded caps inside the canvas
             float halfStroke = strokeWidth / 2;
             kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(halfStroke, d - halfStroke);
-            float floatValue = ((Number) oy.k_2.e(f6, range)).floatValue();
-            float endX = ((Number) oy.k_2.e(f5, range)).floatValue();
+            float floatValue = ((Number) RangesKt.coerceIn(f6, range)).floatValue();
+            float endX = ((Number) RangesKt.coerceIn(f5, range)).floatValue();
             // In this branch a zero fraction draws nothing at all.
             if (Math.abs(fraction - 0.0f) > 0.0f) {
                 z = true;

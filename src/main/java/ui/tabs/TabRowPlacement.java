@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.ScrollState;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Placement step for the scrollable tab row. Tabs go first, left to right, then the divider, then
@@ -101,7 +102,7 @@ public final class TabRowPlacement extends Lambda implements Function1 {
                 int tabWidthPx = androidx.compose.ui.ValueClassBridge.roundToPx(subcomposeMeasureScope, currentTab.width);
                 int i11 = i9 - i10;
                 // scroll so that the selected tab is centered in the visible area
-                int e = oy.k_2.c(tabLeftPx - ((i10 / 2) - (tabWidthPx / 2)), 0, i11 < 0 ? 0 : i11);
+                int e = RangesKt.coerceIn(tabLeftPx - ((i10 / 2) - (tabWidthPx / 2)), 0, i11 < 0 ? 0 : i11);
                 // The coroutine is launched only when the target differs from the current value,
                 // so an unchanged target starts nothing.
                 if (animatable.getValue() != e) {

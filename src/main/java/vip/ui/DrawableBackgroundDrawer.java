@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 /**
  * Draw-behind callback that paints the drawable held in state. Nothing is drawn when skipDrawing
@@ -32,8 +33,8 @@ public final class DrawableBackgroundDrawer extends Lambda implements Function1 
             // Stretch the drawable over the draw area and paint it on the native canvas.
             Drawable value = this.drawableState.getValue();
             if (value != null) {
-                value.setBounds(0, 0, ly.b_2.c(c1.k_2.d(androidx.compose.ui.ValueClassBridge.size(drawBehind))),
-                        ly.b_2.c(c1.k_2.b(androidx.compose.ui.ValueClassBridge.size(drawBehind))));
+                value.setBounds(0, 0, MathKt.roundToInt(c1.k_2.d(androidx.compose.ui.ValueClassBridge.size(drawBehind))),
+                        MathKt.roundToInt(c1.k_2.b(androidx.compose.ui.ValueClassBridge.size(drawBehind))));
             }
             // The state is read again and null-checked on its own, so drawing never touches a
             // missing drawable.

@@ -110,6 +110,7 @@ import x.r2_2;
 import x.x1_2;
 import x.y1_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Composable parts of the VIP screen: the route that holds the view model and dialog state, the
@@ -488,7 +489,7 @@ public final class VipScreenKt {
 
                     @Override
                     public final Object invoke() {
-                        return ly.b_2.c(enterAlwaysState.getHeightOffset());
+                        return MathKt.roundToInt(enterAlwaysState.getHeightOffset());
                     }
                 }
                 offsetValue = new BackgroundOffset();

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 /**
  * Sets up the manager view model, fills its list with 100 generated records and renders the screen
@@ -77,7 +79,7 @@ public final class CalvoRioManagerContent extends Lambda implements Function2 {
         for (long l = 0L; l < 100L; l += 1L) {
             FamilyBean familyBean = FamilyBean.testInstance(l, "guild:" + l);
             Intrinsics.checkNotNullExpressionValue(familyBean, "testInstance(i, \"guild:$i\")");
-            CalvoRioFamilySalaryRecord calvoRioFamilySalaryRecord = new CalvoRioFamilySalaryRecord(familyBean, oy.k_2.f(my.c_2.b, intRange2), String.valueOf(oy.k_2.f(my.c_2.b, intRange)), oy.k_2.f(my.c_2.b, intRange3));
+            CalvoRioFamilySalaryRecord calvoRioFamilySalaryRecord = new CalvoRioFamilySalaryRecord(familyBean, RangesKt.random(intRange2, Random.Default), String.valueOf(RangesKt.random(intRange, Random.Default)), RangesKt.random(intRange3, Random.Default));
             destination.add(calvoRioFamilySalaryRecord);
         }
         CollectionsKt.build(destination);

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import danmaku.DanmakuViewHolderAdapter;
 import model.Danmaku;
 import kotlin.ranges.IntRange;
-import range.RangeUtils;
+import kotlin.random.RandomKt;
 import app.core.util.DisplayUtils;
-import values.ValueUtils;
+import kotlin.random.Random;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,7 +41,7 @@ public final class UserTagDanmakuAdapter extends DanmakuViewHolderAdapter<UserTa
         if (textView.getBackground() instanceof LevelListDrawable) {
             Drawable background = textView.getBackground();
             if (background != null) {
-                int value = RangeUtils.nextInt(ValueUtils.DEFAULT, new IntRange(0, 4));
+                int value = RandomKt.nextInt(Random.Default, new IntRange(0, 4));
                 background.setLevel(value);
             }
         }
