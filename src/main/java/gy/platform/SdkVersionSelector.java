@@ -2,30 +2,32 @@ package gy.platform;
 
 import kotlin.jvm.JvmField;
 
-import my.b_2;
-import my.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.internal.PlatformImplementations;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public class SdkVersionSelector extends fy.a_2 {
+public class SdkVersionSelector extends PlatformImplementations {
    @Override
    @NotNull
-   public final c_2 b() {
+   public final Random defaultPlatformRandom() {
       Integer sdkInt = SdkVersion.sdkInt;
       boolean atLeast34;
-      // A null SDK level counts as 34 or higher, so off Android ny.a_2 is chosen.
+      // A null SDK level counts as 34 or higher, so off Android PlatformThreadLocalRandom is chosen.
       if (sdkInt != null && sdkInt.intValue() < 34) {
          atLeast34 = false;
       } else {
          atLeast34 = true;
       }
 
-      c_2 delegate;
+      Random delegate;
       if (atLeast34) {
-         delegate = new ny.a_2();
+         delegate = new PlatformThreadLocalRandom();
       } else {
-         delegate = new b_2();
+         delegate = new FallbackThreadLocalRandom();
       }
 
       return delegate;
