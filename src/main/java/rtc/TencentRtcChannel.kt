@@ -28,7 +28,7 @@ import app.rtc.RtcMessage
 import app.rtc.RtcNetworkInfo
 import app.rtc.RtcProvider
 import app.rtc.RtcStats
-import uy.p0_2
+import kotlinx.coroutines.SupervisorJob
 import java.util.LinkedHashMap
 
 class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: TencentRtcAdapter, listener: RtcListener?) : IRtcChannel {
@@ -59,7 +59,7 @@ class TencentRtcChannel(sdkAppId: Int, config: RtcChannelConfig, adapter: Tencen
         networkQuality = RtcNetworkInfo(RtcProvider.Tencent, "T")
         this.config = config
         this.listener = listener
-        coroutineScope = CoroutineScope(p0_2.a() + Dispatchers.Main + CoroutineName("TencentRtcChannel-scope"))
+        coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("TencentRtcChannel-scope"))
         val cloudListener: TRTCCloudListener = object : TRTCCloudListener() {
             override fun onEnterRoom(elapsed: Long) {
                 updateConnectionState(ConnectionState.STATE_CONNECTED)

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import uy.b0_2;
-import uy.p0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineName;
 
 /**
@@ -34,7 +34,7 @@ public abstract class BaseModule implements IModule {
         public final CoroutineScope invoke() {
             // Each module gets its own scope named "IModule-" plus its class name, for example
             // "IModule-app.chat.ChatModule".
-            return CoroutineScopeKt.CoroutineScope(p0_2.a().plus(b0_2.b).plus(new CoroutineName("IModule-" + BaseModule.this.getClass().getName())));
+            return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new CoroutineName("IModule-" + BaseModule.this.getClass().getName())));
         }
     });
 

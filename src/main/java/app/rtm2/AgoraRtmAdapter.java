@@ -30,10 +30,11 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 
-import uy.b0_2;
-import uy.p0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * {@link IRtmAdapter}
@@ -61,8 +62,8 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
 
         // All coroutine work started by this adapter, such as the login token fetch, runs in this
         // scope.
-        scope = kotlinx.coroutines.f_2.a(
-                p0_2.a().plus(b0_2.b)
+        scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())
                         .plus(new kotlinx.coroutines.CoroutineName("AgoraRtmAdapter-Scope"))
         );
 
@@ -350,7 +351,7 @@ public final class AgoraRtmAdapter implements IRtmAdapter {
             client.release();
         }
 
-        kotlinx.coroutines.f_2.c(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     /**

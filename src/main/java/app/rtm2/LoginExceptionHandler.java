@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.jetbrains.annotations.NotNull;
 
-import ay.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * {@link CoroutineExceptionHandler}
  */
-public final class LoginExceptionHandler extends a_2 implements CoroutineExceptionHandler {
+public final class LoginExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final RtmCallback<Void> callback;
 
     public LoginExceptionHandler(RtmCallback<Void> rtmCallback) {

@@ -4,6 +4,7 @@ import app.im.callback.KickMembersCoroutine
 import com.lorrovia.zaky.module.im.OperationTeamManagerAdminSetupFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Skips the check while the previous update request is still running;
@@ -15,7 +16,7 @@ suspend fun OperationTeamManagerAdminSetupFragment.adminSetupCheck() {
     // A null request counts as finished. While one is running, result stays false and no dialog
     // appears.
     if (vm.updateRequest?.isFinished() ?: true) {
-        result = withContext(uy.b0_2.b,
+        result = withContext(Dispatchers.IO,
             KickMembersCoroutine(vm, null) as suspend CoroutineScope.() -> Boolean
         )
     }

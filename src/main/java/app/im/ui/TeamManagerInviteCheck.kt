@@ -4,11 +4,11 @@ import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment
 import app.im.callback.InviteMembersCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import uy.b0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun OperationTeamManagerInviteSelectFragment.checkTeamManagerInvite() {
-    // The loading dialog is shown only when InviteMembersCoroutine, run on b0_2.b, returns true.
-    val result = withContext(b0_2.b, InviteMembersCoroutine(viewModel, null) as suspend CoroutineScope.() -> Boolean)
+    // The loading dialog is shown only when InviteMembersCoroutine, run on Dispatchers.IO, returns true.
+    val result = withContext(Dispatchers.IO, InviteMembersCoroutine(viewModel, null) as suspend CoroutineScope.() -> Boolean)
     if (result) {
         dialogLoading(true, false)
     }

@@ -3,7 +3,6 @@ package guild.salary.ui
 import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.calvorio.guild.api.GuildApiService
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel
-import xy.b0_2
 
 /**
  * Loads the guild salary info and publishes it to the withdraw screen.
@@ -17,7 +16,7 @@ suspend fun withdrawSalaryFetch(viewModel: GuildSalaryWithdrawViewModel){
     val incomeFlow = apiLiveData.asFlow()
     // Failed responses are dropped without a message, so the screen keeps whatever it showed
     // before.
-    b0_2.b(incomeFlow){take->
+    incomeFlow.collect {take->
         if(take.success){
             viewModel.errorMessage.value = take.data
         }

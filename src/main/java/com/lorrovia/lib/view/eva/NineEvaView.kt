@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import ky.v_2
-import uy.b0_2
-import uy.p0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class NineEvaView @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class NineEvaView @JvmOverloads constructor(
     @JvmField var scope: CoroutineScope? = null
 
     fun createScope() {
-        scope = CoroutineScope(p0_2.a() + b0_2.b + CoroutineName("javaClass"))
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("javaClass"))
     }
 
     @JvmField val mainHandler = Handler(Looper.getMainLooper())

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.calvorio.ui
 
 import androidx.compose.runtime.mutableStateOf
 import com.lorrovia.zaky.module.base.BaseViewModel
-import uy.b1_2
+import kotlinx.coroutines.Job
 
 class CalvoRioBanManagerViewModel : BaseViewModel() {
 
@@ -12,5 +12,5 @@ class CalvoRioBanManagerViewModel : BaseViewModel() {
     @JvmField val banKeyword = mutableStateOf("")
     @JvmField val banReason = mutableStateOf("")
 
-    @JvmField var job: b1_2? = null
+    @JvmField var job: Job? = null
 }

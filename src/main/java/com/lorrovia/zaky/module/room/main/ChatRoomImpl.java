@@ -138,6 +138,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.functions.Functions;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ChatRoomImpl implements IChatRoom
 {
@@ -875,7 +876,7 @@ public final class ChatRoomImpl implements IChatRoom
         }
         final ChatRoomTestBO session = this.mediaSession;
         if (session != null) {
-            kotlinx.coroutines.f_2.c(session.scope, null);
+            CoroutineScopeKt.cancel(session.scope, null);
             session.getApiExecutor().cancelAll();
         }
         final LambdaObserver subscription = this.favoriteTipSubscription;

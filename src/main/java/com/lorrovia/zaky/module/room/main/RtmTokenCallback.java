@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.bean.RtmToken;
 import kotlinx.coroutines.CancellableContinuation;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes a suspended token request. Failures resume with an RtmException carrying the server code
@@ -17,7 +18,7 @@ public final class RtmTokenCallback extends ApiCallback {
 
     public final CancellableContinuation<String> continuation;
 
-    public RtmTokenCallback(kotlinx.coroutines.c_2 cancellable) {
+    public RtmTokenCallback(CancellableContinuationImpl cancellable) {
         this.continuation = cancellable;
     }
 

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import app.module5.ApiCalls;
 import app.module5.RequestManager;
-import coroutines.ContinuationUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.rtm.RtmProvider;
 
 import kotlin.coroutines.Continuation;
@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Call;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Requests RTM tokens from the server. Each instance owns its own RequestManager, so cancel
@@ -42,14 +43,14 @@ public final class RtmTokenRequester implements TokenRequest {
     @Override
     @Nullable
     public final Object getToken(@NotNull Continuation<? super String> continuation) {
-        kotlinx.coroutines.c_2 cancellable = new kotlinx.coroutines.c_2(1, ContinuationUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // The provider's enum ordinal is the value sent, so reordering RtmProvider constants
         // changes which token type is requested.
         Call<RootBean<RtmToken>> rtmToken = ApiCalls.apiService().getRtmToken(this.rtmType.ordinal());
         RtmTokenCallback rtmTokenCallback = new RtmTokenCallback(cancellable);
         this.requestHelper.enqueueRequest(rtmToken, rtmTokenCallback);
-        Object result = cancellable.m();
+        Object result = cancellable.getResult();
         return result;
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import uy.b1_2
+import kotlinx.coroutines.Job
 import app.services.ServiceLocator
 
 /**
@@ -29,7 +29,7 @@ class GuildSalaryWithdrawViewModel(private val guildId: Long) : BaseViewModel() 
     @JvmField val amountText = mutableStateOf("")
     @JvmField val selectedTab = mutableIntStateOf(0)
 
-    @JvmField var job: b1_2? = null
+    @JvmField var job: Job? = null
 
     // 默认获取一次无需ui的公会机构信息
     @JvmField val agentInfo = mutableStateOf<GuildCalvoRioInfo?>(null)
