@@ -1,6 +1,6 @@
 package rtc;
 
-import dy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Continuation for the suspending TencentRtcChannel.collectVolumeState.
  */
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public Object[] output;
     public Object result;
@@ -24,7 +24,7 @@ public final class ResumeContinuation extends c_2 {
 
     @Override
     @Nullable
-    public Object c(@NotNull Object result) {
+    public Object invokeSuspend(@NotNull Object result) {
         this.result = result;
         // Sign bit marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;

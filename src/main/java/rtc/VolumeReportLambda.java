@@ -4,7 +4,7 @@ import com.tencent.trtc.TRTCCloudDef;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dy.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.rtc.AudioVolumeInfo;
 
-import ux.j_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.collections.IndexedValue;
@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
  * Processes one batch of volume reports. Results go into the shared output array: [0] is the list,
  * [1] is the index, and [2] is the dominant speaker's id.
  */
-public final class VolumeReportLambda extends g_2 implements Function2<Object, Object, Object> {
+public final class VolumeReportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes;
     public final TencentRtcChannel owner;
@@ -45,9 +45,9 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
 
     @Override
     @Nullable
-    public Object c(@NotNull Object result) {
+    public Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.b(result);
+        ResultKt.throwOnFailure(result);
         ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes = this.volumes;
         int volumesCount = volumes.size();
         TencentRtcChannel owner = this.owner;
@@ -139,7 +139,7 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((VolumeReportLambda) (Object) this.a(scope, (Continuation) completion)).c(Unit.INSTANCE);
+        return ((VolumeReportLambda) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public VolumeReportLambda(ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes, TencentRtcChannel owner, Object[] output, int index, Continuation<? super VolumeReportLambda> completion) {
@@ -152,7 +152,7 @@ public final class VolumeReportLambda extends g_2 implements Function2<Object, O
 
     @Override
     @NotNull
-    public Continuation<kotlin.Unit> a(@Nullable Object value, @NotNull Continuation<?> completion) {
+    public Continuation<kotlin.Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         return (Continuation<kotlin.Unit>) (Continuation) new VolumeReportLambda(this.volumes, this.owner, this.output, this.index, (Continuation) completion);
     }
 }

@@ -6,7 +6,7 @@ import com.lorrovia.lib.view.eva.NineEvaView;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ux.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

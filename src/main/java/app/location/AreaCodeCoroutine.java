@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ux.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class AreaCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Handed to the repository load and passed on to every new instance a creates.
+     * Handed to the repository load and passed on to every new instance create makes.
      */
     public final Context context;
 
@@ -33,15 +33,15 @@ public final class AreaCodeCoroutine extends SuspendLambda implements Function2<
 
     @Override
     @NotNull
-    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         return (Continuation<kotlin.Unit>) (Continuation) new AreaCodeCoroutine(this.context, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object c(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Completes without suspending; the repository returns its held list once a load has
         // produced a non-empty result.
         return AreaCodeRepository.loadAreaLetters(this.context);
@@ -51,6 +51,6 @@ public final class AreaCodeCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs it at once with Unit, so calls share no
         // state.
-        return ((AreaCodeCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.INSTANCE);
+        return ((AreaCodeCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ux.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ import kotlin.Unit;
 public final class AreaLetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Kept by reference and handed unchanged to each new instance a creates.
+     * Kept by reference and handed unchanged to each new instance create makes.
      */
     public final List<AreaLetter> letters;
 
@@ -36,15 +36,15 @@ public final class AreaLetterCoroutine extends SuspendLambda implements Function
 
     @Override
     @NotNull
-    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         return (Continuation<kotlin.Unit>) (Continuation) new AreaLetterCoroutine(this.letters, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object c(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Joins each getLetter() in list order with no separator, e.g. letters A, B and C give
         // "ABC".
         StringBuilder sb = new StringBuilder();
@@ -56,7 +56,7 @@ public final class AreaLetterCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each invoke builds a fresh instance and runs c at once with Unit; nothing suspends.
-        return ((AreaLetterCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.INSTANCE);
+        // Each invoke builds a fresh instance and runs invokeSuspend at once with Unit; nothing suspends.
+        return ((AreaLetterCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,14 +4,14 @@ import com.lorrovia.zaky.module.location.CountrySelectViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import dy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class CountrySelectContinuation extends ContinuationImpl {
     /**
-     * Holds the value delivered by the latest c call.
+     * Holds the value delivered by the latest invokeSuspend call.
      */
     public Object result;
     public int labelBits;
@@ -24,7 +24,7 @@ public final class CountrySelectContinuation extends ContinuationImpl {
 
     @Nullable
     @Override
-    public final Object c(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         // Sets the highest bit of labelBits, keeping the others, before calling fetchAreaLetters
         // again with this object.
         this.result = obj;

@@ -10,16 +10,18 @@ import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<Object, Object, Object> {
+public final class ResetVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableTransitionState<Boolean> $visibleState;
     public final boolean $visible;
 
     @Override
     @Nullable
-    public final Object c(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ux.j_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // When visible is false, the state is left as it is.
         if (this.$visible) {
             this.$visibleState.setTargetState(Boolean.FALSE);
@@ -29,9 +31,9 @@ public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Builds a fresh instance through a() and runs it at once; c() never returns the suspended
+        // Builds a fresh instance through create() and runs it at once; invokeSuspend() never returns the suspended
         // marker, so this never suspends.
-        return ((ResetVisibilityCoroutine) (Object) a((CoroutineScope) obj, (Continuation) obj2)).c(Unit.INSTANCE);
+        return ((ResetVisibilityCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ResetVisibilityCoroutine(boolean visible, MutableTransitionState<Boolean> visibleState, Continuation<? super ResetVisibilityCoroutine> continuation) {
@@ -42,7 +44,7 @@ public final class ResetVisibilityCoroutine extends dy.g_2 implements Function2<
 
     @Override
     @NotNull
-    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // Each start gets its own instance copying the captured flag and state, so runs never
         // share one.
         return (Continuation<kotlin.Unit>) (Continuation) new ResetVisibilityCoroutine(this.$visible, this.$visibleState, (Continuation) continuation);

@@ -13,12 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that requests records only when the user is logged in, no record load is running,
  * and paging is still Idle.
  */
-public final class RefreshCoroutine extends dy.g_2 implements Function2<Object, Object, Object> {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BDInviteRewardViewModel $viewModel;
     public final State<Boolean> $isLoggedIn$delegate;
 
@@ -30,9 +32,9 @@ public final class RefreshCoroutine extends dy.g_2 implements Function2<Object, 
 
     @Override
     @Nullable
-    public final Object c(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ux.j_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         BDInviteRewardViewModel viewModel = this.$viewModel;
         // The loading and Idle checks stop a rerun of this effect from starting a duplicate load.
         boolean shouldLoad = !((Boolean) viewModel.recordLoading.getValue()).booleanValue() && (((RewardUiState) viewModel.pagingState.getValue()) instanceof RewardUiState.Idle);
@@ -45,7 +47,7 @@ public final class RefreshCoroutine extends dy.g_2 implements Function2<Object, 
 
     @Override
     @NotNull
-    public final Continuation<kotlin.Unit> a(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         return (Continuation<kotlin.Unit>) (Continuation) new RefreshCoroutine(this.$viewModel, this.$isLoggedIn$delegate, (Continuation) continuation);
     }
 
@@ -53,6 +55,6 @@ public final class RefreshCoroutine extends dy.g_2 implements Function2<Object, 
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each invoke builds a fresh instance and runs its body at once. The body has no
         // suspension point, so it finishes synchronously.
-        return ((RefreshCoroutine) (Object) a((CoroutineScope) scopeArg, (Continuation) continuationArg)).c(Unit.INSTANCE);
+        return ((RefreshCoroutine) (Object) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 }
