@@ -10,6 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.services.ServiceLocator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Posts user-action events to the refresh bus when one is available.
@@ -17,7 +19,7 @@ import app.services.ServiceLocator;
 public final class EventBusHolder {
     // Resolves the refresh bus lazily on first use.
     @NotNull
-    public static final ux.l_2 eventBus;
+    public static final Lazy eventBus;
 
     public static void post(@Nullable UserActionEvent event) {
         // The provider returns null when no event-bus service is registered.
@@ -30,7 +32,7 @@ public final class EventBusHolder {
 
     static  {
         BusProvider provider = BusProvider.instance;
-        eventBus = new ux.l_2<>(null, provider);
+        eventBus = LazyKt.lazy((Object) null, provider);
     }
 
     /**

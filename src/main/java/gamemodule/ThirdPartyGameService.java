@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ktlib.LazyValue;
+import kotlin.LazyKt;
 
 import textutil.TextUtils2;
 
@@ -51,7 +51,7 @@ public final class ThirdPartyGameService implements IThrGameService {
         AccountServiceProvider accountServiceProvider = AccountServiceProvider.INSTANCE;
         // The account service is resolved through AccountServiceProvider when getAccountService is
         // called, not when this object is built.
-        accountService$delegate = new LazyValue<>(null, accountServiceProvider);
+        accountService$delegate = LazyKt.lazy((Object) null, accountServiceProvider);
     }
 
     private final IAccountService getAccountService() {

@@ -6,7 +6,8 @@ import app.module5.RequestManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import ux.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One shared instance, created lazily by GiftManagerInitializer and reached through
@@ -14,7 +15,7 @@ import ux.l_2;
  */
 public final class GiftManager {
     @NotNull
-    public static final l_2 lazyInstance = new l_2<>(a0_2.a(GiftManager.class), GiftManagerInitializer.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(a0_2.a(GiftManager.class), GiftManagerInitializer.INSTANCE);
     @NotNull
     public final GiftListController giftList;
     @NotNull

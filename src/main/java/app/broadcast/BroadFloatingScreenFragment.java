@@ -30,9 +30,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.services.ServiceLocator;
+import kotlin.LazyKt;
 
 /**
  * Shows one floating screen at a time. The root is hidden between screens and hidden again when
@@ -42,7 +43,7 @@ public final class BroadFloatingScreenFragment extends BaseFragment2 {
     public static final int DEFAULT_VALUE = 0;
     public boolean inRoom;
     @NotNull
-    public final LazyValue<IBroadFloatingScreenManager> managerLazy = new LazyValue<>(null, ManagerProvider.INSTANCE);
+    public final Lazy<IBroadFloatingScreenManager> managerLazy = LazyKt.lazy((Object) null, ManagerProvider.INSTANCE);
     public View rootView;
     @Nullable
     public BroadFloatingScreen showingScreen;

@@ -16,6 +16,7 @@ import net.melsatia.ApiCallback;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
 
 /**
  * Registered as a singleton, so the cached role is shared by every caller until logout clears it.
@@ -32,7 +33,7 @@ public final class CalvoRioServiceImpl implements ICalvoRioService {
     private int logoutCount;
 
     @NotNull
-    private final Lazy apiRequestManagerDelegate = new ux.l_2<>(null, ApiRequestManagerFactory.INSTANCE);
+    private final Lazy apiRequestManagerDelegate = LazyKt.lazy((Object) null, ApiRequestManagerFactory.INSTANCE);
 
     private final RequestManager getApiRequestManager() {
         return (RequestManager) apiRequestManagerDelegate.getValue();

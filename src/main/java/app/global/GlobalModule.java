@@ -80,7 +80,7 @@ import org.jetbrains.annotations.Nullable;
 import com.lorrovia.zaky.module.room.main.EmptyAction;
 import kotlin.collections.CollectionsKt;
 
-import ux.l_2;
+import kotlin.LazyKt;
 
 import app.services.ServiceLocator;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
@@ -102,17 +102,17 @@ public final class GlobalModule implements IModule {
     private ActivityGuard ringBellAction;
     @NotNull
     private final AppLifeCycle appLifeCycle;
-    private final Lazy intervalJobManagerLazy = new l_2<JobRegistry>(null,
+    private final Lazy intervalJobManagerLazy = LazyKt.lazy((Object) null,
             IntervalJobManagerFactory.INSTANCE);
-    private final Lazy serverConfigServiceLazy = new l_2<IServerConfigService>(null,
+    private final Lazy serverConfigServiceLazy = LazyKt.lazy((Object) null,
             ServerConfigServiceFactory.INSTANCE);
-    private final Lazy accountServiceLazy = new l_2<IAccountService>(null,
+    private final Lazy accountServiceLazy = LazyKt.lazy((Object) null,
             AccountServiceFactory.INSTANCE);
-    private final Lazy walletServiceLazy = new l_2<IWalletService>(null,
+    private final Lazy walletServiceLazy = LazyKt.lazy((Object) null,
             WalletServiceFactory.INSTANCE);
-    private final Lazy imServiceLazy = new l_2<IIMService>(null,
+    private final Lazy imServiceLazy = LazyKt.lazy((Object) null,
             ImServiceFactory.INSTANCE);
-    private final Lazy broadFloatingScreenManagerLazy = new l_2<IBroadFloatingScreenManager>(null,
+    private final Lazy broadFloatingScreenManagerLazy = LazyKt.lazy((Object) null,
             BroadFloatingScreenManagerFactory.INSTANCE);
     private final Context context;
     private final Application application;

@@ -20,9 +20,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.module5.ApiCalls;
 
-import ux.l_2;
+import kotlin.Lazy;
 
 import app.services.ServiceLocator;
+import kotlin.LazyKt;
 
 /**
  * Tick-driven job that calls the heartbeat API while not paused, the app is in the foreground and
@@ -30,12 +31,12 @@ import app.services.ServiceLocator;
  */
 public final class HeartbeatJob implements IntervalJob {
 	@NotNull
-	public final l_2 intervalMs;
+	public final Lazy intervalMs;
 	public boolean paused;
 	public long elapsedMillis;
 
 	public HeartbeatJob() {
-		intervalMs = new l_2<>(null, HeartbeatInterval.INSTANCE);
+		intervalMs = LazyKt.lazy((Object) null, HeartbeatInterval.INSTANCE);
 	}
 
 	/* Lazily reads the heartbeat interval from the server config. */

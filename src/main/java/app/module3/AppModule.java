@@ -12,7 +12,7 @@ import app.event.PaperPlaneEvent;
 import app.event.PaperPlanePassingEvent;
 import app.chatroom.listeners.PaperPlaneManager;
 import app.chatroom.listeners.PaperPlaneStatus;
-import lazy.LazyValue;
+import kotlin.LazyKt;
 import app.module6.AppLifeCycle;
 
 import com.lorrovia.android.module.IAppLifeCycleObserve;
@@ -65,7 +65,7 @@ public final class AppModule implements IModule {
         // it; this constructor must run first.
         AppModuleHolder.module = this;
         // The account service is looked up on first use, not at construction.
-        accountServiceLazy = new LazyValue<>(null, AccountServiceFactory.INSTANCE);
+        accountServiceLazy = LazyKt.lazy((Object) null, AccountServiceFactory.INSTANCE);
     }
 
     public final void eventBusInit(@NotNull IEventBus iEventBus) {

@@ -19,14 +19,15 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import ux.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds voiceCache$delegate, which is built from VoiceCacheFactory when the static block runs.
  */
 public final class VoiceCacheHolder {
     @NotNull
-    public static final l_2 voiceCache$delegate;
+    public static final Lazy voiceCache$delegate;
 
     public static final class VoiceCacheFactory extends Lambda<j8.d_2> implements Function0<j8.d_2> {
         public static final VoiceCacheFactory INSTANCE = new VoiceCacheFactory();
@@ -73,6 +74,6 @@ public final class VoiceCacheHolder {
 
     static {
         VoiceCacheFactory voiceCacheFactory = VoiceCacheFactory.INSTANCE;
-        voiceCache$delegate = new l_2<>(null, voiceCacheFactory);
+        voiceCache$delegate = LazyKt.lazy((Object) null, voiceCacheFactory);
     }
 }

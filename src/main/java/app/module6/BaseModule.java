@@ -20,6 +20,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineName;
+import kotlin.LazyKt;
 
 /**
  * Each hook returns null by default, meaning the module supplies nothing. Subclasses override the
@@ -29,7 +30,7 @@ public abstract class BaseModule implements IModule {
 
     // scope named after the concrete module class, created on first use
     @NotNull
-    private final Lazy moduleScopeDelegate = new ux.l_2<>(null, new Function0<CoroutineScope>() {
+    private final Lazy moduleScopeDelegate = LazyKt.lazy((Object) null, new Function0<CoroutineScope>() {
         @Override // kotlin.jvm.functions.Function0
         public final CoroutineScope invoke() {
             // Each module gets its own scope named "IModule-" plus its class name, for example

@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ux.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @StabilityInferred(parameters = 0)
 public final class VideoProxyManager {
@@ -30,7 +31,7 @@ public final class VideoProxyManager {
      * The value comes from ProxyServerFactory, which needs builder to be set first.
      */
     @NotNull
-    public static final l_2 lazyProxyServer = new l_2(null, ProxyServerFactory.INSTANCE);
+    public static final Lazy lazyProxyServer = LazyKt.lazy((Object) null, ProxyServerFactory.INSTANCE);
 
     /**
      * This must be assigned before the first getHttpProxyCacheServer call, or building the server

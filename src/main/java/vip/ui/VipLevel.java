@@ -16,6 +16,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * VIP的等级属性
@@ -34,13 +36,13 @@ public final class VipLevel {
     public final List<VipPrivilege> powerTypes;
 
     /** IconPreviewDressing 类型的奖励 */
-    public final ux.l_2 previewIcon;
+    public final Lazy previewIcon;
 
     /** 等级范围包含当前等级的奖励 */
-    public final ux.l_2 matchingPowers;
+    public final Lazy matchingPowers;
 
     /** 等级范围包含当前等级的特权 */
-    public final ux.l_2 matchingTypes;
+    public final Lazy matchingTypes;
 
     /**
      * The three derived values are built from suppliers here and take no part in equals, hashCode
@@ -52,11 +54,11 @@ public final class VipLevel {
         this.rewardTypes = (List<VipPowerType>) list;
         this.powerTypes = (List<VipPrivilege>) list2;
         PreviewIconLookup previewIconLookup = PreviewIconLookup.INSTANCE;
-        this.previewIcon = new ux.l_2<>(null, previewIconLookup);
+        this.previewIcon = LazyKt.lazy((Object) null, previewIconLookup);
         MatchingPowersSupplier matchingPowersSupplier = new MatchingPowersSupplier();
-        this.matchingPowers = new ux.l_2<>(null, matchingPowersSupplier);
+        this.matchingPowers = LazyKt.lazy((Object) null, matchingPowersSupplier);
         MatchingTypesSupplier matchingTypesSupplier = new MatchingTypesSupplier();
-        this.matchingTypes = new ux.l_2<>(null, matchingTypesSupplier);
+        this.matchingTypes = LazyKt.lazy((Object) null, matchingTypesSupplier);
     }
 
     /**

@@ -24,7 +24,7 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ux.l_2;
+import kotlin.Lazy;
 
 /**
  * Keeps a timing trace for each call from callStart until callEnd or callFailed, and passes the
@@ -269,7 +269,7 @@ public final class ApiEventListener extends EventListener {
                     EventReporter.addToBatch(event);
                 }
             } else {
-                l_2<IAnalyticsService> analyticsService = EventReporter.analyticsService;
+                Lazy<IAnalyticsService> analyticsService = EventReporter.analyticsService;
             }
             // This is added while "responseHeaders" is still open, so the code appears inside its
             // bracket, e.g. "[responseHeaders  code:404  cost:12ms]".

@@ -8,13 +8,14 @@ import java.util.LinkedHashMap;
 
 import okhttp3.Call;
 
-import ux.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds one analytics event per call and sends the finished events in batches of ten.
  */
 public final class EventReporter {
-    public static final l_2<IAnalyticsService> analyticsService = new l_2<IAnalyticsService>(null, AnalyticsServiceProvider.INSTANCE);
+    public static final Lazy<IAnalyticsService> analyticsService = LazyKt.lazy((Object) null, AnalyticsServiceProvider.INSTANCE);
     public static final LinkedHashMap<Call, ZakyEvent> eventsByCall = new LinkedHashMap<Call, ZakyEvent>();
     public static final ArrayList<ZakyEvent> pendingBatch = new ArrayList<ZakyEvent>();
 

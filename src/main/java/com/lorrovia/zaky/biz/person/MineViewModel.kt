@@ -8,7 +8,6 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.calvorio.api.ICalvoRioService
 import com.lorrovia.zaky.module.room.api.UIRoomService
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import util.LazyValue
 import app.services.ServiceLocator
 
 /**
@@ -18,11 +17,11 @@ import app.services.ServiceLocator
 class MineViewModel : BaseViewModel() {
     //账户服务
     @JvmField val accountService =
-        LazyValue<IAccountService>(null) { ServiceLocator.getService(IAccountService::class.java) }
+        lazy(null) { ServiceLocator.getService(IAccountService::class.java) }
     @JvmField val uiRoomService =
-        LazyValue<UIRoomService>(null) { ServiceLocator.getService(UIRoomService::class.java) }
+        lazy(null) { ServiceLocator.getService(UIRoomService::class.java) }
     val calvoRioService =
-        LazyValue<ICalvoRioService>(null) { ServiceLocator.getService(ICalvoRioService::class.java) }
+        lazy(null) { ServiceLocator.getService(ICalvoRioService::class.java) }
 
     lateinit var userInfo: UserInfoBean
     @JvmField val userInfoLiveData = MutableLiveData<UserInfoBean>()

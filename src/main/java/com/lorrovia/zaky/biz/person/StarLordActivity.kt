@@ -26,7 +26,6 @@ import com.lorrovia.zaky.module.bean.personal.Gender
 import com.lorrovia.zaky.module.bean.personal.StarLordMainPageBean
 import com.lorrovia.zaky.module.bean.personal.StarLordPageBean
 import com.lorrovia.zaky.module.serverconfig.api.IServerConfigService
-import util.LazyValue
 import app.services.ServiceLocator
 
 @RouterUri(path = ["/app/starLord"])
@@ -40,7 +39,7 @@ class StarLordActivity : BaseNormalActivity() {
     var targetLevel: PriveViaLevel? = null
 
     val serverConfigService =
-        LazyValue<IServerConfigService>(null) { ServiceLocator.getService(IServerConfigService::class.java) }
+        lazy(null) { ServiceLocator.getService(IServerConfigService::class.java) }
 
     /**
      * One RightsFragment per page, in pageList order; tab titles are built in the same order.

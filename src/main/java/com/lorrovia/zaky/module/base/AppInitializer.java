@@ -23,7 +23,7 @@ import app.module6.ModuleDependencyFactory;
 import app.module6.ModuleFactory;
 import app.services.ErrorHandlerAdapter;
 import app.services.ServiceLocator;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import lookup.ServiceLookup;
 import com.sankuai.waimai.router.core.RootUriHandler;
@@ -55,6 +55,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.LazyKt;
 
 /**
  * Runs the whole app start-up in the constructor, in this order: locale selection, lifecycle
@@ -94,7 +95,7 @@ public final class AppInitializer {
     public boolean initDone;
 
     @NotNull
-    public final LazyValue contextWrapper;
+    public final Lazy contextWrapper;
 
     @NotNull
     public final AppLifeCycle appLifeCycle;
@@ -108,7 +109,7 @@ public final class AppInitializer {
         this.onError = onError;
         // The wrapper is built on the first getValue, which getModules triggers.
         ContextWrapperFactory contextWrapperProvider = new ContextWrapperFactory(this);
-        contextWrapper = new LazyValue<>(null, contextWrapperProvider);
+        contextWrapper = LazyKt.lazy((Object) null, contextWrapperProvider);
         LocaleRegistry localeRegistry = new LocaleRegistry();
         LocaleRegistry.add(localeRegistry, new Locale.Builder().setLanguage("zh").setRegion("CN").setScript("Hans").build(), "中文", ZakyLanguageCode.ZH_HANS.getCode(), false, 24);
         LocaleRegistry.add(localeRegistry, new Locale("en", "US"), "English", ZakyLanguageCode.EN.getCode(), true, 8);

@@ -7,7 +7,6 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.Visitor
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import lazyinit.LazyValue
 import app.services.ServiceLocator
 
 class VisitorListViewModel : BaseViewModel() {
@@ -20,7 +19,7 @@ class VisitorListViewModel : BaseViewModel() {
     init {
         // Read once at construction. A missing account service, user info or VIP info gives false.
         // Later VIP changes are not seen.
-        visitorVisible = LazyValue<IAccountService?>(null) { ServiceLocator.get(IAccountService::class.java) }.value?.userInfo()?.vipInfo?.isVisitorVisible ?: false
+        visitorVisible = lazy<IAccountService?>(null) { ServiceLocator.get(IAccountService::class.java) }.value?.userInfo()?.vipInfo?.isVisitorVisible ?: false
     }
 
     fun loadVisitors(refresh: Boolean): ApiRequest<List<Visitor>> {
