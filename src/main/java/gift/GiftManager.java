@@ -1,6 +1,6 @@
 package gift;
 
-import ky.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.module5.RequestManager;
 
@@ -15,7 +15,7 @@ import kotlin.LazyKt;
  */
 public final class GiftManager {
     @NotNull
-    public static final Lazy lazyInstance = LazyKt.lazy(a0_2.a(GiftManager.class), GiftManagerInitializer.INSTANCE);
+    public static final Lazy lazyInstance = LazyKt.lazy(Reflection.getOrCreateKotlinClass(GiftManager.class), GiftManagerInitializer.INSTANCE);
     @NotNull
     public final GiftListController giftList;
     @NotNull

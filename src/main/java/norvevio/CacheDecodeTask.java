@@ -5,7 +5,7 @@ import com.lorrovia.lib.view.eva.util.EvaDownloader;
 
 import java.io.FileInputStream;
 
-import hy.CloseableKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.evares.EvaResource;

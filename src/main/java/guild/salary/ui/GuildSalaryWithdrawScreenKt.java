@@ -45,6 +45,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Composables for the guild salary withdraw screen and its two-button action row.
@@ -174,9 +176,9 @@ public final class GuildSalaryWithdrawScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             Function1 function1 = (Function1) rememberedValue;
-            kotlin.reflect.KClass modelClass = ky.a0_2.a(GuildSalaryWithdrawViewModel.class);
+            kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(GuildSalaryWithdrawViewModel.class);
             Intrinsics.checkNotNullParameter(function1, "initializer");
-            list.add(new ViewModelInitializer(jy.a_2.a(modelClass), function1));
+            list.add(new ViewModelInitializer(JvmClassMappingKt.getJavaClass(modelClass), function1));
             ViewModelInitializer[] initializers = (ViewModelInitializer[]) list.toArray(new ViewModelInitializer[0]);
             InitializerViewModelFactory factory = new InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
             startRestartGroup.endReplaceableGroup();

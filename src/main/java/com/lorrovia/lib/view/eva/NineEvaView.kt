@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
-import ky.v_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
@@ -83,7 +83,7 @@ class NineEvaView @JvmOverloads constructor(
                 } else {
                     val onComplete = DecodeStreamAction(completion, null, downloader, cacheKey, urlPath)
                     val onFailure = DownloadFailAction(source, downloader, completion, urlPath)
-                    executor.execute(DownloadTask(source, onFailure, v_2(), onComplete))
+                    executor.execute(DownloadTask(source, onFailure, Ref.BooleanRef(), onComplete))
                 }
             }
         }

@@ -5,18 +5,18 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import kotlin.jvm.functions.Function1;
 
-import ky.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import login.phone.compose.PhoneLoginListener;
 
 import kotlin.Unit;
 
-public final class LoginSuccessHandler extends i_2 implements Function1 {
+public final class LoginSuccessHandler extends FunctionReferenceImpl implements Function1 {
     public LoginSuccessHandler(PhoneLoginActivity phoneLoginActivity) {
         // The name and signature strings refer to PhoneLoginActivity.onLoginSuccess(UserInfoBean)
         // and must be kept in step if that method changes.
-        super(phoneLoginActivity, PhoneLoginActivity.class, "onLoginSuccess", "onLoginSuccess(Lcom/lorrovia/zaky/module/bean/UserInfoBean;)V", 0);
+        super(1, phoneLoginActivity, PhoneLoginActivity.class, "onLoginSuccess", "onLoginSuccess(Lcom/lorrovia/zaky/module/bean/UserInfoBean;)V", 0);
     }
 
     @Override
