@@ -7,8 +7,10 @@ import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -29,7 +31,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -74,7 +75,7 @@ public final class ChatRoomItemKt {
         androidx.compose.runtime.internal.ComposableLambda boxContent = s_2.b(background);
         // Nodes are emitted only when the composer's applier is an Applier.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -112,7 +113,7 @@ public final class ChatRoomItemKt {
                         ((Number) obj2).intValue();
                         // The restart keeps the original changed bits and sets the lowest bit,
                         // e.g. 4 becomes 5.
-                        int flags = i_2.c(changed | 1);
+                        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                         ChatRoomItemKt.ChatRoomItem(room, composer3, flags);
                         return Unit.INSTANCE;
                     }
@@ -134,7 +135,7 @@ public final class ChatRoomItemKt {
         CompositionLocalMap currentCompositionLocalMap1 = startRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda rowContent = s_2.b(rowModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -160,7 +161,7 @@ public final class ChatRoomItemKt {
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda imageBoxContent = s_2.b(imageBoxModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -196,7 +197,7 @@ public final class ChatRoomItemKt {
         CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda columnContent = s_2.b(columnModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -243,7 +244,7 @@ public final class ChatRoomItemKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int flags = i_2.c(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ChatRoomItemKt.ChatRoomItem(room, composer3, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ChatRoomItemRecomposer extends Lambda<Unit> implements Functi
         Composer composer2 = composer;
         num.intValue();
         // Keeps the captured changed bits and sets the lowest bit, e.g. 6 becomes 7.
-        int flags = i_2.c(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1<ChatRoom, Unit> function1 = this.$onClick;
         RoomHeader.showRoom(this.$room, this.$selected, function1, composer2, flags);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.m_2;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 import chatroom.core.DrawableRes2;
 
 
-import n0.i_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -114,7 +114,7 @@ public final class RoomHeader {
         kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.ComposableLambda boxContent = s_2.b(modifierC);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // The node is created on the first composition and reused afterwards. Every
@@ -159,7 +159,7 @@ public final class RoomHeader {
         CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda rowContent = s_2.b(modifierD);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerStartRestartGroup.startReusableNode();
@@ -186,7 +186,7 @@ public final class RoomHeader {
         CompositionLocalMap coverLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda coverContent = s_2.b(coverModifier);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerStartRestartGroup.startReusableNode();
@@ -221,7 +221,7 @@ public final class RoomHeader {
             CompositionLocalMap closedLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda closedContent = s_2.b(closedModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -271,7 +271,7 @@ public final class RoomHeader {
         CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda columnContent = s_2.b(infoModifier);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerStartRestartGroup.startReusableNode();
@@ -293,7 +293,7 @@ public final class RoomHeader {
         CompositionLocalMap nameRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda nameRowContent = s_2.b(companion);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerStartRestartGroup.startReusableNode();
@@ -341,7 +341,7 @@ public final class RoomHeader {
         CompositionLocalMap levelRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda levelRowContent = s_2.b(levelPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerStartRestartGroup.startReusableNode();
@@ -437,7 +437,7 @@ public final class RoomHeader {
         CompositionLocalMap heatRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda heatRowContent = s_2.b(heatModifier);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-            i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerStartRestartGroup.startReusableNode();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 
 import chatroom.core.DrawableRes2;
 
-import n0.i_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -61,7 +61,7 @@ public final class RoomLevelIcon {
                 public final Object invoke(Object composerArg, Object forceArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) forceArg).intValue();
-                    int updatedChanged = i_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RoomLevelIcon.showLevelIcon(modifier, roomLevel, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

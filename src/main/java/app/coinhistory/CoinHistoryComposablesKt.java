@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -133,7 +134,7 @@ public final class CoinHistoryComposablesKt {
             // Layout nodes can only be emitted into a composition whose applier is an Applier. Any
             // other applier stops composition here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -193,7 +194,7 @@ public final class CoinHistoryComposablesKt {
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda rowMaterializer = s_2.b(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -221,7 +222,7 @@ public final class CoinHistoryComposablesKt {
             CompositionLocalMap textColumnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda textColumnMaterializer = s_2.b(textColumnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -266,7 +267,7 @@ public final class CoinHistoryComposablesKt {
             CompositionLocalMap amountRowLocals = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda amountRowMaterializer = s_2.b(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();

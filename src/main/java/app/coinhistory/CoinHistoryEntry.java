@@ -1,6 +1,7 @@
 package app.coinhistory;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
@@ -27,7 +28,7 @@ public final class CoinHistoryEntry extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CoinHistoryComposablesKt.CoinHistoryScreen(this.$viewModel, composer, n0.i_2.c(this.$$changed | 1));
+        CoinHistoryComposablesKt.CoinHistoryScreen(this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.coinhistory;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class CoinHistoryRow extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CoinHistoryComposablesKt.CoinHistoryListItem(this.$iconUrl, this.$name, this.$totalAmount, this.$createTime, this.$previousCreateTime, composer, n0.i_2.c(this.$$changed | 1));
+        CoinHistoryComposablesKt.CoinHistoryListItem(this.$iconUrl, this.$name, this.$totalAmount, this.$createTime, this.$previousCreateTime, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

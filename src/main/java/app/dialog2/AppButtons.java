@@ -8,8 +8,10 @@ import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
@@ -175,7 +177,7 @@ public final class AppButtons {
                     ((Number) obj2).intValue();
                     // Bit 0 is forced here and flags2 is passed through unchanged. This means the
                     // same parameters count as omitted on every restart.
-                    AppButtons.this.AppButton(modifier3, capturedText, capturedColors, onClick, composer2, n0.i_2.c(flags | 1), flags2);
+                    AppButtons.this.AppButton(modifier3, capturedText, capturedColors, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
                     return Unit.INSTANCE;
                 }
 
@@ -269,7 +271,7 @@ public final class AppButtons {
             // The composition must be backed by an Applier. Otherwise the call fails before any
             // node is created.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -325,7 +327,7 @@ public final class AppButtons {
                     ((Number) obj2).intValue();
                     // tip and icon come straight from the final parameters, and the colors are the
                     // resolved ones. flags2 is passed through unchanged.
-                    AppButtons.this.TipItem(capturedTitle, capturedTitleColor, tip, capturedTipColor, icon, composer2, n0.i_2.c(flags | 1), flags2);
+                    AppButtons.this.TipItem(capturedTitle, capturedTitleColor, tip, capturedTipColor, icon, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), flags2);
                     return Unit.INSTANCE;
                 }
 

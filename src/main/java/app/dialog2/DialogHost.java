@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -38,7 +40,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import runtime.ComposeNodeUtil;
-import runtime.ComposeUtils;
 
 
 import app.ui.dialog.SystemUiConfig;
@@ -133,7 +134,7 @@ public final class DialogHost {
                     Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     // Setting bit 0 makes the restarted call recompose instead of skipping.
-                    DialogHost.showDialog(top, restartWrapper, onDismiss, content, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    DialogHost.showDialog(top, restartWrapper, onDismiss, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -178,7 +179,7 @@ public final class DialogHost {
             ComposableLambda materializer = q1.s_2.b(modifier);
             // A UI node can only be emitted into a composer whose applier accepts it.
             if (!(composerR.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerR.startReusableNode();

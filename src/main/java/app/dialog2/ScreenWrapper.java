@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        DialogHost.dialogContent(this.$header, this.$body, this.$onClick, this.$footer, composer, n0.i_2.c(this.$flags | 1));
+        DialogHost.dialogContent(this.$header, this.$body, this.$onClick, this.$footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 

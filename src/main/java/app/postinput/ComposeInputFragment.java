@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import n0.e0_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -97,7 +98,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int flags = n0.i_2.c(bitsHint | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(bitsHint | 1);
                     ComposeInputFragment.this.renderContent(content, nextComposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package app.postinput;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -47,7 +48,7 @@ public final class InputBarLambda extends Lambda implements Function2 {
         // changedBits is passed with bit 0 set. defaultBits is passed unchanged, so parameters
         // left at their defaults stay that way on restart.
         InputEditor.InputEditor(value, enabled, colors, holder, hint, onValueChange, onSubmit, composer,
-                n0.i_2.c(changedBits | 1), defaultBits);
+                RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.postinput;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class InputFieldRestart extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Bit 0 is set on the stored bits before they are passed on.
-        int flags = n0.i_2.c(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         String hint = this.hint;
         Function1<String, Unit> onSubmit = this.onSubmit;
         InputBar.InputField(this.avatarUrl, hint, onSubmit, composer, flags);

@@ -6,8 +6,10 @@ import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -44,7 +46,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import runtime.ComposeNodeUtil;
-import runtime.ComposeUtils;
 
 import shape.RoundedCornerShape;
 
@@ -112,7 +113,7 @@ public final class RoomMenuKt {
             // Nodes are emitted only under an Applier. Otherwise invalidApplier is called and the
             // method does not continue.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -147,7 +148,7 @@ public final class RoomMenuKt {
                     ((Number) o3).intValue();
                     // Bit 0 is set before re-running with the same arguments, so the restarted
                     // call is not skipped.
-                    int updatedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     RoomMenuKt.MenuItem(iconRes, label, function0, composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -205,7 +206,7 @@ public final class RoomMenuKt {
             ComposableLambda content = LayoutModifier.materialize(modifier);
             // Same applier guard as the item: without an Applier, nothing after it runs.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();

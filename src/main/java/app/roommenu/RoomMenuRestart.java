@@ -1,13 +1,13 @@
 package app.roommenu;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeUtils;
 
 /**
  * Restart scope for RoomMenu. It keeps the four callbacks and the caller's changed flags so the
@@ -37,7 +37,7 @@ public final class RoomMenuRestart extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Bit 0 is set before adjusting the flags, so the restarted call cannot skip its body.
-        RoomMenuKt.RoomMenu(this.$onMall, this.$onShare, this.$onSpeedTest, this.$onExit, composer, ComposeUtils.updateChangedFlags(this.$changedFlags | 1));
+        RoomMenuKt.RoomMenu(this.$onMall, this.$onShare, this.$onSpeedTest, this.$onExit, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import n0.w_2;
 
@@ -239,7 +240,7 @@ public final class AppThemeKt {
                     // Passing changed with bit 0 set makes the rerun keep these resolved values
                     // instead of reapplying defaults, as shown in the startDefaults branch.
                     AppThemeKt.AppTheme(darkThemeArg, dynamicColorArg, lightColorsArg, darkColorsArg,
-                            lightAppColorsArg, darkAppColorsArg, content, innerComposer, n0.i_2.c(changed | 1),
+                            lightAppColorsArg, darkAppColorsArg, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaults);
                     return Unit.INSTANCE;
                 }

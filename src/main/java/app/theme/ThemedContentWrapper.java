@@ -2,6 +2,7 @@ package app.theme;
 
 import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ThemedContentWrapper extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The lowest bit of the captured flags is forced on before conversion, so flags 0x30
         // becomes 0x31. Theme and content pass through as stored.
-        int updated = n0.i_2.c(flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AppThemeKt.ProvideContentColor(this.theme, this.content, composer, updated);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.valnoto;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -87,7 +88,7 @@ public final class PrizeResultComposables {
                 ((Number) num).intValue();
                 // Restarts with the same prize and callback, reusing the original changed mask
                 // with 1 ORed in; the mask supplied by the composer is ignored.
-                PrizeResultComposables.showPrizeResult(valnoToPrize, function0, composer3, n0.i_2.c(i | 1));
+                PrizeResultComposables.showPrizeResult(valnoToPrize, function0, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

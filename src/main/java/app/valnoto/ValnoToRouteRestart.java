@@ -1,6 +1,7 @@
 package app.valnoto;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
@@ -30,7 +31,7 @@ public final class ValnoToRouteRestart extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The mask supplied by the composer is ignored. The original changed mask is reused with 1
         // ORed in, and the default mask is reused unchanged.
-        ValnoToComposeKt.ValnoToScreen(this.$viewModel, composer, n0.i_2.c(this.$changed | 1), this.$default);
+        ValnoToComposeKt.ValnoToScreen(this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

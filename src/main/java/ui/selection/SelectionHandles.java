@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -93,7 +94,7 @@ public final class SelectionHandles {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     selectionHandleContainer(modifier, isLeft, direction, adjustHandleOffset,
-                            restartComposer, n0.i_2.c(i | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -168,7 +169,7 @@ public final class SelectionHandles {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     handleLayout(direction, handleReferencePoint, function2, restartComposer,
-                            n0.i_2.c(i | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -299,7 +300,7 @@ public final class SelectionHandles {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     handleLayoutWithMagnifier(direction, isLeft, layoutDirection, adjustHandleOffset,
-                            handleModifier, function2, restartComposer, n0.i_2.c(i | 1));
+                            handleModifier, function2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -2,6 +2,7 @@ package ui.tabs;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ContentLayoutRestartLambda extends Lambda implements Function
         // untouched, so the original change codes of the remaining parameters carry over.
         ContentLayoutKt.ContentLayout(modifier, elevation, backgroundColor, contentColor, borderColor, content, textStyle,
                 spacing, verticalArrangement, horizontalArrangement, maxLines, enabled, leadingContent, trailingContent,
-                composer, n0.i_2.c(changed | 1), n0.i_2.c(changed1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package ui.tabs;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,8 +31,8 @@ public final class ContentPaddingLambda extends Lambda implements Function2 {
     }
 
     private void invoke(final Composer composer, final int changed) {
-        // The 0x1 bit is always set on the captured flags before they pass through n0.i_2.c,
+        // The 0x1 bit is always set on the captured flags before they pass through updateChangedFlags,
         // whatever the original flags held.
-        SwitchKt.SwitchThumb(this.containerColor, this.contentPadding, composer, n0.i_2.c(this.changedFlags | 0x1));
+        SwitchKt.SwitchThumb(this.containerColor, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
     }
 }

@@ -3,6 +3,7 @@ package ui.tabs;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -127,7 +128,7 @@ public final class GradientProgressBar {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    GradientProgressBar.this.ProgressBar(progress, progressModifier, finalDurationMillis, brush, finalColor, finalBrushStyle, composer2, n0.i_2.c(changed | 1), defaults);
+                    GradientProgressBar.this.ProgressBar(progress, progressModifier, finalDurationMillis, brush, finalColor, finalBrushStyle, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 

@@ -2,6 +2,7 @@ package ui.tabs;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +29,8 @@ public final class RowScopeContentLambda extends Lambda implements Function2 {
     }
 
     private void invoke(final Composer composer, final int changed) {
-        // The 0x1 bit is always set on the captured flags before they pass through n0.i_2.c.
-        SwitchKt.SwitchRow(this.content, composer, n0.i_2.c(this.changedFlags | 0x1));
+        // The 0x1 bit is always set on the captured flags before they pass through updateChangedFlags.
+        SwitchKt.SwitchRow(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
     }
 
 }

@@ -40,6 +40,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import x.q1_2;
 import x.y1_2;
@@ -252,7 +254,7 @@ public final class SwitchKt {
                         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(trackId);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            n0.i_2.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -307,7 +309,7 @@ public final class SwitchKt {
                         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(thumbId);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            n0.i_2.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -441,7 +443,7 @@ public final class SwitchKt {
                     // explicitly.
                     SwitchKt.Switch(modifierArg, checked, paddingArg, thumbColor, thumbPaddingArg, checkedColor,
                             uncheckedColorArg, onCheckedChange, enabledArg, sourceArg, content, contentUnChecked,
-                            composer2, n0.i_2.c(changed | 1), n0.i_2.c(changed1), defaults);
+                            composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -506,7 +508,7 @@ public final class SwitchKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();

@@ -21,6 +21,7 @@ import app.ui.callbacks.ComposeNodeSetup;
 import n0.r2_2;
 import n0.v1_2;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row content for a switch track. It emits two boxes in fixed order, start then end, each offset
@@ -74,7 +75,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             final androidx.compose.runtime.internal.ComposableLambda startMaterializer = q1.s_2.b(startModifier);
             // A UI node can only be emitted under an Applier. Otherwise this path ends in a throw.
             if (composer.getApplier() instanceof Applier ^ true) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -115,7 +116,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             final androidx.compose.runtime.internal.ComposableLambda endMaterializer = q1.s_2.b(endModifier);
             if (composer.getApplier() instanceof Applier ^ true) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -6,6 +6,7 @@ import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.ComposedModifierKt;
@@ -18,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import n0.i_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -148,9 +148,9 @@ public final class TabIndicators {
             public final Object invoke(Object composer, Object p2) {
                 Composer composer2 = (Composer) composer;
                 ((Number) p2).intValue();
-                // Passes the caller's original changed (with bit 0 set before i_2.c) and defaults,
+                // Passes the caller's original changed (with bit 0 set before updateChangedFlags) and defaults,
                 // not the local flags.
-                TabIndicator(modifierCopy, thicknessCopy, colorCopy, composer2, i_2.c(changed | 1), defaults);
+                TabIndicator(modifierCopy, thicknessCopy, colorCopy, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             }
 

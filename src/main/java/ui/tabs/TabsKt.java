@@ -28,6 +28,7 @@ import androidx.compose.animation.core.TweenSpec;
 
 import t.e2_2;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the two tab-row composables. Each parameter owns three bits of the change flags: slot i
@@ -264,7 +265,7 @@ public final class TabsKt {
                     ((Number) changedArg).intValue();
                     // Bit 0 is set on the flags so the restarted call neither skips nor recomputes
                     // defaults. defaultsChanged is passed on unchanged.
-                    TabsKt.ScrollableTabRow(selectedIndex, lastModifier, lastContainerColor, lastContentColor, lastEdgePadding, lastDivider, lastTabIndicator, lastDividerContent, tabs, lambdaComposer, n0.i_2.c(modifierChanged | 1), defaultsChanged);
+                    TabsKt.ScrollableTabRow(selectedIndex, lastModifier, lastContainerColor, lastContentColor, lastEdgePadding, lastDivider, lastTabIndicator, lastDividerContent, tabs, lambdaComposer, RecomposeScopeImplKt.updateChangedFlags(modifierChanged | 1), defaultsChanged);
                     return Unit.INSTANCE;
                 }
 
@@ -492,7 +493,7 @@ public final class TabsKt {
                     ((Number) changedArg).intValue();
                     // As above, bit 0 makes the restart reuse the captured, already-resolved
                     // arguments.
-                    TabsKt.TabRow(selectedIndex, lastModifier, lastContainerColor, lastContentColor, lastEdgePadding, lastTabIndicator, lastContentPosition, lastDividerContent, lastContent, tabs, lambdaComposer, n0.i_2.c(modifierChanged | 1), defaultsChanged);
+                    TabsKt.TabRow(selectedIndex, lastModifier, lastContainerColor, lastContentColor, lastEdgePadding, lastTabIndicator, lastContentPosition, lastDividerContent, lastContent, tabs, lambdaComposer, RecomposeScopeImplKt.updateChangedFlags(modifierChanged | 1), defaultsChanged);
                     return Unit.INSTANCE;
                 }
 

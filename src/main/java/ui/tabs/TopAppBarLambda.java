@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui.appbar.TopAppBarKt;
 
@@ -47,8 +48,8 @@ public final class TopAppBarLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. changed gets bit 1 set before being passed through
-        // n0.i_2.c, and defaults is passed unchanged.
-        TopAppBarKt.TopAppBar(n0.i_2.c(this.changed | 1), this.defaults, this.windowInsets, this.scrollBehavior, composer, this.modifier, this.colors, this.title, this.navigationIcon, this.actions);
+        // updateChangedFlags, and defaults is passed unchanged.
+        TopAppBarKt.TopAppBar(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.windowInsets, this.scrollBehavior, composer, this.modifier, this.colors, this.title, this.navigationIcon, this.actions);
         return Unit.INSTANCE;
     }
 }

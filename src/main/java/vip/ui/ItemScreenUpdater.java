@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class ItemScreenUpdater extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         // The incoming flags argument is ignored, and the stored changed value drives the rerun.
         Composer composer = (Composer) composerObject;
-        int updatedChanged = n0.i_2.c(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VipScreenKt.showPriceBar(this.item, this.onItemClick, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package vip.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -58,7 +59,7 @@ public final class PowerSetupContentLambda extends Lambda implements Function3 {
             // The node can only be emitted under an Applier. Otherwise this path ends in an
             // exception.
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +60,7 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
         kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.ComposableLambda skippableContent = q1.s_2.b(backgroundModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class TextComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is always ORed into the stored flags before they are passed on. The
         // incoming int is read but not used.
-        VipScreenKt.showSectionTitle(n0.i_2.c(this.changedFlags | 1), composer, this.text);
+        VipScreenKt.showSectionTitle(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.text);
         return Unit.INSTANCE;
     }
 }

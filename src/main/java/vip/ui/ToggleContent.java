@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ToggleContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the lowest bit is forced on in the passed flags. The incoming int is read and
         // discarded.
-        VipPowerSetupContent.SettingsTextSwitch(this.content, this.title, this.checked, this.onCheckedChange, composer, n0.i_2.c(this.changedFlags | 1));
+        VipPowerSetupContent.SettingsTextSwitch(this.content, this.title, this.checked, this.onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

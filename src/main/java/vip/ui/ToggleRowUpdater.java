@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ToggleRowUpdater extends Lambda implements Function2 {
         // The incoming flags argument is ignored, and only the stored changed value is passed on.
         Composer composer = (Composer) composerObject;
         VipScreenKt.showVipOptionButton(this.checked, this.leadingValue, this.trailingValue, this.text, this.onClick,
-                composer, n0.i_2.c(this.changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

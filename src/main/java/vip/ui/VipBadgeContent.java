@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class VipBadgeContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is always ORed into the stored flags before passing them on. The incoming
         // int is unused.
-        int c = n0.i_2.c(this.changedFlags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VipScreenKt.showRestDays(this.days, this.total, c, composer);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
@@ -28,7 +29,7 @@ public final class VipHeaderContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        VipScreenKt.VipRoute(this.$model, composer, n0.i_2.c(this.$$changed | 1), this.$$default);
+        VipScreenKt.VipRoute(this.$model, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

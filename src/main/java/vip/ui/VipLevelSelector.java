@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class VipLevelSelector extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        VipScreenKt.showVipPager(this.$modifier, this.$vipLevels, this.$onLevelSelected, composer, n0.i_2.c(this.$$changed | 1));
+        VipScreenKt.showVipPager(this.$modifier, this.$vipLevels, this.$onLevelSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

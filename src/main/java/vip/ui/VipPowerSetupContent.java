@@ -5,9 +5,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
@@ -70,7 +72,7 @@ public final class VipPowerSetupContent {
         androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(modifier);
         // The node can only be emitted under an Applier. Otherwise this path ends in an exception.
         if (!(groupComposer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         groupComposer.startReusableNode();
@@ -234,7 +236,7 @@ public final class VipPowerSetupContent {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(modifier);
             if (!(groupComposer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -288,7 +290,7 @@ public final class VipPowerSetupContent {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer restartComposer = (Composer) composerObject;
                     // changed | 1 sets the force bit, so the rerun draws instead of skipping.
-                    int updatedChanged = n0.i_2.c(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipPowerSetupContent.this.PowerSetupPreview(restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -350,7 +352,7 @@ public final class VipPowerSetupContent {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(modifier);
             if (!(groupComposer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -381,7 +383,7 @@ public final class VipPowerSetupContent {
             CompositionLocalMap boxLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda boxMaterialized = q1.s_2.b(paddedModifier);
             if (!(groupComposer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -421,7 +423,7 @@ public final class VipPowerSetupContent {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer restartComposer = (Composer) composerObject;
                     VipPowerSetupContent.this.ColumnSection(top, bottom, content, restartComposer,
-                            n0.i_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 

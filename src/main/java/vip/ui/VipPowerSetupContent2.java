@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 
@@ -30,7 +31,7 @@ public final class VipPowerSetupContent2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changedFlags gets the lowest bit ORed in; defaultFlags is passed through unchanged.
-        int c = n0.i_2.c(this.changedFlags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VipPowerSetupContent.PowerSetupRoute(this.content, this.viewModel, composer, c, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class VipRewardContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the lowest bit of the flags is forced on. The reward, type and level are passed
         // through unchanged.
-        int c = n0.i_2.c(this.changedFlags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VipScreenKt.showProfileItem(this.reward, this.type, this.level, composer, c);
         return Unit.INSTANCE;
     }

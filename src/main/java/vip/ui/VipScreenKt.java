@@ -14,9 +14,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -224,7 +226,7 @@ public final class VipScreenKt {
                     (Function0) dismissAction, composer1, 54, 0, 380);
         }
         // endRestartGroup returns null when nothing read here can invalidate. Otherwise the
-        // restart re-enters with the same arguments and changed | 1 passed through n0.i_2.c.
+        // restart re-enters with the same arguments and changed | 1 passed through updateChangedFlags.
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
@@ -232,7 +234,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function1<? super VipStatusBean, Unit> function = onConfirm;
                     Function0<Unit> function1 = onDismiss;
                     VipScreenKt.showConfirmDialog(status, function, function1, composer2, updated);
@@ -326,7 +328,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipScreenKt.showVipIconDialog(info, onDismiss, composer2, updated);
                     return Unit.INSTANCE;
                 }
@@ -455,8 +457,8 @@ public final class VipScreenKt {
             // applies the measure policy and composition locals. The compound key hash is written
             // only on insert or when the remembered value differs from it.
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
-                // If n0.i_2.a() returns, throw null raises a NullPointerException, so execution
+                ComposablesKt.invalidApplier();
+                // If invalidApplier() returns, throw null raises a NullPointerException, so execution
                 // never reaches startReusableNode with a wrong applier.
                 throw null;
             }
@@ -522,7 +524,7 @@ public final class VipScreenKt {
                         kotlin.jvm.functions.Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda columnContent = q1.s_2.b(companion1);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            n0.i_2.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -585,7 +587,7 @@ public final class VipScreenKt {
                         kotlin.jvm.functions.Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda rowContent = q1.s_2.b(rowModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            n0.i_2.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -612,7 +614,7 @@ public final class VipScreenKt {
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         ComposableLambda columnContent = q1.s_2.b(columnModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            n0.i_2.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -691,7 +693,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipScreenKt.VipHeaderDummy(mainBean, onStatusClick, composer2, updated);
                     return Unit.INSTANCE;
                 }
@@ -749,7 +751,7 @@ public final class VipScreenKt {
                 kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda materializer = q1.s_2.b(modifier);
                 if (!(composer1.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer1.startReusableNode();
@@ -828,7 +830,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(companion);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -983,7 +985,7 @@ public final class VipScreenKt {
                         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializer = q1.s_2.b(modifier2);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            n0.i_2.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -1015,7 +1017,7 @@ public final class VipScreenKt {
                             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
                             ComposableLambda boxContent = q1.s_2.b(modifier3);
                             if (!(composer2.getApplier() instanceof Applier)) {
-                                n0.i_2.a();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer2.startReusableNode();
@@ -1093,7 +1095,7 @@ public final class VipScreenKt {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     VipScreenKt.showDialogLayout(onDismiss, restartHeader, restartFooter, body, composer2,
-                            n0.i_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -1167,7 +1169,7 @@ public final class VipScreenKt {
                     dirty >> 3 & 0xe | 0xc30, 4);
         }
         // The restart re-enters with the same power and onDismiss and with changed | 1 passed
-        // through n0.i_2.c.
+        // through updateChangedFlags.
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
@@ -1175,7 +1177,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipScreenKt.showVipCard(power, onDismiss, composer2, updated);
                     return Unit.INSTANCE;
                 }
@@ -1279,7 +1281,7 @@ public final class VipScreenKt {
                         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda materializer = q1.s_2.b(modifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            n0.i_2.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -1322,7 +1324,7 @@ public final class VipScreenKt {
                             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
                             ComposableLambda columnContent = q1.s_2.b(columnModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
-                                n0.i_2.a();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer2.startReusableNode();
@@ -1373,7 +1375,7 @@ public final class VipScreenKt {
                             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
                             ComposableLambda columnContent = q1.s_2.b(columnModifier);
                             if (!(composer2.getApplier() instanceof Applier)) {
-                                n0.i_2.a();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer2.startReusableNode();
@@ -1407,7 +1409,7 @@ public final class VipScreenKt {
                                     kotlin.jvm.functions.Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                                     ComposableLambda rowContent = q1.s_2.b(companion);
                                     if (!(composer2.getApplier() instanceof Applier)) {
-                                        n0.i_2.a();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
                                     composer2.startReusableNode();
@@ -1475,7 +1477,7 @@ public final class VipScreenKt {
                     dirty >> 3 & 0xe | 0xd80, 2);
         }
         // The restart re-enters with the same reward and onDismiss and with changed | 1 passed
-        // through n0.i_2.c.
+        // through updateChangedFlags.
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
@@ -1483,7 +1485,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipScreenKt.showPrivilegeItem(reward, onDismiss, composer2, updated);
                     return Unit.INSTANCE;
                 }
@@ -1563,7 +1565,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    VipScreenKt.showLevelItem(level, index, selectedIndex, onClick, composer2, n0.i_2.c(changed | 1));
+                    VipScreenKt.showLevelItem(level, index, selectedIndex, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 
@@ -1626,7 +1628,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -1656,7 +1658,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipScreenKt.showOffsetBackground(height, offsetY, composer2, updated);
                     return Unit.INSTANCE;
                 }
@@ -1697,7 +1699,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -1778,7 +1780,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(companion);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -1806,7 +1808,7 @@ public final class VipScreenKt {
             CompositionLocalMap currentCompositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
             ComposableLambda boxContent = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -1839,7 +1841,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipScreenKt.showSvgaVip(playing, level, composer2, updated);
                     return Unit.INSTANCE;
                 }
@@ -1881,7 +1883,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -1931,7 +1933,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipScreenKt.showFourColumnGrid(level, composer2, updated);
                     return Unit.INSTANCE;
                 }
@@ -1970,7 +1972,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -2018,7 +2020,7 @@ public final class VipScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updated = n0.i_2.c(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VipScreenKt.showThreeColumnGrid(level, composer2, updated);
                     return Unit.INSTANCE;
                 }
@@ -2078,7 +2080,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -2118,7 +2120,7 @@ public final class VipScreenKt {
                 CompositionLocalMap currentCompositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
                 ComposableLambda rowContent = q1.s_2.b(modifier2);
                 if (!(composer1.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer1.startReusableNode();
@@ -2244,7 +2246,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -2500,7 +2502,7 @@ public final class VipScreenKt {
                 kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda materializer = q1.s_2.b(modifier);
                 if (!(composer1.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer1.startReusableNode();
@@ -2605,7 +2607,7 @@ public final class VipScreenKt {
             // so the content lambda receives 0.
             int columnFlags = ((dirty & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -2729,7 +2731,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -2757,7 +2759,7 @@ public final class VipScreenKt {
             CompositionLocalMap currentCompositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
             ComposableLambda columnContent = q1.s_2.b(modifier1);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -2825,7 +2827,7 @@ public final class VipScreenKt {
             CompositionLocalMap currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
             ComposableLambda boxContent = q1.s_2.b(modifier4);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -2905,7 +2907,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier2);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -3011,7 +3013,7 @@ public final class VipScreenKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = q1.s_2.b(modifier2);
             if (!(composer1.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();
@@ -3124,7 +3126,7 @@ public final class VipScreenKt {
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda materializer = q1.s_2.b(modifier1);
         if (!(composer1.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();
@@ -3165,7 +3167,7 @@ public final class VipScreenKt {
         CompositionLocalMap currentCompositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
         ComposableLambda rowContent = q1.s_2.b(modifier2);
         if (!(composer1.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();

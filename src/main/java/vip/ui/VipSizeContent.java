@@ -1,6 +1,7 @@
 package vip.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class VipSizeContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is always ORed into the stored flags. The incoming int is read but not
         // used.
-        int c = n0.i_2.c(this.changedFlags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VipScreenKt.showCurrentLevel(this.level, this.progress, c, composer);
         return Unit.INSTANCE;
     }

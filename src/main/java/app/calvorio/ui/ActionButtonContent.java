@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) intObj).intValue();
 
-        int newChanged = n0.i_2.c(changedFlags | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // BalanceCard takes the flags first and the composer second, unlike the order of the
         // fields here.
         owner.BalanceCard(newChanged, composer, modifier, label, onClick);

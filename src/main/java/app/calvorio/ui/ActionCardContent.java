@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ActionCardContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming changed int is ignored; the captured changedFlags with bit 0 set are passed
         // instead.
-        int changed = n0.i_2.c(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // The argument order must match the constructor: amount, title, subtitle, icon, then
         // confirm before cancel.
         ChargeConfirmContentKt.ChargeConfirmContent(amount, title, subtitle, iconRes, onConfirm, onCancel, composer, changed);

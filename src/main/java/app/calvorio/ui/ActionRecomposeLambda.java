@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ActionRecomposeLambda extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         // changed | 1 sets bit 0 of the stored flags before they are passed back.
-        ButtonComposables.actionButton(this.$text, this.$onClick, composer, n0.i_2.c(this.$$changed | 1));
+        ButtonComposables.actionButton(this.$text, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

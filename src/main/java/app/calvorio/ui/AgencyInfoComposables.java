@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,7 +100,7 @@ public final class AgencyInfoComposables {
             androidx.compose.runtime.internal.ComposableLambda composed = q1.s_2.b(rowModifier);
             // Emitting a node requires an Applier. Without one this branch ends by throwing.
             if (!(restarted.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();
@@ -138,7 +139,7 @@ public final class AgencyInfoComposables {
             CompositionLocalMap colLocals = restarted.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda colComposed = q1.s_2.b(modifier);
             if (!(restarted.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class AltInputFieldContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the stored flags before they are passed on, e.g. 4 becomes 5. The
         // int argument is not used.
-        BanManagerScreens.banReasonField(this.$modifier, this.$text, this.$onValueChange, (Composer) obj, n0.i_2.c(this.$$changed | 1));
+        BanManagerScreens.banReasonField(this.$modifier, this.$text, this.$onValueChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

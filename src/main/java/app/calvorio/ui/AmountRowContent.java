@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class AmountRowContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changedBits goes in with its lowest bit set, so 8 becomes 9.
-        ProxyChargeHistoryKt.ProxyChargeHistoryItem(this.amount, this.label, this.min, this.max, this.extra, composer, n0.i_2.c(this.changedBits | 1));
+        ProxyChargeHistoryKt.ProxyChargeHistoryItem(this.amount, this.label, this.min, this.max, this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,7 +84,7 @@ public final class ApplyAmountCardKt {
             kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(modifier2);
             if (!($composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -152,7 +153,7 @@ public final class ApplyAmountCardKt {
                 CompositionLocalMap scopeLocals = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(actionsModifier);
                 if (!($composer.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();

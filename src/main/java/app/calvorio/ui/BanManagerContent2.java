@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Lambda;
 import app.resources2.StringResources;
 import app.ui.appbar.ButtonVariantsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 import runtime.ComposeNodeUtil;
-import runtime.ComposeUtils;
 import layout.LayoutModifier;
 
 /**
@@ -69,7 +69,7 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             // The column node can only be emitted through an Applier. With anything else,
             // invalidApplier is called and the method ends by throwing.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -33,7 +33,6 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 import runtime.ComposeNodeUtil;
-import runtime.ComposeUtils;
 import runtime.MutableStateFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +41,8 @@ import layout.LayoutModifier;
 import x.q1_2;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import viewmodel.LocalViewModelStoreOwnerProvider;
 import viewmodel.ViewModelProviderHelper;
@@ -129,7 +130,7 @@ public final class BanManagerScreens {
                     ((Number) changedArg).intValue();
                     // The replay reuses the caller's original flags with bit 0 set, which forces
                     // recomposition instead of a skip on unchanged arguments.
-                    int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0<Unit> dismissAction = onDismiss;
                     Function0<Unit> confirmAction = onConfirm;
                     BanManagerScreens.confirmBanDialog(userId, dismissAction, confirmAction, nextComposer, updatedFlags);
@@ -396,7 +397,7 @@ public final class BanManagerScreens {
             // A composer whose applier is not an Applier cannot host UI nodes. If invalidApplier
             // returns, the throw null raises a NullPointerException.
             if (!(restarted.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();

@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
@@ -88,7 +89,7 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

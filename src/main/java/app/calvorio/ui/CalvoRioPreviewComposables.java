@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -46,9 +47,9 @@ public final class CalvoRioPreviewComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    // Sets bit 0 before n0.i_2.c, e.g. i = 0 gives 1, so the re-invoked Content is
+                    // Sets bit 0 before updateChangedFlags, e.g. i = 0 gives 1, so the re-invoked Content is
                     // not skipped by the check above.
-                    int changed = n0.i_2.c(i | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     CalvoRioPreviewComposables.this.Content(composer2, changed);
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -43,7 +44,7 @@ public final class ContactAgentHeaderContent extends Lambda implements Function2
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(paddingHorizontal);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
@@ -57,7 +59,7 @@ public final class DrawCashApplyListScreen {
         // Node creation below only runs when this applier check passes; otherwise this branch
         // throws and never continues.
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -106,7 +108,7 @@ public final class DrawCashApplyListScreen {
                     Composer recomposer = (Composer) o1;
                     // Recomposition calls Content again with the same captured arguments; changed
                     // | 1 sets bit 0 before it is passed back.
-                    DrawCashApplyListScreen.this.Content(viewModel, onLoadData, onDisAgreeClick, onAgreeClick, getApplyItemName, recomposer, n0.i_2.c(changed | 1));
+                    DrawCashApplyListScreen.this.Content(viewModel, onLoadData, onDisAgreeClick, onAgreeClick, getApplyItemName, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -29,8 +29,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.LayoutModifier;
 import runtime.ComposeNodeUtil;
-import runtime.ComposeUtils;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.loadmore.CoinHistoryState;
 import app.ui.appbar.RefreshLoadMoreScreen;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -83,7 +84,7 @@ public final class DrawCashApplyManageScreen {
         // Nodes can only be emitted through a UI applier. Any other applier aborts composition
         // here.
         if (!($composer2.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer2.startReusableNode();
@@ -112,7 +113,7 @@ public final class DrawCashApplyManageScreen {
         CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
         ComposableLambda componentsRestartingGroup2 = LayoutModifier.materialize(companion);
         if (!($composer2.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         $composer2.startReusableNode();
@@ -171,7 +172,7 @@ public final class DrawCashApplyManageScreen {
                     Composer composer = (Composer) obj;
                     // OR-ing 1 marks the restarted call as forced, so it runs its body instead of
                     // skipping.
-                    DrawCashApplyManageScreen.this.Content(selectedTabIndex, viewModel, onLoadData, getListItemName, composer, ComposeUtils.updateChangedFlags($changed | 1));
+                    DrawCashApplyManageScreen.this.Content(selectedTabIndex, viewModel, onLoadData, getListItemName, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             }

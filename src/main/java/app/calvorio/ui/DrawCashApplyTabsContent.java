@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -102,7 +103,7 @@ public final class DrawCashApplyTabsContent extends Lambda implements Function3 
         // A different applier type stops composition here, because the node below cannot be
         // attached.
         if (!(object.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         object.startReusableNode();

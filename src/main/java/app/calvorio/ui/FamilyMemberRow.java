@@ -1,12 +1,12 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeUtils;
 
 /**
  * Re-runs AgencyInfoCard with the arguments captured from the earlier call.
@@ -41,7 +41,7 @@ public final class FamilyMemberRow extends Lambda implements Function2 {
         ((Number) changedFlags).intValue();
         // title fills the card's fifth slot, where FamilyDrawCashItemContent passes the withdraw
         // amount. The flags are reused with the lowest bit set.
-        AgencyInfoComposables.AgencyInfoCard(this.$rank, this.$name, this.$balance, this.$amount, this.$title, this.$leave, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        AgencyInfoComposables.AgencyInfoCard(this.$rank, this.$name, this.$balance, this.$amount, this.$title, this.$leave, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
@@ -307,7 +309,7 @@ public final class FilterPanel {
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.SearchField(finalModifier, value, onInputChange, placeholderText, finalMaxLength,
                             finalOptions, finalAlignment, finalPadding, finalFocus, restartComposer,
-                            n0.i_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -380,7 +382,7 @@ public final class FilterPanel {
             // Nodes can only be emitted through an Applier; with any other applier this branch
             // ends by throwing.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -452,7 +454,7 @@ public final class FilterPanel {
                 @Override
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.TitleRow(finalModifier, title1, title2, title3, title4, restartComposer,
-                            n0.i_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -527,7 +529,7 @@ public final class FilterPanel {
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.ComposableLambda boxMaterialized = q1.s_2.b(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -554,7 +556,7 @@ public final class FilterPanel {
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda rowMaterialized = q1.s_2.b(rowModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -648,7 +650,7 @@ public final class FilterPanel {
             scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
-                    FilterPanel.this.MenuSelector(modifier, menuItems, onSelect, restartComposer, n0.i_2.c(changed | 1));
+                    FilterPanel.this.MenuSelector(modifier, menuItems, onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -686,7 +688,7 @@ public final class FilterPanel {
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     androidx.compose.runtime.internal.ComposableLambda materialized = q1.s_2.b(columnModifier);
                     if (!(inner.getApplier() instanceof Applier)) {
-                        n0.i_2.a();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     inner.startReusableNode();
@@ -744,7 +746,7 @@ public final class FilterPanel {
             scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
-                    int restartChanged = n0.i_2.c(changed | 1);
+                    int restartChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FilterPanel.this.ItemList(items, onSelect, restartComposer, restartChanged);
                     return Unit.INSTANCE;
                 }
@@ -783,7 +785,7 @@ public final class FilterPanel {
             scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
-                    int restartChanged = n0.i_2.c(changed | 1);
+                    int restartChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FilterPanel.this.Divider(finalModifier, restartComposer, restartChanged, defaults);
                     return Unit.INSTANCE;
                 }
@@ -869,7 +871,7 @@ public final class FilterPanel {
                 @Override
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.MonthFilter(modifier, finalMonthCount, onSelect, restartComposer,
-                            n0.i_2.c(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -1105,7 +1107,7 @@ public final class FilterPanel {
                 @Override
                 public kotlin.Unit invoke(Composer restartComposer, Integer ignored) {
                     FilterPanel.this.SearchBar(modifier, value, finalMaxLength, placeholderText, onSearchAction,
-                            onValueChange, finalClear, restartComposer, n0.i_2.c(changed | 1), defaults);
+                            onValueChange, finalClear, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class GoodsCardLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ApplyAmountCardKt.ApplyAmountCard(this.amount, this.priceInfo, this.price, this.count, this.onApply, this.setVisible, (Composer) obj, n0.i_2.c(this.changed | 1));
+        ApplyAmountCardKt.ApplyAmountCard(this.amount, this.priceInfo, this.price, this.count, this.onApply, this.setVisible, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -73,7 +75,7 @@ public final class GoodsComposables {
         // If the applier is anything but an Applier, the call ends with the throw null below,
         // before any node is started.
         if (!(composer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // On first composition a new layout node is created. On recomposition the existing node is
@@ -163,7 +165,7 @@ public final class GoodsComposables {
                     // Sets the lowest bit of the original change flags before the re-run. Under
                     // Compose's change-flag convention, this forces the body to run instead of
                     // being skipped.
-                    int changedFlags = n0.i_2.c($changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     // The re-run uses the userInfoBean and goods captured from the original call.
                     GoodsComposables.GoodsIcon(userInfoBean, goods, restartComposer, changedFlags);
                     return Unit.INSTANCE;
@@ -212,7 +214,7 @@ public final class GoodsComposables {
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -278,7 +280,7 @@ public final class GoodsComposables {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(userRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -339,7 +341,7 @@ public final class GoodsComposables {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(hintModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -410,7 +412,7 @@ public final class GoodsComposables {
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(itemModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -460,7 +462,7 @@ public final class GoodsComposables {
         CompositionLocalMap dividerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda dividerContent = q1.s_2.b(dividerModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -489,7 +491,7 @@ public final class GoodsComposables {
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(priceRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class IndexPickerContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is always set, so changedBits 2 becomes 3.
-        CalvoRioScreensKt.statusTab(this.title, this.selected, this.count, this.onSelect, composer, n0.i_2.c(this.changedBits | 1));
+        CalvoRioScreensKt.statusTab(this.title, this.selected, this.count, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart callback for CalvoRioScreensKt.applyAgencyDialog. Fields are passed in the same
  * order as the constructor arguments, so keep both orders in step, and changedBits gets bit 0 set
- * before n0.i_2.c.
+ * before updateChangedFlags.
  */
 public final class InputFieldContent extends Lambda implements Function2 {
     public final int changedBits;
@@ -46,7 +47,7 @@ public final class InputFieldContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CalvoRioScreensKt.applyAgencyDialog(this.loading, this.title, this.count, this.onRetry, this.hint, this.onTextChange, this.onConfirm, composer, n0.i_2.c(this.changedBits | 1));
+        CalvoRioScreensKt.applyAgencyDialog(this.loading, this.title, this.count, this.onRetry, this.hint, this.onTextChange, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,13 @@ import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -101,7 +103,7 @@ public final class MallComposables2 {
             // A layout node can be emitted only when the composer drives an Applier; otherwise
             // this branch always ends the call by throwing.
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -148,7 +150,7 @@ public final class MallComposables2 {
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda historyContent = q1.s_2.b(historyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -186,7 +188,7 @@ public final class MallComposables2 {
         // Restarts rerun with the same arguments and bit 0 set, so the rerun is not skipped as
         // unchanged.
         scopeUpdateScopeEndRestartGroup.updateScope((Function2) (restartComposer, ignoredChanged) -> {
-            CoinBalanceBar(modifier, coinText, (Composer) restartComposer, n0.i_2.c(changed | 1));
+            CoinBalanceBar(modifier, coinText, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         });
     }
@@ -232,7 +234,7 @@ public final class MallComposables2 {
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(cardModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -262,7 +264,7 @@ public final class MallComposables2 {
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(clickableBoxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -326,7 +328,7 @@ public final class MallComposables2 {
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(priceRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -527,7 +529,7 @@ public final class MallComposables2 {
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

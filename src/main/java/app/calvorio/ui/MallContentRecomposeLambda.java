@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -31,7 +32,7 @@ public final class MallContentRecomposeLambda extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        GoodsComposables.GoodsDetailPanel(this.userInfo, this.goods, this.viewModel, (Composer) obj, n0.i_2.c(this.changed | 1));
+        GoodsComposables.GoodsDetailPanel(this.userInfo, this.goods, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

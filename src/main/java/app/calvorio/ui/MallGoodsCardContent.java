@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +26,9 @@ public final class MallGoodsCardContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The lowest bit is always set before the value goes to n0.i_2.c, so changedBits 6 becomes
+        // The lowest bit is always set before the value goes to updateChangedFlags, so changedBits 6 becomes
         // 7.
-        MallComposables2.VipPriceItem(this.level, this.title, this.subtitle, this.price, this.onClick, composer, n0.i_2.c(this.changedBits | 1));
+        MallComposables2.VipPriceItem(this.level, this.title, this.subtitle, this.price, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 

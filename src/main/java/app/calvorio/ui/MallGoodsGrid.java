@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
@@ -56,10 +57,10 @@ public final class MallGoodsGrid extends Lambda implements Function2 {
         long value = this.longValue;
 
         // The incoming changed value is ignored. The stored flags get bit 0 set, e.g. 0 becomes 1,
-        // before going through n0.i_2.c.
+        // before going through updateChangedFlags.
         int flags = this.changed | 1;
 
-        MallComposables2.GoodsListContent(first, second, value, this.viewModel, this.onItem, composer, n0.i_2.c(flags));
+        MallComposables2.GoodsListContent(first, second, value, this.viewModel, this.onItem, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
 
         return Unit.INSTANCE;
 

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
@@ -25,7 +26,7 @@ public final class MallViewModelLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        MallComposables2.MallScreen(this.viewModel, (Composer) obj, n0.i_2.c(this.changed | 1));
+        MallComposables2.MallScreen(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

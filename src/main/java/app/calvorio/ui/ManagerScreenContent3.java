@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 
@@ -52,8 +53,8 @@ public final class ManagerScreenContent3 extends Lambda implements Function2
         ((Number) changedObject).intValue();
 
         // The incoming changed argument is ignored. The stored flags get bit 0 set first, e.g. 6
-        // becomes 7, and then go through n0.i_2.c.
-        int updatedChanged = n0.i_2.c(this.changed | 1);
+        // becomes 7, and then go through updateChangedFlags.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         CalvoRioManagerViewModel calvoRioManagerViewModel = this.viewModel;
 

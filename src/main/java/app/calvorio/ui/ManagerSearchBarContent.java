@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposeUtils;
 
 /**
  * Re-runs searchForm with the arguments captured from the earlier call.
@@ -47,7 +47,7 @@ public final class ManagerSearchBarContent extends Lambda implements Function2 {
         ((Number) changedFlags).intValue();
         // Arguments must follow searchForm's order, with $onSearch third and $onBack fourth. The
         // captured flags are reused with the lowest bit set, and the incoming flags are ignored.
-        CalvoRioScreensKt.searchForm(this.$text, this.$onQueryChange, this.$onSearch, this.$onBack, this.$onSubmit, this.$onVisibilityChange, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        CalvoRioScreensKt.searchForm(this.$text, this.$onQueryChange, this.$onSearch, this.$onBack, this.$onSubmit, this.$onVisibilityChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ManagerToolbar extends Lambda implements Function2 {
 
         // Replays backNavigation with the captured back action. The incoming changed value is
         // ignored, and the stored flags get bit 0 set, e.g. 2 becomes 3.
-        int updatedFlags = n0.i_2.c(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         Function0<Unit> backAction = onBack;
 

@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -22,7 +23,6 @@ import app.model.agency.CalvoRioSalary;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 import runtime.ComposeNodeUtil;
-import runtime.ComposeUtils;
 import layout.LayoutModifier;
 import ui.tabs.CollapsingHeaderKt;
 
@@ -59,7 +59,7 @@ public final class ManagerTopBar extends Lambda implements Function2 {
             // The column node needs an Applier. Otherwise invalidApplier is called and the method
             // ends by throwing.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

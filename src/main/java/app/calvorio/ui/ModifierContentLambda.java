@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.model.agency.CalvoRioSalary;
@@ -29,9 +30,9 @@ public final class ModifierContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number)obj2).intValue();
-        // Bit 0 is set on the captured flags before n0.i_2.c is applied. The second invoke
+        // Bit 0 is set on the captured flags before updateChangedFlags is applied. The second invoke
         // argument is ignored.
-        int updateChangedFlags = n0.i_2.c($$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         CalvoRioScreensKt.rewardSummary(
                 $modifier, 
                 $content, 

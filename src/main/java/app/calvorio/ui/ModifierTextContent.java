@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ModifierTextContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is always set, so changedBits 4 is passed as 5.
-        BanManagerScreens.labeledSection(this.modifier, this.text, this.content, composer, n0.i_2.c(this.changedBits | 1));
+        BanManagerScreens.labeledSection(this.modifier, this.text, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 

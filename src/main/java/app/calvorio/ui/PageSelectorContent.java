@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class PageSelectorContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming changed int is ignored; the captured changedFlags with bit 0 set are passed
         // instead.
-        int changed = n0.i_2.c(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         MallComposables2.MallTab(title, selectedIndex, count, onSelect, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
@@ -23,8 +24,8 @@ public final class ProxyChargeHistoryContent2 extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The lowest bit is forced on before n0.i_2.c, so changedBits 0 becomes 1.
-        ProxyChargeHistoryKt.ProxyChargeList(this.modifier, this.viewModel, composer, n0.i_2.c(this.changedBits | 1));
+        // The lowest bit is forced on before updateChangedFlags, so changedBits 0 becomes 1.
+        ProxyChargeHistoryKt.ProxyChargeList(this.modifier, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -137,7 +138,7 @@ public final class ProxyChargeHistoryKt {
             // Node emission requires an Applier. If it is missing, composition stops here and
             // never falls through.
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -196,7 +197,7 @@ public final class ProxyChargeHistoryKt {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -220,7 +221,7 @@ public final class ProxyChargeHistoryKt {
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda infoContent = q1.s_2.b(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -267,7 +268,7 @@ public final class ProxyChargeHistoryKt {
             CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda amountContent = q1.s_2.b(modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -75,7 +77,7 @@ public final class ProxyChargePage {
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
         if (!(currentComposer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // On first composition a new layout node is created. On recomposition the existing node is
@@ -115,7 +117,7 @@ public final class ProxyChargePage {
         CompositionLocalMap balanceRowLocals = currentComposer.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda balanceRowContent = q1.s_2.b(balanceRowModifier);
         if (!(currentComposer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();
@@ -169,7 +171,7 @@ public final class ProxyChargePage {
         CompositionLocalMap historyRowLocals = currentComposer.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda historyRowContent = q1.s_2.b(historyModifier);
         if (!(currentComposer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();
@@ -211,7 +213,7 @@ public final class ProxyChargePage {
         CompositionLocalMap inputRowLocals = currentComposer.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda inputRowContent = q1.s_2.b(inputRowModifier);
         if (!(currentComposer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();
@@ -307,7 +309,7 @@ public final class ProxyChargePage {
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {
-                ChargeLayout(modifier, balance, items, selectedItem, onConfirm, onItemSelected, restartComposer, n0.i_2.c(changed | 1));
+                ChargeLayout(modifier, balance, items, selectedItem, onConfirm, onItemSelected, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -367,7 +369,7 @@ public final class ProxyChargePage {
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(cardModifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
@@ -395,7 +397,7 @@ public final class ProxyChargePage {
             CompositionLocalMap diamondRowLocals = currentComposer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda diamondRowContent = q1.s_2.b(emptyModifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
@@ -431,7 +433,7 @@ public final class ProxyChargePage {
             CompositionLocalMap priceRowLocals = currentComposer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda priceRowContent = q1.s_2.b(priceRowModifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
@@ -480,7 +482,7 @@ public final class ProxyChargePage {
                 CompositionLocalMap boxLocals = currentComposer.getCurrentCompositionLocalMap();
                 androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(borderModifier);
                 if (!(currentComposer.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 currentComposer.startReusableNode();

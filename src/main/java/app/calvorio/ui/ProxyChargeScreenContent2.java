@@ -1,10 +1,10 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeVM;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class ProxyChargeScreenContent2 extends Lambda implements Function2
         Composer composer = (Composer) obj;
         // OR-ing 1 forces the restarted call to recompose its body instead of skipping it.
         // updateChangedFlags then adjusts the remaining bits.
-        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ProxyChargePage.ProxyChargeScreen(this.$viewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback for ProxyChargePage.ChargeOptionCard. It replays the captured arguments with
- * bit 0 of changedBits set, e.g. 4 becomes 5, before n0.i_2.c.
+ * bit 0 of changedBits set, e.g. 4 becomes 5, before updateChangedFlags.
  */
 public final class ScopedContentLambda extends Lambda implements Function2 {
     public final int changedBits;
@@ -35,7 +36,7 @@ public final class ScopedContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ProxyChargePage.ChargeItem(this.count, this.limit, this.visible, this.onAction, composer, n0.i_2.c(this.changedBits | 1));
+        ProxyChargePage.ChargeItem(this.count, this.limit, this.visible, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

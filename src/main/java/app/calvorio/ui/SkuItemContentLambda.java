@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 
@@ -37,7 +38,7 @@ public final class SkuItemContentLambda extends Lambda implements Function2 {
 
         // Bit 0 is ORed into the captured flags before they are passed on, which marks the
         // restarted call as forced.
-        int newChanged = n0.i_2.c(changedFlags | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         GoodsComposables.SkuValidityItem(item, selected, onClick, composer, newChanged);
         return Unit.INSTANCE;
     }

@@ -12,9 +12,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
@@ -145,7 +147,7 @@ public final class WithdrawScreen {
             // Composing under anything but a UI applier aborts here, and the throw keeps the
             // branch from falling through.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the layout node. Later ones reuse it, so its children
@@ -266,7 +268,7 @@ public final class WithdrawScreen {
             endRestartGroup.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(Composer composer2, Integer flags) {
-                    WithdrawScreen.this.WithdrawContent(balance, tips, description, inputValue, onShowRecord, onInputChange, onInputConfirm, buttonsContent, composer2, n0.i_2.c(changed | 1));
+                    WithdrawScreen.this.WithdrawContent(balance, tips, description, inputValue, onShowRecord, onInputChange, onInputConfirm, buttonsContent, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -315,7 +317,7 @@ public final class WithdrawScreen {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -384,7 +386,7 @@ public final class WithdrawScreen {
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda historyContent = q1.s_2.b(historyModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -483,7 +485,7 @@ public final class WithdrawScreen {
                                 kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                 androidx.compose.runtime.internal.ComposableLambda boxContent = q1.s_2.b(boxModifier);
                                 if (!(composer2.getApplier() instanceof Applier)) {
-                                    n0.i_2.a();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                                 composer2.startReusableNode();
@@ -510,7 +512,7 @@ public final class WithdrawScreen {
                                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                                 androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
                                 if (!(composer2.getApplier() instanceof Applier)) {
-                                    n0.i_2.a();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                                 composer2.startReusableNode();
@@ -578,7 +580,7 @@ public final class WithdrawScreen {
             endRestartGroup.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(Composer composer2, Integer flags) {
-                    WithdrawScreen.this.AmountInput(modifier, tips, inputValue, onInputChange, onConfirm, composer2, n0.i_2.c(changed | 1));
+                    WithdrawScreen.this.AmountInput(modifier, tips, inputValue, onInputChange, onConfirm, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -639,7 +641,7 @@ public final class WithdrawScreen {
             endRestartGroup.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(Composer composer2, Integer flags) {
-                    WithdrawScreen.this.ConfirmDialog(tip, onConfirm, onDismiss, composer2, n0.i_2.c(changed | 1));
+                    WithdrawScreen.this.ConfirmDialog(tip, onConfirm, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -718,7 +720,7 @@ public final class WithdrawScreen {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda content = q1.s_2.b(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -784,7 +786,7 @@ public final class WithdrawScreen {
             endRestartGroup.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(Composer composer3, Integer flags) {
-                    WithdrawScreen.this.AppButton(text, shownBadge, modifier, isEnabled, onClick, composer3, n0.i_2.c(changed | 1), defaults);
+                    WithdrawScreen.this.AppButton(text, shownBadge, modifier, isEnabled, onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });

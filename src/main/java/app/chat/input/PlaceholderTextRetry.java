@@ -1,10 +1,10 @@
 package app.chat.input;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import composeruntime.ComposeUtils;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +35,7 @@ public final class PlaceholderTextRetry extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. The captured flags, with 1 ORed in, go through
         // updateChangedFlags.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.$flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         EmojiPlaceholderKt.EmojiPlaceholder(this.$text, this.$size, this.$onValueChange, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import f2.c0_2
-import n0.i_2
 import n0.r2_2
 import n0.v1_2
 import app.ime.k_2
@@ -59,7 +58,7 @@ class RowContentLambda(
         val h5 = h4 shl 9 and 0x1c00 or 6
 
         if (composer.applier !is Applier<*>)
-            i_2.a()
+            androidx.compose.runtime.ComposablesKt.invalidApplier()
 
         composer.startReusableNode()
 

@@ -1,6 +1,7 @@
 package app.chat.input;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -21,7 +22,6 @@ import boxlayout.BoxPolicies;
 import boxlayout.IntrinsicModifiers;
 import boxlayout.IntrinsicSize;
 
-import composeruntime.ComposeUtils;
 import composeruntime.MutableIntStates;
 import composeruntime.Updater;
 
@@ -100,7 +100,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         // Nodes can only be emitted into an Applier-backed composition. If invalidApplier returns,
         // throw null raises a NullPointerException.
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -161,7 +161,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
             CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableLambda placeholderContent = LayoutModifier.materializerOf(layoutModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -199,7 +199,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
         CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
         ComposableLambda fieldContent = LayoutModifier.materializerOf(paddedModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

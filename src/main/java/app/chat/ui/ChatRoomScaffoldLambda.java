@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
@@ -32,7 +33,7 @@ public final class ChatRoomScaffoldLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Bit 0 is forced on the captured changedFlags. The flags argument is read and ignored.
-        int currentComposer = n0.i_2.c(this.changedFlags | 1);
+        int currentComposer = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChatRoomScreenKt.ChatRoomScaffold(this.room, this.onClick, composer, currentComposer, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.chat.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -79,10 +80,10 @@ public final class ChatRoomScreenKt {
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.ComposableLambda viewConfiguration = q1.s_2.b(modifier4);
-        // Without an Applier, n0.i_2.a() is called. If it returns, throw null raises
+        // Without an Applier, invalidApplier() is called. If it returns, throw null raises
         // NullPointerException.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -117,7 +118,7 @@ public final class ChatRoomScreenKt {
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
         androidx.compose.runtime.internal.ComposableLambda viewConfiguration2 = q1.s_2.b(modifier5);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
@@ -29,8 +30,8 @@ public final class ChatRoomScreenLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // The flags argument is read and discarded. The captured changedFlags, with bit 0 forced
-        // on, go through n0.i_2.c instead.
-        int currentComposer = n0.i_2.c(this.changedFlags | 1);
+        // on, go through updateChangedFlags instead.
+        int currentComposer = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChatRoomScreenKt.ChatRoomScreen(this.room, this.onClick, composer, currentComposer);
         return Unit.INSTANCE;
     }

@@ -38,6 +38,8 @@ import org.jetbrains.annotations.Nullable;
 import q1.s_2;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import s.q0_2;
 import s.y_2;
 
@@ -202,7 +204,7 @@ public final class LoadingIndicatorKt {
                Composer nestedComposer = (Composer)composerArg;
                ((Number)changedArg).intValue();
                // Passes the original changed value with bit 0 set, and the original defaults mask.
-               LoadingIndicatorKt.AutoDismissDialog(visible, finalCancelable, finalTouchOutside, finalCallback, nestedComposer, n0.i_2.c(changed | 1), defaults);
+               LoadingIndicatorKt.AutoDismissDialog(visible, finalCancelable, finalTouchOutside, finalCallback, nestedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
 
@@ -239,7 +241,7 @@ public final class LoadingIndicatorKt {
          androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
          // The node can only be emitted into an Applier. Any other applier ends in a throw.
          if(!(restartComposer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             restartComposer.startReusableNode();

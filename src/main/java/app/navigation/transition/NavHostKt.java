@@ -18,6 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -75,7 +76,7 @@ public final class NavHostKt {
             scope.updateScope((nextComposer, changedFlags) -> {
                 NavHost(navController, startDestination, resolvedModifier, resolvedAlignment, resolvedRoute,
                         resolvedEnter, resolvedExit, resolvedPopEnter, resolvedPopExit, builder, nextComposer,
-                        n0.i_2.c(changed | 1), defaults);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

@@ -1,6 +1,7 @@
 package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
 
@@ -33,7 +34,7 @@ public final class RankingClassifyTabLambda extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // The lowest bit is ORed into the captured flags before the call. The int argument of
         // invoke is otherwise unused.
-        int updateChangedFlags = n0.i_2.c(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         RankingClassify rankingClassify = this.$classify;
         int i = this.$index;
         Function0<Unit> function0 = this.$onClick;

@@ -1,6 +1,7 @@
 package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.bean.ForwardBean;
@@ -33,7 +34,7 @@ public final class RankingItemLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is ORed into the captured flags before the call. The int argument of
         // invoke is only cast and otherwise ignored.
-        int updateChangedFlags = n0.i_2.c(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier modifier = this.$modifier;
         String str = this.$title;
         ForwardBean forwardBean = this.$bean;

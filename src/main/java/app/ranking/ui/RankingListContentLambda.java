@@ -1,6 +1,7 @@
 package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -38,7 +39,7 @@ public final class RankingListContentLambda extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // The lowest bit is ORed into the captured changed flags before they reach RankTopThree.
         // The int passed to invoke is cast and then ignored.
-        int updateChangedFlags = n0.i_2.c(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$rankingType;
         List<RankingData> list = this.$rankings;
         Function3<UserInfoBean, FamilyBean, ChatRoom, Unit> function3 = this.$onItemClick;

@@ -5,8 +5,10 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -138,7 +140,7 @@ public final class RankingScreenKt {
         // Node emission needs a UI applier. Under any other applier this aborts before a node is
         // created.
         if (!(composer1.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();
@@ -305,7 +307,7 @@ public final class RankingScreenKt {
                     ((Number) p2).intValue();
                     // A restart reuses the original arguments. Only the change mask differs, with
                     // bit 0 set.
-                    int stamp = n0.i_2.c(changed | 1);
+                    int stamp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RankingScreenKt.RankingScreen(pageCategory, rankingTypes, viewModel, comp, stamp);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 
@@ -22,13 +23,13 @@ public final class RankingScreenUpdate extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags given to this lambda are read but ignored. The captured flags, with the lowest
-        // bit set, pass through n0.i_2.c instead.
+        // bit set, pass through updateChangedFlags instead.
         RankingScreenKt.RankingPage(
             mode,
             selectedIndex,
             viewModel,
             composer,
-            n0.i_2.c(flags | 1)
+            RecomposeScopeImplKt.updateChangedFlags(flags | 1)
         );
         return Unit.INSTANCE;
     }

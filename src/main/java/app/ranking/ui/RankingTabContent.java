@@ -1,6 +1,7 @@
 package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class RankingTabContent extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Uses the mask saved at construction with bit 0 set. The mask the runtime passes in is
         // ignored.
-        int mixedParam = n0.i_2.c(changedBits | 1);
+        int mixedParam = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         RankingScreenKt.RankingTypeTab(name, color, index, selectedIndex, onClick, composer, mixedParam);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposeUtils;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
@@ -37,6 +37,6 @@ public final class RankingTabs extends Lambda<Unit> implements Function2<Compose
     public final void invoke(Composer composer, int i) {
         // The incoming flags i are ignored. The saved flags get the 1 bit set first, so 4 becomes
         // 5.
-        RankingScreens.RankingPager(this.classifies, this.viewModel, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        RankingScreens.RankingPager(this.classifies, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     }
 }

@@ -1,6 +1,7 @@
 package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
@@ -33,7 +34,7 @@ public final class UserCardContent extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is set on the saved change mask. defaultBits is passed through unchanged, so
         // arguments that were defaulted stay defaulted on restart.
-        int mixedParam = n0.i_2.c(changedBits | 1);
+        int mixedParam = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         RankingScreens2.RankItemRow(modifier, rank, user, family, room, label, onSelect, comp, mixedParam, defaultBits);
         return Unit.INSTANCE;
     }

@@ -13,8 +13,10 @@ import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
@@ -136,7 +138,7 @@ public final class AppBarContent {
                 public final Object invoke(Object o1, Object o3) {
                     Composer composer2 = (Composer) o1;
                     ((Number) o3).intValue();
-                    AppBarContent.this.Title(finalTitle, finalColor, composer2, n0.i_2.c(changed | 1), defaultMask);
+                    AppBarContent.this.Title(finalTitle, finalColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }
@@ -183,7 +185,7 @@ public final class AppBarContent {
         androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
         // A node is emitted only under an Applier; any other case ends in the throw below.
         if (!(composer1.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer1.startReusableNode();
@@ -250,7 +252,7 @@ public final class AppBarContent {
                 public final Object invoke(Object o3, Object o4) {
                     Composer composer2 = (Composer) o3;
                     ((Number) o4).intValue();
-                    AppBarContent.this.IconButton(painter, finalTint, finalPadding, onClick, composer2, n0.i_2.c(changed | 1), defaultMask);
+                    AppBarContent.this.IconButton(painter, finalTint, finalPadding, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }
@@ -315,7 +317,7 @@ public final class AppBarContent {
                 public final Object invoke(Object o1, Object o3) {
                     Composer composer2 = (Composer) o1;
                     ((Number) o3).intValue();
-                    AppBarContent.this.BackButton(finalTint, composer2, n0.i_2.c(changed | 1), defaultMask);
+                    AppBarContent.this.BackButton(finalTint, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }

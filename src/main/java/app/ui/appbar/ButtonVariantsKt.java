@@ -29,6 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -234,7 +235,7 @@ public final class ButtonVariantsKt {
                     ((Number) changedArg).intValue();
                     // changed | 1 marks the call as a restart, so the defaults branch is skipped.
                     // defaults is passed unchanged so that the same slots are still cleared.
-                    ButtonVariantsKt.filledButton(onClick, modifier2, enabled2, shape2, colors2, elevation2, border2, paddingValues2, mutableInteractionSource2, content2, (Composer) composerArg, n0.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonVariantsKt.filledButton(onClick, modifier2, enabled2, shape2, colors2, elevation2, border2, paddingValues2, mutableInteractionSource2, content2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -405,7 +406,7 @@ public final class ButtonVariantsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();
-                    ButtonVariantsKt.outlinedButton(onClick, modifier2, enabled2, shape2, colors2, elevation2, border2, paddingValues2, mutableInteractionSource2, content2, (Composer) composerArg, n0.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonVariantsKt.outlinedButton(onClick, modifier2, enabled2, shape2, colors2, elevation2, border2, paddingValues2, mutableInteractionSource2, content2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -568,7 +569,7 @@ public final class ButtonVariantsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();
-                    ButtonVariantsKt.textButton(onClick, modifier2, enabled2, shape2, colors2, elevation2, border2, paddingValues2, mutableInteractionSource2, content2, (Composer) composerArg, n0.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    ButtonVariantsKt.textButton(onClick, modifier2, enabled2, shape2, colors2, elevation2, border2, paddingValues2, mutableInteractionSource2, content2, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
@@ -72,7 +73,7 @@ public final class PanelContainer {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
-                    int c = n0.i_2.c(changed | 1);
+                    int c = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PanelContainer.this.Panel(finalModifier, composer2, c, defaultMask);
                     return Unit.INSTANCE;
                 }

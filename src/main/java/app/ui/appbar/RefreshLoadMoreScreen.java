@@ -8,9 +8,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -133,7 +135,7 @@ public final class RefreshLoadMoreScreen {
         androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
         int boxFlags = ((dirty & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            n0.i_2.a();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
@@ -274,7 +276,7 @@ public final class RefreshLoadMoreScreen {
             scope.updateScope((nextComposer, ignored) -> {
                 LazyRefreshLoadMoreColumn(modifier, uiHoldingState, uiRefreshLoadMoreState, finalEnabled, finalReverse,
                         finalArrangement, finalPadding, snapshot, onLoadData, content, nextComposer,
-                        n0.i_2.c(changed | 1), n0.i_2.c(changed1), defaults);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 return Unit.INSTANCE;
             });
         }

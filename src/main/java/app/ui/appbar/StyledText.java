@@ -4,6 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 
 import m2.s_2;
 
-import runtime.ComposeUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -128,7 +128,7 @@ public final class StyledText {
                 public final Object invoke(Object composerValue, Object flagsValue) {
                     Composer composer = (Composer) composerValue;
                     ((Number) flagsValue).intValue();
-                    StyledText.this.styledText(modifierCopy, text, styleCopy, fontSizeCopy, fontWeightCopy, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    StyledText.this.styledText(modifierCopy, text, styleCopy, fontSizeCopy, fontWeightCopy, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 

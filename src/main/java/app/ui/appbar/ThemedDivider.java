@@ -4,6 +4,7 @@ import androidx.compose.material3.a0_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -101,7 +102,7 @@ public final class ThemedDivider {
             // The restart reuses the resolved thickness and color, and sets bit 0 so the stored
             // defaults are kept.
             scope.updateScope((nextComposer, ignored) -> {
-                Divider(finalThickness, finalColor, nextComposer, n0.i_2.c(changed | 1), defaults);
+                Divider(finalThickness, finalColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }

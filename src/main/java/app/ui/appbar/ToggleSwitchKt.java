@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -102,7 +103,7 @@ public final class ToggleSwitchKt {
                     Composer composer2 = (Composer) o2;
                     ((Number) o3).intValue();
                     // Replays with the same arguments and the caller's flags with bit 0 set.
-                    int c3 = n0.i_2.c(changed | 1);
+                    int c3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ToggleSwitchKt.ToggleSwitch(checked, onCheckedChange, composer2, c3);
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import ui.tabs.TopAppBarColors;
@@ -48,7 +49,7 @@ public final class TopAppBarLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. The stored $$changed is passed with bit 0 set, so
         // the re-run keeps the defaults resolved in the first pass instead of recomputing them.
-        TopAppBarKt.TopAppBar(n0.i_2.c(this.$$changed | 1), this.$$default, this.windowInsets, this.scrollBehavior, $composer, this.modifier, this.colors, this.navigationIcon, this.actions, this.title);
+        TopAppBarKt.TopAppBar(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, this.windowInsets, this.scrollBehavior, $composer, this.modifier, this.colors, this.navigationIcon, this.actions, this.title);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -50,6 +49,8 @@ import r.c_2;
 import app.resources2.StringResources;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import s.q0_2;
 import s.y_2;
@@ -111,10 +112,10 @@ public final class StatusViews {
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(modifier);
-            // Nodes may only be emitted under an Applier. If i_2.a() returns, throw null raises a
+            // Nodes may only be emitted under an Applier. If invalidApplier() returns, throw null raises a
             // NullPointerException.
             if (!(currentComposer.getApplier() instanceof Applier)) {
-                i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
@@ -150,7 +151,7 @@ public final class StatusViews {
                     Composer composer2 = (Composer) o1;
                     // The restart re-enters with bit 0 of changed set, so the skip test above
                     // cannot pass on that call.
-                    int updatedFlags = i_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     StatusViews.this.LoadingIndicator(restartModifier, composer2, updatedFlags, defaults);
                     return Unit.INSTANCE;
                 }
@@ -186,7 +187,7 @@ public final class StatusViews {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
-                    int updatedFlags = i_2.c(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     StatusViews.this.LoadingText(composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -284,7 +285,7 @@ public final class StatusViews {
             // call below therefore receives 6 >> 3 & 0x70 = 0.
             int materializerFlags = ((dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(currentComposer.getApplier() instanceof Applier)) {
-                i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
@@ -328,7 +329,7 @@ public final class StatusViews {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
-                    StatusViews.this.EmptyState(restartModifier, restartIconRes, restartMessage, restartTextColor, composer2, i_2.c(changed | 1), defaults);
+                    StatusViews.this.EmptyState(restartModifier, restartIconRes, restartMessage, restartTextColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -418,7 +419,7 @@ public final class StatusViews {
             // This also always evaluates to 6, as in EmptyState, so 0 is passed below.
             int materializerFlags = ((dirty & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(currentComposer.getApplier() instanceof Applier)) {
-                i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
@@ -456,7 +457,7 @@ public final class StatusViews {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
-                    StatusViews.this.ErrorState(restartModifier, restartIconRes, restartMessage, restartTextColor, composer2, i_2.c(changed | 1), defaults);
+                    StatusViews.this.ErrorState(restartModifier, restartIconRes, restartMessage, restartTextColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -512,7 +513,7 @@ public final class StatusViews {
                     Composer composer2 = (Composer) o1;
                     // The state is passed unchanged. The sections passed are the ones chosen
                     // above, so the defaults bits pick the same singletons again.
-                    StatusViews.this.PlaceHolder(state, restartLoading, restartEmpty, restartError, composer2, i_2.c(changed | 1), defaults);
+                    StatusViews.this.PlaceHolder(state, restartLoading, restartEmpty, restartError, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -564,7 +565,7 @@ public final class StatusViews {
                 kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 androidx.compose.runtime.internal.ComposableLambda materializer = s_2.b(insetsModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -592,7 +593,7 @@ public final class StatusViews {
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.runtime.internal.ComposableLambda innerMaterializer = s_2.b(heightModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +23,9 @@ public final class DialogLayoutUpdate extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The original flags get bit 0 set before passing through n0.i_2.c; bit 0 lies inside
+        // The original flags get bit 0 set before passing through updateChangedFlags; bit 0 lies inside
         // Dialog's 731 skip mask.
-        DialogKt.Dialog(this.$visible, this.$onDismiss, this.$content, composer, n0.i_2.c(this.$flags | 1));
+        DialogKt.Dialog(this.$visible, this.$onDismiss, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 

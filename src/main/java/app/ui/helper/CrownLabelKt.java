@@ -5,8 +5,10 @@ import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -66,7 +68,7 @@ public final class CrownLabelKt {
             // Composition stops if the applier is not an Applier. The throw keeps the method from
             // falling through.
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -111,7 +113,7 @@ public final class CrownLabelKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     // Restarts with the same arguments and bit 0 of changed set.
-                    CrownLabel(modifier, label, fontSize, nextComposer, n0.i_2.c(changed | 1));
+                    CrownLabel(modifier, label, fontSize, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 
@@ -161,7 +163,7 @@ public final class CrownLabelKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     // Restarts with the same label and bit 0 of changed set.
-                    CrownLabelLarge(n0.i_2.c(changed | 1), (Composer) composerArg, label);
+                    CrownLabelLarge(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composerArg, label);
                     return Unit.INSTANCE;
                 }
             }
@@ -201,7 +203,7 @@ public final class CrownLabelKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     // Restarts with the same label and bit 0 of changed set.
-                    CrownLabelSmall(n0.i_2.c(changed | 1), (Composer) composerArg, label);
+                    CrownLabelSmall(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composerArg, label);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,6 +1,7 @@
 package app.ui.helper;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.chat.RankingInfoItem;
 
@@ -30,7 +31,7 @@ public final class RankingItemUpdater extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         // The incoming flags are unboxed and dropped; the stored ones are sent with bit 1 added.
-        int updateChangedFlags = n0.i_2.c(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RankingRenderer.renderItem(this.item, this.onClick, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }

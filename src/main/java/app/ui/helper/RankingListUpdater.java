@@ -1,6 +1,7 @@
 package app.ui.helper;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.bean.chat.RankingInfoItem;
@@ -32,7 +33,7 @@ public final class RankingListUpdater extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         // Flags passed in at re-run are ignored; the stored flags are sent with bit 1 set.
-        int updateChangedFlags = n0.i_2.c(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RankingRenderer.renderList(this.modifier, this.rankingItems, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }

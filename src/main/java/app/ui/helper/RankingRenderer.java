@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -126,7 +127,7 @@ public final class RankingRenderer {
             // node on first insert or reuse it. Then set the measure policy and the local map, and
             // the key hash when it differs.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -161,7 +162,7 @@ public final class RankingRenderer {
             CompositionLocalMap currentCompositionLocalMap1 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -194,7 +195,7 @@ public final class RankingRenderer {
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda avatarsContent = q1.s_2.b(avatarsModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -233,7 +234,7 @@ public final class RankingRenderer {
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.runtime.internal.ComposableLambda topContent = q1.s_2.b(topModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 startRestartGroup.startReusableNode();
@@ -256,7 +257,7 @@ public final class RankingRenderer {
                 CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.runtime.internal.ComposableLambda ringContent = q1.s_2.b(align);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 startRestartGroup.startReusableNode();

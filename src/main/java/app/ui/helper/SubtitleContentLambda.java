@@ -1,6 +1,7 @@
 package app.ui.helper;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class SubtitleContentLambda extends Lambda implements Function2 {
         ((Number) flags).intValue();
         // The flags argument is unboxed and dropped; the stored flags are passed on with bit 1
         // set.
-        int recomposeFlags = n0.i_2.c(this.changedFlags | 1);
+        int recomposeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CrownLabelKt.CrownLabelSmall(recomposeFlags, composer2, this.text);
         return Unit.INSTANCE;
     }

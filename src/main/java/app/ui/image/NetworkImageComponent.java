@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,7 +70,7 @@ public final class NetworkImageComponent {
                     ((Number) obj2).intValue();
                     // changed1 is passed through unchanged, so a re-run resets defaulted
                     // parameters to the same defaults.
-                    NetworkImage(modifier, uri, finalCornerRadiusDp, finalPlaceholderResId, composer2, i_2.c(changed | 1), changed1);
+                    NetworkImage(modifier, uri, finalCornerRadiusDp, finalPlaceholderResId, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                     return Unit.INSTANCE;
                 }
             }

@@ -3,6 +3,7 @@ package app.ui.user;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 
-import runtime.ComposeUtils;
 
 /**
  * Gender marker icon: male drawable when isMale is true, female otherwise.
@@ -85,7 +85,7 @@ public final class GenderIcon {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    GenderIcon.this.show(currentModifier, isMale, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    GenderIcon.this.show(currentModifier, isMale, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

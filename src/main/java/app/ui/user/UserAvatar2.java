@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
@@ -42,7 +44,6 @@ import org.jetbrains.annotations.Nullable;
 
 
 import runtime.ComposeNodeUtil;
-import runtime.ComposeUtils;
 
 import ui.tabs.NineSvgaKt;
 
@@ -110,7 +111,7 @@ public final class UserAvatar2 {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     // OR-ing in bit 0 forces the restarted call to recompose rather than skip.
-                    UserAvatar2.this.avatarImage(modifier, uri, currentPlaceholder, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    UserAvatar2.this.avatarImage(modifier, uri, currentPlaceholder, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -209,7 +210,7 @@ public final class UserAvatar2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    UserAvatar2.this.avatarFromString(modifier, url, currentPlaceholder, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    UserAvatar2.this.avatarFromString(modifier, url, currentPlaceholder, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -256,7 +257,7 @@ public final class UserAvatar2 {
         int contentFlags = ((changed & 14) << 3 & 112) << 9 & 7168 | 6;
         // The Box node can only be emitted under a UI applier; otherwise composition aborts here.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
-            ComposeUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -309,7 +310,7 @@ public final class UserAvatar2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    UserAvatar2.this.avatarFromFile(modifier, uri, file, url, restartClubName, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    UserAvatar2.this.avatarFromFile(modifier, uri, file, url, restartClubName, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -348,7 +349,7 @@ public final class UserAvatar2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    UserAvatar2.this.avatarFromFileOrString(modifier, url, file, svgaUrl, restartClubName, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    UserAvatar2.this.avatarFromFileOrString(modifier, url, file, svgaUrl, restartClubName, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -4,6 +4,7 @@ import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.ComposeUtils;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -114,7 +114,7 @@ public final class UserIdLabel {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    UserIdLabel.this.label(restartModifier, text, restartColor, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    UserIdLabel.this.label(restartModifier, text, restartColor, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

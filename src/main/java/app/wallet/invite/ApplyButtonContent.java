@@ -1,6 +1,7 @@
 package app.wallet.invite;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ApplyButtonContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Unlike the other restart lambdas, ActionButton takes the flags first and the composer
         // second.
-        BdInviteRewardKt.ActionButton(this.$text, this.$modifier, this.$onClick, composer, n0.i_2.c(this.$$changed | 1));
+        BdInviteRewardKt.ActionButton(this.$text, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.wallet.invite;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.bd.BDInviteDividendBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
@@ -35,7 +36,7 @@ public final class DividendListContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // isBdApply is a boxed Boolean and is passed through as is, null included.
-        BdInviteRewardKt.BdApplyCard(this.$isBdApply, this.$hasBeenInvited, this.$isLoggedIn, this.$dividends, composer, n0.i_2.c(this.$$changed | 1));
+        BdInviteRewardKt.BdApplyCard(this.$isBdApply, this.$hasBeenInvited, this.$isLoggedIn, this.$dividends, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

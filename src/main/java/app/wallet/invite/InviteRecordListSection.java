@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class InviteRecordListSection extends Lambda implements kotlin.jvm.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed argument is ignored. The captured flags are reused with bit 0 set.
-        int updatedChanged = n0.i_2.c(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt.FamilyInfoPanel(this.viewModel, this.records, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +22,7 @@ public final class RewardListSection extends Lambda implements kotlin.jvm.functi
         ((Number) changedArg).intValue();
         // The incoming changed argument is ignored. The captured flags are reused with bit 0 set
         // before being passed on.
-        int updatedChanged = n0.i_2.c(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt.BdTabBar(this.rewardList, this.onSelect, composer, updatedChanged);
         return Unit.INSTANCE;
     }

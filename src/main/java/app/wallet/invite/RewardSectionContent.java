@@ -1,6 +1,7 @@
 package app.wallet.invite;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.bd.BDRewardBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
@@ -39,7 +40,7 @@ public final class RewardSectionContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changedArg is ignored. The captured flags are reused with bit 1 set, so
         // every restart passes the same arguments.
-        BdInviteRewardKt.RewardSection(this.$id, this.$title, this.$progress, this.$rewards, this.$onSelect, composer, n0.i_2.c(this.$$changed | 1));
+        BdInviteRewardKt.RewardSection(this.$id, this.$title, this.$progress, this.$rewards, this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

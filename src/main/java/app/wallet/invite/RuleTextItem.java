@@ -3,6 +3,7 @@ package app.wallet.invite;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -70,7 +71,7 @@ public final class RuleTextItem extends Lambda implements Function3 {
 
             // Node creation below requires an Applier, so no other applier reaches it.
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -1,6 +1,7 @@
 package app.wallet.invite;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 import com.lorrovia.zaky.module.wallet.guild.bd.BdInviteRewardKt;
@@ -27,7 +28,7 @@ public final class ViewModelSectionContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        BdInviteRewardKt.InviteTabs(this.$viewModel, composer, n0.i_2.c(this.$$changed | 1));
+        BdInviteRewardKt.InviteTabs(this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ActionButtonWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The mask passed in is ignored. The captured mask, with its lowest bit set, is passed
         // instead.
-        GuildWithdrawKt.ContactAgencyButton(this.$onClick, composer, n0.i_2.c(this.$$changed | 1));
+        GuildWithdrawKt.ContactAgencyButton(this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class ClickableContent extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The runtime's int argument is ignored; the captured flags are forwarded with their
         // lowest bit set.
-        int n = n0.i_2.c(this.changedFlags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         GuildSalaryComposables.ActionButton(this.modifier, this.onClick, composer, n);
         return Unit.INSTANCE;
     }

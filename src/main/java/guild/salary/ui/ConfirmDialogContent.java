@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ConfirmDialogContent extends Lambda implements Function2 {
             this.onConfirm,
             this.onCancel,
             composer,
-            n0.i_2.c(this.flags | 1)
+            RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
         );
         return Unit.INSTANCE;
     }

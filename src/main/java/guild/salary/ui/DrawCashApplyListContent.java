@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.lib.compose.ui.placeholder.PlaceHoldingState;
 
@@ -46,7 +47,7 @@ public final class DrawCashApplyListContent extends Lambda implements Function2 
             this.listener,
             this.onRefresh,
             composer,
-            n0.i_2.c(this.flags | 1)
+            RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
         );
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package guild.salary.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -98,7 +99,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             // A node can only be attached under an Applier; otherwise execution never gets past
             // this check.
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -127,7 +128,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda layoutContent2 = q1.s_2.b(companion);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -149,7 +150,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda layoutContent3 = q1.s_2.b(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -170,7 +171,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda layoutContent4 = q1.s_2.b(companion);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -223,7 +224,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda layoutContent5 = q1.s_2.b(companion);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
 
@@ -41,7 +42,7 @@ public final class FamilyMemberRowLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The stored change bits are replayed with bit 0 set so the card recomposes.
-        GuildSalaryScreens.FamilyRoleCard(this.$userId, this.$title, this.$subtitle, this.$isLeader, this.$suffix, this.$role, this.$onClick, composer, n0.i_2.c(this.$withModifier | 1));
+        GuildSalaryScreens.FamilyRoleCard(this.$userId, this.$title, this.$subtitle, this.$isLeader, this.$suffix, this.$role, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$withModifier | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.guild.bean.GuildSalaryMemberRecord;
 
@@ -34,8 +35,8 @@ public final class FilterBarComposable extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The incoming int is ignored. Only the captured $$changed, with its lowest bit forced on,
-        // goes to n0.i_2.c.
-        int changed = n0.i_2.c($$changed | 1);
+        // goes to updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         GuildSalaryScreens.SalaryList(this.$period, this.$state, this.$onFilterChange, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel;
 
@@ -29,7 +30,7 @@ public final class GuildSalaryIncomeScreenLambda extends Lambda implements Funct
         ((Number) changedArg).intValue();
         // Bit 0 makes the replay recompose. The change argument given to invoke is unboxed and
         // then ignored.
-        int changed = n0.i_2.c(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         GuildSalaryComposables.GuildSalaryIncomeScreen(this.viewModel, this.isVisible, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -170,7 +171,7 @@ public final class GuildSalaryScreens {
             androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(rowModifier);
             // A layout node can only be emitted under an Applier; otherwise this throws.
             if (!($composer2.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();

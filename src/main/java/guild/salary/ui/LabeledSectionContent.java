@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class LabeledSectionContent extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The incoming int is ignored. The captured flags with their low bit set are passed on
         // instead.
-        GuildSalaryComposables.SummaryCard($modifier, $label, $value, $content, composer, n0.i_2.c($$changed | 1));
+        GuildSalaryComposables.SummaryCard($modifier, $label, $value, $content, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 

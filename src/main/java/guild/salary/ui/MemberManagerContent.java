@@ -3,6 +3,7 @@ package guild.salary.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -82,7 +83,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function0 init = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda materializeModifier = q1.s_2.b(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberManagerViewModel;
 
@@ -25,7 +26,7 @@ public final class MemberManagerScreenContent2 extends kotlin.jvm.internal.Lambd
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The captured flags get their low bit set before they are passed on.
-        int changed = n0.i_2.c(this.$$default | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
         GuildSalaryScreens.MemberManagerScreen(this.$viewModel, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

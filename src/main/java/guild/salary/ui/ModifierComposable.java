@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -25,8 +26,8 @@ public final class ModifierComposable extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // The passed int is ignored. The low bit of $$changed is set before n0.i_2.c.
-        int changed = n0.i_2.c($$changed | 1);
+        // The passed int is ignored. The low bit of $$changed is set before updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         GuildSalaryScreens.SalaryReceivedSummary(this.$modifier, composer, changed);
         return Unit.INSTANCE;
     }

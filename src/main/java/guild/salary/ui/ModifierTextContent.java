@@ -1,9 +1,9 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ModifierTextContent extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer $composer = (Composer) o1;
         ((Number) o2).intValue();
-        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         GuildSalaryComposables.InfoCard(this.$modifier, this.$text, $composer, changed);
         return Unit.INSTANCE;
     }

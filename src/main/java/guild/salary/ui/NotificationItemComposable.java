@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class NotificationItemComposable extends Lambda implements Function
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        GuildSalaryComposables.IncomeRecordRow(this.$title, this.$subtitle, this.$timeMillis, this.$amount, composer, n0.i_2.c($$changed | 1));
+        GuildSalaryComposables.IncomeRecordRow(this.$title, this.$subtitle, this.$timeMillis, this.$amount, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

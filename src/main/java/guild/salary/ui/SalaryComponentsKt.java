@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -95,7 +96,7 @@ public final class SalaryComponentsKt {
             androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(modifier1);
             boolean validApplier = composer1.getApplier() instanceof Applier;
             if (!validApplier) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Setting bit 0 asks the replayed call to recompose rather than skip. The defaults value
         // is forwarded unchanged.
-        int changed = n0.i_2.c(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         int defaults = this.extra;
         GuildSalaryComposables.CurrencySymbol(this.content, composer, changed, defaults);
         return Unit.INSTANCE;

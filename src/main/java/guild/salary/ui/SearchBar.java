@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -15,7 +16,6 @@ import androidx.compose.ui.platform.WindowInfo;
 import app.chat.input.ChatInputBar;
 import app.theme.AppColors;
 
-import runtime.ComposeUtils;
 import runtime.MutableStateFactory;
 
 
@@ -193,7 +193,7 @@ public final class SearchBar {
                     Composer composer2 = (Composer) o6;
                     ((Number) o7).intValue();
                     SearchBar.this.Content(modifier, value, finalMaxLength, placeholderText, onSearchAction,
-                            onValueChange, composer2, ComposeUtils.updateChangedFlags($changed | 1), $default);
+                            onValueChange, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                     return Unit.INSTANCE;
                 }
 

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class SectionWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        GuildSalaryComposables.SummaryGrid(this.$modifier, this.$title, this.$onClick, this.$onDecrement, this.$onIncrement, composer, n0.i_2.c(this.$$changed | 1));
+        GuildSalaryComposables.SummaryGrid(this.$modifier, this.$title, this.$onClick, this.$onDecrement, this.$onIncrement, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class SelectableItemComposable extends Lambda implements Function2 
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The incoming int is ignored. $$changed gets its low bit set first.
-        GuildSalaryScreens.FilterChip(this.$label, this.$selected, this.$count, this.$onSelect, composer, n0.i_2.c($$changed | 1));
+        GuildSalaryScreens.FilterChip(this.$label, this.$selected, this.$count, this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

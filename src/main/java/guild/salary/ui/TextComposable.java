@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        GuildSalaryComposables.TagLabel(n0.i_2.c($$changed | 1), composer, this.$text);
+        GuildSalaryComposables.TagLabel(RecomposeScopeImplKt.updateChangedFlags($$changed | 1), composer, this.$text);
         return Unit.INSTANCE;
     }
 }

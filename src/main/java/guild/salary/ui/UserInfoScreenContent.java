@@ -3,6 +3,7 @@ package guild.salary.ui;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class UserInfoScreenContent extends kotlin.jvm.internal.Lambda impl
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the captured flags before they are handed to UserInfoCard.
-        int changed = n0.i_2.c(this.$$default | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
         SalaryComponentsKt.UserInfoCard(this.$userId, this.$name, this.$avatarUri, this.$label, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -18,7 +19,6 @@ import app.resources2.StringResources;
 import app.ui.image.NetworkImageComponent;
 
 import compose.NodeUpdater;
-import runtime.ComposeUtils;
 
 
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class WithdrawalPanelContent extends Lambda implements Function3 {
             // A layout node may only be emitted into a UI applier. Any other applier fails here
             // instead of writing into the wrong tree.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting. On later passes the existing node is

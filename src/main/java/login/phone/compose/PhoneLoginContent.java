@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -116,9 +117,9 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             // Nodes may only be emitted when the composer's applier is an Applier. Otherwise
-            // n0.i_2.a() is called and this method does not continue.
+            // invalidApplier() is called and this method does not continue.
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On the first composition a node is created with nodeFactory, and later passes reuse
@@ -201,7 +202,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             CompositionLocalMap phoneRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda phoneRowContent = q1.s_2.b(phoneRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -342,7 +343,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             CompositionLocalMap passwordRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda passwordRowContent = q1.s_2.b(passwordRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -442,7 +443,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             CompositionLocalMap forgotRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda forgotRowContent = q1.s_2.b(forgotRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -486,7 +487,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             CompositionLocalMap signUpRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda signUpRowContent = q1.s_2.b(signUpRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

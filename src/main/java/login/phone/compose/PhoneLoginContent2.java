@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
 
 /**
  * Restart lambda that calls PhoneLoginUi.PhoneLoginScreen again with its captured arguments when
@@ -25,9 +25,9 @@ public final class PhoneLoginContent2 extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Uses the saved changedFlags with the lowest bit ORed in before i_2.c, rather than the
+        // Uses the saved changedFlags with the lowest bit ORed in before updateChangedFlags, rather than the
         // int passed to invoke.
-        PhoneLoginUi.PhoneLoginScreen(this.viewModel, this.onBack, this.onSubmit, composer, i_2.c(this.changedFlags | 1));
+        PhoneLoginUi.PhoneLoginScreen(this.viewModel, this.onBack, this.onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package login.phone.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -85,9 +86,9 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.internal.ComposableLambda columnContent = q1.s_2.b(columnModifier);
             // Both layout nodes below must be built under a composer whose applier is an Applier.
-            // If n0.i_2.a() returns without throwing, `throw null` raises a NullPointerException.
+            // If invalidApplier() returns without throwing, `throw null` raises a NullPointerException.
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -156,7 +157,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(inputModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

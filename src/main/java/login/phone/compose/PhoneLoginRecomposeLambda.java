@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.location.api.ILocationService;
@@ -37,7 +38,7 @@ public final class PhoneLoginRecomposeLambda extends Lambda implements Function2
    public final void invoke(Composer composer, int changed) {
       // Bit 0 is set on the flags captured at the first call. The flags passed into invoke are not
       // used.
-      PhoneLoginUi.PhoneLoginContent(this.$viewModel, this.$locationService, this.$onBack, this.$onPasswordLogin, this.$onLoggedIn, composer, n0.i_2.c(this.$$changed | 1));
+      PhoneLoginUi.PhoneLoginContent(this.$viewModel, this.$locationService, this.$onBack, this.$onPasswordLogin, this.$onLoggedIn, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
@@ -30,7 +31,7 @@ public final class PhoneLoginScreen extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        PhoneSmsCodeScreensKt.PhoneSmsCodeScreen(this.$viewModel, this.$mode, this.$onSubmit, this.$onPhoneChange, composer, n0.i_2.c(this.$changed | 1));
+        PhoneSmsCodeScreensKt.PhoneSmsCodeScreen(this.$viewModel, this.$mode, this.$onSubmit, this.$onPhoneChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
@@ -36,7 +37,7 @@ public final class PhoneSetPasswordRecomposeLambda extends Lambda implements Fun
    public final void invoke(Composer composer, int changed) {
       // Bit 0 is set on $$dirty before it is passed as the last argument. The flags handed to
       // invoke are ignored.
-      PhoneSetPasswordUi.PhoneSetPasswordContent(this.$viewModel, this.$$changed, this.$phone, this.$onSubmit, this.$onBack, this.$verificationCode, composer, n0.i_2.c(this.$$dirty | 1));
+      PhoneSetPasswordUi.PhoneSetPasswordContent(this.$viewModel, this.$$changed, this.$phone, this.$onSubmit, this.$onBack, this.$verificationCode, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
@@ -37,6 +38,6 @@ public final class PhoneSetPasswordScreenContent extends Lambda<kotlin.Unit> imp
     public final void invoke(Composer composer, int i) {
         // The captured mask is ORed with 1 before being passed on. For example, a mask of 6
         // becomes 7.
-        PhoneSetPasswordUi.PhoneSetPasswordScreen($vm, $onDone, $action, $account, composer, n0.i_2.c($$dirty | 1));
+        PhoneSetPasswordUi.PhoneSetPasswordScreen($vm, $onDone, $action, $account, composer, RecomposeScopeImplKt.updateChangedFlags($$dirty | 1));
     }
 }

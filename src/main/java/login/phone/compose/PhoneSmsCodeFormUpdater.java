@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
@@ -10,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
 
 /**
  * Restart lambda for PhoneSmsCodeFormWithActions. It repeats the call with the captured values
@@ -29,9 +29,9 @@ public final class PhoneSmsCodeFormUpdater extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The lowest bit is ORed into the saved flags before i_2.c. The argument order mirrors
+        // The lowest bit is ORed into the saved flags before updateChangedFlags. The argument order mirrors
         // PhoneSmsCodeFormWithActions.
-        PhoneSmsCodeFormKt.PhoneSmsCodeFormWithActions(this.model, this.onPhoneChanged, this.onSend, this.changedFlags, this.phone, this.errorMessage, composer, i_2.c(this.flags | 1));
+        PhoneSmsCodeFormKt.PhoneSmsCodeFormWithActions(this.model, this.onPhoneChanged, this.onSend, this.changedFlags, this.phone, this.errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.location.api.ILocationService;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n0.i_2;
 
 /**
  * Restart lambda registered by PhoneSmsCodeWithLocation. When its scope is invalidated, it calls
@@ -30,9 +30,9 @@ public final class PhoneSmsCodeScreenUpdater extends Lambda implements Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The lowest bit is ORed into the saved flags before i_2.c. The argument order must match
+        // The lowest bit is ORed into the saved flags before updateChangedFlags. The argument order must match
         // PhoneSmsCodeWithLocation's parameters exactly.
-        PhoneSmsCodeScreensKt.PhoneSmsCodeWithLocation(this.model, this.changedFlags, this.locationService, this.onBack, this.onCodeChanged, this.onRetry, composer, i_2.c(this.flags | 1));
+        PhoneSmsCodeScreensKt.PhoneSmsCodeWithLocation(this.model, this.changedFlags, this.locationService, this.onBack, this.onCodeChanged, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

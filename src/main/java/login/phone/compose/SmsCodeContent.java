@@ -3,6 +3,7 @@ package login.phone.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -101,7 +102,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             // A layout node is started only when the composer has an Applier. Otherwise this
             // branch ends in throw null.
             if (!(applier instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -187,7 +188,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             androidx.compose.runtime.internal.ComposableLambda compositionParent = q1.s_2.b(modifierPaddingWithDefaults);
             Applier applier2 = composer.getApplier();
             if (!(applier2 instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -274,7 +275,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             androidx.compose.runtime.internal.ComposableLambda rowContent = q1.s_2.b(modifierClickable);
             Applier applier3 = composer.getApplier();
             if (!(applier3 instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
@@ -24,9 +25,9 @@ public final class SmsCodeScreenLambda extends Lambda implements Function2 {
     public final Object invoke(Object p, Object p2) {
         Composer composer = (Composer) p;
         ((Number) p2).intValue();
-        // The incoming int is ignored. The stored flags, with bit 0 set, go through n0.i_2.c
+        // The incoming int is ignored. The stored flags, with bit 0 set, go through updateChangedFlags
         // before being passed on.
-        PhoneSmsCodeFormKt.PhoneSmsCodeForm(this.viewModel, this.onCodeChange, this.flags, this.phoneNumber, this.countryCode, composer, n0.i_2.c(this.changedFlags | 1));
+        PhoneSmsCodeFormKt.PhoneSmsCodeForm(this.viewModel, this.onCodeChange, this.flags, this.phoneNumber, this.countryCode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -6,8 +6,10 @@ import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -125,7 +127,7 @@ public final class FamilyLevelWidgets {
                     ((Number) obj2).intValue();
                     // The restart passes the caller's original changed with bit 0 set, not the
                     // locally computed dirty bits.
-                    int flags = n0.i_2.c(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int levelValue = level;
                     String textValue = text;
                     FamilyLevelWidgets.LevelBadge(modifier, levelValue, textValue, composer2, flags);
@@ -185,7 +187,7 @@ public final class FamilyLevelWidgets {
                 // The row can only be emitted into a UI applier. With any other applier,
                 // composition ends here with the throw.
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -260,7 +262,7 @@ public final class FamilyLevelWidgets {
                 kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 androidx.compose.runtime.internal.ComposableLambda materializer = q1.s_2.b(rowModifier);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                    n0.i_2.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();

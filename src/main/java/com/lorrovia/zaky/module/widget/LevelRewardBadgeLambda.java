@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class LevelRewardBadgeLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is ORed into the saved changed flags before they are handed back for the restart.
-        LevelRewardIconKt2.LevelRewardIcon(this.$modifier, this.$width, this.$height, this.$textColor, this.$level, composer, n0.i_2.c(this.$$changed | 1), this.$$default);
+        LevelRewardIconKt2.LevelRewardIcon(this.$modifier, this.$width, this.$height, this.$textColor, this.$level, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

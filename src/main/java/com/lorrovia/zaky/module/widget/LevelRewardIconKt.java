@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.widget;
 
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -149,7 +150,7 @@ public final class LevelRewardIconKt {
             Applier<?> applier = restartComposer.getApplier();
             // A null applier fails this instanceof check and ends in the throw below.
             if (!(applier instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class LevelRewardIconLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is ORed into the saved changed flags before they go back in. In LevelRewardIcon a
         // set bit 0 fails the skip test.
-        LevelRewardIconKt.LevelRewardIcon(this.$modifier, this.$width, this.$height, this.$textColor, this.$level, composer, n0.i_2.c(this.$$changed | 1), this.$$default);
+        LevelRewardIconKt.LevelRewardIcon(this.$modifier, this.$width, this.$height, this.$textColor, this.$level, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

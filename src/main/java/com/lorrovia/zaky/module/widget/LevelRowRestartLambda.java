@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.widget;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class LevelRowRestartLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on top of the caller's original flags. The dirty bits computed inside
         // LevelRow are never stored here.
-        int flags = n0.i_2.c(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int levelValue = this.level;
         String textValue = text;
         FamilyLevelWidgets.LevelRow(this.modifier, levelValue, textValue, composer, flags);

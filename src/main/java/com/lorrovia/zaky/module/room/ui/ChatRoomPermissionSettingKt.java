@@ -7,9 +7,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -38,7 +40,6 @@ import composelambda.ComposableLambdas;
 
 import composeruntime.ComposeEffects;
 import composeruntime.ComposeNodeUtil;
-import composeruntime.ComposeUtils;
 import runtime.MutableStateFactory;
 import composeruntime.ScopedCoroutineHolder;
 
@@ -124,7 +125,7 @@ public final class ChatRoomPermissionSettingKt {
                     ((Number) obj2).intValue();
                     // Bit 0 of the changed flags forces the restarted call to recompose instead of
                     // skipping.
-                    int updatedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     SpeakPermission selected = speakPermission;
                     Function1<? super SpeakPermission, Unit> onSelect = function1;
                     ChatRoomPermissionSettingKt.PermissionOptions(list, selected, onSelect, composer2, updatedFlags);
@@ -235,7 +236,7 @@ public final class ChatRoomPermissionSettingKt {
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();

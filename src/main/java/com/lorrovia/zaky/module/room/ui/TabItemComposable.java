@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -99,7 +100,7 @@ public final class TabItemComposable extends Lambda implements Function4 {
             androidx.compose.runtime.internal.ComposableLambda a2 = q1.s_2.b(modifier4);
             // Throws if the composer's applier is not an Applier, before any node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                n0.i_2.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.bean.BannerBean;
@@ -180,7 +181,7 @@ public final class BannerComposables {
                 public final void invoke(Composer composer, int flags) {
                     // Bit 0 is set on the original flags so the rerun is forced rather than
                     // skipped.
-                    BannerComposables.HorizontalBanner(banners, intervalMillis, composer, n0.i_2.c($changed | 1), $default);
+                    BannerComposables.HorizontalBanner(banners, intervalMillis, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override

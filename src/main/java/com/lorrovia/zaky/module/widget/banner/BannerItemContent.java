@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.widget.banner;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lorrovia.zaky.module.bean.BannerBean;
 
@@ -32,7 +33,7 @@ public final class BannerItemContent extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The incoming changed argument is not used; the stored flags get bit 0 set, so the rerun
         // is forced rather than skipped.
-        BannerComposables.BannerItem(this.item, this.onClick, composer, n0.i_2.c(this.flags | 1));
+        BannerComposables.BannerItem(this.item, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 
     @Override
