@@ -33,15 +33,16 @@ import app.util.NumberFormatUtils;
 
 import d1.a1_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.e0_2;
-import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import q1.s_2;
 
@@ -336,7 +337,7 @@ public final class CoinHistoryComposablesKt {
         Object rememberedScope = startRestartGroup.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         Object scopeHolder = rememberedScope == empty
-                ? p2.b_2.b(e0_2.g(startRestartGroup), startRestartGroup)
+                ? p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup)
                 : rememberedScope;
         startRestartGroup.endReplaceableGroup();
         ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getClass();
@@ -345,14 +346,14 @@ public final class CoinHistoryComposablesKt {
         Object rememberedLoading = startRestartGroup.rememberedValue();
         // The loading flag is created once, starting at false, and kept across recompositions.
         if (rememberedLoading == empty) {
-            rememberedLoading = g2_2.f(Boolean.FALSE);
+            rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(rememberedLoading);
         }
         startRestartGroup.endReplaceableGroup();
         MutableState loadingState = (MutableState) rememberedLoading;
         // The launcher gets the same state object that the dialog reads below, so changes it makes
         // show up in the dialog.
-        e0_2.e(model, new LoadingStateLauncher(model, loadingState, null), startRestartGroup);
+        EffectsKt.LaunchedEffect(model, new LoadingStateLauncher(model, loadingState, null), startRestartGroup, 0);
         boolean loading = (Boolean) loadingState.getValue();
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean stateChanged = startRestartGroup.changed(loadingState);

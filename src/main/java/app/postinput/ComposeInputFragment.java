@@ -14,14 +14,15 @@ import d1.y0_2;
 import app.chatroom.compose.ConfirmDialogs;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n0.e0_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -127,7 +128,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
         Object rememberedValue = composer.rememberedValue();
         // Reuses the remembered holder. A new one is built only when the slot still holds the
         // empty marker.
-        Object canceller = rememberedValue == Composer.Companion.getEmpty() ? p2.b_2.b(e0_2.g(composer), composer) : rememberedValue;
+        Object canceller = rememberedValue == Composer.Companion.getEmpty() ? p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedValue;
         composer.endReplaceableGroup();
         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
         composer.endReplaceableGroup();

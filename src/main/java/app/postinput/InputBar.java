@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +29,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -65,7 +65,7 @@ public final class InputBar {
             // The field value is remembered once, so typed text survives recomposition. It is lost
             // when InputField leaves composition.
             if (rememberedValue == empty) {
-                rememberedValue = g2_2.f(c0_2.create(null, 0L, 7));
+                rememberedValue = SnapshotStateKt.mutableStateOf(c0_2.create(null, 0L, 7), SnapshotStateKt.structuralEqualityPolicy());
                 restarted.updateRememberedValue(rememberedValue);
             }
             restarted.endReplaceableGroup();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import com.lorrovia.zaky.module.base.widget.ComposableSlotHost
-import n0.g2_2
+import androidx.compose.runtime.mutableStateOf
 import app.ui.dialog.DialogComposeParams
 
 class RedPacketComposeDialog : ComposableSlotHost() {
@@ -12,10 +12,10 @@ class RedPacketComposeDialog : ComposableSlotHost() {
     /**
      * All four states start at null until something assigns them.
      */
-    @JvmField val coinTypeState = g2_2.f<Any?>(null)
-    @JvmField val coinAmountState = g2_2.f<Any?>(null)
-    @JvmField val coinCountState = g2_2.f<Any?>(null)
-    @JvmField val autoWithdrawState = g2_2.f<Any?>(null)
+    @JvmField val coinTypeState = mutableStateOf<Any?>(null)
+    @JvmField val coinAmountState = mutableStateOf<Any?>(null)
+    @JvmField val coinCountState = mutableStateOf<Any?>(null)
+    @JvmField val autoWithdrawState = mutableStateOf<Any?>(null)
 
     init {
         dialogParams = DialogComposeParams(alignment = Alignment.TopStart)

@@ -10,6 +10,7 @@ import androidx.compose.material3.t_2;
 import androidx.compose.material3.u_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -25,7 +26,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import n0.w_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -204,7 +204,7 @@ public final class AppThemeKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        w_2.a(new ProvidedValue[]{AppThemeKt.localContentColor.provides(appColors),
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppThemeKt.localContentColor.provides(appColors),
                                         AppThemeKt.localColorScheme.provides(AppThemeKt.defaultTheme)},
                                 (Function2) u0.b_2.b(innerComposer, -1700901748,
                                         new ThemedSurface(selectedColorScheme, content, dirtyFlags)),
@@ -275,7 +275,7 @@ public final class AppThemeKt {
             ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.w_2.a_5;
             long contentColor = colorScheme.j();
             providedValues[0] = contentColorLocal.provides(y0_2.box(contentColor));
-            w_2.a(providedValues, (Function2) u0.b_2.b(currentComposer, 1458430810,
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) u0.b_2.b(currentComposer, 1458430810,
                     new ContentRenderer(dirty, content)), currentComposer, 56);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();

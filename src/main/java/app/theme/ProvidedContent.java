@@ -1,6 +1,7 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import app.systemui.LocalSystemUi;
 
 import androidx.compose.runtime.ProvidedValue;
-import n0.w_2;
 
 /**
  * Innermost theme layer. It provides LocalSystemUi with AppThemeKt.designSize, then renders
@@ -30,7 +30,7 @@ public final class ProvidedContent extends Lambda implements Function2 {
             ProvidedValue[] providedValues = {LocalSystemUi.provider.provides(AppThemeKt.designSize)};
             Function2<Composer, Integer, kotlin.Unit> content = this.content;
             int flags = this.flags;
-            w_2.a(providedValues, (Function2) u0.ComposableLambdaKt.b(composer, 768966339, new ThemedWidthContent(flags, content)), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) u0.ComposableLambdaKt.b(composer, 768966339, new ThemedWidthContent(flags, content)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.valnoto;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -52,7 +53,7 @@ public final class ValnoToRoute extends Lambda implements Function2 {
             ValnoToViewModel valnoToViewModel = (ValnoToViewModel) viewModel;
 
             ValnoToSheetContent valnoToSheetContent = this.navigator;
-            n0.e0_2.e(valnoToViewModel, new PrizeDialogLauncher(valnoToViewModel, valnoToSheetContent), composer);
+            EffectsKt.LaunchedEffect(valnoToViewModel, new PrizeDialogLauncher(valnoToViewModel, valnoToSheetContent), composer, 0);
 
             // The same color is given to both the bar config and the container.
             long color = d1.y0_2.f;

@@ -1,6 +1,7 @@
 package ui.tabs;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import d1.y0_2;
 
@@ -37,7 +38,7 @@ public final class ColoredContentLambda extends Lambda implements Function2 {
             ProvidableCompositionLocal localContentColor = androidx.compose.material3.w_2.a_5;
             long color = y0_2.b(this.contentColor, this.alpha);
             values[0] = localContentColor.provides(y0_2.box(color));
-            n0.w_2.a(values, this.content, composer, ((this.dirty >> 12) & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(values, this.content, composer, ((this.dirty >> 12) & 112) | 8);
         } else {
             // Skipping keeps the content emitted by the previous composition.
             composer.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package ui.tabs;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Stable;
 
-import n0.g2_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 @Stable
 public final class SvgaPlayerState {
     @NotNull
-    public final MutableState eventState = g2_2.f(AnimationEvent.StartEvent.INSTANCE);
+    public final MutableState eventState = SnapshotStateKt.mutableStateOf(AnimationEvent.StartEvent.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     @NotNull
-    public final MutableState playbackState = g2_2.f(PlaybackState.Normal);
+    public final MutableState playbackState = SnapshotStateKt.mutableStateOf(PlaybackState.Normal, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +29,7 @@ import androidx.compose.animation.core.TweenSpec;
 
 import t.e2_2;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -212,7 +214,7 @@ public final class TabsKt {
                         Object empty = Composer.Companion.getEmpty();
                         // The holder is created only while the slot still holds empty, and the
                         // stored one is reused afterwards.
-                        Object holder = stored == empty ? p2.b_2.b(n0.e0_2.g(lambdaComposer), lambdaComposer) : stored;
+                        Object holder = stored == empty ? p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, lambdaComposer), lambdaComposer) : stored;
                         lambdaComposer.endReplaceableGroup();
                         CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
                         lambdaComposer.endReplaceableGroup();

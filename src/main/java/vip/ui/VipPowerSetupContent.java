@@ -8,9 +8,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -36,7 +38,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -164,13 +165,13 @@ public final class VipPowerSetupContent {
             Object rememberedState = groupComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = g2_2.f(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 groupComposer.updateRememberedValue(rememberedState);
             }
             groupComposer.endReplaceableGroup();
             MutableState state = (MutableState) rememberedState;
             // The effect and the dismiss action get the same state object, so they share one flag.
-            n0.e0_2.e(resolvedModel, new PowerSetupEffect(resolvedModel, state, null), groupComposer);
+            EffectsKt.LaunchedEffect(resolvedModel, new PowerSetupEffect(resolvedModel, state, null), groupComposer, 0);
             long containerColor = d1.y0_2.unbox(groupComposer.consume(androidx.compose.material3.w_2.a_5));
             androidx.compose.material3.r0_2.a(null, (Function2) VipButtonComposables.footerButtonLambda, null, null, null, 0, 0L,
                     containerColor, null,

@@ -17,9 +17,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -86,7 +88,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.g2_2;
 import n0.v1_2;
 
 import t.e2_2;
@@ -362,7 +363,7 @@ public final class VipScreenKt {
             Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The callback is wrapped in a state holder. The buy lambda further down is remembered
             // against this holder, not against the callback itself.
-            MutableState onStatusClickState = (MutableState) g2_2.g(onStatusClick, composer1);
+            MutableState onStatusClickState = (MutableState) SnapshotStateKt.rememberUpdatedState(onStatusClick, composer1, 0);
             VipInfo vipInfo = mainBean.getVipInfo();
             List<VipStatusBean> statusList = mainBean.getStatusList();
             composer1.startReplaceableGroup(-492369756);
@@ -372,7 +373,7 @@ public final class VipScreenKt {
                 // The selected level starts at the first entry of VipViewModel.vipLevels and is
                 // kept for the life of this call site. An empty list makes get(0) throw
                 // IndexOutOfBoundsException.
-                levelValue = g2_2.f(VipViewModel.Companion.getLevelConfigs().get(0));
+                levelValue = SnapshotStateKt.mutableStateOf(VipViewModel.Companion.getLevelConfigs().get(0), SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(levelValue);
             }
             composer1.endReplaceableGroup();
@@ -385,7 +386,7 @@ public final class VipScreenKt {
             boolean invalid = composer1.changed(level) | composer1.changed(statusList);
             Object statusValue = composer1.rememberedValue();
             if (invalid || statusValue == empty) {
-                statusValue = g2_2.f(CollectionsKt.getOrNull(statusList, ((VipLevel) levelState.getValue()).level - 1));
+                statusValue = SnapshotStateKt.mutableStateOf(CollectionsKt.getOrNull(statusList, ((VipLevel) levelState.getValue()).level - 1), SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(statusValue);
             }
             composer1.endReplaceableGroup();
@@ -434,7 +435,7 @@ public final class VipScreenKt {
                         super(0);
                     }
                 }
-                heightValue = g2_2.d(new BackgroundHeight());
+                heightValue = SnapshotStateKt.derivedStateOf(new BackgroundHeight());
                 composer1.updateRememberedValue(heightValue);
             }
             composer1.endReplaceableGroup();
@@ -2347,7 +2348,7 @@ public final class VipScreenKt {
             Object loadingValue = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loadingValue == empty) {
-                loadingValue = g2_2.f(Boolean.FALSE);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(loadingValue);
             }
             composer1.endReplaceableGroup();
@@ -2355,7 +2356,7 @@ public final class VipScreenKt {
             composer1.startReplaceableGroup(-492369756);
             Object vipInfoValue = composer1.rememberedValue();
             if (vipInfoValue == empty) {
-                vipInfoValue = g2_2.f(null);
+                vipInfoValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(vipInfoValue);
             }
             composer1.endReplaceableGroup();
@@ -2363,7 +2364,7 @@ public final class VipScreenKt {
             composer1.startReplaceableGroup(-492369756);
             Object statusValue = composer1.rememberedValue();
             if (statusValue == empty) {
-                statusValue = g2_2.f(null);
+                statusValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(statusValue);
             }
             composer1.endReplaceableGroup();
@@ -2380,7 +2381,7 @@ public final class VipScreenKt {
                 return Unit.INSTANCE;
             };
             Map<VipPowerType, VipReward> rewards = VipViewModel.iconConfigs;
-            n0.e0_2.d(owner, viewModel1, effect, composer1);
+            EffectsKt.LaunchedEffect(owner, viewModel1, effect, composer1, 0);
             composer1.startReplaceableGroup(1157296644);
             boolean changed1 = composer1.changed(selectedStatus);
             Object onStatusClick = composer1.rememberedValue();
@@ -2469,7 +2470,7 @@ public final class VipScreenKt {
             // The loaded flag is keyed on page, so if this call site is reused for another page
             // index, that page starts again as not loaded.
             if (changed1 || loadedValue == empty) {
-                loadedValue = g2_2.f(Boolean.FALSE);
+                loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(loadedValue);
             }
             composer1.endReplaceableGroup();
@@ -2483,7 +2484,7 @@ public final class VipScreenKt {
             // changes. The derived value is read both for playback and for the grid condition
             // below.
             if (invalid || currentValue == empty) {
-                currentValue = g2_2.d(new IsSameLevelCheck(page, currentPage));
+                currentValue = SnapshotStateKt.derivedStateOf(new IsSameLevelCheck(page, currentPage));
                 composer1.updateRememberedValue(currentValue);
             }
             composer1.endReplaceableGroup();
@@ -2712,12 +2713,12 @@ public final class VipScreenKt {
             // time. It is never reloaded, because the remembered value has no keys.
             if (drawableValue == empty) {
                 int icoNovip = VipResourceIds.ico_novip;
-                drawableValue = g2_2.f(ContextCompat.getDrawable(context, icoNovip));
+                drawableValue = SnapshotStateKt.mutableStateOf(ContextCompat.getDrawable(context, icoNovip), SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(drawableValue);
             }
             composer1.endReplaceableGroup();
             MutableState drawableState = (MutableState) drawableValue;
-            MutableState onClickState = (MutableState) g2_2.g(onClick, composer1);
+            MutableState onClickState = (MutableState) SnapshotStateKt.rememberUpdatedState(onClick, composer1, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.p_2.f(
                     companion, 161));
@@ -2876,7 +2877,7 @@ public final class VipScreenKt {
             Object dialogValue = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
-                dialogValue = g2_2.f(Boolean.FALSE);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(dialogValue);
             }
             composer1.endReplaceableGroup();
@@ -2982,7 +2983,7 @@ public final class VipScreenKt {
             Object dialogValue = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dialogValue == empty) {
-                dialogValue = g2_2.f(Boolean.FALSE);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(dialogValue);
             }
             composer1.endReplaceableGroup();
@@ -3080,7 +3081,7 @@ public final class VipScreenKt {
         Object tabValue = composer1.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (tabValue == empty) {
-            tabValue = g2_2.f(zero);
+            tabValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
             composer1.updateRememberedValue(tabValue);
         }
         composer1.endReplaceableGroup();
@@ -3089,7 +3090,7 @@ public final class VipScreenKt {
         composer1.startReplaceableGroup(-492369756);
         Object requestValue = composer1.rememberedValue();
         if (requestValue == empty) {
-            requestValue = g2_2.f(zero);
+            requestValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
             composer1.updateRememberedValue(requestValue);
         }
         composer1.endReplaceableGroup();
@@ -3106,7 +3107,7 @@ public final class VipScreenKt {
             composer1.updateRememberedValue(scrollEffect);
         }
         composer1.endReplaceableGroup();
-        n0.e0_2.e(requestKey, (Function2) scrollEffect, composer1);
+        EffectsKt.LaunchedEffect(requestKey, (Function2) scrollEffect, composer1, 0);
         // The page counts as settled only while no scroll is in progress. On each such composition
         // selectedTab is set to it and onLevelChange receives levels.get(currentPage), so
         // currentPage must be a valid index into levels.

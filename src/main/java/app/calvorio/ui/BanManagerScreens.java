@@ -33,7 +33,6 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 import runtime.ComposeNodeUtil;
-import runtime.MutableStateFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,6 +42,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import viewmodel.LocalViewModelStoreOwnerProvider;
 import viewmodel.ViewModelProviderHelper;
@@ -312,7 +312,7 @@ public final class BanManagerScreens {
             Object rememberedVisible = restarted.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
-                rememberedVisible = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restarted.updateRememberedValue(rememberedVisible);
             }
             restarted.endReplaceableGroup();
@@ -322,7 +322,7 @@ public final class BanManagerScreens {
             if (rememberedEnabled == empty) {
                 // Remembered without a key, so the derivation keeps the viewModel captured on the
                 // first pass.
-                rememberedEnabled = MutableStateFactory.derivedStateOf(new BanManagerSubmitEnabled(viewModel));
+                rememberedEnabled = SnapshotStateKt.derivedStateOf(new BanManagerSubmitEnabled(viewModel));
                 restarted.updateRememberedValue(rememberedEnabled);
             }
             restarted.endReplaceableGroup();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chatroom.compose.ConfirmDialogs;
@@ -96,7 +97,7 @@ public final class ConfirmDialog {
             boolean zChanged = composerStartRestartGroup.changed(Boolean.valueOf(dialogShowFlag));
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = n0.g2_2.f(dialogShowFlag);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(dialogShowFlag, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceableGroup();

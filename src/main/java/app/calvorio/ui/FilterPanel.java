@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -223,7 +224,7 @@ public final class FilterPanel {
             if (rememberedState == empty) {
                 // Seeded from value only the first time. Afterwards fieldValue is built from the
                 // stored state and the current value.
-                rememberedState = n0.g2_2.f(f2.c0_2.create(value, 0L, 6));
+                rememberedState = SnapshotStateKt.mutableStateOf(f2.c0_2.create(value, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();
@@ -478,7 +479,7 @@ public final class FilterPanel {
         Object empty = Composer.Companion.getEmpty();
         if (rememberedExpanded == empty) {
             // The menu starts closed.
-            rememberedExpanded = n0.g2_2.f(Boolean.FALSE);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedExpanded);
         }
         composerImpl.endReplaceableGroup();
@@ -492,7 +493,7 @@ public final class FilterPanel {
             // Precondition: menuItems must not be empty, because get(0) throws on an empty list.
             // Item 0 becomes the selection whenever the list is new or no longer equal to the last
             // one, so a changed list discards the current pick.
-            rememberedSelected = n0.g2_2.f(menuItems.get(0));
+            rememberedSelected = SnapshotStateKt.mutableStateOf(menuItems.get(0), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedSelected);
         }
         composerImpl.endReplaceableGroup();
@@ -948,7 +949,7 @@ public final class FilterPanel {
             if (rememberedState == empty) {
                 // The state is seeded from value only when first remembered. Later compositions
                 // build fieldValue from the stored state together with the current value.
-                rememberedState = n0.g2_2.f(f2.c0_2.create(value, 0L, 6));
+                rememberedState = SnapshotStateKt.mutableStateOf(f2.c0_2.create(value, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             composerImpl.endReplaceableGroup();

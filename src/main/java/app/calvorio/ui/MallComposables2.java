@@ -14,11 +14,13 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -50,6 +52,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -382,7 +385,7 @@ public final class MallComposables2 {
             // The empty sentinel marks the first composition. Each remembered value below is
             // created once and then reused on every recomposition.
             if (objRememberedValue == empty) {
-                objRememberedValue = n0.g2_2.f(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
@@ -390,7 +393,7 @@ public final class MallComposables2 {
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = n0.g2_2.f(null);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endReplaceableGroup();
@@ -398,7 +401,7 @@ public final class MallComposables2 {
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = n0.g2_2.f(null);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
             composer.endReplaceableGroup();
@@ -435,12 +438,12 @@ public final class MallComposables2 {
             final MutableLongState mutableLongState = (MutableLongState) objRememberedValue5;
             // MallScreenLoader receives the account service, the balance state and all three
             // remembered states. Keep this argument order in step with its constructor.
-            n0.e0_2.e(viewModel, new MallScreenLoader(iAccountService, mutableLongState, viewModel, mutableState2, mutableState, mutableState3, null), composer);
+            EffectsKt.LaunchedEffect(viewModel, new MallScreenLoader(iAccountService, mutableLongState, viewModel, mutableState2, mutableState, mutableState3, null), composer, 0);
             composer.startReplaceableGroup(773894976);
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = p2.b_2.b(n0.e0_2.g(composer), composer);
+                objRememberedValue6 = p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
             }
             composer.endReplaceableGroup();
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) objRememberedValue6).getCoroutineScope();
@@ -517,7 +520,7 @@ public final class MallComposables2 {
             composer.endReplaceableGroup();
             final androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) objRememberedValue2;
             // LoadMoreEffect receives type, tabCount, viewModel and this tab's placeholder state.
-            n0.e0_2.c(type, (PlaceHoldingState) mutableState.getValue(), tabCount, new LoadMoreEffect(type, tabCount, viewModel, mutableState, null), composer);
+            EffectsKt.LaunchedEffect(type, (PlaceHoldingState) mutableState.getValue(), tabCount, new LoadMoreEffect(type, tabCount, viewModel, mutableState, null), composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, 16, 0.0f, 0.0f, 13));
             composer.startReplaceableGroup(-483455358);

@@ -7,8 +7,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,6 +29,7 @@ import app.ui.appbar.RefreshLoadMoreScreen;
 import resources.R;
 import app.core.util.TimeUtils;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +46,7 @@ public final class ProxyChargeHistoryKt {
         Object empty = Composer.Companion.getEmpty();
         // The holder is built only on first composition, when nothing is remembered yet. Later
         // passes reuse the stored object.
-        Object scopeHolder = remembered == empty ? p2.b_2.b(n0.e0_2.g(composer), composer) : remembered;
+        Object scopeHolder = remembered == empty ? p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer) : remembered;
         composer.endReplaceableGroup();
         ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getClass();
         composer.endReplaceableGroup();
@@ -52,14 +55,14 @@ public final class ProxyChargeHistoryKt {
         // The flag is created once with FALSE and stored. Without updateRememberedValue, every
         // recomposition would reset it.
         if (rememberedFlag == empty) {
-            rememberedFlag = n0.g2_2.f(Boolean.FALSE);
+            rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedFlag);
         }
         composer.endReplaceableGroup();
         MutableState flagState = (MutableState) rememberedFlag;
         // The loader and the page content get the same flagState instance, so a change made by one
         // is seen by the other.
-        n0.e0_2.e(vm, new ChargeHistoryLoader(vm, flagState, null), composer);
+        EffectsKt.LaunchedEffect(vm, new ChargeHistoryLoader(vm, flagState, null), composer, 0);
         AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) u0.b_2.b(composer, -2013160467, new ProxyChargeHistoryContent4(flagState, vm)), composer,
                 1572864, 63);

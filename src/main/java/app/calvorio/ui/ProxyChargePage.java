@@ -10,9 +10,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,6 +32,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeVM;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +60,7 @@ public final class ProxyChargePage {
         // composition.
         if (remembered == empty) {
             // The id field starts with empty text.
-            remembered = n0.g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
+            remembered = SnapshotStateKt.mutableStateOf(f2.c0_2.create("", z1.a0_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
             currentComposer.updateRememberedValue(remembered);
         }
         currentComposer.endReplaceableGroup();
@@ -528,7 +531,7 @@ public final class ProxyChargePage {
             currentComposer.startReplaceableGroup(-492369756);
             Object remembered = currentComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object coroutineScope = remembered == empty ? p2.b_2.b(n0.e0_2.g(currentComposer), currentComposer) : remembered;
+            Object coroutineScope = remembered == empty ? p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, currentComposer), currentComposer) : remembered;
             currentComposer.endReplaceableGroup();
             ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) coroutineScope).getClass();
             currentComposer.endReplaceableGroup();
@@ -539,7 +542,7 @@ public final class ProxyChargePage {
             Object rememberedUser = currentComposer.rememberedValue();
             String iconValue = null;
             if (rememberedUser == empty) {
-                rememberedUser = n0.g2_2.f(null);
+                rememberedUser = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 currentComposer.updateRememberedValue(rememberedUser);
             }
             currentComposer.endReplaceableGroup();
@@ -547,7 +550,7 @@ public final class ProxyChargePage {
             currentComposer.startReplaceableGroup(-492369756);
             Object rememberedFlag = currentComposer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = n0.g2_2.f(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 currentComposer.updateRememberedValue(rememberedFlag);
             }
             currentComposer.endReplaceableGroup();
@@ -555,14 +558,14 @@ public final class ProxyChargePage {
             currentComposer.startReplaceableGroup(-492369756);
             Object rememberedItem = currentComposer.rememberedValue();
             if (rememberedItem == empty) {
-                rememberedItem = n0.g2_2.f(null);
+                rememberedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 currentComposer.updateRememberedValue(rememberedItem);
             }
             currentComposer.endReplaceableGroup();
             MutableState selectedItemState = (MutableState) rememberedItem;
             // The balance is read on each pass and passed down as a plain String.
             String balance = vm.getSalaryText().getValue();
-            n0.e0_2.e(vm, new ProxyChargeLoader(vm, userState, flagState, null), currentComposer);
+            EffectsKt.LaunchedEffect(vm, new ProxyChargeLoader(vm, userState, flagState, null), currentComposer, 0);
             app.theme.AppThemeKt.AppTheme(false, false, null, null, null, null,
                     (Function2) u0.b_2.b(currentComposer, 1891397569, new ProxyChargeContentLambda(flagState, balance, vm, selectedItemState)), currentComposer,
                     1572864, 63);

@@ -28,8 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import n0.e0_2;
-import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -39,7 +37,9 @@ import q1.s_2;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import s.q0_2;
 import s.y_2;
 
@@ -119,7 +119,7 @@ public final class LoadingIndicatorKt {
          // The state is recreated whenever visible changes. A dismissal therefore lasts until the
          // caller toggles visible, and a new true shows the dialog again.
          if(visibleChanged || remembered == empty) {
-            remembered = g2_2.f(visible);
+            remembered = SnapshotStateKt.mutableStateOf(visible, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remembered);
          }
 
@@ -183,7 +183,7 @@ public final class LoadingIndicatorKt {
             }
 
             restartComposer.endReplaceableGroup();
-            e0_2.b(effectKey, (Function1)effect, restartComposer);
+            EffectsKt.DisposableEffect(effectKey, (Function1)effect, restartComposer, 0);
          }
 
          // Writes back the resolved value so the restart lambda below captures it rather than the

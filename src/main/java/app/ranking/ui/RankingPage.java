@@ -10,6 +10,7 @@ import app.systemui.SystemBarsContainer;
 import d1.y0_2;
 import app.ui.dialog.SystemUiConfig;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
@@ -55,7 +56,7 @@ public final class RankingPage extends Lambda<Unit> implements Function2<Compose
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = n0.g2_2.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -28,6 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -117,7 +119,7 @@ public final class RankingScreenKt {
         // The coroutine scope is remembered, so clicks launch into the same scope across
         // recompositions. A new one is created only when the slot still holds the empty marker.
         Object scopeObj = composer1.rememberedValue();
-        Object scopeHolder = scopeObj == Composer.Companion.getEmpty() ? p2.b_2.b(n0.e0_2.g(composer1), composer1) : scopeObj;
+        Object scopeHolder = scopeObj == Composer.Companion.getEmpty() ? p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer1), composer1) : scopeObj;
         composer1.endReplaceableGroup();
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composer1.endReplaceableGroup();

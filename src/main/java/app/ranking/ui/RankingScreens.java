@@ -23,6 +23,7 @@ import d1.y0_2;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 
 import p2.b_2;
 
@@ -118,7 +120,7 @@ public final class RankingScreens {
         currentComposer.startReplaceableGroup(-492369756);
         Object obj = currentComposer.rememberedValue();
         // Reuses the remembered value when one exists; only the first composition builds it.
-        Object canceller = obj == Composer.Companion.getEmpty() ? b_2.b(n0.e0_2.g(currentComposer), currentComposer) : obj;
+        Object canceller = obj == Composer.Companion.getEmpty() ? b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, currentComposer), currentComposer) : obj;
         currentComposer.endReplaceableGroup();
         // The remembered value must be a CompositionScopedCoroutineScopeCanceller, or this cast
         // throws ClassCastException.

@@ -11,9 +11,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
@@ -33,8 +35,6 @@ import app.loadmore.ListStatus;
 import app.loadmore.LoadMoreKt;
 import app.loadmore.LoadMoreState;
 
-import n0.e0_2;
-import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -120,9 +120,9 @@ public final class RefreshLoadMoreScreen {
         }
         // uiHoldingState is passed together with AutoLoadEffect, which asks for data only when
         // that state is Empty.
-        e0_2.e(uiHoldingState, new AutoLoadEffect(uiHoldingState, onLoadData, null), restartComposer);
+        EffectsKt.LaunchedEffect(uiHoldingState, new AutoLoadEffect(uiHoldingState, onLoadData, null), restartComposer, 0);
         // Holds snapshot. ValueGetter reads it lazily, so the list sees the latest value.
-        State countState = g2_2.g(snapshot, restartComposer);
+        State countState = SnapshotStateKt.rememberUpdatedState(snapshot, restartComposer, 0);
 
         // Box holding either the list or the placeholder views
         restartComposer.startReplaceableGroup(733328855);
@@ -187,8 +187,8 @@ public final class RefreshLoadMoreScreen {
             final Function0 onLoadCancel = (Function0) cancelValue;
 
             restartComposer.startReplaceableGroup(-1113517534);
-            final State triggerState = g2_2.g(onLoadTrigger, restartComposer);
-            final State cancelState = g2_2.g(onLoadCancel, restartComposer);
+            final State triggerState = SnapshotStateKt.rememberUpdatedState(onLoadTrigger, restartComposer, 0);
+            final State cancelState = SnapshotStateKt.rememberUpdatedState(onLoadCancel, restartComposer, 0);
             restartComposer.startReplaceableGroup(-492369756);
             Object stateValue = restartComposer.rememberedValue();
             // The state is remembered without keys. It is built once, and its callbacks read the
@@ -204,12 +204,12 @@ public final class RefreshLoadMoreScreen {
             restartComposer.endReplaceableGroup();
 
             // EnabledStateEffect copies enabled into loadMoreState, and enabled is passed with it.
-            e0_2.e(enabled, new EnabledStateEffect(loadMoreState, enabled, null), restartComposer);
+            EffectsKt.LaunchedEffect(enabled, new EnabledStateEffect(loadMoreState, enabled, null), restartComposer, 0);
             RefreshStateEffect refreshStateEffect = new RefreshStateEffect(loadMoreState, uiRefreshLoadMoreState, null);
             // Shifting by 6 moves the contentPadding flags from 0x380000 to 0xe000, the padding
             // slot of LoadMoreList.
             int shifted = dirty >> 6;
-            e0_2.e(uiRefreshLoadMoreState, refreshStateEffect, restartComposer);
+            EffectsKt.LaunchedEffect(uiRefreshLoadMoreState, refreshStateEffect, restartComposer, 0);
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier listModifier = p_2.d(companion);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import n0.e0_2;
 import r.d0_2;
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.EffectsKt;
 
 public final class DialogKt {
     public static final void Dialog(boolean visible, Function0 onDismiss, Function2 content, Composer composer, int changedFlags) {
@@ -51,7 +51,7 @@ public final class DialogKt {
                     && !((Boolean) mutableTransitionState.getCurrentState()).booleanValue()) {
                 onDismiss.invoke();
             }
-            e0_2.e(visible, new ResetVisibilityCoroutine(visible, mutableTransitionState, null), startRestartGroup);
+            EffectsKt.LaunchedEffect(visible, new ResetVisibilityCoroutine(visible, mutableTransitionState, null), startRestartGroup, 0);
             r.r_2.c(mutableTransitionState, null, d0_2.g(s.k_2.d(150, 0, null, 6), EnterIntConverter.INSTANCE), d0_2.i(s.k_2.d(150, 0, null, 6), ExitIntConverter.INSTANCE), null, (Function3) u0.b_2.b(startRestartGroup, 1735540041, new AnimatedVisibilityContent(dirty, content)), startRestartGroup, 200064, 18);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -27,6 +28,7 @@ import com.lorrovia.zaky.module.base.ViewModelBindingKt;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberManagerViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,7 @@ public final class GuildSalaryScreens {
         Object value = $composer2.rememberedValue();
         // The remembered value is created only when the slot still holds the empty sentinel; later
         // recompositions reuse the same holder, so the scope is not rebuilt.
-        Object scopeHolder = value == Composer.Companion.getEmpty() ? p2.b_2.b(n0.e0_2.g($composer2), $composer2) : value;
+        Object scopeHolder = value == Composer.Companion.getEmpty() ? p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer2), $composer2) : value;
         $composer2.endReplaceableGroup();
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         $composer2.endReplaceableGroup();

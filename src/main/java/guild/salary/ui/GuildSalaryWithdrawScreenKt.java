@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -38,6 +39,7 @@ import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryWithdrawViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -201,7 +203,7 @@ public final class GuildSalaryWithdrawScreenKt {
             ViewModelBindingKt.ViewModelScreen(guildSalaryWithdrawViewModel, startRestartGroup, 8);
             LifecycleOwner lifecycleOwner = LifecycleComposeKt.currentLifecycleOwner(startRestartGroup);
             MutableStateFlow lifecycleFlow = LifecycleComposeKt.observeAsFlow(lifecycleOwner.getLifecycle(), startRestartGroup);
-            n0.e0_2.e(lifecycleOwner, new LifecycleEventWatcher(lifecycleFlow, guildSalaryWithdrawViewModel, null), startRestartGroup);
+            EffectsKt.LaunchedEffect(lifecycleOwner, new LifecycleEventWatcher(lifecycleFlow, guildSalaryWithdrawViewModel, null), startRestartGroup, 0);
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered coroutine scope bound to the composition
             startRestartGroup.startReplaceableGroup(773894976);
@@ -210,7 +212,7 @@ public final class GuildSalaryWithdrawScreenKt {
             // The scope holder is created once, when the slot is still empty, and is then reused
             // on every recomposition.
             Object scopeHolder = rememberedValue2 == empty
-                    ? p2.b_2.b(n0.e0_2.g(startRestartGroup), startRestartGroup)
+                    ? p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup)
                     : rememberedValue2;
             startRestartGroup.endReplaceableGroup();
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -29,6 +30,7 @@ import com.lorrovia.lib.compose.ui.platform.LifecycleComposeKt;
 import com.lorrovia.zaky.module.base.ViewModelBindingKt;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +66,7 @@ public final class GuildWithdrawKt {
             GuildSalaryMemberWithdrawViewModel withdrawViewModel = (GuildSalaryMemberWithdrawViewModel) viewModel;
             LifecycleOwner lifecycleOwner = LifecycleComposeKt.currentLifecycleOwner(restartComposer);
             MutableStateFlow lifecycleFlow = LifecycleComposeKt.observeAsFlow(lifecycleOwner.getLifecycle(), restartComposer);
-            n0.e0_2.e(lifecycleOwner, new LifecycleEventCollector(lifecycleFlow, withdrawViewModel, null), restartComposer);
+            EffectsKt.LaunchedEffect(lifecycleOwner, new LifecycleEventCollector(lifecycleFlow, withdrawViewModel, null), restartComposer, 0);
             ViewModelBindingKt.ViewModelScreen(withdrawViewModel, restartComposer, 8);
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered coroutine scope bound to this composition
@@ -74,7 +76,7 @@ public final class GuildWithdrawKt {
             // The scope is built only on the first composition and reused afterwards, so work
             // launched in it is not restarted by recomposition.
             if (rememberedScope == Composer.Companion.getEmpty()) {
-                rememberedScope = p2.b_2.b(n0.e0_2.g(restartComposer), restartComposer);
+                rememberedScope = p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, restartComposer), restartComposer);
             }
             restartComposer.endReplaceableGroup();
             CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();

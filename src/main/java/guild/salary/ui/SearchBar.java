@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,6 @@ import androidx.compose.ui.platform.WindowInfo;
 import app.chat.input.ChatInputBar;
 import app.theme.AppColors;
 
-import runtime.MutableStateFactory;
 
 
 
@@ -114,8 +114,8 @@ public final class SearchBar {
             if (invalid$iv || rememberedState == empty) {
                 int length = value.length();
                 // Cursor placed at the end of the current text
-                rememberedState = MutableStateFactory.mutableStateOf(
-                        c0_2.create(value, a0_2.a(length, length), 4));
+                rememberedState = SnapshotStateKt.mutableStateOf(
+                        c0_2.create(value, a0_2.a(length, length), 4), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedState);
             }
             $composer2.endReplaceableGroup();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -43,7 +44,6 @@ import kotlin.jvm.internal.Lambda;
 
 import login2.DrawableIds;
 
-import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -159,7 +159,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             Object phoneRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (phoneRemembered == empty) {
-                phoneRemembered = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
+                phoneRemembered = SnapshotStateKt.mutableStateOf(f2.c0_2.create("", z1.a0_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(phoneRemembered);
             }
             composer.endReplaceableGroup();
@@ -169,7 +169,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             // event, and the border code below treats null as not focused.
             Object phoneFocusRemembered = composer.rememberedValue();
             if (phoneFocusRemembered == empty) {
-                phoneFocusRemembered = g2_2.f(null);
+                phoneFocusRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(phoneFocusRemembered);
             }
             composer.endReplaceableGroup();
@@ -314,7 +314,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-492369756);
             Object passwordRemembered = composer.rememberedValue();
             if (passwordRemembered == empty) {
-                passwordRemembered = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
+                passwordRemembered = SnapshotStateKt.mutableStateOf(f2.c0_2.create("", z1.a0_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordRemembered);
             }
             composer.endReplaceableGroup();
@@ -322,7 +322,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-492369756);
             Object passwordFocusRemembered = composer.rememberedValue();
             if (passwordFocusRemembered == empty) {
-                passwordFocusRemembered = g2_2.f(null);
+                passwordFocusRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordFocusRemembered);
             }
             composer.endReplaceableGroup();
@@ -361,7 +361,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-492369756);
             Object visibleRemembered = composer.rememberedValue();
             if (visibleRemembered == empty) {
-                visibleRemembered = g2_2.f(Boolean.FALSE);
+                visibleRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleRemembered);
             }
             composer.endReplaceableGroup();

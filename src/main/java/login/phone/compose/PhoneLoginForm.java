@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -127,7 +128,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             // The phone text state is created once with empty text and kept across recompositions.
             // The field always starts empty when this group first enters composition.
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = n0.g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
+                objRememberedValue = SnapshotStateKt.mutableStateOf(f2.c0_2.create("", z1.a0_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
@@ -136,7 +137,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             Object objRememberedValue2 = composer.rememberedValue();
             // Focus state starts as null and is only set by the focus callback below.
             if (objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = n0.g2_2.f(null);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endReplaceableGroup();

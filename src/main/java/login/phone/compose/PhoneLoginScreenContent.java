@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -21,7 +23,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.chatroom.compose.LoadingIndicatorKt;
 
-import n0.g2_2;
 
 /**
  * Screen body. It holds a loading flag, runs the login effect and shows an auto-dismiss dialog
@@ -66,14 +67,14 @@ public final class PhoneLoginScreenContent extends Lambda<kotlin.Unit> implement
         // Loading starts false and survives recompositions. The effect receives this state so it
         // can switch the dialog on and off.
         if (rememberedLoading == empty) {
-            rememberedLoading = g2_2.f(Boolean.FALSE);
+            rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedLoading);
         }
         composer.endReplaceableGroup();
         MutableState loadingState = (MutableState) rememberedLoading;
         // The effect is keyed on $vm. It restarts only when a different view model arrives, not
         // when other captured values change.
-        n0.e0_2.e($vm, new PhoneLoginEffect($locationService, $vm, $onToMainScreen, context, loadingState), composer);
+        EffectsKt.LaunchedEffect($vm, new PhoneLoginEffect($locationService, $vm, $onToMainScreen, context, loadingState), composer, 0);
         boolean loading = ((Boolean) loadingState.getValue()).booleanValue();
         composer.startReplaceableGroup(1157296644);
         boolean loadingChanged = composer.changed(loadingState);

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.e0_2;
-import n0.g2_2;
 import app.chatroom.compose.LoadingIndicatorKt;
 
 /**
@@ -49,14 +49,14 @@ public final class PhoneSmsCodeBoxContent extends Lambda implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = g2_2.f(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
             MutableState mutableState = (MutableState) rememberedValue;
             // PhoneRegisterEffects gets the same mutableState the dialog reads, so a change made
             // by the effects shows or hides the dialog.
-            e0_2.e(this.model, new PhoneRegisterEffects(this.model, context, this.onSend, mutableState), composer);
+            EffectsKt.LaunchedEffect(this.model, new PhoneRegisterEffects(this.model, context, this.onSend, mutableState), composer, 0);
             boolean showing = (Boolean) mutableState.getValue();
             // The dismiss action is rebuilt only when the state object changes or nothing is
             // remembered yet. Otherwise the cached ClearStateAction is reused.

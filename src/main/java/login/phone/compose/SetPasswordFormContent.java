@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -34,7 +35,6 @@ import app.resources2.StringResources;
 import app.theme.AppModifiers;
 import app.theme.AppThemeDefaults;
 
-import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -157,7 +157,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             // Created only on first composition and kept across recompositions. The field starts
             // as empty text with the cursor at 0.
             if (rememberedPassword == empty) {
-                rememberedPassword = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
+                rememberedPassword = SnapshotStateKt.mutableStateOf(f2.c0_2.create("", z1.a0_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPassword);
             }
             composer.endReplaceableGroup();
@@ -167,7 +167,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             if (rememberedPasswordFocus == empty) {
                 // Null means no focus event has arrived yet. It is treated as unfocused, so the
                 // border starts at width 0.
-                rememberedPasswordFocus = g2_2.f(null);
+                rememberedPasswordFocus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPasswordFocus);
             }
             composer.endReplaceableGroup();
@@ -226,7 +226,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             composer.startReplaceableGroup(-492369756);
             Object rememberedPasswordVisible = composer.rememberedValue();
             if (rememberedPasswordVisible == empty) {
-                rememberedPasswordVisible = g2_2.f(Boolean.FALSE);
+                rememberedPasswordVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPasswordVisible);
             }
             composer.endReplaceableGroup();
@@ -304,7 +304,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             composer.startReplaceableGroup(-492369756);
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
+                rememberedConfirm = SnapshotStateKt.mutableStateOf(f2.c0_2.create("", z1.a0_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedConfirm);
             }
             composer.endReplaceableGroup();
@@ -312,7 +312,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             composer.startReplaceableGroup(-492369756);
             Object rememberedConfirmFocus = composer.rememberedValue();
             if (rememberedConfirmFocus == empty) {
-                rememberedConfirmFocus = g2_2.f(null);
+                rememberedConfirmFocus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedConfirmFocus);
             }
             composer.endReplaceableGroup();
@@ -354,7 +354,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             composer.startReplaceableGroup(-492369756);
             Object rememberedConfirmVisible = composer.rememberedValue();
             if (rememberedConfirmVisible == empty) {
-                rememberedConfirmVisible = g2_2.f(Boolean.FALSE);
+                rememberedConfirmVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedConfirmVisible);
             }
             composer.endReplaceableGroup();

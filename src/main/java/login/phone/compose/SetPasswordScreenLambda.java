@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
@@ -50,7 +52,7 @@ public final class SetPasswordScreenLambda extends Lambda implements Function3 {
          composer.startReplaceableGroup(-492369756);
          Object rememberedState = composer.rememberedValue();
          if (rememberedState == Composer.Companion.getEmpty()) {
-            rememberedState = n0.g2_2.f(Boolean.FALSE);
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedState);
          }
 
@@ -59,7 +61,7 @@ public final class SetPasswordScreenLambda extends Lambda implements Function3 {
          PhoneSetPasswordViewModel viewModel = this.$viewModel;
          // The effect gets the same state object that is read below, so anything it writes there
          // appears as showDialog.
-         n0.e0_2.e(viewModel, new PhoneSetPasswordEffect(viewModel, this.$onBack, context, this.$verificationCode, dialogState), composer);
+         EffectsKt.LaunchedEffect(viewModel, new PhoneSetPasswordEffect(viewModel, this.$onBack, context, this.$verificationCode, dialogState), composer, 0);
          boolean showDialog = (Boolean) dialogState.getValue();
          composer.startReplaceableGroup(1157296644);
          // The dismiss action is rebuilt whenever the state object differs, so it never clears an

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -35,7 +36,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.g2_2;
 import n0.r2_2;
 import n0.v1_2;
 
@@ -146,7 +146,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             Object valueStateVarRememberedValue = composer.rememberedValue();
             Object $dirty = Composer.Companion.getEmpty();
             if (valueStateVarRememberedValue == $dirty) {
-                valueStateVarRememberedValue = g2_2.f(f2.c0_2.create("", z1.a0_2.a(0, 0), 4));
+                valueStateVarRememberedValue = SnapshotStateKt.mutableStateOf(f2.c0_2.create("", z1.a0_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(valueStateVarRememberedValue);
             }
             composer.endReplaceableGroup();
@@ -155,7 +155,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-492369756);
             Object stateVarRememberedValue = composer.rememberedValue();
             if (stateVarRememberedValue == $dirty) {
-                stateVarRememberedValue = g2_2.f(null);
+                stateVarRememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateVarRememberedValue);
             }
             composer.endReplaceableGroup();

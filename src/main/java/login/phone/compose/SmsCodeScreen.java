@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorrovia.zaky.module.location.api.ILocationService;
@@ -19,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.g2_2;
 
 /**
  * Body of the SMS code screen. It wires the verification effects and loading dialog, then draws
@@ -49,16 +50,16 @@ public final class SmsCodeScreen extends Lambda implements Function3 {
             Object $dirty = Composer.Companion.getEmpty();
             // The loading flag is created once as false and survives recomposition.
             if (rememberedValue == $dirty) {
-                rememberedValue = g2_2.f(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
             MutableState loadingState = (MutableState) rememberedValue;
             PhoneSmsCodeViewModel phoneSmsCodeViewModel = this.viewModel;
             // SmsCodeEffects is built on every composition with the current context, onVerified
-            // and loading flag. It is passed to n0.e0_2.e together with the view model.
+            // and loading flag. It is passed to LaunchedEffect together with the view model.
             SmsCodeEffects smsCodeEffects = new SmsCodeEffects(this.locationService, phoneSmsCodeViewModel, context, this.onVerified, loadingState);
-            n0.e0_2.e(phoneSmsCodeViewModel, smsCodeEffects, composer);
+            EffectsKt.LaunchedEffect(phoneSmsCodeViewModel, smsCodeEffects, composer, 0);
             boolean showDialog = (Boolean) loadingState.getValue();
             composer.startReplaceableGroup(1157296644);
             boolean valueChanged = composer.changed(loadingState);

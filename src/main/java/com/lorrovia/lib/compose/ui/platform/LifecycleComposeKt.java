@@ -11,9 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import n0.e0_2;
-import n0.g2_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +35,7 @@ public final class LifecycleComposeKt {
         Object empty = Composer.Companion.getEmpty();
         // Keyed on lifecycle2, so a changed lifecycle replaces the remembered flow.
         if (zChanged || objRememberedValue == empty) {
-            objRememberedValue = g2_2.f(StateFlowKt.MutableStateFlow(Lifecycle.Event.ON_ANY));
+            objRememberedValue = SnapshotStateKt.mutableStateOf(StateFlowKt.MutableStateFlow(Lifecycle.Event.ON_ANY), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue);
         }
         composer.endReplaceableGroup();
@@ -44,12 +45,12 @@ public final class LifecycleComposeKt {
         Object objRememberedValue2 = composer.rememberedValue();
         // Unkeyed: created once for this position and kept across recompositions.
         if (objRememberedValue2 == empty) {
-            objRememberedValue2 = p2.b_2.b(e0_2.g(composer), composer);
+            objRememberedValue2 = p2.b_2.b(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
         }
         composer.endReplaceableGroup();
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue2).getCoroutineScope();
         composer.endReplaceableGroup();
-        e0_2.b(lifecycle2, new FlowObserverEffect(lifecycle2, coroutineScope, mutableState), composer);
+        EffectsKt.DisposableEffect(lifecycle2, new FlowObserverEffect(lifecycle2, coroutineScope, mutableState), composer, 0);
         MutableStateFlow<Lifecycle.Event> mutableStateFlow = (MutableStateFlow) mutableState.getValue();
         composer.endReplaceableGroup();
         return mutableStateFlow;

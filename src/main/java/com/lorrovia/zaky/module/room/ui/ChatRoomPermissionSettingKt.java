@@ -10,9 +10,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,9 +40,7 @@ import composelambda.ComposableLambdas;
 
 
 
-import composeruntime.ComposeEffects;
 import composeruntime.ComposeNodeUtil;
-import runtime.MutableStateFactory;
 import composeruntime.ScopedCoroutineHolder;
 
 import composeutil.StringUtils;
@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import lazylayout.LazyRows;
 
@@ -170,7 +171,7 @@ public final class ChatRoomPermissionSettingKt {
             Object rememberedScope = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = StringUtils.wrapScope(ComposeEffects.createCompositionScope(startRestartGroup), startRestartGroup);
+                rememberedScope = StringUtils.wrapScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup);
             }
             startRestartGroup.endReplaceableGroup();
             CoroutineScope coroutineScope = ((ScopedCoroutineHolder) rememberedScope).coroutineScope;
@@ -204,7 +205,7 @@ public final class ChatRoomPermissionSettingKt {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedState = startRestartGroup.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedState);
             }
             startRestartGroup.endReplaceableGroup();
@@ -214,7 +215,7 @@ public final class ChatRoomPermissionSettingKt {
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedState2 = startRestartGroup.rememberedValue();
             if (rememberedState2 == empty) {
-                rememberedState2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedState2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedState2);
             }
             startRestartGroup.endReplaceableGroup();
