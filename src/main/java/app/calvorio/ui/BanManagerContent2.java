@@ -26,7 +26,7 @@ import app.ui.appbar.ButtonVariantsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import runtime.ComposeNodeUtil;
 import layout.LayoutModifier;
 
@@ -96,14 +96,14 @@ public final class BanManagerContent2 extends Lambda implements Function3 {
             float spacing = 24;
             BanManagerScreens.labeledSection(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13),
                     StringResources_androidKt.stringResource(StringResources.k_ban_a_user_id, composer, 0),
-                    ComposableLambdaKt.composableLambda(composer, -1923833805, new BanManagerInputLambda(this.$viewModel)),
+                    ComposableLambdaKt.composableLambda(composer, -1923833805, true, new BanManagerInputLambda(this.$viewModel)),
                     composer, 390);
             // Weight 1f lets the reason section take the height left over by the id section and
             // the button.
             BanManagerScreens.labeledSection(columnScope.weight(
                     androidx.compose.foundation.layout.l_2.j(companion, 0.0f, spacing, 0.0f, 0.0f, 13), 1.0f, true),
                     StringResources_androidKt.stringResource(StringResources.k_reason_to_ban, composer, 0),
-                    ComposableLambdaKt.composableLambda(composer, -2069728292, new BanManagerContent(this.$viewModel)),
+                    ComposableLambdaKt.composableLambda(composer, -2069728292, true, new BanManagerContent(this.$viewModel)),
                     composer, 384);
             // The click action is remembered and rebuilt only when the isOpen state object
             // changes, so the button receives the same instance across recompositions.

@@ -31,7 +31,7 @@ import com.lorrovia.zaky.module.calvorio.ui.CalvoRioBanManagerViewModel;
 import java.util.WeakHashMap;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import runtime.ComposeNodeUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +115,7 @@ public final class BanManagerScreens {
             // onConfirm from slot 2 to slot 9 (shift 21, bits 28-30). 0x30 marks the body in slot
             // 1 as static. Default mask 381 = 0b101111101 leaves arguments 1, 7 and 9 supplied.
             ConfirmDialogs.instance.ConfirmDialog(false,
-                    (Function3) ComposableLambdaKt.composableLambda(restarted, 1618608983, new DialogMessage()), null,
+                    (Function3) ComposableLambdaKt.composableLambda(restarted, 1618608983, true, new DialogMessage()), null,
                     null, false, false, false, onDismiss, null, onConfirm, restarted,
                     dirty << 18 & 0x1c00000 | 0x30 | dirty << 21 & 0x70000000, 0, 381);
         }
@@ -335,7 +335,7 @@ public final class BanManagerScreens {
             // are supplied. 805306416 = 0x30000030 marks slots 1 and 9 static.
             androidx.compose.material3.r0_2.a(null, (Function2) topBar, null, null, null, 0, 0L, 0L,
                     insets.getSystemBars(),
-                    (Function3) ComposableLambdaKt.composableLambda(restarted, -1347966032,
+                    (Function3) ComposableLambdaKt.composableLambda(restarted, -1347966032, true,
                             new BanManagerContent2(confirmVisible, viewModel, submitEnabled)),
                     restarted, 805306416, 253);
             // The dialog is composed only while the flag is true, and it shows the current

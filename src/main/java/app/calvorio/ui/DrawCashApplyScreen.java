@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body of the draw-cash apply screen, run inside a BoxScope. It holds no state and only forwards
@@ -81,9 +81,9 @@ public final class DrawCashApplyScreen extends Lambda implements Function3 {
             long backgroundColor = ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).j();
             // selectedTab goes to both the title and the list lambda, so the two always render the
             // same tab.
-            androidx.compose.material3.r0_2.a(null, (Function2) ComposableLambdaKt.composableLambda(composer, 723465656,
+            androidx.compose.material3.r0_2.a(null, (Function2) ComposableLambdaKt.composableLambda(composer, 723465656, true,
                     new TitledContentComposable(this.$applyName, this.$selectedTab)), null, null, null, 0, 0L,
-                    backgroundColor, null, (Function3) ComposableLambdaKt.composableLambda(composer, -357285363,
+                    backgroundColor, null, (Function3) ComposableLambdaKt.composableLambda(composer, -357285363, true,
                     new DrawCashApplyTabsContent(this.$navigator, this.$viewModel, this.$coroutineScope, this.$onToggle,
                     this.$onItemSelect, this.$viewReason, this.$onItemLabel, this.$selectedTab, this.$pageSize,
                     this.$onFilter, this.$onItemClick)), composer, 805306416, 381);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +62,7 @@ public final class MallScreenContent extends Lambda implements Function3 {
             // and 9 static. The lambda key must stay fixed across passes.
             androidx.compose.material3.r0_2.a(null, (Function2) MallComposables.titleBarLambda, null, null, null, 0, 0L,
                     contentColor, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, 1460103550,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1460103550, true,
                             new CalvoRioMallContent(repository, this.$uiScope, this.$viewModel, this.$tabIndex,
                                     this.$selectedQuantity, this.$selectedUser, this.$selectedGoods)),
                     composer, 805306416, 381);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model.agency.CalvoRioSalary;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import runtime.ComposeNodeUtil;
 import layout.LayoutModifier;
 import ui.tabs.CollapsingHeaderKt;
@@ -84,10 +84,10 @@ public final class ManagerTopBar extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             // The first lambda gets the title and all the callbacks. The second gets only uiState
             // and selectedTab, so both switch together with the tab.
-            CollapsingHeaderKt.CollapsingHeader(null, this.$topBar, (Function2) ComposableLambdaKt.composableLambda(composer, 755093850,
+            CollapsingHeaderKt.CollapsingHeader(null, this.$topBar, (Function2) ComposableLambdaKt.composableLambda(composer, 755093850, true,
                     new TextInputContent(this.$title, this.$onBack, this.$onMenu, this.$onSearch, this.$onSubmit,
                     this.$onVisibilityChange, this.$selectedTab)),
-                    (Function2) ComposableLambdaKt.composableLambda(composer, 334974905, new AgencyItemContent(this.$uiState, this.$selectedTab)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 334974905, true, new AgencyItemContent(this.$uiState, this.$selectedTab)),
                     composer, 3456, 1);
             r.z_2.b(composer);
         } else {

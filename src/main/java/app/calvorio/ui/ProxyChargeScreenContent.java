@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeVM;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class ProxyChargeScreenContent extends Lambda implements Function3 
             // leaves 1, 7 and 9 supplied. Key -908424795 must stay fixed across passes.
             androidx.compose.material3.r0_2.a(null, (Function2) TabAlignment.toolbarActionButton, null, null, null, 0, 0L,
                     contentColor, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, -908424795,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -908424795, true,
                             new ProxyChargeContent(this.$orderId, this.$viewModel, this.$selectedItem)),
                     composer, 805306416, 381);
         }

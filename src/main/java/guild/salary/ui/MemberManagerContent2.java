@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Outer content of the member manager page. It places the screen content inside the system bars
@@ -41,7 +41,7 @@ public final class MemberManagerContent2 extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // The key -856798212 keeps this content block's identity stable across recompositions.
-            SystemBarsContainer.Content(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda($composer, -856798212,
+            SystemBarsContainer.Content(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda($composer, -856798212, true,
                     new MemberManagerScreenContent(this.$state, this.$viewModel, this.$scope)), $composer, 3072, 7);
         }
         return Unit.INSTANCE;

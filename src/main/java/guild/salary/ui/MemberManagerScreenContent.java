@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen body. It fills the box with a scaffold whose container colour comes from the current
@@ -47,7 +47,7 @@ public final class MemberManagerScreenContent extends Lambda implements Function
             // The fixed key identifies the content block across recompositions. Changing it makes
             // the block count as new, so its remembered state is dropped.
             androidx.compose.material3.r0_2.a(null, (Function2) MemberComposables.topBarLambda, null, null, null, 0,
-                    0L, color, null, (Function3) ComposableLambdaKt.composableLambda(p1, -1350751221,
+                    0L, color, null, (Function3) ComposableLambdaKt.composableLambda(p1, -1350751221, true,
                             new MemberManagerContent(this.$state, this.$viewModel, this.$scope)), p1, 805306416, 381);
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -176,10 +176,10 @@ public final class SearchBar {
             $composer2.endReplaceableGroup();
             chatInputBar.TextInput(fieldModifier, textValue, (Function1) rememberedFilter, focusTarget, null, null,
                     keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, null,
-                    (Function2) ComposableLambdaKt.composableLambda($composer2, -786566905,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, -786566905, true,
                             new PlaceholderTextContent(placeholderText, $dirty)),
                     (Function2) SearchIconHolder.searchIcon,
-                    (Function2) ComposableLambdaKt.composableLambda($composer2, -663285239,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, -663285239, true,
                             new ClearIconContent($dirty, value, onValueChange)),
                     null, $composer2, 100666368, 14352384, 294448);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top-level content of the withdrawal page. It places the screen inside the system bars container
@@ -46,7 +46,7 @@ public final class WithdrawScaffoldContent extends Lambda implements Function2 {
         } else {
             // The key -1500219986 must stay fixed so the screen block keeps its identity across
             // recompositions.
-            SystemBarsContainer.Content(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda($composer, -1500219986,
+            SystemBarsContainer.Content(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda($composer, -1500219986, true,
                     new WithdrawScreenContent2(this.$imageResId, this.$text, this.$variant, this.$description,
                             this.$context, this.$state$delegate)), $composer, 3072, 7);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen body for the withdrawal page. It wraps the panel in the agency scaffold, using the theme
@@ -51,7 +51,7 @@ public final class WithdrawScreenContent2 extends Lambda implements Function3 {
             // The key must stay fixed so this content block is matched with its previous instance
             // on each recomposition.
             androidx.compose.material3.r0_2.a(null, (Function2) AgencyComposables.topBarLambda, null, null, null, 0,
-                    0L, color, null, (Function3) ComposableLambdaKt.composableLambda(p1, -1808655937,
+                    0L, color, null, (Function3) ComposableLambdaKt.composableLambda(p1, -1808655937, true,
                             new WithdrawalPanelContent(this.$imageResId, this.$text, this.$variant, this.$description,
                                     this.$context, this.$state$delegate)), p1, 805306416, 381);
         }

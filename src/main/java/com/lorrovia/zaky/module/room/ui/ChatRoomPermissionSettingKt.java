@@ -36,7 +36,7 @@ import columns.EmptyStateView;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 
@@ -106,7 +106,7 @@ public final class ChatRoomPermissionSettingKt {
                 // Items carry no key, so they are identified by position. If list is reordered,
                 // any per-item state follows the index, not the permission.
                 lazyListScope.items(items.size(), null, new PermissionItemContentType(items),
-                        (Function4) ComposableLambdas.create(-1091073711, new TabItemComposable(items, selected, onSelect, changedFlags, items), true));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TabItemComposable(items, selected, onSelect, changedFlags, items)));
                 return Unit.INSTANCE;
             }
 
