@@ -1,7 +1,9 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.m_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -40,7 +42,6 @@ import q1.s_2;
 
 import kotlin.Unit;
 
-import x.h_2;
 import x.x1_2;
 import x.y1_2;
 
@@ -66,7 +67,7 @@ public final class ChatRoomItemKt {
         startRestartGroup.startReplaceableGroup(733328855);
         androidx.compose.ui.Alignment boxAlignment = Alignment.Companion.getTopStart();
         Integer zero = 0;
-        MeasurePolicy boxPolicy = h_2.c(boxAlignment, false, startRestartGroup);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -129,7 +130,7 @@ public final class ChatRoomItemKt {
         // Row inside the box: the image box first, then the text column.
         Modifier rowModifier = p_2.d(companion);
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash1 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap1 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -155,7 +156,7 @@ public final class ChatRoomItemKt {
         // Image box of size 64, with padding 6 at start and top.
         Modifier imageBoxModifier = p_2.h(androidx.compose.foundation.layout.l_2.j(companion, imagePadding, imagePadding, 0.0F, 0.0F, 12), 64);
         startRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy imageBoxPolicy = h_2.c(boxAlignment, false, startRestartGroup);
+        MeasurePolicy imageBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -191,7 +192,7 @@ public final class ChatRoomItemKt {
                 false, 2, null);
         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(verticalArrangement, Alignment.Companion.getStart(), startRestartGroup);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash3 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();

@@ -5,7 +5,10 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.m_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -64,7 +67,6 @@ import t.q0_2;
 
 import app.services.ServiceLocator;
 
-import x.h_2;
 import x.x1_2;
 import x.y1_2;
 
@@ -106,7 +108,7 @@ public final class RoomHeader {
         Modifier modifierC = l_2.a(modifierBackground, dp2, isOwnRoom ? AppColors.ownRoomBorder : y0_2.f, e0.f_2.b(dp8));
         composerStartRestartGroup.startReplaceableGroup(733328855);
         androidx.compose.ui.Alignment boxAlignment = Alignment.Companion.getTopStart();
-        MeasurePolicy measurePolicyC = h_2.c(boxAlignment, false, composerStartRestartGroup);
+        MeasurePolicy measurePolicyC = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapC = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -135,7 +137,7 @@ public final class RoomHeader {
             c_2.a(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setKeyHash);
         }
         p2.a_2.b(0, boxContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+        androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // A null room still emits the bordered card box. endToMarker then closes every group
         // opened since the marker, so this early return stays balanced without matching each end
         // call by hand.
@@ -153,7 +155,7 @@ public final class RoomHeader {
         composerStartRestartGroup.startReplaceableGroup(693286680);
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-        MeasurePolicy measurePolicyB = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
+        MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -180,7 +182,7 @@ public final class RoomHeader {
         Modifier coverModifier = p_2.h(coverPadding, coverSize);
         // cover image box
         composerStartRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy coverPolicy = h_2.c(boxAlignment, false, composerStartRestartGroup);
+        MeasurePolicy coverPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int coverKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap coverLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -215,7 +217,7 @@ public final class RoomHeader {
             // step with it.
             Modifier closedModifier = androidx.compose.foundation.c_2.b(p_2.f(p_2.j(companion, coverSize), coverSize), AppColors.closedMask, e0.f_2.b(dp8));
             composerStartRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy closedPolicy = h_2.c(boxAlignment, false, composerStartRestartGroup);
+            MeasurePolicy closedPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int closedKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap closedLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -265,7 +267,7 @@ public final class RoomHeader {
         Modifier infoModifier = x1_2.a(rowScope, rowScope.align(infoPadding, infoAlignment), 1.0F, false, 2, null);
         Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
         composerStartRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.f_2.a(columnArrangement, Alignment.Companion.getStart(), composerStartRestartGroup);
+        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -287,7 +289,7 @@ public final class RoomHeader {
         // This call also receives 693286680, the key other rows open explicitly, so no separate
         // start call precedes the name row's measure policy.
         r.d_2.a(0, columnContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585, 693286680);
-        MeasurePolicy measurePolicyB2 = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
+        MeasurePolicy measurePolicyB2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int nameRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap nameRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -335,7 +337,7 @@ public final class RoomHeader {
         r.z_2.b(composerStartRestartGroup);
         Modifier levelPadding = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, dp6, 0.0F, 0.0F, 13);
         composerStartRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy levelRowPolicy = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
+        MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int levelRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap levelRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -431,7 +433,7 @@ public final class RoomHeader {
         float dp12 = 12;
         Modifier heatModifier = androidx.compose.foundation.layout.l_2.j(heatAlign, 0.0F, 0.0F, dp12, dp12, 3);
         composerStartRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy heatRowPolicy = m_2.a(rowArrangement, rowAlignment, composerStartRestartGroup);
+        MeasurePolicy heatRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int heatRowKeyHash = composerStartRestartGroup.getCompoundKeyHash();
         CompositionLocalMap heatRowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

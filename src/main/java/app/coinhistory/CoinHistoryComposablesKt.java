@@ -3,6 +3,8 @@ package app.coinhistory;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -124,8 +126,8 @@ public final class CoinHistoryComposablesKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, horizontalAlignment,
-                    startRestartGroup);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment,
+                    startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int columnKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -188,8 +190,8 @@ public final class CoinHistoryComposablesKt {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(),
-                    startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
+                    startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int rowKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -216,8 +218,8 @@ public final class CoinHistoryComposablesKt {
                     null, 0, startRestartGroup, dirty & 0xe | 0x1b0, 1016);
             Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement,
-                    horizontalAlignment, startRestartGroup);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
+                    horizontalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -261,8 +263,8 @@ public final class CoinHistoryComposablesKt {
             b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy amountRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment,
-                    startRestartGroup);
+            MeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment,
+                    startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int amountRowKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap amountRowLocals = startRestartGroup.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package app.dialog2;
 
 import androidx.annotation.DrawableRes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.l_2;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
@@ -261,7 +263,7 @@ public final class AppButtons {
             final String titleText = title;
             startRestartGroup.startReplaceableGroup(733328855);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -291,7 +293,7 @@ public final class AppButtons {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, updateBlock);
             }
             p2.a_2.b(0, content, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             app.systemui.IconComposable.Icon(0.0f, 24632, 108, startRestartGroup, null, p_2.i(emptyModifier, 304, 86), null, w1.b_2.a(icon, startRestartGroup), ContentScale.Companion.getCrop(), null);
             // The optional title gets its own group so the slot layout matches whether or not
             // titleText is null.

@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -170,7 +171,7 @@ public final class DialogHost {
             Modifier modifier = androidx.compose.foundation.c_2.c(ClipKt.clip(p_2.j(Modifier.Companion, 304), e0.f_2.b(18)), DialogColors.dialogBackground);
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             composerR.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), alignment, composerR);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerR, 0);
             composerR.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerR.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerR.getCurrentCompositionLocalMap();

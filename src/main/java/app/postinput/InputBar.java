@@ -1,5 +1,7 @@
 package app.postinput;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -81,7 +83,7 @@ public final class InputBar {
             androidx.compose.ui.focus.FocusRequester holder = (androidx.compose.ui.focus.FocusRequester) rememberedValue2;
             restarted.startReplaceableGroup(733328855);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, restarted);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restarted.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();
@@ -106,7 +108,7 @@ public final class InputBar {
                 r.c_2.a(compoundKeyHash, restarted, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(restarted), restarted, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             ChatInputBar inputBar = ChatInputBar.INSTANCE;
             Modifier align = boxScope.align(androidx.compose.foundation.layout.l_2.g(androidx.compose.foundation.c_2.b(emptyModifier,
                     y0_2.c, RectangleShapeKt.getRectangleShape()), 12, 8), Alignment.Companion.getBottomStart());

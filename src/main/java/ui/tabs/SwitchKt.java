@@ -40,6 +40,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -246,7 +248,7 @@ public final class SwitchKt {
                         State<Float> uncheckedState = uncheckedProgress;
                         Function2<? super Composer, ? super Integer, kotlin.Unit> uncheckedContent = contentUnChecked;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
+                        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -301,7 +303,7 @@ public final class SwitchKt {
                     } else {
                         Modifier thumbId = LayoutIdKt.layoutId(Modifier.Companion, "thumb");
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
+                        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -473,7 +475,7 @@ public final class SwitchKt {
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            x.h_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.l_2.e(Modifier.Companion,
+            BoxKt.Box(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.l_2.e(Modifier.Companion,
                     padding)), 1.0F), color, e0.f_2.a), composer1, 0);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
@@ -500,7 +502,7 @@ public final class SwitchKt {
             Modifier modifier = androidx.compose.foundation.layout.p_2.c(Modifier.Companion);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer1.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer1);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();

@@ -21,6 +21,7 @@ import app.ui.callbacks.ComposeNodeSetup;
 import n0.r2_2;
 import n0.v1_2;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
 
 /**
@@ -67,7 +68,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             // mismatched start or end call corrupts the slot table.
             composer.startReplaceableGroup(733328855);
             final androidx.compose.ui.Alignment alignment = Alignment.Companion.getTopStart();
-            final MeasurePolicy measurePolicy = x.h_2.c(alignment, false, composer);
+            final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -110,7 +111,7 @@ public final class SwitchTrackLayout extends Lambda implements Function3 {
             // End content box
             final Modifier endModifier = AlphaKt.alpha(baseModifier, ((Number)this.endOffset.getValue()).floatValue());
             composer.startReplaceableGroup(733328855);
-            final MeasurePolicy endMeasurePolicy = x.h_2.c(alignment, false, composer);
+            final MeasurePolicy endMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int compoundKeyHash2 = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

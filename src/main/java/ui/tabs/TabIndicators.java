@@ -1,6 +1,7 @@
 package ui.tabs;
 
 import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Composable;
@@ -25,7 +26,6 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 
-import x.h_2;
 
 /**
  * Contains a composable function that displays a tab indicator, and a modifier that animates
@@ -123,7 +123,7 @@ public final class TabIndicators {
             }
 
             composer2.endDefaults();
-            h_2.a(
+            BoxKt.Box(
                     c_2.c(p_2
                             .f(p_2.e(modifier), thickness), color),
                     composer2,

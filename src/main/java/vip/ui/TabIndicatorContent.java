@@ -1,5 +1,6 @@
 package vip.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
                 d1.s0_2.a_2.c(CollectionsKt.listOf(gradientColors)), null, 6), -1.0F);
         // Group keys stay fixed so the composer can match this group across recompositions.
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
+        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

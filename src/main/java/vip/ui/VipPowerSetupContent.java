@@ -1,6 +1,9 @@
 package vip.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
@@ -65,7 +68,7 @@ public final class VipPowerSetupContent {
         Composer groupComposer = composer.startRestartGroup(-1540681884);
         Modifier modifier = e2_2.c(androidx.compose.foundation.layout.p_2.d(Modifier.Companion), e2_2.b(groupComposer));
         groupComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
         groupComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = groupComposer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -230,7 +233,7 @@ public final class VipPowerSetupContent {
             androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             groupComposer.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(arrangement, alignment, groupComposer);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, groupComposer, 0);
             groupComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = groupComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -346,7 +349,7 @@ public final class VipPowerSetupContent {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(companion);
             groupComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
             groupComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = groupComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -378,7 +381,7 @@ public final class VipPowerSetupContent {
             groupComposer.endReplaceableGroup();
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.h(companion, 16, 0.0F, 2);
             groupComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, groupComposer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, groupComposer, 0);
             groupComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = groupComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = groupComposer.getCurrentCompositionLocalMap();

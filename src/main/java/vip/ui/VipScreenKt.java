@@ -5,8 +5,12 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -444,7 +448,7 @@ public final class VipScreenKt {
             Modifier modifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.p_2.d(companion),
                     d1.a1_2.c(4279374098L));
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -516,8 +520,8 @@ public final class VipScreenKt {
                         TopAppBarScrollBehavior enterAlways = enterAlwaysBehavior;
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion companion1 = Modifier.Companion;
-                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
-                                Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash1 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -579,8 +583,8 @@ public final class VipScreenKt {
                         Modifier rowModifier = androidx.compose.foundation.layout.p_2.d(
                                 androidx.compose.foundation.layout.l_2.e(companion1, values));
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(),
-                                Alignment.Companion.getTop(), composer2);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                                Alignment.Companion.getTop(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash1 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -608,8 +612,8 @@ public final class VipScreenKt {
                         p2.a_2.b(0, rowContent, v1_2.a(composer2), composer2, 2058660585);
                         Modifier columnModifier = x1_2.a(y1_2.a, companion1, 1.0F, false, 2, null);
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
-                                Alignment.Companion.getStart(), composer2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -743,8 +747,8 @@ public final class VipScreenKt {
                 composer1.startReplaceableGroup(-650553182);
                 Modifier modifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 16, 0.0F, 0.0F, 13);
                 composer1.startReplaceableGroup(-483455358);
-                MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                        composer1);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                        composer1, 0);
                 composer1.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer1.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -823,7 +827,7 @@ public final class VipScreenKt {
         } else {
             composer1.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -977,8 +981,8 @@ public final class VipScreenKt {
                                 e0.f_2.b(radius), 4);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         composer2.startReplaceableGroup(-483455358);
-                        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
-                                centerHorizontally, composer2);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                centerHorizontally, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1012,7 +1016,7 @@ public final class VipScreenKt {
                             Modifier modifier3 = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 12, 0.0F,
                                     0.0F, 13);
                             composer2.startReplaceableGroup(733328855);
-                            MeasurePolicy policy1 = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
+                            MeasurePolicy policy1 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash1 = composer2.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -1274,7 +1278,7 @@ public final class VipScreenKt {
                                 d1.y0_2.b, e0.f_2.b(18)), 0.0F, spacing, 1);
                         RewardSizeMapper previewModifier = RewardSizeMapper.INSTANCE;
                         composer2.startReplaceableGroup(733328855);
-                        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
+                        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1318,8 +1322,8 @@ public final class VipScreenKt {
                                     androidx.compose.foundation.layout.p_2.e(companion), 350), e2_2.b(composer2));
                             Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.Arrangements.spacedBy(spacing);
                             composer2.startReplaceableGroup(-483455358);
-                            MeasurePolicy policy1 = androidx.compose.foundation.layout.f_2.a(spaced, centerHorizontally,
-                                    composer2);
+                            MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(spaced, centerHorizontally,
+                                    composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash1 = composer2.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -1369,8 +1373,8 @@ public final class VipScreenKt {
                                     androidx.compose.foundation.layout.p_2.e(companion), 350), e2_2.b(composer2));
                             Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.Arrangements.spacedBy(spacing);
                             composer2.startReplaceableGroup(-483455358);
-                            MeasurePolicy policy1 = androidx.compose.foundation.layout.f_2.a(spaced, centerHorizontally,
-                                    composer2);
+                            MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(spaced, centerHorizontally,
+                                    composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash1 = composer2.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -1401,8 +1405,8 @@ public final class VipScreenKt {
                             if (current <= lastStep) {
                                 while (true) {
                                     composer2.startReplaceableGroup(693286680);
-                                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(),
-                                            Alignment.Companion.getTop(), composer2);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                                            Alignment.Companion.getTop(), composer2, 0);
                                     composer2.startReplaceableGroup(-1323940314);
                                     int compoundKeyHash2 = composer2.getCompoundKeyHash();
                                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -1621,7 +1625,7 @@ public final class VipScreenKt {
             composer1.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.layout.k_2.a(companion, (Function1) offsetValue);
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -1692,7 +1696,7 @@ public final class VipScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(companion);
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -1716,7 +1720,7 @@ public final class VipScreenKt {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifier1 = androidx.compose.foundation.layout.p_2.i(companion, 295, 47);
             androidx.compose.ui.Alignment topCenter = Alignment.Companion.getTopCenter();
             IconComposable.AppImage(0.0F, 8, 124, composer1, null, boxScope.align(modifier1, topCenter), null,
@@ -1773,7 +1777,7 @@ public final class VipScreenKt {
             }
             composer1.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -1803,7 +1807,7 @@ public final class VipScreenKt {
                     companion, 0.0F, 34, 0.0F, 0.0F, 13));
             androidx.compose.ui.Alignment topCenter = Alignment.Companion.getTopCenter();
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy1 = x.h_2.c(topCenter, false, composer1);
+            MeasurePolicy policy1 = BoxKt.rememberBoxMeasurePolicy(topCenter, false, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash1 = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
@@ -1876,7 +1880,7 @@ public final class VipScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, verticalPadding, 0.0F,
                     verticalPadding, 5);
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -1965,7 +1969,7 @@ public final class VipScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 16, 0.0F, 0.0F, 13);
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -2073,7 +2077,7 @@ public final class VipScreenKt {
             Modifier modifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.e(companion), 68), d1.y0_2.b);
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -2099,7 +2103,7 @@ public final class VipScreenKt {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifier1 = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.p_2.f(
                     companion, 4));
             Object[] lineColors = new Object[2];
@@ -2114,8 +2118,8 @@ public final class VipScreenKt {
                 Modifier modifier2 = androidx.compose.foundation.layout.p_2.d(companion);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 composer1.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), centerVertically,
-                        composer1);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
+                        composer1, 0);
                 composer1.startReplaceableGroup(-1323940314);
                 int compoundKeyHash1 = composer1.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
@@ -2238,8 +2242,8 @@ public final class VipScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(companion);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally,
-                    composer1);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+                    composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -2494,8 +2498,8 @@ public final class VipScreenKt {
                 Modifier modifier = e2_2.c(androidx.compose.foundation.layout.p_2.e(Modifier.Companion),
                         e2_2.b(composer1));
                 composer1.startReplaceableGroup(-483455358);
-                MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                        composer1);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                        composer1, 0);
                 composer1.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer1.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -2596,8 +2600,8 @@ public final class VipScreenKt {
         } else {
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally,
-                    composer1);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+                    composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -2724,7 +2728,7 @@ public final class VipScreenKt {
                     companion, 161));
             composer1.startReplaceableGroup(733328855);
             androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy policy = x.h_2.c(topStart, false, composer1);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -2750,11 +2754,11 @@ public final class VipScreenKt {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer1), composer1, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifier1 = androidx.compose.foundation.layout.l_2.j(companion, 44, 0.0F, 0.0F, 0.0F, 14);
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    composer1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                    composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash1 = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
@@ -2822,7 +2826,7 @@ public final class VipScreenKt {
             Modifier modifier4 = boxScope.align(DrawModifierKt.drawBehind(modifier3, (Function1) drawAction),
                     Alignment.Companion.getTopEnd());
             composer1.startReplaceableGroup(733328855);
-            MeasurePolicy policy2 = x.h_2.c(topStart, false, composer1);
+            MeasurePolicy policy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
@@ -2899,8 +2903,8 @@ public final class VipScreenKt {
             Modifier modifier2 = androidx.compose.foundation.layout.p_2.j(modifier1, itemWidth);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally,
-                    composer1);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+                    composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -3005,8 +3009,8 @@ public final class VipScreenKt {
             Modifier modifier2 = androidx.compose.foundation.layout.p_2.j(modifier1, itemWidth);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally,
-                    composer1);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
+                    composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -3119,7 +3123,7 @@ public final class VipScreenKt {
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier1 = androidx.compose.foundation.layout.p_2.e(companion).then(modifier);
         composer1.startReplaceableGroup(-483455358);
-        MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
         composer1.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer1.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -3162,7 +3166,7 @@ public final class VipScreenKt {
         composer1.startReplaceableGroup(693286680);
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         androidx.compose.ui.Alignment.Vertical top = Alignment.Companion.getTop();
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(start, top, composer1);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer1, 0);
         composer1.startReplaceableGroup(-1323940314);
         int compoundKeyHash1 = composer1.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap1 = composer1.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -91,7 +93,7 @@ public final class AgencyInfoComposables {
             // Every group opened from here on must be closed in reverse order before
             // endRestartGroup, or the slot table nesting breaks.
             restarted.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), vAlign, restarted);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vAlign, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
             int groupHash = restarted.getCompoundKeyHash();
             CompositionLocalMap currentLocals = restarted.getCurrentCompositionLocalMap();
@@ -129,10 +131,10 @@ public final class AgencyInfoComposables {
 
             // Nickname column (78.dp)
             restarted.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), 
                     Alignment.Companion.getStart(), 
-                    restarted
+                    restarted, 0
             );
             restarted.startReplaceableGroup(-1323940314);
             int colHash = restarted.getCompoundKeyHash();

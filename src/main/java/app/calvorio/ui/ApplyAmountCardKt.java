@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class ApplyAmountCardKt {
             // Outer row: date, label, balance and the trailing actions or status
             $composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, vertical, $composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int groupStartHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -147,7 +148,7 @@ public final class ApplyAmountCardKt {
                     androidx.compose.foundation.layout.l_2.j(modifier,
                             4, 0f, 0f, 0f, 14), 89);
                 $composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasure = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(), $composer);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
                 int groupKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap scopeLocals = $composer.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -386,7 +387,7 @@ public final class BanManagerScreens {
         } else {
             int modifierFlags = dirty & 0xe;
             restarted.startReplaceableGroup(-483455358);
-            MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restarted.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = restarted.getCurrentCompositionLocalMap();

@@ -3,9 +3,9 @@ package app.calvorio.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.l_2;
-import androidx.compose.foundation.layout.m_2;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
@@ -75,7 +75,7 @@ public final class DrawCashApplyManageScreen {
         Modifier center = p_2.d(l_2.h(companion, 14, 0.0f, 2));
         // Outer column holding the search row, the title row and the list
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -107,7 +107,7 @@ public final class DrawCashApplyManageScreen {
         }
         r.d_2.a(0, componentsRestartingGroup, n0.v1_2.a($composer2), $composer2, 2058660585, 693286680);
         // Row with the search bar and the month filter
-        MeasurePolicy rowPolicy = m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();

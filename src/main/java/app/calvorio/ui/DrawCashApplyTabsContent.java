@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -94,7 +95,7 @@ public final class DrawCashApplyTabsContent extends Lambda implements Function3 
         Function1<Boolean, kotlin.Unit> onFilterChanged = this.$onFilterChanged;
         Function1<CalvoRioFamilyDrawCashItem, String> itemLabel = this.$itemLabel;
         object.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, object);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, object, 0);
         object.startReplaceableGroup(-1323940314);
         int compoundKeyHash = object.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = object.getCurrentCompositionLocalMap();

@@ -1,7 +1,11 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -373,7 +377,7 @@ public final class FilterPanel {
             }
             Intrinsics.checkNotNullParameter(resolvedModifier, "other");
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -522,7 +526,7 @@ public final class FilterPanel {
                                 .then(modifier), 69, 0.0F, 2), 36),
                 AppColors.fieldBackground, e0.f_2.b(8)), 12, 0.0F, 2);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -548,10 +552,10 @@ public final class FilterPanel {
             r.c_2.a(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         p2.a_2.b(0, boxMaterialized, n0.v1_2.a(composerImpl), composerImpl, 2058660585);
-        Modifier rowModifier = androidx.compose.foundation.layout.e_2.a.align(companion, Alignment.Companion.getCenter());
+        Modifier rowModifier = BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenter());
         androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -681,7 +685,7 @@ public final class FilterPanel {
                     Modifier columnModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.g(
                             x.k0_2.b(Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max), Float.NaN, 264), t.e2_2.b(inner));
                     inner.startReplaceableGroup(-483455358);
-                    MeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), inner);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), inner, 0);
                     inner.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = inner.getCompoundKeyHash();
                     CompositionLocalMap localMap = inner.getCurrentCompositionLocalMap();

@@ -3,6 +3,9 @@ package app.calvorio.ui;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -67,7 +70,7 @@ public final class GoodsComposables {
                 AppColors.colorAlpha, e0.f_2.b(8));
         androidx.compose.ui.Alignment contentAlignment = Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = x.h_2.c(contentAlignment, false, composer);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -208,7 +211,7 @@ public final class GoodsComposables {
         Modifier columnModifier = androidx.compose.foundation.layout.l_2.i(backgroundModifier, sidePadding, sidePadding, sidePadding, bottomPadding);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -275,7 +278,7 @@ public final class GoodsComposables {
                     0.0F, topPadding, 0.0F, 0.0F, 13), 32), AppColors.colorGamma, e0.f_2.b(smallSpacing)), topPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -336,7 +339,7 @@ public final class GoodsComposables {
                     0.0F, topPadding, 0.0F, 0.0F, 13)), 32), AppColors.colorGamma, e0.f_2.b(smallSpacing));
             androidx.compose.ui.Alignment contentAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = x.h_2.c(contentAlignment, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -406,7 +409,7 @@ public final class GoodsComposables {
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(verticalArrangement, horizontalAlignment, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -457,7 +460,7 @@ public final class GoodsComposables {
         Modifier dividerModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.f(dividerWidth, dividerHeight),
                 AppColors.colorGamma, e0.f_2.b(dividerHeight));
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy dividerPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
+        MeasurePolicy dividerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int dividerKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap dividerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -486,7 +489,7 @@ public final class GoodsComposables {
         Modifier priceRowModifier = androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 7, 0.0F, 0.0F, 13);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

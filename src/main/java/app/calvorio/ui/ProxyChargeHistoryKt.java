@@ -3,6 +3,8 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -131,7 +133,7 @@ public final class ProxyChargeHistoryKt {
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, columnAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -194,7 +196,7 @@ public final class ProxyChargeHistoryKt {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +220,7 @@ public final class ProxyChargeHistoryKt {
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
             x.y1_2 rowScope = x.y1_2.a;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy infoPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, columnAlignment, composer);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -265,7 +267,7 @@ public final class ProxyChargeHistoryKt {
             x.b2_2.a(x.x1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
             androidx.compose.ui.Alignment.Vertical amountAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy amountPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, amountAlignment, composer);
+            MeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(rowArrangement, amountAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int amountKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();

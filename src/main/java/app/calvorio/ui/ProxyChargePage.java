@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -72,7 +76,7 @@ public final class ProxyChargePage {
                 dp14, dp8, dp14, dp14));
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         currentComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, currentComposer, 0);
         currentComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = currentComposer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
@@ -114,7 +118,7 @@ public final class ProxyChargePage {
         androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         currentComposer.startReplaceableGroup(693286680);
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy balanceRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, currentComposer);
+        MeasurePolicy balanceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, currentComposer, 0);
         currentComposer.startReplaceableGroup(-1323940314);
         int balanceRowKeyHash = currentComposer.getCompoundKeyHash();
         CompositionLocalMap balanceRowLocals = currentComposer.getCurrentCompositionLocalMap();
@@ -168,7 +172,7 @@ public final class ProxyChargePage {
         // History link
         Modifier historyModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(emptyModifier, null, new OpenChargeHistoryAction(context), 15);
         currentComposer.startReplaceableGroup(693286680);
-        MeasurePolicy historyRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, currentComposer);
+        MeasurePolicy historyRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, currentComposer, 0);
         currentComposer.startReplaceableGroup(-1323940314);
         int historyRowKeyHash = currentComposer.getCompoundKeyHash();
         CompositionLocalMap historyRowLocals = currentComposer.getCurrentCompositionLocalMap();
@@ -210,7 +214,7 @@ public final class ProxyChargePage {
         float dp12 = 12;
         Modifier inputRowModifier = androidx.compose.foundation.layout.l_2.j(inputBoxModifier, dp12, 0.0F, dp12, 0.0F, 10);
         currentComposer.startReplaceableGroup(693286680);
-        MeasurePolicy inputRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, currentComposer);
+        MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, currentComposer, 0);
         currentComposer.startReplaceableGroup(-1323940314);
         int inputRowKeyHash = currentComposer.getCompoundKeyHash();
         CompositionLocalMap inputRowLocals = currentComposer.getCurrentCompositionLocalMap();
@@ -364,7 +368,7 @@ public final class ProxyChargePage {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
             currentComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(columnArrangement, horizontalAlignment, currentComposer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
@@ -394,7 +398,7 @@ public final class ProxyChargePage {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             currentComposer.startReplaceableGroup(693286680);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy diamondRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, currentComposer);
+            MeasurePolicy diamondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int diamondRowKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap diamondRowLocals = currentComposer.getCurrentCompositionLocalMap();
@@ -430,7 +434,7 @@ public final class ProxyChargePage {
             // Price row
             Modifier priceRowModifier = androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13);
             currentComposer.startReplaceableGroup(693286680);
-            MeasurePolicy priceRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, currentComposer);
+            MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int priceRowKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap priceRowLocals = currentComposer.getCurrentCompositionLocalMap();
@@ -479,7 +483,7 @@ public final class ProxyChargePage {
                 // or removes this group, and the keyed replaceable group keeps the siblings
                 // stable.
                 currentComposer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, currentComposer);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, currentComposer, 0);
                 currentComposer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = currentComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = currentComposer.getCurrentCompositionLocalMap();
@@ -500,7 +504,7 @@ public final class ProxyChargePage {
                 }
                 p2.a_2.b(0, boxContent, n0.v1_2.a(currentComposer), currentComposer, 2058660585);
                 app.systemui.IconComposable.Icon(0.0F, 8, 124, currentComposer, null,
-                        androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier,
+                        BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(emptyModifier,
                         37), 36), Alignment.Companion.getBottomEnd()), null, w1.b_2.a(DrawableIds.icon_option_sel, currentComposer), null, null);
                 r.z_2.b(currentComposer);
             }

@@ -6,7 +6,11 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -138,7 +142,7 @@ public final class WithdrawScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.p_2.d(companion);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -310,7 +314,7 @@ public final class WithdrawScreen {
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, centerVertically, startRestartGroup);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -381,7 +385,7 @@ public final class WithdrawScreen {
             Modifier historyModifier = com.google.android.gms.internal.firebase_auth_api.n3_2.a(companion, null, (Function0) rememberedValue, 15);
             // Clickable "history" row with the arrow icon
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy historyPolicy = androidx.compose.foundation.layout.m_2.a(arrangement, centerVertically, startRestartGroup);
+            MeasurePolicy historyPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -478,7 +482,7 @@ public final class WithdrawScreen {
                                 // There is 24 padding on every side inside the card.
                                 Modifier boxModifier = androidx.compose.foundation.layout.l_2.f(companion, 24);
                                 composer2.startReplaceableGroup(733328855);
-                                MeasurePolicy boxPolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer2);
+                                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                                 composer2.startReplaceableGroup(-1323940314);
                                 int compoundKeyHash = composer2.getCompoundKeyHash();
                                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -507,7 +511,7 @@ public final class WithdrawScreen {
                                 composer2.startReplaceableGroup(2058660585);
                                 Modifier columnModifier = androidx.compose.foundation.layout.p_2.e(companion);
                                 composer2.startReplaceableGroup(-483455358);
-                                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                                 composer2.startReplaceableGroup(-1323940314);
                                 int compoundKeyHash2 = composer2.getCompoundKeyHash();
                                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -713,7 +717,7 @@ public final class WithdrawScreen {
             }
             startRestartGroup.startReplaceableGroup(733328855);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -737,7 +741,7 @@ public final class WithdrawScreen {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             x.q1_2 contentPadding = androidx.compose.material3.g_2.a;
             androidx.compose.material3.ButtonColors buttonColors = androidx.compose.material3.g_2.a(AppColors.colorL, 0L, 0L, 0L, startRestartGroup, 14);
             final int flags = dirty;

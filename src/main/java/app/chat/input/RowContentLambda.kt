@@ -46,7 +46,7 @@ class RowContentLambda(
         composer.startReplaceableGroup(693286680)
         val arrangement = Arrangement.a
         val alignment = Alignment.a_2.i
-        val rowMeasurePolicy = androidx.compose.foundation.layout.m_2.a(arrangement, alignment, composer)
+        val rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         val density = composer.compoundKeyHash
         val factory = composer.currentCompositionLocalMap

@@ -1,6 +1,8 @@
 package app.chat.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -73,7 +75,7 @@ public final class ChatRoomScreenKt {
         // or endNode at the bottom, in reverse order. An unpaired call breaks the composer's slot
         // structure.
         startRestartGroup.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -112,7 +114,7 @@ public final class ChatRoomScreenKt {
                 null, 0, startRestartGroup, 48, 1016);
         Modifier modifier5 = x1_2.a(rowScope, modifier, 1.0F, false, 2, null);
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
+        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();

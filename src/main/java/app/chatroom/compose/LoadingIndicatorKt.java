@@ -36,6 +36,8 @@ import org.jetbrains.annotations.Nullable;
 import q1.s_2;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -232,7 +234,7 @@ public final class LoadingIndicatorKt {
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(companion, 80), a1_2.c(2954237462L), e0.f_2.b(8));
          restartComposer.startReplaceableGroup(733328855);
-         MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, restartComposer);
+         MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
          restartComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = restartComposer.getCompoundKeyHash();
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -262,7 +264,7 @@ public final class LoadingIndicatorKt {
 
             p2.a_2.b(0, materializer, v1_2.a(restartComposer), restartComposer, 2058660585);
             // Centered loading image, rotated by the infinite animation
-            t.q0_2.a(0.0F, 56, 120, restartComposer, null, androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.layout.e_2.a.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.Companion.getCenter()), ((Number)rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, restartComposer), null, null);
+            t.q0_2.a(0.0F, 56, 120, restartComposer, null, androidx.compose.ui.draw.RotateKt.rotate(BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.Companion.getCenter()), ((Number)rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, restartComposer), null, null);
             // Closes what the box opened above. Keep these start and end calls paired.
             r.z_2.b(restartComposer);
          }

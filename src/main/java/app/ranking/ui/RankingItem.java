@@ -2,6 +2,7 @@ package app.ranking.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -68,7 +69,7 @@ public final class RankingItem extends Lambda implements Function4 {
             // Every group started from here on must be ended before returning.
             // ComposerGroups.endAll is the only end call in this method.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

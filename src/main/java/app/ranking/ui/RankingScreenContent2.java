@@ -1,5 +1,7 @@
 package app.ranking.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -66,7 +68,7 @@ public final class RankingScreenContent2 extends Lambda implements Function3 {
             Modifier fillModifier = androidx.compose.foundation.layout.p_2.e(Modifier.Companion);
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.e(fillModifier, paddingValues);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -95,7 +97,7 @@ public final class RankingScreenContent2 extends Lambda implements Function3 {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, v1_2.a(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The tab row reads the same $pagerState as the pager above. Each tab's handler
             // captures $scope to start its page load.
             TabsKt.TabRow(this.$pagerState.getCurrentPage(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter()), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) u0.b_2.b(composer, 124138009, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);

@@ -1,6 +1,7 @@
 package app.ranking.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -133,7 +134,7 @@ public final class RankingScreenKt {
         // Column holding the tab row and the pager
         androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
         composer1.startReplaceableGroup(-483455358);
-        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), horizontal, composer1);
+        MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer1, 0);
         composer1.startReplaceableGroup(-1323940314);
         int groupKey = composer1.getCompoundKeyHash();
         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();

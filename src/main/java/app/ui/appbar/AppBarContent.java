@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
@@ -176,7 +177,7 @@ public final class AppBarContent {
 
         // Box layout node holding the icon
         composer1.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer1);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
         composer1.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer1.getCompoundKeyHash();
         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui.appbar;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -57,7 +58,7 @@ public final class PanelContainer {
             if ((defaultMask & 1) != 0) {
                 modifier1 = p_2.h(Modifier.Companion, 6);
             }
-            x.h_2.a(androidx.compose.foundation.c_2.b(modifier1, AppColors.presenterDefaultBg, e0.f_2.a), composer1, 0);
+            BoxKt.Box(androidx.compose.foundation.c_2.b(modifier1, AppColors.presenterDefaultBg, e0.f_2.a), composer1, 0);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {

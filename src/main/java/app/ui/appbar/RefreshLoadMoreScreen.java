@@ -2,6 +2,7 @@ package app.ui.appbar;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -126,7 +127,7 @@ public final class RefreshLoadMoreScreen {
 
         // Box holding either the list or the placeholder views
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, restartComposer);
+        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();

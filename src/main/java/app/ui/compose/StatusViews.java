@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.l_2;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
@@ -49,6 +48,9 @@ import r.c_2;
 import app.resources2.StringResources;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -63,7 +65,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.systemui.IconComposable;
 
-import x.h_2;
 
 /**
  * Composable entries for loading, empty and error status surfaces.
@@ -106,7 +107,7 @@ public final class StatusViews {
             State rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, currentComposer, 0, 1), 0.0F, 360.0F,
                     s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), null, currentComposer, 0, 16);
             currentComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = h_2.c(Alignment.Companion.getTopStart(), false, currentComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -138,7 +139,7 @@ public final class StatusViews {
             // applies to the surrounding box. The rotation angle is read here on every pass
             // through the body.
             IconComposable.Icon(0.0F, 8, 124, currentComposer, null,
-                    RotateKt.rotate(androidx.compose.foundation.layout.e_2.a.align(p_2.h(baseModifier, 24), Alignment.Companion.getCenter()),
+                    RotateKt.rotate(BoxScopeInstance.INSTANCE.align(p_2.h(baseModifier, 24), Alignment.Companion.getCenter()),
                     ((Number) rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, currentComposer), null, null);
             r.z_2.b(currentComposer);
         }
@@ -274,7 +275,7 @@ public final class StatusViews {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             currentComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f_2.a(verticalArrangement, horizontalAlignment, currentComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -408,7 +409,7 @@ public final class StatusViews {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             currentComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = f_2.a(verticalArrangement, horizontalAlignment, currentComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -558,7 +559,7 @@ public final class StatusViews {
                 Function2<Composer, Integer, Unit> error = errorSection;
                 composer.startReplaceableGroup(733328855);
                 androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
-                MeasurePolicy measurePolicy = h_2.c(topStart, false, composer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -587,7 +588,7 @@ public final class StatusViews {
                 composer.startReplaceableGroup(2058660585);
                 Modifier heightModifier = p_2.f(p_2.e(baseModifier), maxHeight);
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy innerPolicy = h_2.c(topStart, false, composer);
+                MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int innerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,9 @@ package app.ui.helper;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -116,7 +119,7 @@ public final class RankingRenderer {
                     170, 80), e0.f_2.b(8));
             startRestartGroup.startReplaceableGroup(733328855);
             androidx.compose.ui.Alignment aVar2 = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = x.h_2.c(aVar2, false, startRestartGroup);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(aVar2, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -156,7 +159,7 @@ public final class RankingRenderer {
             startRestartGroup.endReplaceableGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.p_2.d(aVar);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash1 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap1 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -189,7 +192,7 @@ public final class RankingRenderer {
                     new k2.i_2(3), 0L, 0, false, 0, 0, null, null, startRestartGroup, 3072, 0, 130548);
             Modifier avatarsModifier = androidx.compose.foundation.layout.p_2.d(aVar);
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy avatarsPolicy = x.h_2.c(aVar2, false, startRestartGroup);
+            MeasurePolicy avatarsPolicy = BoxKt.rememberBoxMeasurePolicy(aVar2, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -209,7 +212,7 @@ public final class RankingRenderer {
                 r.c_2.a(compoundKeyHash2, startRestartGroup, compoundKeyHash2, setKeyHash);
             }
             p2.a_2.b(0, avatarsContent, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(503590030);
             UserAvatar2 avatar = UserAvatar2.INSTANCE;
             // Each avatar slot is drawn only when its string is non-null and sits in its own
@@ -228,7 +231,7 @@ public final class RankingRenderer {
                 androidx.compose.ui.Alignment aVar3 = Alignment.Companion.getCenter();
                 Modifier topModifier = boxScope.align(h, aVar3);
                 startRestartGroup.startReplaceableGroup(733328855);
-                MeasurePolicy rememberBoxMeasurePolicy = x.h_2.c(aVar2, false, startRestartGroup);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(aVar2, false, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int cache = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -251,7 +254,7 @@ public final class RankingRenderer {
                 Modifier align = boxScope.align(t.l_2.a(androidx.compose.foundation.layout.p_2.h(aVar, 34), 2, AppColors.colorKappa,
                         e0.f_2.a), Alignment.Companion.getBottomCenter());
                 startRestartGroup.startReplaceableGroup(733328855);
-                MeasurePolicy rememberBoxMeasurePolicy2 = x.h_2.c(aVar2, false, startRestartGroup);
+                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(aVar2, false, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 int cache2 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -247,7 +248,7 @@ public final class UserAvatar2 {
         BannerItem bannerItem = new BannerItem<>(bannerUri);
         // Box: the avatar first, then either the image or the SVGA banner drawn over it
         startRestartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, startRestartGroup);
+        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.wallet.invite;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -58,7 +60,7 @@ public final class RuleTextItem extends Lambda implements Function3 {
             // r.z_2.b(composer), so that call must stay last in this branch.
             composer.startReplaceableGroup(733328855);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicy = x.h_2.c(boxAlignment, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -96,7 +98,7 @@ public final class RuleTextItem extends Lambda implements Function3 {
             }
 
             p2.a_2.b(0, materializedModifier, v1_2.a(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.e_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
             // 1. 背景图片
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.d(Modifier.Companion), null, w1.b_2.a(DrawableRes2.frame_shuoming, composer), null, null);

@@ -2,6 +2,8 @@ package guild.salary.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -86,7 +88,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             boolean isLeader = this.$isLeader;
             FamilyBean.FamilyRole role = this.$role;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
             // Every layout node below opens groups and a node that must be closed in reverse order
             // by the end calls further down. Moving or removing a child means moving its matching
             // end calls too, or the groups no longer line up on recomposition.
@@ -122,7 +124,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             }
             r.d_2.a(0, layoutContent, n0.v1_2.a(composer), composer, 2058660585, 693286680);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.m_2.a(startArrangement, Alignment.Companion.getTop(), composer);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int innerRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -144,7 +146,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             UserAvatar2.INSTANCE.avatarFromString(androidx.compose.foundation.layout.p_2.h(companion, 36), title, 0, composer, ($withModifier >> 3) & 112 | 6 | 0, 4);
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.j(companion, spacing, 0.0f, 0.0f, 0.0f, 14);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -165,7 +167,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             p2.a_2.b(0, layoutContent3, n0.v1_2.a(composer), composer, 2058660585);
             Arrangement.HorizontalOrVertical nameRowArrangement = androidx.compose.foundation.layout.Arrangements.spacedBy(4);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy nameRowPolicy = androidx.compose.foundation.layout.m_2.a(nameRowArrangement, verticalAlignment, composer);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(nameRowArrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -218,7 +220,7 @@ public final class FamilyMemberCardLambda extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy diamondRowPolicy = androidx.compose.foundation.layout.m_2.a(startArrangement, verticalAlignment, composer);
+            MeasurePolicy diamondRowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int diamondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();

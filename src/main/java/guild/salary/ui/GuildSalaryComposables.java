@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -233,7 +236,7 @@ public final class GuildSalaryComposables {
             Modifier modifier = androidx.compose.foundation.layout.p_2.e(companion);
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(start, Alignment.Companion.getTop(), composer);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -273,8 +276,8 @@ public final class GuildSalaryComposables {
             Modifier columnModifier = x.x1_2.a(rowScope,
                     androidx.compose.foundation.layout.l_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                    composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -321,7 +324,7 @@ public final class GuildSalaryComposables {
             r.z_2.b(composer);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy amountPolicy = androidx.compose.foundation.layout.m_2.a(start, centerVertically, composer);
+            MeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int amountKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
@@ -375,7 +378,7 @@ public final class GuildSalaryComposables {
             Modifier modifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.p_2.e(companion),
                     ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).b());
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -597,7 +600,7 @@ public final class GuildSalaryComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.p_2.e(x.k0_2.b(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max));
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy policy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

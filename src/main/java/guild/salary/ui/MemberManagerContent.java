@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -75,7 +76,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             androidx.compose.ui.Alignment.Horizontal topCenter = Alignment.Companion.getCenterHorizontally();
             // Column: tab row, search field, summary and pager
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), topCenter, composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), topCenter, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int value = composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

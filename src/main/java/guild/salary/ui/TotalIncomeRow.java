@@ -2,6 +2,7 @@ package guild.salary.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class TotalIncomeRow extends Lambda implements Function2 {
             androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(horizontal, alignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int value = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

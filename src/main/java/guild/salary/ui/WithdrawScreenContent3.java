@@ -2,6 +2,7 @@ package guild.salary.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -59,7 +60,7 @@ public final class WithdrawScreenContent3 extends kotlin.jvm.internal.Lambda imp
         } else {
             Modifier modifier = androidx.compose.foundation.layout.l_2.e(Modifier.Companion, paddingValues);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = x.h_2.c(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

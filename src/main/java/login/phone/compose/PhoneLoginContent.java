@@ -5,7 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -110,7 +112,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             // table is matched by position, so reordering a group or making one conditional mixes
             // up remembered values between passes.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -196,7 +198,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy phoneRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, rowAlignment, composer);
+            MeasurePolicy phoneRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int phoneRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap phoneRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -337,7 +339,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             FocusState focusState4 = (FocusState) passwordFocusState.getValue();
             Modifier passwordRowModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(t.l_2.a(passwordFieldBackground, passwordBorderWidth, focusState4 != null && focusState4.isFocused() ? colors.v() : d1.y0_2.f, e0.f_2.b(smallGap)), fieldWidth), fieldHeight), fieldPadding, 0.0f, fieldPadding, 0.0f, 10);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy passwordRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, rowAlignment, composer);
+            MeasurePolicy passwordRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int passwordRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap passwordRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -437,7 +439,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             // pass.
             Modifier forgotRowModifier = n3_2.a(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0f, gap, 0.0f, 0.0f, 13)), null, new NavigatePhoneNumberTypeTwo(context), 15);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy forgotRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, Alignment.Companion.getTop(), composer);
+            MeasurePolicy forgotRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int forgotRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap forgotRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -481,7 +483,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             Modifier signUpRowModifier = n3_2.a(androidx.compose.foundation.layout.l_2.j(signUpSized, signUpPadding, 0.0f, signUpPadding, 0.0f, 10), null, new NavigatePhoneNumberTypeOne(context), 15);
             Arrangement.HorizontalOrVertical signUpArrangement = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy signUpRowPolicy = androidx.compose.foundation.layout.m_2.a(signUpArrangement, rowAlignment, composer);
+            MeasurePolicy signUpRowPolicy = RowKt.rowMeasurePolicy(signUpArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int signUpRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap signUpRowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,9 @@ package login.phone.compose;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -97,7 +99,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             // Every startReplaceableGroup must be closed by an end call in reverse order. Adding
             // or removing one without its partner corrupts the slot table for everything after it.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -197,7 +199,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy passwordRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, rowAlignment, composer);
+            MeasurePolicy passwordRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int passwordRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
@@ -327,7 +329,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
                     confirmBorderWidth, (confirmFocusForColor != null && true == confirmFocusForColor.isFocused() ? 1 : 0) != 0 ? colors.v() : d1.y0_2.f, e0.f_2.b(dp8)),
                     dp300), dp48), dp12, 0.0F, dp12, 0.0F, 10);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy confirmRowPolicy = androidx.compose.foundation.layout.m_2.a(rowArrangement, rowAlignment, composer);
+            MeasurePolicy confirmRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int confirmRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmRowLocals = composer.getCurrentCompositionLocalMap();

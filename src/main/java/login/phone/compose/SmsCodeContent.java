@@ -1,7 +1,9 @@
 package login.phone.compose;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -90,8 +92,8 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             // Every group key here must match its paired end call. A missing or extra start or end
             // breaks slot alignment on the next recomposition.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.f_2.a(Arrangement.INSTANCE.getTop(),
-                    horizontal, composer);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    horizontal, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -180,8 +182,8 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                     0.0F, endPadding, 0.0F, 10);
             androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(),
-                    vertical, composer);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                    vertical, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -267,8 +269,8 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                     new SendCodeAction(remainingMillis, model, length, phone, country), 15);
             Arrangement.HorizontalOrVertical horizontalCenter = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy2 = androidx.compose.foundation.layout.m_2.a(horizontalCenter,
-                    vertical, composer);
+            MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalCenter,
+                    vertical, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

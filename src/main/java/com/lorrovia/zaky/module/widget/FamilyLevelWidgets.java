@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.widget;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -177,7 +178,7 @@ public final class FamilyLevelWidgets {
                 Modifier rowModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.c_2.a(modifier,
                         new s2_2(colors, start, end, 0), e0.f_2.b(20), 4), 16), 4, 0.0f, 2);
                 composerStartRestartGroup.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), rowAlignment, composerStartRestartGroup);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -254,7 +255,7 @@ public final class FamilyLevelWidgets {
                 Modifier rowModifier = androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.c_2.b(modifier,
                         backgroundColor, e0.f_2.b(20)), 16), 4, 0.0f, 2);
                 composerStartRestartGroup.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), rowAlignment, composerStartRestartGroup);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

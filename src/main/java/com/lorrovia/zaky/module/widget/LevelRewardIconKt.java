@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.widget;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -141,7 +142,7 @@ public final class LevelRewardIconKt {
             int iconRes = ((Number) remembered).intValue();
             Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.p_2.i(Modifier.Companion, width, height), w1.b_2.a(iconRes, restartComposer), null, ContentScale.Companion.getInside(), 0.0f, null, 54);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = x.h_2.c(Alignment.Companion.getTopStart(), false, restartComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();

@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.room.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -91,7 +93,7 @@ public final class TabItemComposable extends Lambda implements Function4 {
             Modifier modifier4 = com.google.android.gms.internal.firebase_auth_api.n3_2.a(modifier3, null, (Function0) it, 15);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy a = androidx.compose.foundation.layout.m_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -122,7 +124,7 @@ public final class TabItemComposable extends Lambda implements Function4 {
             // Selected rows draw the dot in the fixed colour and unselected rows in colorH. The
             // title colour on the next line follows the same rule.
             long color3 = isSelected ? d1.y0_2.c : color2;
-            x.h_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(modifier5, 6), color3, e0.f_2.a), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(modifier5, 6), color3, e0.f_2.a), composer, 0);
             // The title is read from labels, not items, at the same index.
             androidx.compose.material3.h1_2.b(((PermissionSelectItem) this.labels.get(intValue)).title, androidx.compose.foundation.layout.l_2.j(size, 20, 0.0f, 32, 0.0f, 10), isSelected ? d1.y0_2.c : color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             r.z_2.b(composer);
