@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -48,7 +49,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import q1.s_2;
 
-import x.b2_2;
 import x.q1_2;
 import x.x1_2;
 import x.y1_2;
@@ -260,7 +260,7 @@ public final class CoinHistoryComposablesKt {
             // Closes the title/time column before the spacer. The spacer's weight of 1.0 pushes
             // the amount to the row's end.
             r.z_2.b(startRestartGroup);
-            b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(x1_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment,

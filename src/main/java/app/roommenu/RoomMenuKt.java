@@ -4,6 +4,9 @@ import androidx.annotation.DrawableRes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -29,8 +32,6 @@ import graphics.Color2;
 
 import app.systemui.IconComposable;
 
-import insets.InsetsPadding;
-import insets.WindowInsetsSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -191,7 +192,7 @@ public final class RoomMenuKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Top window inset, added below so the menu area grows with it.
-            float f = androidx.compose.ui.ValueClassBridge.calculateTopPadding(InsetsPadding.asPadding(WindowInsetsSource.current(startRestartGroup), startRestartGroup));
+            float f = androidx.compose.ui.ValueClassBridge.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, startRestartGroup, 0), startRestartGroup, 0));
             Modifier.Companion companion = Modifier.Companion;
             // Size argument is the inset plus 144; for example, an inset of 24 gives 168. The
             // background is drawn at 0.9 alpha.

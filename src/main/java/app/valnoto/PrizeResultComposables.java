@@ -1,5 +1,6 @@
 package app.valnoto;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,7 +70,7 @@ public final class PrizeResultComposables {
                 // then replaces the body cleanly instead of reusing the other branch's slots.
                 if (valnoToPrize2 == null) {
                     composer4.startReplaceableGroup(1442504947);
-                    x.b2_2.a(androidx.compose.foundation.layout.p_2.f(modifier, 48), composer4, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.p_2.f(modifier, 48), composer4, 6);
                     composer4.endReplaceableGroup();
                 } else {
                     composer4.startReplaceableGroup(1442505018);

@@ -1,5 +1,6 @@
 package ui.selection;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
 import androidx.compose.runtime.ComposableTarget;
@@ -29,7 +30,6 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x.b2_2;
 import kotlin.math.MathKt;
 
 /**
@@ -77,7 +77,7 @@ public final class SelectionHandles {
                     h0.p_2.b);
             Modifier drawModifier = ComposedModifierKt.composed(paddedModifier, InspectableValueKt.getNoInspectorInfo(),
                     new h0.e_2(isLeft, direction, adjustHandleOffset));
-            b2_2.a(drawModifier, startRestartGroup, 0);
+            SpacerKt.Spacer(drawModifier, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -40,6 +40,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -475,8 +476,8 @@ public final class SwitchKt {
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            BoxKt.Box(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.l_2.e(Modifier.Companion,
-                    padding)), 1.0F), color, e0.f_2.a), composer1, 0);
+            BoxKt.Box(androidx.compose.foundation.c_2.b(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.l_2.e(Modifier.Companion,
+                    padding)), 1.0F, false), color, e0.f_2.a), composer1, 0);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {

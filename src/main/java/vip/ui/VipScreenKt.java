@@ -5,12 +5,15 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -111,8 +114,6 @@ import kotlin.Unit;
 import com.lorrovia.zaky.module.vip.bean.VipMainBean;
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
-import x.b2_2;
-import x.k2_2;
 import x.r2_2;
 import x.x1_2;
 import x.y1_2;
@@ -412,7 +413,7 @@ public final class VipScreenKt {
             composer1.endReplaceableGroup();
             enterAlwaysState.getContentOffset();
             enterAlwaysState.getHeightOffset();
-            float topPadding = androidx.compose.ui.ValueClassBridge.calculateTopPadding(k2_2.a(r2_2.a(composer1), composer1));
+            float topPadding = androidx.compose.ui.ValueClassBridge.calculateTopPadding(WindowInsetsKt.asPaddingValues(r2_2.a(composer1), composer1, 0));
             m2.f_2.b(topPadding);
             m2.f_2 topPaddingDp = new m2.f_2(topPadding);
             // The background height depends on the top padding, so its holder is rebuilt whenever
@@ -1446,7 +1447,7 @@ public final class VipScreenKt {
                                         composer2.endReplaceableGroup();
                                     } else {
                                         composer2.startReplaceableGroup(1271831013);
-                                        b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), composer2, 0);
+                                        SpacerKt.Spacer(x1_2.a(rowScope, companion, 1.0F, false, 2, null), composer2, 0);
                                         composer2.endReplaceableGroup();
                                     }
                                     r.z_2.b(composer2);
@@ -1830,8 +1831,8 @@ public final class VipScreenKt {
             p2.a_2.b(0, boxContent, v1_2.a(composer1), composer1, 2058660585);
             NineSvgaKt.SvgaImageFromUri(androidx.compose.foundation.layout.p_2.h(companion, 160), model, playerState, null,
                     0.0F, 0, null, null, null, null, null, composer1, 6, 0, 2040);
-            Modifier modifier1 = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.p_2.e(
-                    androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 174, 0.0F, 0.0F, 13)), 5.5F);
+            Modifier modifier1 = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.p_2.e(
+                    androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 174, 0.0F, 0.0F, 13)), 5.5F, false);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             IconComposable.AppImage(0.0F, 24632, 108, composer1, null, modifier1, null,
                     w1.b_2.a(entryIconRes, composer1), contentScale, null);
@@ -2111,7 +2112,7 @@ public final class VipScreenKt {
             lineColors[0] = d1.y0_2.box(lineStart);
             long lineEnd = d1.a1_2.c(4294037100L);
             lineColors[1] = d1.y0_2.box(lineEnd);
-            b2_2.a(androidx.compose.foundation.c_2.a(modifier1, d1.s0_2.a_2.a(CollectionsKt.listOf(lineColors)), null, 6),
+            SpacerKt.Spacer(androidx.compose.foundation.c_2.a(modifier1, d1.s0_2.a_2.a(CollectionsKt.listOf(lineColors)), null, 6),
                     composer1, 0);
             if (status1 != null && status1.isPurchasable()) {
                 composer1.startReplaceableGroup(-244001013);
@@ -2168,7 +2169,7 @@ public final class VipScreenKt {
                 androidx.compose.material3.h1_2.b("/" + status1.getDays() + StringResources_androidKt.stringResource(StringResources.k_days, composer1, 0),
                         modifier4, d1.y0_2.c, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer1, 3504, 0, 131056);
-                b2_2.a(x1_2.a(rowScope, companion, 1.0F, false, 2, null), composer1, 0);
+                SpacerKt.Spacer(x1_2.a(rowScope, companion, 1.0F, false, 2, null), composer1, 0);
                 Modifier modifier5 = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.b(
                         androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 0.0F, 16, 0.0F, 11), 110, 0.0F, 2),
                         46);
@@ -3197,7 +3198,7 @@ public final class VipScreenKt {
         leftColors[0] = d1.y0_2.box(leftStart);
         long leftEnd = d1.a1_2.c(4294824077L);
         leftColors[1] = d1.y0_2.box(leftEnd);
-        b2_2.a(androidx.compose.foundation.c_2.a(modifier3, d1.s0_2.a_2.c(CollectionsKt.listOf(leftColors)), null, 6), composer1, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.c_2.a(modifier3, d1.s0_2.a_2.c(CollectionsKt.listOf(leftColors)), null, 6), composer1, 0);
         // The pager takes the remaining width of the row between the two fixed strips, through a
         // weight of 1.
         androidx.compose.foundation.pager.a_2.a(pagerState,
@@ -3212,7 +3213,7 @@ public final class VipScreenKt {
         rightColors[0] = d1.y0_2.box(rightStart);
         long rightEnd = d1.a1_2.c(4294824077L);
         rightColors[1] = d1.y0_2.box(rightEnd);
-        b2_2.a(androidx.compose.foundation.c_2.a(modifier4, d1.s0_2.a_2.c(CollectionsKt.listOf(rightColors)), null, 6), composer1,
+        SpacerKt.Spacer(androidx.compose.foundation.c_2.a(modifier4, d1.s0_2.a_2.c(CollectionsKt.listOf(rightColors)), null, 6), composer1,
                 0);
         composer1.endReplaceableGroup();
         composer1.endNode();

@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -200,7 +201,7 @@ public final class ApplyAmountCardKt {
                                     androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), null);
                             return kotlin.Unit.INSTANCE;
                         }), $composer, 0);
-                x.b2_2.a(x.x1_2.a(rowScope, modifier, 1.0F, false, 2, null), $composer, 0);
+                SpacerKt.Spacer(x.x1_2.a(rowScope, modifier, 1.0F, false, 2, null), $composer, 0);
                 Modifier agreeModifier = androidx.compose.foundation.layout.p_2.i(
                         modifier, 40, 24);
                 $composer.startReplaceableGroup(1157296644);

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -67,7 +68,7 @@ internal fun DrawCashHistory(
             isLoading.value = false
         }, currentComposer, 0, 4)
         SystemBars(
-            modifier = x.p2_2.b(),
+            modifier = Modifier.statusBarsPadding(),
             statusBarContentColor = SystemUiConfig(
                 d1.y0_2.f,
                 false,

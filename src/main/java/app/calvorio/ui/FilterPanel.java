@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
@@ -683,7 +684,7 @@ public final class FilterPanel {
                     inner.skipToGroupEnd();
                 } else {
                     Modifier columnModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.g(
-                            x.k0_2.b(Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max), Float.NaN, 264), t.e2_2.b(inner));
+                            IntrinsicKt.height(Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max), Float.NaN, 264), t.e2_2.b(inner));
                     inner.startReplaceableGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), inner, 0);
                     inner.startReplaceableGroup(-1323940314);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -202,7 +203,7 @@ public final class GoodsComposables {
         composer.endReplaceableGroup();
         MutableState selectedSku = (MutableState) remembered;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier fillWidth = androidx.compose.foundation.layout.p_2.e(x.p2_2.a());
+        Modifier fillWidth = androidx.compose.foundation.layout.p_2.e(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion));
         long panelColor = d1.y0_2.c;
         float cornerRadius = 20;
         Modifier backgroundModifier = androidx.compose.foundation.c_2.b(fillWidth, panelColor, e0.f_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));

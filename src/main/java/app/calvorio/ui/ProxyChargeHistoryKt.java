@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -264,7 +265,7 @@ public final class ProxyChargeHistoryKt {
             // Closes the info column opened above before the amount row starts. Moving this call
             // would nest the amount inside the info column.
             r.z_2.b(composer);
-            x.b2_2.a(x.x1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(x.x1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
             androidx.compose.ui.Alignment.Vertical amountAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(rowArrangement, amountAlignment, composer, 0);

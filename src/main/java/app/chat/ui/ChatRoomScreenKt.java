@@ -3,6 +3,7 @@ package app.chat.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -35,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import n0.r2_2;
 import n0.v1_2;
 
-import x.b2_2;
 import x.x1_2;
 import x.y1_2;
 
@@ -146,7 +146,7 @@ public final class ChatRoomScreenKt {
         startRestartGroup.endReplaceableGroup();
         androidx.compose.ui.text.TextStyle body1 = themeTypography.bold;
         h1_2.b(text, modifier6, 0L, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, body1, startRestartGroup, 3120, 3120, 55284);
-        b2_2.a(x.m_2.a(columnScope, modifier, 1.0F, false, 2, null), startRestartGroup, 0);
+        SpacerKt.Spacer(x.m_2.a(columnScope, modifier, 1.0F, false, 2, null), startRestartGroup, 0);
         // The button keeps its own remembered ClickActionAdapter, keyed on onClick the same way,
         // separate from nextSlot.
         startRestartGroup.startReplaceableGroup(1157296644);

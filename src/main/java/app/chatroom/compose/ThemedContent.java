@@ -1,7 +1,9 @@
 package app.chatroom.compose;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.systemui.SystemBarsContainer;
 import app.ui.dialog.SystemUiConfig;
@@ -17,7 +19,6 @@ import u0.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import x.p2_2;
 
 public final class ThemedContent extends Lambda implements Function2 {
 
@@ -45,7 +46,7 @@ public final class ThemedContent extends Lambda implements Function2 {
             // Bits 4–6 of flags are kept and 0xd80 is always added. For example, flags 0x30 gives
             // 0xdb0.
             SystemBarsContainer.Screen(
-                p2_2.a(),
+                WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion),
                 this.theme,
                 y0_2.f,
                 (Function3) ComposableLambdaKt.b(composer, 711685648,

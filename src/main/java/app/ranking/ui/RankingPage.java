@@ -1,16 +1,17 @@
 package app.ranking.ui;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.collections.CollectionsKt;
-import x.p2_2;
 import app.systemui.SystemBarsContainer;
 import d1.y0_2;
 import app.ui.dialog.SystemUiConfig;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
@@ -91,7 +92,7 @@ public final class RankingPage extends Lambda<Unit> implements Function2<Compose
                 }
             }
             composer.endReplaceableGroup();
-            SystemBarsContainer.SystemBars(p2_2.b(), new SystemUiConfig(y0_2.f, false, d1.a1_2.c(4279177249L), 9), 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1001303627, true, new RankingScreenContent3(state, this.tabState, this.classifies, this.viewModel, this.scope)), composer, 3120, 4);
+            SystemBarsContainer.SystemBars(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), new SystemUiConfig(y0_2.f, false, d1.a1_2.c(4279177249L), 9), 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1001303627, true, new RankingScreenContent3(state, this.tabState, this.classifies, this.viewModel, this.scope)), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package app.ranking.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -56,7 +57,6 @@ import ui.tabs.TabIndicators;
 import ui.tabs.TabPosition;
 import ui.tabs.TabsKt;
 
-import x.k2_2;
 
 /**
  * Composables for the ranking screen: a full-size background holding a scrollable tab row, with
@@ -175,7 +175,7 @@ public final class RankingScreenKt {
                     androidx.compose.foundation.layout.l_2.j(
                         companion,
                         0.0F,
-                        androidx.compose.ui.ValueClassBridge.calculateTopPadding(k2_2.a(x.r2_2.a(composer1), composer1)) + 120,
+                        androidx.compose.ui.ValueClassBridge.calculateTopPadding(WindowInsetsKt.asPaddingValues(x.r2_2.a(composer1), composer1, 0)) + 120,
                         0.0F, 0.0F, 13),
                     38),
                 AppColors.surfaceLight25,

@@ -50,6 +50,7 @@ import app.resources2.StringResources;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -501,7 +502,7 @@ public final class StatusViews {
         // PlaceHolder has no skip test, so its body runs on every recomposition. It hands the
         // current state, sections and changed flags to a new PlaceHolderContent, which then
         // applies its own skip test.
-        x.k_2.a(null, null, false, (Function3) u0.b_2.b(currentComposer, 1042541548, new PlaceHolderContent(state, loading, empty, error, changed)),
+        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) u0.b_2.b(currentComposer, 1042541548, new PlaceHolderContent(state, loading, empty, error, changed)),
                 currentComposer, 3072, 7);
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,6 @@ import login2.DrawableIds;
 import n0.r2_2;
 import n0.v1_2;
 
-import x.b2_2;
 import x.x1_2;
 import x.y1_2;
 
@@ -458,7 +458,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                 r.c_2.a(forgotRowKeyHash, composer, forgotRowKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, forgotRowContent, v1_2.a(composer), composer, 2058660585);
-            b2_2.a(x1_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(x1_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
             String forgotText = StringResources_androidKt.stringResource(StringResources.k_forgot_password, composer, 0);
             long forgotSize = m2.s_2.c(12);
             long forgotLineHeight = m2.s_2.c(16);
@@ -471,7 +471,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             int arrowIcon = DrawableIds.btn_chat_right_bule_24;
             IconComposable.Icon(0.0f, 56, 124, composer, null, forgotArrowModifier, null, w1.b_2.a(arrowIcon, composer), null, null);
             r.z_2.b(composer);
-            b2_2.a(x.m_2.a(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(x.m_2.a(columnScope, companion, 1.0f, false, 2, null), composer, 0);
 
             // Sign-up row
             Modifier signUpBordered = androidx.compose.foundation.layout.p_2.j(t.l_2.a(companion, 1, AppColors.surfaceLight60, e0.f_2.b(100)), fieldWidth);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -240,7 +241,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             chatInputBar.TextInput(focusModifier, phoneValue, (Function1) objRememberedValue6, null, inputStyle, null, inputOptions, null, true, 0, 0, null, null, null, null, (Function2) PhoneLoginComposables.phoneNumberFieldLambda, null, null, null, composer, 102236160, 196608, 491176);
             r.z_2.b(composer);
-            x.b2_2.a(x.m_2.a(columnScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(x.m_2.a(columnScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 300.0f), 46);
             // Submit is enabled only when the phone text is non-empty and an area code is present.
             // The area code is read from the view model again here, not taken from the code text

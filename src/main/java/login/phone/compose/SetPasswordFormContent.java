@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,6 @@ import app.theme.AppThemeDefaults;
 import n0.r2_2;
 import n0.v1_2;
 
-import x.b2_2;
 import x.x1_2;
 import x.y1_2;
 
@@ -421,7 +421,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             r.z_2.b(composer);
             // A spacer with weight 1 takes the leftover column height, pushing the button to the
             // bottom.
-            b2_2.a(x.m_2.a(columnScope, companion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(x.m_2.a(columnScope, companion, 1.0F, false, 2, null), composer, 0);
             // The button has a 10 top margin and is 300 wide by 46 tall.
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion,
                     0.0F, 10, 0.0F, 0.0F, 13), dp300), 46);

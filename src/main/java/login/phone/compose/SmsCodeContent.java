@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,6 @@ import app.theme.AppThemeDefaults;
 
 import app.ui.appbar.ButtonVariantsKt;
 
-import x.b2_2;
 import x.x1_2;
 import x.y1_2;
 
@@ -305,7 +305,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             r.z_2.b(composer);
             // The resend pill ends inside the code row, and the code row ends here too.
             r.z_2.b(composer);
-            b2_2.a(x.m_2.a(columnScope, emptyModifier, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(x.m_2.a(columnScope, emptyModifier, 1.0F, false, 2, null), composer, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(emptyModifier,
                             0.0F, 10, 0.0F, 0.0F, 13), fieldWidth), 46);

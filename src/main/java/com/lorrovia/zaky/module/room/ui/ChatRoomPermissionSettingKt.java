@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -32,7 +33,6 @@ import kotlin.collections.CollectionsKt;
 
 import columns.ColumnScopeImpl;
 import columns.ColumnScopeSupport;
-import columns.EmptyStateView;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
@@ -276,7 +276,7 @@ public final class ChatRoomPermissionSettingKt {
             PermissionOptions(list, speakPermission4, new PermissionSettingStateLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);
             // A weight of 1 lets the empty view take the leftover column height, so the button
             // sits at the bottom.
-            EmptyStateView.place(ColumnScopeSupport.weight(columnScope, companion, 1.0f, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(ColumnScopeSupport.weight(columnScope, companion, 1.0f, false, 2, null), startRestartGroup, 0);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.l_2.j(companion, 0, 0, 0, 10, 7), 276, 46);
             androidx.compose.material3.ButtonColors buttonColorsWithDefaults = AppButtonColors.buttonColorsWithDefaults(((androidx.compose.material3.t_2) startRestartGroup.consume(androidx.compose.material3.u_2.a_5)).v(), 0L, startRestartGroup, 0, 14);
