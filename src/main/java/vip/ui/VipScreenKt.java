@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
@@ -1928,7 +1929,7 @@ public final class VipScreenKt {
                     super(1);
                 }
             }
-            z.h_2.a(new GridCells.Fixed(4), modifier1, null, null, false, null, null, null, false, new PowerGrid(),
+            LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(4), modifier1, null, null, false, null, null, null, false, new PowerGrid(),
                     composer1, 0, 508);
             r.z_2.b(composer1);
         }
@@ -2015,7 +2016,7 @@ public final class VipScreenKt {
                     super(1);
                 }
             }
-            z.h_2.a(new GridCells.Fixed(3), modifier1, null, null, false, null, null, null, false, new RewardGrid(),
+            LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(3), modifier1, null, null, false, null, null, null, false, new RewardGrid(),
                     composer1, 0, 508);
             r.z_2.b(composer1);
         }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -265,7 +266,7 @@ public final class GoodsComposables {
         Modifier skuRowModifier = androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(companion, 0.0F,
                 topPadding, 0.0F, 0.0F, 13));
         float smallSpacing = 8;
-        y.c_2.b(skuRowModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(smallSpacing), null, null, false, new SkuRowContent(selectedSku, goods), composer,
+        LazyDslKt.LazyRow(skuRowModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(smallSpacing), null, null, false, new SkuRowContent(selectedSku, goods), composer,
                 24582, 238);
         // The recipient row and the user-id hint are alternatives. userRowShown stays null exactly
         // when userInfoBean is null, and that null is what makes the next group draw the hint.

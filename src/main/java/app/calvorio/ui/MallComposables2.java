@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -579,7 +580,7 @@ public final class MallComposables2 {
                 composer.startReplaceableGroup(-1323976188);
                 // Fixed at three columns. MallGoodsListLambda renders listGoodsOf and forwards
                 // taps to onClick.
-                z.h_2.a(
+                LazyGridDslKt.LazyVerticalGrid(
                         new GridCells.Fixed(3),
                         androidx.compose.foundation.layout.p_2.d(
                                 androidx.compose.foundation.layout.l_2.j(

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -268,7 +269,7 @@ public final class ProxyChargePage {
                 false, 2, null);
         GridCells.Fixed gridCells = new GridCells.Fixed(2);
         Arrangement.HorizontalOrVertical gridSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(dp12);
-        z.h_2.a(gridCells, gridModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(dp12), gridSpacing, null, false, new ChargeItemGridContent(items, selectedItem, onItemSelected),
+        LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(dp12), gridSpacing, null, false, new ChargeItemGridContent(items, selectedItem, onItemSelected),
                 currentComposer, 1769472, 412);
         // Confirm button, enabled once an item is selected and an id is entered
         Modifier buttonModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.l_2.j(emptyModifier,

@@ -2,6 +2,7 @@ package app.ranking.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.ranking.RankingData;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable content that places the ranking list inside y.c_2.a, with RankingList2 as the list
+ * Composable content that places the ranking list inside LazyColumn, with RankingList2 as the list
  * body.
  */
 public final class RankingScaffold extends Lambda implements Function2 {
@@ -34,7 +35,7 @@ public final class RankingScaffold extends Lambda implements Function2 {
             n0.f1_2 ignored = androidx.compose.runtime.d_2.a;
             // A new RankingList2 is built on every call that is not skipped. It captures the
             // current lists and indexes.
-            y.c_2.a(
+            LazyDslKt.LazyColumn(
                 null, null, null, false, null, null, null, false,
                 new RankingList2(rankings, selectedIndex, secondaryRankings, secondaryIndex, context),
                 composer, 0, 255

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -474,7 +475,7 @@ public final class GuildSalaryComposables {
                 gridContent = content;
             }
             composer.endReplaceableGroup();
-            z.h_2.a(columns, modifier, null, null, false, verticalSpacing, horizontalSpacing, null, false,
+            LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, null, false, verticalSpacing, horizontalSpacing, null, false,
                     (Function1) gridContent, composer, fullDirty << 3 & 0x70 | 0x1b0000, 412);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

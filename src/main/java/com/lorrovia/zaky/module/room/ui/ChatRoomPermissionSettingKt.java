@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -64,7 +65,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import lazylayout.LazyRows;
 
 import app.gift.model.SpeakPermission;
 
@@ -115,7 +115,7 @@ public final class ChatRoomPermissionSettingKt {
                 super(1);
             }
         }
-        LazyRows.lazyRow(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(16), null, null, false, new LazyRowContent(), startRestartGroup, 24582, 238);
+        LazyDslKt.LazyRow(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(16), null, null, false, new LazyRowContent(), startRestartGroup, 24582, 238);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // endRestartGroup returns null when this call needs no restart scope. Otherwise the lambda
         // below lets Compose rerun just this call with the same arguments.

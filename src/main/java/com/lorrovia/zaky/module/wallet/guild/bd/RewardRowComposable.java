@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.wallet.guild.bd;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.p_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +34,7 @@ public final class RewardRowComposable extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            y.c_2.b(p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13)), null, androidx.compose.foundation.layout.l_2.a(15, 2), false, androidx.compose.foundation.layout.Arrangements.spacedBy(10), null, null, false, new RewardListLazyRowContent(this.rewards), composer2, 24966, 234);
+            LazyDslKt.LazyRow(p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13)), null, androidx.compose.foundation.layout.l_2.a(15, 2), false, androidx.compose.foundation.layout.Arrangements.spacedBy(10), null, null, false, new RewardListLazyRowContent(this.rewards), composer2, 24966, 234);
         }
         return Unit.INSTANCE;
     }
