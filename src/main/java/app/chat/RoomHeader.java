@@ -2,6 +2,7 @@ package app.chat;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -63,7 +64,6 @@ import q1.s_2;
 import r.c_2;
 
 import t.l_2;
-import t.q0_2;
 
 import app.services.ServiceLocator;
 
@@ -255,9 +255,9 @@ public final class RoomHeader {
         composerStartRestartGroup.startReplaceableGroup(-1788136637);
         if (numberValueOf != null) {
             int tagRes = numberValueOf.intValue();
-            q0_2.a(0.0F, 56, 120, composerStartRestartGroup, null,
+            ImageKt.Image(w1.b_2.a(tagRes, composerStartRestartGroup), null,
                     androidx.compose.foundation.layout.l_2.f(boxScope.align(p_2.f(p_2.j(companion, 30), 12), Alignment.Companion.getBottomStart()), dp2),
-                    null, w1.b_2.a(tagRes, composerStartRestartGroup), null, null);
+                    null, null, 0.0F, null, composerStartRestartGroup, 56, 120);
             kotlin.Unit unit = Unit.INSTANCE;
         }
         r.z_2.a(composerStartRestartGroup);
@@ -324,7 +324,7 @@ public final class RoomHeader {
         composerStartRestartGroup.startReplaceableGroup(-320912312);
         if (vipIcon != null) {
             g1.c_2 vipPainter = w1.b_2.a(vipIcon.intValue(), composerStartRestartGroup);
-            q0_2.a(0.0F, 440, 120, composerStartRestartGroup, null, p_2.h(companion, 24), null, vipPainter, null, null);
+            ImageKt.Image(vipPainter, null, p_2.h(companion, 24), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
             kotlin.Unit unit = Unit.INSTANCE;
         }
         composerStartRestartGroup.endReplaceableGroup();
@@ -424,10 +424,10 @@ public final class RoomHeader {
         // The icon reflects only the isCollect argument. A click hands the callback and room to
         // RoomClickAction, and the icon changes only when the caller recomposes with a new
         // isCollect.
-        q0_2.a(0.0F, 56, 120, composerStartRestartGroup, null,
+        ImageKt.Image(w1.b_2.a(isCollect ? DrawableRes2.icon_chatroom_fav_sel_24 : DrawableRes2.icon_chatroom_fav_nor_24, composerStartRestartGroup), null,
                 androidx.compose.foundation.e_2.c(boxScope.align(p_2.h(companion, 24), Alignment.Companion.getTopEnd()), new RoomClickAction(onClickCollectCallback, room)),
-                null, w1.b_2.a(isCollect ? DrawableRes2.icon_chatroom_fav_sel_24 : DrawableRes2.icon_chatroom_fav_nor_24, composerStartRestartGroup),
-                null, null);
+                null,
+                null, 0.0F, null, composerStartRestartGroup, 56, 120);
         // heat value row
         Modifier heatAlign = boxScope.align(companion, Alignment.Companion.getBottomEnd());
         float dp12 = 12;
@@ -453,8 +453,8 @@ public final class RoomHeader {
             c_2.a(heatRowKeyHash, composerStartRestartGroup, heatRowKeyHash, setKeyHash);
         }
         p2.a_2.b(0, heatRowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-        q0_2.a(0.0F, 440, 120, composerStartRestartGroup, null, p_2.h(companion, 14), null,
-                w1.b_2.a(DrawableRes2.icon_room_hotness_24, composerStartRestartGroup), null, null);
+        ImageKt.Image(
+                w1.b_2.a(DrawableRes2.icon_room_hotness_24, composerStartRestartGroup), null, p_2.h(companion, 14), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
         String heatValueFormat = room.getHeatValueFormat();
         long heatSize = m2.s_2.c(10);
         long heatColor = AppColors.heatText;

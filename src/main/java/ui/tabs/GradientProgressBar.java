@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -113,7 +114,7 @@ public final class GradientProgressBar {
                 rememberedValue = drawLambda;
             }
             startRestartGroup.endReplaceableGroup();
-            t.r_2.a(canvasModifier, (Function1) rememberedValue, startRestartGroup, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) rememberedValue, startRestartGroup, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

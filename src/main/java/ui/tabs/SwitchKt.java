@@ -40,6 +40,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -211,7 +212,7 @@ public final class SwitchKt {
                 composer1.startReplaceableGroup(-492369756);
                 Object remembered = composer1.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new w.a_2();
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     composer1.updateRememberedValue(remembered);
                 }
                 composer1.endReplaceableGroup();

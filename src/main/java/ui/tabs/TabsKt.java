@@ -26,8 +26,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.ScrollKt;
 
-import t.e2_2;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -207,7 +207,7 @@ public final class TabsKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && lambdaComposer.getSkipping()) {
                         lambdaComposer.skipToGroupEnd();
                     } else {
-                        ScrollState animatable = e2_2.b(lambdaComposer);
+                        ScrollState animatable = ScrollKt.rememberScrollState(0, lambdaComposer, 0, 1);
                         lambdaComposer.startReplaceableGroup(773894976);
                         lambdaComposer.startReplaceableGroup(-492369756);
                         Object stored = lambdaComposer.rememberedValue();
@@ -232,7 +232,7 @@ public final class TabsKt {
                         }
                         lambdaComposer.endReplaceableGroup();
                         ScrollStateHolder scrollStateHolder = (ScrollStateHolder) scrollState;
-                        Modifier tabModifier = e2_2.a(androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), Alignment.Companion.getCenterStart(), 2), animatable);
+                        Modifier tabModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.p_2.m(androidx.compose.foundation.layout.p_2.e(Modifier.Companion), Alignment.Companion.getCenterStart(), 2), animatable, true, null, false);
                         Intrinsics.checkNotNullParameter(tabModifier, "<this>");
                         SubcomposeLayoutKt.SubcomposeLayout(ClipKt.clipToBounds(SemanticsModifierKt.semantics(tabModifier, false, d0.a_2.c)), new TabRowMeasure(paddingValue, dividerValue, tabs, tabRow, scrollStateHolder, selectedIndex, tabRow2, finalDirty), lambdaComposer, 0, 0);
                     }

@@ -1,5 +1,6 @@
 package vip.ui;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -47,7 +48,6 @@ import n0.v1_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t.e2_2;
 
 /**
  * Holds the power-setup composables. The static functions take the singleton explicitly, and
@@ -66,7 +66,7 @@ public final class VipPowerSetupContent {
     public static final void PowerSetupScreen(VipPowerSetupContent content, VipPowerSetupViewModel model, Composer composer,
             int changed) {
         Composer groupComposer = composer.startRestartGroup(-1540681884);
-        Modifier modifier = e2_2.c(androidx.compose.foundation.layout.p_2.d(Modifier.Companion), e2_2.b(groupComposer));
+        Modifier modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.p_2.d(Modifier.Companion), ScrollKt.rememberScrollState(0, groupComposer, 0, 1), true, null, false);
         groupComposer.startReplaceableGroup(-483455358);
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
         groupComposer.startReplaceableGroup(-1323940314);

@@ -3,6 +3,7 @@ package vip.ui;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
@@ -98,7 +100,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n0.v1_2;
 
-import t.e2_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
@@ -1320,8 +1321,8 @@ public final class VipScreenKt {
                         if (contains) {
                             // Entry effects are wide, so they are listed one per row.
                             composer2.startReplaceableGroup(-1021381029);
-                            Modifier columnModifier = e2_2.c(androidx.compose.foundation.layout.p_2.f(
-                                    androidx.compose.foundation.layout.p_2.e(companion), 350), e2_2.b(composer2));
+                            Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.p_2.f(
+                                    androidx.compose.foundation.layout.p_2.e(companion), 350), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                             Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.Arrangements.spacedBy(spacing);
                             composer2.startReplaceableGroup(-483455358);
                             MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(spaced, centerHorizontally,
@@ -1371,8 +1372,8 @@ public final class VipScreenKt {
                         } else {
                             // Other rewards are listed two per row.
                             composer2.startReplaceableGroup(-1021380298);
-                            Modifier columnModifier = e2_2.c(androidx.compose.foundation.layout.p_2.f(
-                                    androidx.compose.foundation.layout.p_2.e(companion), 350), e2_2.b(composer2));
+                            Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.p_2.f(
+                                    androidx.compose.foundation.layout.p_2.e(companion), 350), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                             Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.Arrangements.spacedBy(spacing);
                             composer2.startReplaceableGroup(-483455358);
                             MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(spaced, centerHorizontally,
@@ -2497,8 +2498,8 @@ public final class VipScreenKt {
             State isCurrent = (State) currentValue;
             // The page content is composed only after the page has been current once.
             if ((Boolean) loaded.getValue()) {
-                Modifier modifier = e2_2.c(androidx.compose.foundation.layout.p_2.e(Modifier.Companion),
-                        e2_2.b(composer1));
+                Modifier modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.p_2.e(Modifier.Companion),
+                        ScrollKt.rememberScrollState(0, composer1, 0, 1), true, null, false);
                 composer1.startReplaceableGroup(-483455358);
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer1, 0);
@@ -3082,7 +3083,7 @@ public final class VipScreenKt {
         Composer composer1 = composer.startRestartGroup(1061487846);
         LevelCountSupplier pageCount = new LevelCountSupplier(levels);
         Integer zero = 0;
-        androidx.compose.foundation.pager.PagerState pagerState = b0.o0_2.a(0, pageCount, composer1, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, pageCount, composer1, 0, 3);
         composer1.startReplaceableGroup(-492369756);
         Object tabValue = composer1.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

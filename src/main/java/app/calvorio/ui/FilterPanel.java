@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -683,8 +684,8 @@ public final class FilterPanel {
                 if ((innerChanged.intValue() & 0xb) == 2 && inner.getSkipping()) {
                     inner.skipToGroupEnd();
                 } else {
-                    Modifier columnModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.g(
-                            IntrinsicKt.height(Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max), Float.NaN, 264), t.e2_2.b(inner));
+                    Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.p_2.g(
+                            IntrinsicKt.height(Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max), Float.NaN, 264), ScrollKt.rememberScrollState(0, inner, 0, 1), true, null, false);
                     inner.startReplaceableGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), inner, 0);
                     inner.startReplaceableGroup(-1323940314);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -453,7 +454,7 @@ public final class MallComposables2 {
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) objRememberedValue6).getCoroutineScope();
             composer.endReplaceableGroup();
             // MallItemCount supplies the pager's item count from viewModel.
-            final androidx.compose.foundation.pager.PagerState scaffoldUsingDrawerGesture = b0.o0_2.a(0, new MallItemCount(viewModel), composer, 3);
+            final androidx.compose.foundation.pager.PagerState scaffoldUsingDrawerGesture = PagerStateKt.rememberPagerState(0, 0.0f, new MallItemCount(viewModel), composer, 0, 3);
             AppThemeKt.AppTheme(
                     false,
                     false,

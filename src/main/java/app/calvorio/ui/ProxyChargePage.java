@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -295,8 +296,8 @@ public final class ProxyChargePage {
         hq.b_2.a((Function0) onConfirmClick, buttonModifier, confirmEnabled, null, buttonColors, null, null, null, null, (Function3) TabAlignment.confirmButtonLabel, currentComposer,
                 805306416, 488);
         // Scrollable tip text
-        Modifier tipModifier = t.e2_2.c(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(emptyModifier,
-                dp14, dp24, dp14, 0.0F, 8), 140), t.e2_2.b(currentComposer));
+        Modifier tipModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(emptyModifier,
+                dp14, dp24, dp14, 0.0F, 8), 140), ScrollKt.rememberScrollState(0, currentComposer, 0, 1), true, null, false);
         String tipText = StringResources_androidKt.stringResource(StringResources.k_1_you_can_enter_the_other_partys_id_to_add_your_subordinate_agent_and_open_the_recharge_agent_authority_for_the_other_party_2_after_the_other_party_becomes_your_subordinate_agent_you_enter_the_other_partys_id_to_recharged_diamonds_and_the_other_party_will_recharge_the_agent_currency,
                 currentComposer, 0);
         long tipSize = m2.s_2.c(14);

@@ -4,6 +4,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -213,7 +214,7 @@ public final class WithdrawScreen {
             // The description spans the full width with padding 28 left and right, 24 on top and
             // 12 at the bottom, at text size 14. Its slot moves from bits 7-9 to 1-3.
             androidx.compose.material3.h1_2.b(description,
-                    t.e2_2.c(androidx.compose.foundation.layout.l_2.i(descriptionModifier, descriptionPadding, 24, descriptionPadding, 12), t.e2_2.b(startRestartGroup)),
+                    ScrollKt.verticalScroll(androidx.compose.foundation.layout.l_2.i(descriptionModifier, descriptionPadding, 24, descriptionPadding, 12), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false),
                     0L, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup,
                     shifted & 14 | 3072, 0, 131060);
             // These four calls close, in reverse order, the groups and the node opened above.

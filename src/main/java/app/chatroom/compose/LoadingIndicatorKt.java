@@ -36,6 +36,7 @@ import org.jetbrains.annotations.Nullable;
 import q1.s_2;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
@@ -264,7 +265,7 @@ public final class LoadingIndicatorKt {
 
             p2.a_2.b(0, materializer, v1_2.a(restartComposer), restartComposer, 2058660585);
             // Centered loading image, rotated by the infinite animation
-            t.q0_2.a(0.0F, 56, 120, restartComposer, null, androidx.compose.ui.draw.RotateKt.rotate(BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.Companion.getCenter()), ((Number)rotation.getValue()).floatValue()), null, w1.b_2.a(DrawableIds.loading, restartComposer), null, null);
+            ImageKt.Image(w1.b_2.a(DrawableIds.loading, restartComposer), null, androidx.compose.ui.draw.RotateKt.rotate(BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.p_2.h(companion, 24), Alignment.Companion.getCenter()), ((Number)rotation.getValue()).floatValue()), null, null, 0.0F, null, restartComposer, 56, 120);
             // Closes what the box opened above. Keep these start and end calls paired.
             r.z_2.b(restartComposer);
          }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -112,7 +113,7 @@ public final class RankingScreenKt {
             }
         }
         // The pager always starts on the first page, whatever viewModel.selectedType holds.
-        androidx.compose.foundation.pager.PagerState pagerState = b0.o0_2.a(0, new PageCount(), composer1, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, new PageCount(), composer1, 0, 3);
 
         // Coroutine scope used when a tab is clicked
         composer1.startReplaceableGroup(773894976);

@@ -13,7 +13,7 @@ import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 
 import androidx.compose.foundation.pager.PagerState;
-import b0.o0_2;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
@@ -126,7 +126,7 @@ public final class RankingScreens {
         // throws ClassCastException.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
         currentComposer.endReplaceableGroup();
-        PagerState pagerState = o0_2.a(0, new ClassifyCountProvider(types), currentComposer, 3);
+        PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, new ClassifyCountProvider(types), currentComposer, 0, 3);
         AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) ComposableLambdaKt.b(currentComposer, 1816704766, new RankingPage(pagerState, viewModel, types, coroutineScope)),
                 currentComposer, 1572864, 63);

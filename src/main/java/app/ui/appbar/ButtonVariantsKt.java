@@ -29,13 +29,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.InteractionSourceImpl;
 
 import x.q1_2;
 
@@ -179,7 +179,7 @@ public final class ButtonVariantsKt {
                     restartComposer.startReplaceableGroup(-492369756);
                     Object remembered = restartComposer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new InteractionSourceImpl();
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         restartComposer.updateRememberedValue(remembered);
                     }
                     restartComposer.endReplaceableGroup();
@@ -360,7 +360,7 @@ public final class ButtonVariantsKt {
                     restartComposer.startReplaceableGroup(-492369756);
                     Object remembered = restartComposer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new InteractionSourceImpl();
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         restartComposer.updateRememberedValue(remembered);
                     }
                     restartComposer.endReplaceableGroup();
@@ -525,7 +525,7 @@ public final class ButtonVariantsKt {
                     restartComposer.startReplaceableGroup(-492369756);
                     Object remembered = restartComposer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new InteractionSourceImpl();
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         restartComposer.updateRememberedValue(remembered);
                     }
                     restartComposer.endReplaceableGroup();

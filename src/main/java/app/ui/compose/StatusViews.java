@@ -48,6 +48,7 @@ import r.c_2;
 import app.resources2.StringResources;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -553,7 +554,7 @@ public final class StatusViews {
                 // applied. The inner box uses it as its height.
                 float maxHeight = androidx.compose.ui.ValueClassBridge.maxHeight(boxScope);
                 Modifier.Companion baseModifier = Modifier.Companion;
-                Modifier insetsModifier = t.e2_2.c(p_2.d(baseModifier), t.e2_2.b(composer));
+                Modifier insetsModifier = ScrollKt.verticalScroll(p_2.d(baseModifier), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 PlaceHoldingState currentState = state;
                 Function2<Composer, Integer, Unit> loading = loadingSection;
                 Function2<Composer, Integer, Unit> empty = emptySection;

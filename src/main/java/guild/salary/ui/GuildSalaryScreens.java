@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public final class GuildSalaryScreens {
         $composer2.endReplaceableGroup();
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         $composer2.endReplaceableGroup();
-        androidx.compose.foundation.pager.PagerState pagerState = b0.o0_2.a(0, ConstantFourProvider.INSTANCE, $composer2, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, ConstantFourProvider.INSTANCE, $composer2, 0, 3);
         AppThemeKt.AppTheme(false, false, null, null, null, null,
                 (Function2) u0.b_2.b($composer2, -173862033, new MemberManagerContent2(pagerState, model, scope)), $composer2, 1572864, 63);
         // endRestartGroup returns null when nothing in this body can trigger a rerun, so no

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.widget;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -33,7 +34,6 @@ import n0.v1_2;
 
 import app.resources2.DrawableIds;
 
-import t.q0_2;
 
 import app.theme.AppColors;
 
@@ -106,7 +106,7 @@ public final class FamilyLevelWidgets {
             }
             g1.c_2 painter = w1.b_2.a(iconRes, composerStartRestartGroup);
             Intrinsics.checkNotNullParameter(modifier, "other");
-            q0_2.a(0.0f, 56, 120, composerStartRestartGroup, null, androidx.compose.foundation.layout.p_2.h(modifier, 16), null, painter, null, null);
+            ImageKt.Image(painter, null, androidx.compose.foundation.layout.p_2.h(modifier, 16), null, null, 0.0f, null, composerStartRestartGroup, 56, 120);
             Modifier modifierPadding = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.p_2.k(modifier, 92), 2, 0.0f, 0.0f, 0.0f, 14);
             long jSp = m2.s_2.c(10);
             // ((dirty >> 6) & 14) moves the text slot from bits 7–9 down to bits 1–3, the slot of
