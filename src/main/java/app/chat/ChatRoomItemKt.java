@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -42,8 +43,6 @@ import q1.s_2;
 
 import kotlin.Unit;
 
-import x.x1_2;
-import x.y1_2;
 
 public final class ChatRoomItemKt {
     /**
@@ -151,7 +150,7 @@ public final class ChatRoomItemKt {
         }
         rowContent.invoke(v1_2.a(startRestartGroup), startRestartGroup, zero);
         startRestartGroup.startReplaceableGroup(2058660585);
-        y1_2 rowScope = y1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         float imagePadding = 6;
         // Image box of size 64, with padding 6 at start and top.
         Modifier imageBoxModifier = p_2.h(androidx.compose.foundation.layout.l_2.j(companion, imagePadding, imagePadding, 0.0F, 0.0F, 12), 64);
@@ -187,9 +186,8 @@ public final class ChatRoomItemKt {
         r.z_2.b(startRestartGroup);
         // Text column with padding 6 at start, aligned within the row, with 1.0 passed as its row
         // weight.
-        Modifier columnModifier = x1_2.a(rowScope,
-                rowScope.align(androidx.compose.foundation.layout.l_2.j(companion, imagePadding, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.getCenterVertically()), 1.0F,
-                false, 2, null);
+        Modifier columnModifier = rowScope.weight(
+                rowScope.align(androidx.compose.foundation.layout.l_2.j(companion, imagePadding, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.getCenterVertically()), 1.0F, true);
         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), startRestartGroup, 0);

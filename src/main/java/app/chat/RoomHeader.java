@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.p_2;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -67,8 +68,6 @@ import t.l_2;
 
 import app.services.ServiceLocator;
 
-import x.x1_2;
-import x.y1_2;
 
 public final class RoomHeader {
     public static final void showRoom(final ChatRoom room, final boolean isCollect, final Function1 onClickCollectCallback, Composer composer, final int changed) {
@@ -175,7 +174,7 @@ public final class RoomHeader {
             c_2.a(rowKeyHash, composerStartRestartGroup, rowKeyHash, setKeyHash);
         }
         p2.a_2.b(0, rowContent, v1_2.a(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-        y1_2 rowScope = y1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         float dp6 = 6;
         Modifier coverPadding = androidx.compose.foundation.layout.l_2.j(companion, dp6, dp6, 0.0F, 0.0F, 12);
         float coverSize = 64;
@@ -264,7 +263,7 @@ public final class RoomHeader {
         // name, level and family column
         Modifier infoPadding = androidx.compose.foundation.layout.l_2.j(companion, dp6, 0.0F, 0.0F, 0.0F, 14);
         androidx.compose.ui.Alignment.Vertical infoAlignment = Alignment.Companion.getCenterVertically();
-        Modifier infoModifier = x1_2.a(rowScope, rowScope.align(infoPadding, infoAlignment), 1.0F, false, 2, null);
+        Modifier infoModifier = rowScope.weight(rowScope.align(infoPadding, infoAlignment), 1.0F, true);
         Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -50,8 +51,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import q1.s_2;
 
 import x.q1_2;
-import x.x1_2;
-import x.y1_2;
 
 import z1.b0_2;
 
@@ -213,7 +212,7 @@ public final class CoinHistoryComposablesKt {
                 r.c_2.a(rowKeyHash, startRestartGroup, rowKeyHash, setKeyHash);
             }
             p2.a_2.b(0, rowMaterializer, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            y1_2 rowScope = y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             d6.o_2.a(iconUrl, null, androidx.compose.foundation.layout.p_2.h(companion, 32), null, null, null, null, 0.0F,
                     null, 0, startRestartGroup, dirty & 0xe | 0x1b0, 1016);
             Modifier textColumnModifier = androidx.compose.foundation.layout.l_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14);
@@ -260,7 +259,7 @@ public final class CoinHistoryComposablesKt {
             // Closes the title/time column before the spacer. The spacer's weight of 1.0 pushes
             // the amount to the row's end.
             r.z_2.b(startRestartGroup);
-            SpacerKt.Spacer(x1_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), startRestartGroup, 0);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment,

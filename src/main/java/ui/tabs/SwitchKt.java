@@ -44,11 +44,11 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import x.q1_2;
-import x.y1_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -530,7 +530,7 @@ public final class SwitchKt {
             p2.a_2.b(0, skippableContent, v1_2.a(composer1), composer1, 2058660585);
             // Moves content's change code from slot 0xe into slot 0x70, because the first slot
             // goes to the row scope receiver, which is marked as static (6).
-            content.invoke(y1_2.a, composer1, dirty << 3 & 0x70 | 6);
+            content.invoke(RowScopeInstance.INSTANCE, composer1, dirty << 3 & 0x70 | 6);
             composer1.endReplaceableGroup();
             composer1.endNode();
             composer1.endReplaceableGroup();

@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -117,8 +119,6 @@ import com.lorrovia.zaky.module.vip.bean.VipMainBean;
 import com.lorrovia.zaky.module.vip.bean.VipStatusBean;
 
 import x.r2_2;
-import x.x1_2;
-import x.y1_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
@@ -613,7 +613,7 @@ public final class VipScreenKt {
                             r.c_2.a(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash1);
                         }
                         p2.a_2.b(0, rowContent, v1_2.a(composer2), composer2, 2058660585);
-                        Modifier columnModifier = x1_2.a(y1_2.a, companion1, 1.0F, false, 2, null);
+                        Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion1, 1.0F, true);
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), composer2, 0);
@@ -637,7 +637,7 @@ public final class VipScreenKt {
                             r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash1);
                         }
                         p2.a_2.b(0, columnContent, v1_2.a(composer2), composer2, 2058660585);
-                        Modifier pagerModifier = x.m_2.a(x.n_2.a, companion1, 1.0F, false, 2, null);
+                        Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(companion1, 1.0F, true);
                         List<VipLevel> levels = VipViewModel.Companion.getLevelConfigs();
                         composer2.startReplaceableGroup(1157296644);
                         MutableState<VipLevel> levelHolder = selectedLevel;
@@ -1434,8 +1434,8 @@ public final class VipScreenKt {
                                         r.c_2.a(compoundKeyHash2, composer2, compoundKeyHash2, rowSetCompositeKeyHash);
                                     }
                                     p2.a_2.b(0, rowContent, v1_2.a(composer2), composer2, 2058660585);
-                                    y1_2 rowScope = y1_2.a;
-                                    VipScreenKt.showIconWithLabel(x1_2.a(rowScope, companion, 1.0F, false, 2, null),
+                                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                                    VipScreenKt.showIconWithLabel(rowScope.weight(companion, 1.0F, true),
                                             iconModifier, current, reward1.resourceForLevel(current), composer2, 0);
                                     int next = current + 1;
                                     // The second cell shows next only while it is within the
@@ -1444,12 +1444,12 @@ public final class VipScreenKt {
                                     // starting at 5 pairs 5 with the empty box.
                                     if ((next <= last && levelRange.getFirst() <= next ? 1 : 0) != 0) {
                                         composer2.startReplaceableGroup(1271830634);
-                                        VipScreenKt.showIconWithLabel(x1_2.a(rowScope, companion, 1.0F, false, 2, null),
+                                        VipScreenKt.showIconWithLabel(rowScope.weight(companion, 1.0F, true),
                                                 iconModifier, next, reward1.resourceForLevel(next), composer2, 0);
                                         composer2.endReplaceableGroup();
                                     } else {
                                         composer2.startReplaceableGroup(1271831013);
-                                        SpacerKt.Spacer(x1_2.a(rowScope, companion, 1.0F, false, 2, null), composer2, 0);
+                                        SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer2, 0);
                                         composer2.endReplaceableGroup();
                                     }
                                     r.z_2.b(composer2);
@@ -2143,7 +2143,7 @@ public final class VipScreenKt {
                     r.c_2.a(compoundKeyHash1, composer1, compoundKeyHash1, setCompositeKeyHash);
                 }
                 p2.a_2.b(0, rowContent, v1_2.a(composer1), composer1, 2058660585);
-                y1_2 rowScope = y1_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Modifier modifier3 = androidx.compose.foundation.layout.l_2.j(companion, 25, 0.0F, 0.0F, 0.0F, 14);
                 String price = String.valueOf(status1.getPrice());
                 composer1.startReplaceableGroup(-1289995419);
@@ -2171,7 +2171,7 @@ public final class VipScreenKt {
                 androidx.compose.material3.h1_2.b("/" + status1.getDays() + StringResources_androidKt.stringResource(StringResources.k_days, composer1, 0),
                         modifier4, d1.y0_2.c, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer1, 3504, 0, 131056);
-                SpacerKt.Spacer(x1_2.a(rowScope, companion, 1.0F, false, 2, null), composer1, 0);
+                SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer1, 0);
                 Modifier modifier5 = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.b(
                         androidx.compose.foundation.layout.l_2.j(companion, 0.0F, 0.0F, 16, 0.0F, 11), 110, 0.0F, 2),
                         46);
@@ -3191,7 +3191,7 @@ public final class VipScreenKt {
         }
         rowContent.invoke(v1_2.a(composer1), composer1, zero);
         composer1.startReplaceableGroup(2058660585);
-        y1_2 rowScope = y1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         float edgeWidth = 6;
         Modifier modifier3 = androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.p_2.j(companion,
                 edgeWidth));
@@ -3204,7 +3204,7 @@ public final class VipScreenKt {
         // The pager takes the remaining width of the row between the two fixed strips, through a
         // weight of 1.
         androidx.compose.foundation.pager.a_2.a(pagerState,
-                androidx.compose.foundation.layout.p_2.c(x1_2.a(rowScope, companion, 1.0F, false, 2, null)), null, null,
+                androidx.compose.foundation.layout.p_2.c(rowScope.weight(companion, 1.0F, true)), null, null,
                 6, 0.0F, top, null, false, false, null, null,
                 (Function4) ComposableLambdaKt.b(composer1, 1425016643, new PagerPageContent(selectedTab, levels)),
                 composer1, 1597440, 384, 4012);

@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -127,7 +128,7 @@ public final class AgencyInfoComposables {
                 r.c_2.a(groupHash, restarted, groupHash, setKeyHash);
             }
             p2.a_2.b(0, composed, n0.v1_2.a(restarted), restarted, 2058660585);
-            x.y1_2 boxScope = x.y1_2.a;
+            RowScopeInstance boxScope = RowScopeInstance.INSTANCE;
 
             // Nickname column (78.dp)
             restarted.startReplaceableGroup(-483455358);
@@ -330,12 +331,9 @@ public final class AgencyInfoComposables {
             );
 
             // CashOut column (weight 1)
-            Modifier cashOutModifier = x.x1_2.a(
-                    boxScope, 
+            Modifier cashOutModifier = boxScope.weight( 
                     androidx.compose.foundation.layout.l_2.j(modifier, userIdPadding, 0.0F, 0.0F, 0.0F, 14), 
-                    1.0F, 
-                    false, 
-                    2, null
+                    1.0F, true
             );
             String cashOutText = StringUtils.concat("$", cashOut);
             long cashOutFontSize = m2.s_2.c(12);

@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -171,7 +172,7 @@ public final class ApplyAmountCardKt {
                 }
                 p2.a_2.b(0, rowContent,
                         n0.v1_2.a($composer), $composer, 2058660585);
-                x.y1_2 rowScope = x.y1_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Modifier buttonPadding = androidx.compose.foundation.layout.l_2.j(modifier,
                         4, 0f, 0f, 0f, 14);
                 Modifier rejectModifier = androidx.compose.foundation.layout.p_2.i(
@@ -201,7 +202,7 @@ public final class ApplyAmountCardKt {
                                     androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), null);
                             return kotlin.Unit.INSTANCE;
                         }), $composer, 0);
-                SpacerKt.Spacer(x.x1_2.a(rowScope, modifier, 1.0F, false, 2, null), $composer, 0);
+                SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), $composer, 0);
                 Modifier agreeModifier = androidx.compose.foundation.layout.p_2.i(
                         modifier, 40, 24);
                 $composer.startReplaceableGroup(1157296644);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -141,7 +142,7 @@ public final class MallComposables2 {
             Modifier.Companion companion = Modifier.Companion;
             IconComposable.Image(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 18), null, coinPainter, null, null);
             long valueFontSize = m2.s_2.c(16);
-            androidx.compose.material3.h1_2.b(coinText, x.x1_2.a(x.y1_2.a, androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.material3.h1_2.b(coinText, RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.l_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     z1.b0_2.create(d1.a1_2.c(4294967295L), valueFontSize, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, null, m2.s_2.c(18), null, null, 16646136), composer, (dirty >> 3) & 14, 0, 65532);
             // Tapping the history row opens the coin notice list route. If no Context is
             // available, the tap does nothing.

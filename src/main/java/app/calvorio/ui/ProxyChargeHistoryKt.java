@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -219,7 +220,7 @@ public final class ProxyChargeHistoryKt {
                 r.c_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
-            x.y1_2 rowScope = x.y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -265,7 +266,7 @@ public final class ProxyChargeHistoryKt {
             // Closes the info column opened above before the amount row starts. Moving this call
             // would nest the amount inside the info column.
             r.z_2.b(composer);
-            SpacerKt.Spacer(x.x1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
             androidx.compose.ui.Alignment.Vertical amountAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(rowArrangement, amountAlignment, composer, 0);

@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Applier;
@@ -109,7 +111,7 @@ public final class ProxyChargePage {
         }
         columnContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
-        x.n_2 columnScope = x.n_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier fullWidth = androidx.compose.foundation.layout.p_2.e(emptyModifier);
         // One 48-unit height is shared by the balance row, the input box and the confirm button.
@@ -143,7 +145,7 @@ public final class ProxyChargePage {
         }
         balanceRowContent.invoke(n0.v1_2.a(currentComposer), currentComposer, zero);
         currentComposer.startReplaceableGroup(2058660585);
-        x.y1_2 rowScope = x.y1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String balanceLabel = StringResources_androidKt.stringResource(StringResources.k_residual_icome, currentComposer, 0);
         long labelSize = m2.s_2.c(14);
         long labelLineHeight = m2.s_2.c(18);
@@ -158,8 +160,7 @@ public final class ProxyChargePage {
         long currencyColor = d1.a1_2.c(4293910437L);
         androidx.compose.material3.h1_2.b("$", currencyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, z1.b0_2.create(currencyColor, currencySize, currencyWeight, null, 0L, null, currencyLineHeight, null, null, 16646136), currentComposer, 54, 0, 65532);
-        Modifier balanceModifier = x.x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.j(emptyModifier, dp4, 0.0F, 0.0F, 0.0F, 14), 1.0F,
-                false, 2, null);
+        Modifier balanceModifier = rowScope.weight(androidx.compose.foundation.layout.l_2.j(emptyModifier, dp4, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         long balanceSize = m2.s_2.c(16);
         long balanceLineHeight = m2.s_2.c(18);
         androidx.compose.ui.text.font.FontWeight balanceWeight = new androidx.compose.ui.text.font.FontWeight(700);
@@ -266,8 +267,7 @@ public final class ProxyChargePage {
                 (Function2) TabAlignment.receiverIdHint, null, null, null, currentComposer, 102236166, 196608, 491176);
         r.z_2.b(currentComposer);
         // Charge item grid
-        Modifier gridModifier = x.m_2.a(columnScope, androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, dp24, 0.0F, 0.0F, 13), 1.0F,
-                false, 2, null);
+        Modifier gridModifier = columnScope.weight(androidx.compose.foundation.layout.l_2.j(emptyModifier, 0.0F, dp24, 0.0F, 0.0F, 13), 1.0F, true);
         GridCells.Fixed gridCells = new GridCells.Fixed(2);
         Arrangement.HorizontalOrVertical gridSpacing = androidx.compose.foundation.layout.Arrangements.spacedBy(dp12);
         LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, null, false, androidx.compose.foundation.layout.Arrangements.spacedBy(dp12), gridSpacing, null, false, new ChargeItemGridContent(items, selectedItem, onItemSelected),

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
@@ -341,7 +342,7 @@ public final class WithdrawScreen {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, content, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            x.y1_2 rowScope = x.y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // ":" is appended to the resource text, so a label L is shown as "L:".
             String label = StringResources_androidKt.stringResource(StringResources.k_balance_1, startRestartGroup, 0).concat(":");
             long textSize = m2.s_2.c(14);
@@ -365,8 +366,7 @@ public final class WithdrawScreen {
             String shownBalance = balance == null ? "-" : balance;
             // Weight 1 gives the balance the leftover width, which pushes the history link to the
             // end of the row.
-            Modifier balanceModifier = x.x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.h(companion, 4, 0.0F, 2), 1.0F, false, 2,
-                    null);
+            Modifier balanceModifier = rowScope.weight(androidx.compose.foundation.layout.l_2.h(companion, 4, 0.0F, 2), 1.0F, true);
             startRestartGroup.startReplaceableGroup(-1289995419);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.localColorScheme;
             AppTypography balanceTypography = (AppTypography) startRestartGroup.consume(localTypography);

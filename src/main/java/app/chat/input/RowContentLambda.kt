@@ -15,7 +15,7 @@ import app.ime.k_2
 import q1.s_2
 import r.c_2
 import u0.b_2
-import x.y1_2
+import androidx.compose.foundation.layout.RowScopeInstance
 
 class RowContentLambda(
     private val modifier: Modifier,
@@ -81,7 +81,7 @@ class RowContentLambda(
         p2.a_2.b(
             h5 shr 3 and 112, modifierLambda, v1_2(composer), composer, 2058660585)
 
-        val scoped = y1_2.a
+        val scoped = RowScopeInstance
         val contentRow = h shr 6 and 112 or 6
         composer.startReplaceableGroup(1311493467)
         // With null content nothing is emitted, but the group still opens and closes, so the group

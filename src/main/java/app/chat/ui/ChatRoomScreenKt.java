@@ -2,7 +2,9 @@ package app.chat.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.h1_2;
 import androidx.compose.runtime.Applier;
@@ -36,8 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import n0.r2_2;
 import n0.v1_2;
 
-import x.x1_2;
-import x.y1_2;
 
 import z1.b0_2;
 
@@ -106,13 +106,13 @@ public final class ChatRoomScreenKt {
             r.c_2.a(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
         }
         p2.a_2.b(0, viewConfiguration, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-        y1_2 rowScope = y1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // bgUrl is null when room is null.
         d6.o_2.a(bgUrl, null,
                 rowScope.align(androidx.compose.foundation.c_2.c(ClipKt.clip(androidx.compose.foundation.layout.p_2.h(androidx.compose.foundation.layout.l_2.j(modifier,
                 9, 0.0F, 0.0F, 0.0F, 14), 64), e0.f_2.b(cornerRadius)), AppColors.surfaceLight10), Alignment.Companion.getCenterVertically()), null, null, null, null, 0.0F,
                 null, 0, startRestartGroup, 48, 1016);
-        Modifier modifier5 = x1_2.a(rowScope, modifier, 1.0F, false, 2, null);
+        Modifier modifier5 = rowScope.weight(modifier, 1.0F, true);
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -135,7 +135,7 @@ public final class ChatRoomScreenKt {
             r.c_2.a(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
         }
         p2.a_2.b(0, viewConfiguration2, v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-        x.n_2 columnScope = x.n_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         float padding = 16;
         Modifier modifier6 = androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(modifier, 6, padding,
                 0.0F, 0.0F, 12), 109);
@@ -146,7 +146,7 @@ public final class ChatRoomScreenKt {
         startRestartGroup.endReplaceableGroup();
         androidx.compose.ui.text.TextStyle body1 = themeTypography.bold;
         h1_2.b(text, modifier6, 0L, m2.s_2.c(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, body1, startRestartGroup, 3120, 3120, 55284);
-        SpacerKt.Spacer(x.m_2.a(columnScope, modifier, 1.0F, false, 2, null), startRestartGroup, 0);
+        SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), startRestartGroup, 0);
         // The button keeps its own remembered ClickActionAdapter, keyed on onClick the same way,
         // separate from nextSlot.
         startRestartGroup.startReplaceableGroup(1157296644);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Applier;
@@ -270,13 +271,13 @@ public final class GuildSalaryComposables {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
-            x.y1_2 rowScope = x.y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe moves the avatarUrl slot (bits 4-6) into the first-argument slot of
             // this call, where avatarUrl is passed.
             d6.o_2.a(avatarUrl, null, androidx.compose.foundation.layout.p_2.h(companion, 32), null, null, null, null,
                     0.0F, null, 0, composer, dirty >> 3 & 0xe | 0x1b0, 1016);
-            Modifier columnModifier = x.x1_2.a(rowScope,
-                    androidx.compose.foundation.layout.l_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2, null);
+            Modifier columnModifier = rowScope.weight(
+                    androidx.compose.foundation.layout.l_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
@@ -626,16 +627,15 @@ public final class GuildSalaryComposables {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             p2.a_2.b(0, rowContent, n0.v1_2.a(composer), composer, 2058660585);
-            x.y1_2 rowScope = x.y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             UserAvatar2 avatar = UserAvatar2.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             avatar.avatarFromString(androidx.compose.foundation.layout.p_2.h(companion, 36), avatarUrl, 0, composer,
                     dirty >> 6 & 0x70 | 6 | 0, 4);
             // A null name is shown as empty text, not as "null".
             String nameText = name == null ? "" : nameValue;
-            Modifier nameModifier = x.x1_2.a(rowScope,
-                    androidx.compose.foundation.layout.l_2.j(companion, 10, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2,
-                    null);
+            Modifier nameModifier = rowScope.weight(
+                    androidx.compose.foundation.layout.l_2.j(companion, 10, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             composer.startReplaceableGroup(-1289995419);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppThemeKt.localColorScheme;
             AppTypography typography = (AppTypography) composer.consume(localTypography);

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -113,7 +114,7 @@ public final class SalaryComponentsKt {
                 r.c_2.a(compoundKeyHash, composer1, compoundKeyHash, keyHashSetter);
             }
             p2.a_2.b(0, materializer, n0.v1_2.a(composer1), composer1, 2058660585);
-            x.y1_2 rowScope  = x.y1_2.a;
+            RowScopeInstance rowScope  = RowScopeInstance.INSTANCE;
             String label = StringResources_androidKt.stringResource(StringResources.k_agency_balance, composer1, 0);
             long fontSize = m2.s_2.c(14);
             // The label and the "$" sign always share the same color.
@@ -140,7 +141,7 @@ public final class SalaryComponentsKt {
             } else {
                 text = value;
             }
-            Modifier modifier2 = x.x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.h(companion, 4, 0.0f, 2), 1.0f, false, 2, null);
+            Modifier modifier2 = rowScope.weight(androidx.compose.foundation.layout.l_2.h(companion, 4, 0.0f, 2), 1.0f, true);
             composer1.startReplaceableGroup(-1289995419);
             AppTypography typography = (AppTypography) composer1.consume(AppThemeKt.localColorScheme);
             composer1.endReplaceableGroup();

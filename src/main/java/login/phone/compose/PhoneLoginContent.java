@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -50,8 +52,6 @@ import login2.DrawableIds;
 import n0.r2_2;
 import n0.v1_2;
 
-import x.x1_2;
-import x.y1_2;
 
 /**
  * Composable body run as a three-argument function of PaddingValues, Composer and change flags,
@@ -144,7 +144,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                 r.c_2.a(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, columnContent, v1_2.a(composer), composer, 2058660585);
-            x.n_2 columnScope = x.n_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.l_2.h(companion, 0.0f, 0.0f, 3), null, w1.b_2.a(DrawableIds.icon_login_logo, composer), null, null);
             long titleSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
@@ -358,7 +358,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                 r.c_2.a(passwordRowKeyHash, composer, passwordRowKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, passwordRowContent, v1_2.a(composer), composer, 2058660585);
-            y1_2 rowScope = y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.p_2.h(companion, iconSize), null, w1.b_2.a(DrawableIds.icon_key_24, composer), null, null);
             composer.startReplaceableGroup(-492369756);
             Object visibleRemembered = composer.rememberedValue();
@@ -370,7 +370,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             // Starts false. The flag chooses both the VisualTransformation applied to the password
             // text and the eye icon drawn beside it.
             final MutableState passwordVisibleState = (MutableState) visibleRemembered;
-            Modifier passwordInputModifier = x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14), 1.0f, false, 2, null);
+            Modifier passwordInputModifier = rowScope.weight(androidx.compose.foundation.layout.l_2.j(companion, smallGap, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
             composer.startReplaceableGroup(1157296644);
             boolean changed5 = composer.changed(passwordFocusState);
             Object passwordFocusListenerRemembered = composer.rememberedValue();
@@ -458,7 +458,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
                 r.c_2.a(forgotRowKeyHash, composer, forgotRowKeyHash, compositeKeyHashSetter);
             }
             p2.a_2.b(0, forgotRowContent, v1_2.a(composer), composer, 2058660585);
-            SpacerKt.Spacer(x1_2.a(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), composer, 0);
             String forgotText = StringResources_androidKt.stringResource(StringResources.k_forgot_password, composer, 0);
             long forgotSize = m2.s_2.c(12);
             long forgotLineHeight = m2.s_2.c(16);
@@ -471,7 +471,7 @@ public final class PhoneLoginContent extends Lambda implements Function3 {
             int arrowIcon = DrawableIds.btn_chat_right_bule_24;
             IconComposable.Icon(0.0f, 56, 124, composer, null, forgotArrowModifier, null, w1.b_2.a(arrowIcon, composer), null, null);
             r.z_2.b(composer);
-            SpacerKt.Spacer(x.m_2.a(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer, 0);
 
             // Sign-up row
             Modifier signUpBordered = androidx.compose.foundation.layout.p_2.j(t.l_2.a(companion, 1, AppColors.surfaceLight60, e0.f_2.b(100)), fieldWidth);

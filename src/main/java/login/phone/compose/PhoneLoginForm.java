@@ -2,6 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -114,7 +115,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, composeUiNode$setCompoundKeyHash);
             }
             p2.a_2.b(0, columnContent, n0.v1_2.a(composer), composer, 2058660585);
-            x.n_2 columnScope = x.n_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             IconComposable.Icon(0.0f, 56, 124, composer, null, androidx.compose.foundation.layout.l_2.h(Modifier.Companion, 0.0f, 0.0f, 3), null, w1.b_2.a(DrawableIds.icon_login_logo, composer), null, null);
             long titleFontSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
@@ -241,7 +242,7 @@ public final class PhoneLoginForm extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             chatInputBar.TextInput(focusModifier, phoneValue, (Function1) objRememberedValue6, null, inputStyle, null, inputOptions, null, true, 0, 0, null, null, null, null, (Function2) PhoneLoginComposables.phoneNumberFieldLambda, null, null, null, composer, 102236160, 196608, 491176);
             r.z_2.b(composer);
-            SpacerKt.Spacer(x.m_2.a(columnScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), 300.0f), 46);
             // Submit is enabled only when the phone text is non-empty and an area code is present.
             // The area code is read from the view model again here, not taken from the code text

@@ -3,8 +3,10 @@ package login.phone.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -41,8 +43,6 @@ import app.theme.AppThemeDefaults;
 import n0.r2_2;
 import n0.v1_2;
 
-import x.x1_2;
-import x.y1_2;
 
 /**
  * Content for a slot that receives the surrounding padding. It builds one column holding a title,
@@ -129,7 +129,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
                 r.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             p2.a_2.b(0, columnContent, v1_2.a(composer), composer, 2058660585);
-            x.n_2 columnScope = x.n_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleFontSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -221,7 +221,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
                 r.c_2.a(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             p2.a_2.b(0, passwordRowContent, v1_2.a(composer), composer, 2058660585);
-            y1_2 rowScope = y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier keyIconModifier = androidx.compose.foundation.layout.p_2.h(companion, dp24);
             int keyIcon = DrawableIds.icon_key_24;
             app.systemui.IconComposable.Icon(0.0F, 56, 124, composer, null, keyIconModifier, null, w1.b_2.a(keyIcon, composer), null, null);
@@ -236,8 +236,8 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             ChatInputBar inputBar = ChatInputBar.INSTANCE;
             // Weight 1 lets the text field take all the width left between the key icon and the
             // eye icon.
-            Modifier passwordWeighted = x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.j(companion, dp8, 0.0F, 0.0F, 0.0F, 14),
-                    1.0F, false, 2, null);
+            Modifier passwordWeighted = rowScope.weight(androidx.compose.foundation.layout.l_2.j(companion, dp8, 0.0F, 0.0F, 0.0F, 14),
+                    1.0F, true);
             composer.startReplaceableGroup(1157296644);
             boolean passwordFocusChanged = composer.changed(passwordFocusState);
             Object passwordFocusSetter = composer.rememberedValue();
@@ -361,8 +361,8 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             }
             composer.endReplaceableGroup();
             MutableState confirmVisibleState = (MutableState) rememberedConfirmVisible;
-            Modifier confirmWeighted = x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.j(companion, dp8, 0.0F, 0.0F, 0.0F, 14),
-                    1.0F, false, 2, null);
+            Modifier confirmWeighted = rowScope.weight(androidx.compose.foundation.layout.l_2.j(companion, dp8, 0.0F, 0.0F, 0.0F, 14),
+                    1.0F, true);
             composer.startReplaceableGroup(1157296644);
             boolean confirmFocusChanged = composer.changed(confirmFocusState);
             Object confirmFocusSetter = composer.rememberedValue();
@@ -421,7 +421,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
             r.z_2.b(composer);
             // A spacer with weight 1 takes the leftover column height, pushing the button to the
             // bottom.
-            SpacerKt.Spacer(x.m_2.a(columnScope, companion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer, 0);
             // The button has a 10 top margin and is 300 wide by 46 tall.
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(companion,
                     0.0F, 10, 0.0F, 0.0F, 13), dp300), 46);

@@ -2,8 +2,10 @@ package login.phone.compose;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -49,8 +51,6 @@ import app.theme.AppThemeDefaults;
 
 import app.ui.appbar.ButtonVariantsKt;
 
-import x.x1_2;
-import x.y1_2;
 
 /**
  * Column content of the SMS code page: title, code field row with the resend control, a weighted
@@ -126,7 +126,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                 r.c_2.a(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializerOf, v1_2.a(composer), composer, 2058660585);
-            x.n_2 columnScope = x.n_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleFontSize = m2.s_2.c(18);
             long titleLineHeight = m2.s_2.c(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -207,13 +207,13 @@ public final class SmsCodeContent extends Lambda implements Function3 {
                 r.c_2.a(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             p2.a_2.b(0, compositionParent, v1_2.a(composer), composer, 2058660585);
-            y1_2 rowScope = y1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             IconComposable.Icon(0.0F, 56, 124, composer, null,
                     androidx.compose.foundation.layout.p_2.h(emptyModifier, bottomPadding), null,
                     w1.b_2.a(DrawableIds.icon_verification_code_24, composer), null, null);
             ChatInputBar chatInputBar = ChatInputBar.INSTANCE;
-            Modifier modifierWeight = x1_2.a(rowScope, androidx.compose.foundation.layout.l_2.j(emptyModifier,
-                    smallSpacing, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2, null);
+            Modifier modifierWeight = rowScope.weight(androidx.compose.foundation.layout.l_2.j(emptyModifier,
+                    smallSpacing, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             // The focus callback is rebuilt only when stateVar changes, so its identity stays
             // stable across recompositions.
             composer.startReplaceableGroup(1157296644);
@@ -305,7 +305,7 @@ public final class SmsCodeContent extends Lambda implements Function3 {
             r.z_2.b(composer);
             // The resend pill ends inside the code row, and the code row ends here too.
             r.z_2.b(composer);
-            SpacerKt.Spacer(x.m_2.a(columnScope, emptyModifier, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(emptyModifier, 1.0F, true), composer, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.f(
                     androidx.compose.foundation.layout.p_2.j(androidx.compose.foundation.layout.l_2.j(emptyModifier,
                             0.0F, 10, 0.0F, 0.0F, 13), fieldWidth), 46);

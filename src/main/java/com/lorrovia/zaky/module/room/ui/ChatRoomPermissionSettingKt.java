@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -32,8 +33,6 @@ import app.ui.appbar.ButtonVariantsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import columns.ColumnScopeImpl;
-import columns.ColumnScopeSupport;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
@@ -256,7 +255,7 @@ public final class ChatRoomPermissionSettingKt {
                 r.c_2.a(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             p2.a_2.b(0, materializer, n0.v1_2.a(startRestartGroup), startRestartGroup, 2058660585);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String diceTitle = StringResources_androidKt.stringResource(app.resources2.StringResources.k_right_to_use_dice, startRestartGroup, 0);
             long fontSize = TextUnitKt.getSp(12);
             long titleColor = AppColors.titleColor;
@@ -276,7 +275,7 @@ public final class ChatRoomPermissionSettingKt {
             PermissionOptions(list, speakPermission4, new PermissionSettingStateLambda(chatRoomPermissionSettingVM, mutableState), startRestartGroup, 8);
             // A weight of 1 lets the empty view take the leftover column height, so the button
             // sits at the bottom.
-            SpacerKt.Spacer(ColumnScopeSupport.weight(columnScope, companion, 1.0f, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), startRestartGroup, 0);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             Modifier buttonModifier = androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.l_2.j(companion, 0, 0, 0, 10, 7), 276, 46);
             androidx.compose.material3.ButtonColors buttonColorsWithDefaults = AppButtonColors.buttonColorsWithDefaults(((androidx.compose.material3.t_2) startRestartGroup.consume(androidx.compose.material3.u_2.a_5)).v(), 0L, startRestartGroup, 0, 14);
