@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.l_2;
 import androidx.compose.foundation.layout.p_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.h1_2;
-import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -238,12 +238,12 @@ public final class AppButtons {
                 }
                 if ((flags2 & 2) != 0) {
                     // Both colors fall back to the same value read from the composition local
-                    // w_2.a_5.
-                    resolvedTitleColor = y0_2.unbox(startRestartGroup.consume(w_2.a_5));
+                    // LocalContentColor.
+                    resolvedTitleColor = y0_2.unbox(startRestartGroup.consume(ContentColorKt.getLocalContentColor()));
                     i &= -113;
                 }
                 if ((flags2 & 8) != 0) {
-                    resolvedTipColor = y0_2.unbox(startRestartGroup.consume(w_2.a_5));
+                    resolvedTipColor = y0_2.unbox(startRestartGroup.consume(ContentColorKt.getLocalContentColor()));
                     // -7169 is ~7168 and clears the tipColor slot once its default has been
                     // applied.
                     i &= -7169;

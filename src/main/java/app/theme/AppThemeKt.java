@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.DynamicTonalPaletteKt;
 import androidx.compose.material3.l0_2;
 import androidx.compose.material3.t_2;
@@ -272,7 +273,7 @@ public final class AppThemeKt {
             currentComposer.skipToGroupEnd();
         } else {
             ProvidedValue[] providedValues = new ProvidedValue[1];
-            ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.w_2.a_5;
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             long contentColor = colorScheme.j();
             providedValues[0] = contentColorLocal.provides(y0_2.box(contentColor));
             CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) u0.b_2.b(currentComposer, 1458430810,

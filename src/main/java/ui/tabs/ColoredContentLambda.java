@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -35,7 +36,7 @@ public final class ColoredContentLambda extends Lambda implements Function2 {
         // Recomposes unless the change bits show nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ProvidedValue[] values = new ProvidedValue[1];
-            ProvidableCompositionLocal localContentColor = androidx.compose.material3.w_2.a_5;
+            ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
             long color = y0_2.b(this.contentColor, this.alpha);
             values[0] = localContentColor.provides(y0_2.box(color));
             CompositionLocalKt.CompositionLocalProvider(values, this.content, composer, ((this.dirty >> 12) & 112) | 8);

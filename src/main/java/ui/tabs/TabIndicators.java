@@ -3,7 +3,7 @@ package ui.tabs;
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.p_2;
-import androidx.compose.material3.w_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -116,7 +116,7 @@ public final class TabIndicators {
                 if ((defaults & 4) != 0) {
                     // The default color is read through the composer at call time, not stored in
                     // this object.
-                    color = y0_2.unbox(composer2.consume(w_2.a_5));
+                    color = y0_2.unbox(composer2.consume(ContentColorKt.getLocalContentColor()));
                 }
             } else {
                 composer2.skipToGroupEnd();

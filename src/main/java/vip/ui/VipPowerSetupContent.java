@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
@@ -175,7 +176,7 @@ public final class VipPowerSetupContent {
             MutableState state = (MutableState) rememberedState;
             // The effect and the dismiss action get the same state object, so they share one flag.
             EffectsKt.LaunchedEffect(resolvedModel, new PowerSetupEffect(resolvedModel, state, null), groupComposer, 0);
-            long containerColor = d1.y0_2.unbox(groupComposer.consume(androidx.compose.material3.w_2.a_5));
+            long containerColor = d1.y0_2.unbox(groupComposer.consume(ContentColorKt.getLocalContentColor()));
             androidx.compose.material3.r0_2.a(null, (Function2) VipButtonComposables.footerButtonLambda, null, null, null, 0, 0L,
                     containerColor, null,
                     (Function3) u0.b_2.b(groupComposer, 1307976972, new PowerSetupContentLambda(resolvedModel)),

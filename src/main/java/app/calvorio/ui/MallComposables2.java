@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -675,7 +676,7 @@ public final class MallComposables2 {
             composer.startReplaceableGroup(-2078630171);
             // A selected tab takes its color from the composition-local theme color. Other tabs
             // use AppColors.containerTint.
-            long textColor = selected ? d1.y0_2.unbox(composer.consume(androidx.compose.material3.w_2.a_5)) : AppColors.containerTint;
+            long textColor = selected ? d1.y0_2.unbox(composer.consume(ContentColorKt.getLocalContentColor())) : AppColors.containerTint;
             composer.endReplaceableGroup();
             // (dirty & 14) forwards title's slot unchanged, because title is the first argument of
             // both calls.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -293,7 +294,7 @@ public final class ProxyChargePage {
             currentComposer.updateRememberedValue(onConfirmClick);
         }
         currentComposer.endReplaceableGroup();
-        hq.b_2.a((Function0) onConfirmClick, buttonModifier, confirmEnabled, null, buttonColors, null, null, null, null, (Function3) TabAlignment.confirmButtonLabel, currentComposer,
+        ButtonKt.Button((Function0) onConfirmClick, buttonModifier, confirmEnabled, null, buttonColors, null, null, null, null, (Function3) TabAlignment.confirmButtonLabel, currentComposer,
                 805306416, 488);
         // Scrollable tip text
         Modifier tipModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.l_2.j(emptyModifier,

@@ -9,8 +9,8 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.p_2;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.h1_2;
-import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -66,7 +66,7 @@ public final class AppBarContent {
 
     /**
      * Draws nothing when text is null. Bit 1 of defaultMask means text was omitted and becomes
-     * null. Bit 2 means color was omitted and is read from the w_2.a_5 local.
+     * null. Bit 2 means color was omitted and is read from the LocalContentColor local.
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -107,7 +107,7 @@ public final class AppBarContent {
                     title = null;
                 }
                 if ((defaultMask & 2) != 0) {
-                    color1 = y0_2.unbox(composer1.consume(w_2.a_5));
+                    color1 = y0_2.unbox(composer1.consume(ContentColorKt.getLocalContentColor()));
                     flags &= -113;
                 }
             }
@@ -148,7 +148,7 @@ public final class AppBarContent {
     }
 
     /**
-     * Clickable icon tinted with color. Bit 2 of defaultMask reads the tint from w_2.a_5, and bit
+     * Clickable icon tinted with color. Bit 2 of defaultMask reads the tint from LocalContentColor, and bit
      * 4 uses a fixed padding. There is no skip test, so the body runs on every recomposition.
      */
     @Composable
@@ -162,7 +162,7 @@ public final class AppBarContent {
         // Defaults are resolved on every call, including restarts, because no defaults group is
         // used here.
         if ((defaultMask & 2) != 0) {
-            tint = y0_2.unbox(composer1.consume(w_2.a_5));
+            tint = y0_2.unbox(composer1.consume(ContentColorKt.getLocalContentColor()));
         } else {
             tint = color;
         }
@@ -263,7 +263,7 @@ public final class AppBarContent {
 
     /**
      * Back arrow that triggers the activity's back dispatcher on click. Bit 1 of defaultMask reads
-     * the tint from w_2.a_5.
+     * the tint from LocalContentColor.
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -284,7 +284,7 @@ public final class AppBarContent {
             if ((changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
                 composer1.skipToGroupEnd();
             } else if ((defaultMask & 1) != 0) {
-                tint = y0_2.unbox(composer1.consume(w_2.a_5));
+                tint = y0_2.unbox(composer1.consume(ContentColorKt.getLocalContentColor()));
             }
             composer1.endDefaults();
 

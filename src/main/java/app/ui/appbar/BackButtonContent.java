@@ -17,7 +17,7 @@ public final class BackButtonContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Bit 1 of defaultMask is set and bit 0 of 48 is clear, so the 0L color is ignored and
-            // the tint is read from w_2.a_5.
+            // the tint is read from LocalContentColor.
             AppBarContent.INSTANCE.BackButton(0L, composer, 48, 1);
         }
         return Unit.INSTANCE;

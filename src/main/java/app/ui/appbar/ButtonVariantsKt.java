@@ -3,11 +3,9 @@ package app.ui.appbar;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.a1_2;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.g_2;
 import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.l_2;
 import androidx.compose.material3.t_2;
 import androidx.compose.material3.u_2;
 import androidx.compose.runtime.Composable;
@@ -30,6 +28,8 @@ import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import x.q1_2;
 
 /**
  * Three button variants that share one parameter list and one calling convention. They differ only
- * in their default shape, colours, elevation, border and padding, and in the l_2 function each one
+ * in their default shape, colours, elevation, border and padding, and in the ButtonKt function each one
  * calls.
  */
 public final class ButtonVariantsKt {
@@ -146,7 +146,7 @@ public final class ButtonVariantsKt {
                     // The replaceable group lets the composer tell apart passes that compute this
                     // default from passes that do not. Its key has to stay fixed.
                     restartComposer.startReplaceableGroup(-1234923021);
-                    shape = a1_2.a(androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getContainerShape(), restartComposer);
+                    shape = ShapesKt.getValue(androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getContainerShape(), restartComposer, 0);
                     restartComposer.endReplaceableGroup();
                     // -7169 is ~7168 and clears the shape slot to uncertain. The default comes
                     // from the composition and may differ between passes, so the callee has to
@@ -206,7 +206,7 @@ public final class ButtonVariantsKt {
             restartComposer.endDefaults();
             // Bit 0 is left out of the forwarded flags, and the last argument is 0. Every argument
             // holds a resolved value by now.
-            l_2.a(onClick, modifier, enabled, shape, colors, elevation, border, paddingValues, mutableInteractionSource, content, restartComposer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (3670016 & dirty) | (29360128 & dirty) | (234881024 & dirty) | (1879048192 & dirty), 0);
+            ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, paddingValues, mutableInteractionSource, content, restartComposer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (3670016 & dirty) | (29360128 & dirty) | (234881024 & dirty) | (1879048192 & dirty), 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -330,7 +330,7 @@ public final class ButtonVariantsKt {
                 if ((defaults & 8) != 0) {
                     q1_2 defaultPadding = g_2.a;
                     restartComposer.startReplaceableGroup(-2045213065);
-                    shape = a1_2.a(androidx.compose.material3.tokens.OutlinedButtonTokens.INSTANCE.getContainerShape(), restartComposer);
+                    shape = ShapesKt.getValue(androidx.compose.material3.tokens.OutlinedButtonTokens.INSTANCE.getContainerShape(), restartComposer, 0);
                     restartComposer.endReplaceableGroup();
                     dirty &= -7169;
                 }
@@ -383,7 +383,7 @@ public final class ButtonVariantsKt {
                 }
             }
             restartComposer.endDefaults();
-            l_2.b(onClick, modifier, enabled, shape, colors, elevation, border, paddingValues, mutableInteractionSource, content, restartComposer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (3670016 & dirty) | (29360128 & dirty) | (234881024 & dirty) | (1879048192 & dirty), 0);
+            ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, paddingValues, mutableInteractionSource, content, restartComposer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (3670016 & dirty) | (29360128 & dirty) | (234881024 & dirty) | (1879048192 & dirty), 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -502,7 +502,7 @@ public final class ButtonVariantsKt {
                 if ((defaults & 8) != 0) {
                     q1_2 defaultPadding = g_2.a;
                     restartComposer.startReplaceableGroup(-349121587);
-                    shape = a1_2.a(androidx.compose.material3.tokens.TextButtonTokens.INSTANCE.getContainerShape(), restartComposer);
+                    shape = ShapesKt.getValue(androidx.compose.material3.tokens.TextButtonTokens.INSTANCE.getContainerShape(), restartComposer, 0);
                     restartComposer.endReplaceableGroup();
                     dirty &= -7169;
                 }
@@ -546,7 +546,7 @@ public final class ButtonVariantsKt {
                 }
             }
             restartComposer.endDefaults();
-            l_2.c(onClick, modifier, enabled, shape, colors, elevation, border, paddingValues, mutableInteractionSource, content, restartComposer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (3670016 & dirty) | (29360128 & dirty) | (234881024 & dirty) | (1879048192 & dirty), 0);
+            ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, paddingValues, mutableInteractionSource, content, restartComposer, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (3670016 & dirty) | (29360128 & dirty) | (234881024 & dirty) | (1879048192 & dirty), 0);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -279,7 +280,7 @@ public final class GuildSalaryScreens {
             $composer2.startReplaceableGroup(-776538760);
             // A selected chip takes its color from the theme local; an unselected one uses
             // containerTint.
-            long color = isSelected ? d1.y0_2.unbox($composer2.consume(androidx.compose.material3.w_2.a_5)) : AppColors.containerTint;
+            long color = isSelected ? d1.y0_2.unbox($composer2.consume(ContentColorKt.getLocalContentColor())) : AppColors.containerTint;
             $composer2.endReplaceableGroup();
             androidx.compose.material3.h1_2.b(text, chipModifier, color, m2.s_2.c(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, $composer2, ($dirty & 14) | 3072, 0, 65520);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -439,7 +440,7 @@ public final class SetPasswordFormContent extends Lambda<kotlin.Unit> implements
                 composer.updateRememberedValue(submitAction);
             }
             composer.endReplaceableGroup();
-            hq.b_2.a((Function0) submitAction, buttonModifier, submitEnabled, null, null, null, null, null, null, (Function3) PhoneLoginComposables2.doneButton, composer,
+            ButtonKt.Button((Function0) submitAction, buttonModifier, submitEnabled, null, null, null, null, null, null, (Function3) PhoneLoginComposables2.doneButton, composer,
                     805306416, 504);
             r.z_2.b(composer);
             return;
