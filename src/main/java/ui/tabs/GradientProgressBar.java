@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -95,7 +96,7 @@ public final class GradientProgressBar {
             startRestartGroup.endDefaults();
             float clampFloat = RangesKt.coerceIn(progress, 0.0f, 1.0f);
             // The animation and the canvas modifier both use this one value, so they always agree.
-            State animatedProgress = s.f_2.b(clampFloat, s.k_2.d(durationMillis, 0, s.y_2.b, 2), "", startRestartGroup, 3072, 20);
+            State animatedProgress = s.f_2.b(clampFloat, s.k_2.d(durationMillis, 0, EasingKt.getLinearOutSlowInEasing(), 2), "", startRestartGroup, 3072, 20);
             kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f);
             Modifier canvasModifier = SemanticsModifierKt.semantics(modifier2, true, new w1_2(clampFloat, range, 0));
             // The draw lambda is rebuilt only when one of these four keys changes. Any new value

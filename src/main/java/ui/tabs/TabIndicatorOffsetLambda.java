@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import s.y_2;
 
 import androidx.compose.foundation.layout.p_2;
 
@@ -30,10 +30,10 @@ public final class TabIndicatorOffsetLambda extends Lambda implements Function3 
         composer2.startReplaceableGroup(-1227466255);
         // Animate width and left edge towards the selected tab.
         float animatedWidth = ((m2.f_2) s.f_2.a(this.tabPosition.width,
-                s.k_2.d(250, 0, y_2.a_5, 2), null, null, composer2, 0, 12).getValue()).b;
+                s.k_2.d(250, 0, EasingKt.getFastOutSlowInEasing(), 2), null, null, composer2, 0, 12).getValue()).b;
         // Left uses the same spec as width, so the edge and the size move together.
         float animatedLeft = ((m2.f_2) s.f_2.a(this.tabPosition.left,
-                s.k_2.d(250, 0, y_2.a_5, 2), null, null, composer2, 0, 12).getValue()).b;
+                s.k_2.d(250, 0, EasingKt.getFastOutSlowInEasing(), 2), null, null, composer2, 0, 12).getValue()).b;
         final Modifier modifier2 = p_2
                 .m(p_2.e(composed), Alignment.Companion.getBottomStart(), 2);
         // The offset is applied before the width, so the box moves first and is then sized.

@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.material3.c1_2;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableInferredTarget;
@@ -40,7 +41,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TabsKt {
 
     @NotNull
-    public static final TweenSpec indicatorAnimationSpec = s.k_2.d(250, 0, s.y_2.a_5, 2);
+    public static final TweenSpec indicatorAnimationSpec = s.k_2.d(250, 0, EasingKt.getFastOutSlowInEasing(), 2);
 
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[_][_][_]]")

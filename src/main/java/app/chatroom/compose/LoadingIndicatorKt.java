@@ -1,5 +1,6 @@
 package app.chatroom.compose;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -36,6 +37,7 @@ import org.jetbrains.annotations.Nullable;
 import q1.s_2;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -43,8 +45,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import s.q0_2;
-import s.y_2;
 
 public final class LoadingIndicatorKt {
    /**
@@ -231,7 +231,7 @@ public final class LoadingIndicatorKt {
       if(changed != 0 || !restartComposer.getSkipping()) {
          // Animates toward 360 degrees. Restart mode makes each cycle start over rather than
          // reverse.
-         androidx.compose.runtime.State rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("", restartComposer, 0, 0), 0.0F, 360.0F, s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), "", restartComposer, 29112, 0);
+         androidx.compose.runtime.State rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("", restartComposer, 0, 0), 0.0F, 360.0F, s.k_2.a(s.k_2.d(800, 0, EasingKt.getLinearEasing(), 2), RepeatMode.Restart, 4), "", restartComposer, 29112, 0);
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.p_2.h(companion, 80), a1_2.c(2954237462L), e0.f_2.b(8));
          restartComposer.startReplaceableGroup(733328855);

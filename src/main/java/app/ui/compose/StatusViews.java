@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.l_2;
@@ -48,6 +49,7 @@ import r.c_2;
 import app.resources2.StringResources;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -56,8 +58,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
-import s.q0_2;
-import s.y_2;
 
 import app.theme.AppColors;
 
@@ -107,7 +107,7 @@ public final class StatusViews {
             }
             // Endless 0..360 degree rotation, 800 ms per turn
             State rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, currentComposer, 0, 1), 0.0F, 360.0F,
-                    s.k_2.a(s.k_2.d(800, 0, y_2.d, 2), q0_2.Restart, 4), null, currentComposer, 0, 16);
+                    s.k_2.a(s.k_2.d(800, 0, EasingKt.getLinearEasing(), 2), RepeatMode.Restart, 4), null, currentComposer, 0, 16);
             currentComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, currentComposer, 0);
             currentComposer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import r.d0_2;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.EffectsKt;
 
@@ -52,7 +53,7 @@ public final class DialogKt {
                 onDismiss.invoke();
             }
             EffectsKt.LaunchedEffect(visible, new ResetVisibilityCoroutine(visible, mutableTransitionState, null), startRestartGroup, 0);
-            r.r_2.c(mutableTransitionState, null, d0_2.g(s.k_2.d(150, 0, null, 6), EnterIntConverter.INSTANCE), d0_2.i(s.k_2.d(150, 0, null, 6), ExitIntConverter.INSTANCE), null, (Function3) u0.b_2.b(startRestartGroup, 1735540041, new AnimatedVisibilityContent(dirty, content)), startRestartGroup, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(mutableTransitionState, null, EnterExitTransitionKt.slideInVertically(s.k_2.d(150, 0, null, 6), EnterIntConverter.INSTANCE), EnterExitTransitionKt.slideOutVertically(s.k_2.d(150, 0, null, 6), ExitIntConverter.INSTANCE), null, (Function3) u0.b_2.b(startRestartGroup, 1735540041, new AnimatedVisibilityContent(dirty, content)), startRestartGroup, 200064, 18);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

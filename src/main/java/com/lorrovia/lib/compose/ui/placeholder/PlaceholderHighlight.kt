@@ -4,7 +4,7 @@ import androidx.annotation.FloatRange
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.geometry.Size
 import d1.s0_2
-import s.e0_2
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 
 @Stable
 interface PlaceholderHighlight {
@@ -16,5 +16,5 @@ interface PlaceholderHighlight {
     @FloatRange(from = 0.0, to = 1.0)
     fun alpha(progress: Float): Float
 
-    val animationSpec: e0_2<Float>?
+    val animationSpec: InfiniteRepeatableSpec<Float>?
 }
