@@ -5,6 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
@@ -26,7 +28,7 @@ public final class ViewModelComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = k4.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner provided through LocalViewModelStoreOwner no view model can be
             // resolved, so composition fails with this message.
             if (owner == null) {
@@ -38,7 +40,7 @@ public final class ViewModelComposable extends Lambda implements Function2 {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = k4.b_2.a(CoinHistoryViewModel.class, owner, null, extras, composer);
+            ViewModel viewModel = ViewModelKt.viewModel(CoinHistoryViewModel.class, owner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             CoinHistoryComposablesKt.CoinHistoryScreen((CoinHistoryViewModel) viewModel, composer, 8);
         }

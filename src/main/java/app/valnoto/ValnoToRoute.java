@@ -6,6 +6,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
@@ -37,7 +39,7 @@ public final class ValnoToRoute extends Lambda implements Function2 {
             composer.startReplaceableGroup(1729797275);
 
             // Inject and evaluate ViewModel
-            ViewModelStoreOwner owner = k4.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Composing this route outside any ViewModelStoreOwner fails immediately instead of
             // creating an unowned view model.
             if (owner == null) {
@@ -48,7 +50,7 @@ public final class ValnoToRoute extends Lambda implements Function2 {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the resolved owner, so recomposition gets the same
             // instance back rather than a new one.
-            ViewModel viewModel = k4.b_2.a(ValnoToViewModel.class, owner, null, extras, composer);
+            ViewModel viewModel = ViewModelKt.viewModel(ValnoToViewModel.class, owner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             ValnoToViewModel valnoToViewModel = (ValnoToViewModel) viewModel;
 

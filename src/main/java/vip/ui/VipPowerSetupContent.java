@@ -26,6 +26,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.chatroom.compose.LoadingIndicatorKt;
 import app.theme.AppThemeKt;
@@ -144,7 +146,7 @@ public final class VipPowerSetupContent {
             } else if (defaultModel != 0) {
                 // Resolve the default view model from the current ViewModelStoreOwner.
                 groupComposer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = k4.a_2.a(groupComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(groupComposer, 0);
                 // Without an owner there is no store to hold the view model, so this fails
                 // immediately.
                 if (owner == null) {
@@ -156,7 +158,7 @@ public final class VipPowerSetupContent {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel viewModel = k4.b_2.a(VipPowerSetupViewModel.class, owner, null, extras, groupComposer);
+                androidx.lifecycle.ViewModel viewModel = ViewModelKt.viewModel(VipPowerSetupViewModel.class, owner, null, null, extras, groupComposer, 0, 0);
                 groupComposer.endReplaceableGroup();
                 resolvedModel = (VipPowerSetupViewModel) viewModel;
             } else {

@@ -104,6 +104,8 @@ import n0.v1_2;
 
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import u0.ComposableLambdaKt;
 
 import ui.tabs.CollapsingHeaderKt;
@@ -2334,7 +2336,7 @@ public final class VipScreenKt {
                 int defaultModel = defaults & 1;
             } else if ((defaults & 1) != 0) {
                 composer1.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = k4.a_2.a(composer1);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer1, 0);
                 // Throws IllegalStateException when no ViewModelStoreOwner is provided.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -2345,7 +2347,7 @@ public final class VipScreenKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = k4.b_2.a(VipViewModel.class, owner, null, extras, composer1);
+                ViewModel created = ViewModelKt.viewModel(VipViewModel.class, owner, null, null, extras, composer1, 0, 0);
                 composer1.endReplaceableGroup();
                 viewModel1 = (VipViewModel) created;
             }

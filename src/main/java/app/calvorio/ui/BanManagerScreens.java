@@ -45,8 +45,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import viewmodel.LocalViewModelStoreOwnerProvider;
-import viewmodel.ViewModelProviderHelper;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -285,7 +285,7 @@ public final class BanManagerScreens {
                 }
             } else if ((defaults & 1) != 0) {
                 restarted.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwnerProvider.getCurrent(restarted);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restarted, 0);
                 // Without an owner in the composition the screen cannot obtain its view model, so
                 // this is fatal.
                 if (owner == null) {
@@ -297,8 +297,8 @@ public final class BanManagerScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = ViewModelProviderHelper.viewModel(
-                        CalvoRioBanManagerViewModel.class, owner, null, extras, restarted);
+                androidx.lifecycle.ViewModel created = ViewModelKt.viewModel(
+                        CalvoRioBanManagerViewModel.class, owner, null, null, extras, restarted, 0, 0);
                 restarted.endReplaceableGroup();
                 viewModel = (CalvoRioBanManagerViewModel) created;
                 // The resolved model is not the caller's argument, so its change bits are cleared

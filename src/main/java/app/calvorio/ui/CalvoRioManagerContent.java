@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.model.agency.CalvoRioFamilySalaryRecord;
 import app.theme.AppThemeKt;
@@ -53,7 +55,7 @@ public final class CalvoRioManagerContent extends Lambda implements Function2 {
             window.setSoftInputMode(16);
         }
         object.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner owner = k4.a_2.a(object);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(object, 0);
         // The view model cannot be resolved without an owner, so composition stops here.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -63,7 +65,7 @@ public final class CalvoRioManagerContent extends Lambda implements Function2 {
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
-        androidx.lifecycle.ViewModel viewModel = k4.b_2.a(CalvoRioManagerViewModel.class, owner, null, extras, object);
+        androidx.lifecycle.ViewModel viewModel = ViewModelKt.viewModel(CalvoRioManagerViewModel.class, owner, null, null, extras, object, 0, 0);
         object.endReplaceableGroup();
         CalvoRioManagerViewModel it = (CalvoRioManagerViewModel) viewModel;
         // Marked ready so the list shows items instead of its placeholder.

@@ -6,6 +6,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
 
@@ -32,7 +34,7 @@ public final class DrawCashApplyManageViewModelLambda extends Lambda implements 
         // Body runs unless the masked bits equal 2 and the composer permits skipping.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = k4.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // With no ViewModelStoreOwner the ViewModel cannot be resolved, and the code falls
             // through to the IllegalStateException.
             if (owner != null) {
@@ -42,7 +44,7 @@ public final class DrawCashApplyManageViewModelLambda extends Lambda implements 
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
-                ViewModel viewModel = k4.b_2.a(CalvoRioDrawCashApplyManageVM.class, owner, null, creationExtras, composer);
+                ViewModel viewModel = ViewModelKt.viewModel(CalvoRioDrawCashApplyManageVM.class, owner, null, null, creationExtras, composer, 0, 0);
                 // The group is closed before the ViewModel is used, so it pairs with the start
                 // above on this path.
                 composer.endReplaceableGroup();

@@ -5,6 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeHistoryVM;
 
@@ -50,7 +52,7 @@ public final class HistoryVmHost extends Lambda implements Function2
 
             composer.startReplaceableGroup(1729797275);
 
-            ViewModelStoreOwner owner = k4.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
 
             // Without an owner there is no store to take the view model from, so composition stops
             // with IllegalStateException.
@@ -64,7 +66,7 @@ public final class HistoryVmHost extends Lambda implements Function2
             // to CreationExtras.Empty.INSTANCE.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-            ViewModel viewModel = k4.b_2.a(CalvoRioProxyChargeHistoryVM.class, owner, null, extras, composer);
+            ViewModel viewModel = ViewModelKt.viewModel(CalvoRioProxyChargeHistoryVM.class, owner, null, null, extras, composer, 0, 0);
 
             composer.endReplaceableGroup();
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioMallViewModel;
 
@@ -29,14 +31,14 @@ public final class MallScreenLambda extends Lambda implements Function2 {
         // allows skipping. skipToGroupEnd keeps the group structure aligned on that path.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner viewModelStoreOwner = k4.a_2.a(composer);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner no view model can be scoped, so composition fails at once.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             // Default creation extras are used only when the owner provides them.
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel viewModel = k4.b_2.a(CalvoRioMallViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, composer);
+            androidx.lifecycle.ViewModel viewModel = ViewModelKt.viewModel(CalvoRioMallViewModel.class, viewModelStoreOwner, null, null, defaultViewModelCreationExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             MallComposables2.MallScreen((CalvoRioMallViewModel) viewModel, composer, 8);
         } else {

@@ -5,14 +5,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
 
 import java.util.List;
 
-import k4.a_2;
-import k4.b_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,13 +44,13 @@ public final class RankingContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(1729797275);
         // The screen requires an enclosing ViewModelStoreOwner; without one it throws before any
         // view model is created.
-        ViewModelStoreOwner owner = a_2.a(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
         // Owners that lack default extras get CreationExtras.Empty.
         CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = b_2.a(RankingViewModel.class, owner, null, defaultViewModelCreationExtras, composer);
+        ViewModel viewModel = ViewModelKt.viewModel(RankingViewModel.class, owner, null, null, defaultViewModelCreationExtras, composer, 0, 0);
         composer.endReplaceableGroup();
         RankingScreens.RankingPager(classifies, (RankingViewModel) viewModel, composer, 72);
         return Unit.INSTANCE;

@@ -23,6 +23,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.calvorio.ui.WithdrawScreen;
 
@@ -187,7 +189,7 @@ public final class GuildSalaryWithdrawScreenKt {
             InitializerViewModelFactory factory = new InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = k4.a_2.a(startRestartGroup);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
             // With no ViewModelStoreOwner in the composition, an IllegalStateException is thrown
             // before any view model is built.
             if (owner == null) {
@@ -198,7 +200,7 @@ public final class GuildSalaryWithdrawScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = k4.b_2.a(GuildSalaryWithdrawViewModel.class, owner, factory, extras, startRestartGroup);
+            ViewModel viewModel = ViewModelKt.viewModel(GuildSalaryWithdrawViewModel.class, owner, null, factory, extras, startRestartGroup, 0, 0);
             startRestartGroup.endReplaceableGroup();
             GuildSalaryWithdrawViewModel guildSalaryWithdrawViewModel = (GuildSalaryWithdrawViewModel) viewModel;
             ViewModelBindingKt.ViewModelScreen(guildSalaryWithdrawViewModel, startRestartGroup, 8);

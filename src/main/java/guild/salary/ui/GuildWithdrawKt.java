@@ -20,6 +20,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.calvorio.ui.WithdrawScreen;
 import app.guild.bean.GuildMemberSalaryIncome;
@@ -54,7 +56,7 @@ public final class GuildWithdrawKt {
         } else {
             // Obtain the view model from the current ViewModelStoreOwner
             restartComposer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner viewModelStoreOwner = k4.a_2.a(restartComposer);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
             // The screen cannot compose without a ViewModelStoreOwner; it throws
             // IllegalStateException instead.
             if (viewModelStoreOwner == null) {
@@ -62,7 +64,7 @@ public final class GuildWithdrawKt {
             }
             // Owners without a default factory get empty creation extras.
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel viewModel = k4.b_2.a(GuildSalaryMemberWithdrawViewModel.class, viewModelStoreOwner, null, defaultViewModelCreationExtras, restartComposer);
+            androidx.lifecycle.ViewModel viewModel = ViewModelKt.viewModel(GuildSalaryMemberWithdrawViewModel.class, viewModelStoreOwner, null, null, defaultViewModelCreationExtras, restartComposer, 0, 0);
             restartComposer.endReplaceableGroup();
             GuildSalaryMemberWithdrawViewModel withdrawViewModel = (GuildSalaryMemberWithdrawViewModel) viewModel;
             LifecycleOwner lifecycleOwner = LifecycleComposeKt.currentLifecycleOwner(restartComposer);

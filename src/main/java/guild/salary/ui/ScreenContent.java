@@ -5,6 +5,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioDrawCashApplyManageVM;
 
@@ -33,7 +35,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = k4.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a ViewModelStoreOwner in composition the screen has no view model, so this
             // throws IllegalStateException.
             if (owner == null) {
@@ -43,8 +45,8 @@ public final class ScreenContent extends Lambda implements Function2 {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel viewModelInstance = k4.b_2.a(
-                    CalvoRioDrawCashApplyManageVM.class, owner, null, extras, composer
+            androidx.lifecycle.ViewModel viewModelInstance = ViewModelKt.viewModel(
+                    CalvoRioDrawCashApplyManageVM.class, owner, null, null, extras, composer, 0, 0
             );
             composer.endReplaceableGroup();
 

@@ -8,7 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import com.lorrovia.android.router.annotation.RouterUri
 import com.lorrovia.lib.base.app.BaseComposeActivity
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as LocalViewModelStoreOwnerProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 @RouterUri(path = ["/app/coin/notice/list"])
@@ -17,7 +17,7 @@ class CoinNoticeActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             // Throws IllegalStateException with this message if the composition provides no owner.
-            val owner = checkNotNull(LocalViewModelStoreOwnerProvider.current) {
+            val owner = checkNotNull(LocalViewModelStoreOwner.current) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
             // Owners without a default factory fall back to empty creation extras, so the view

@@ -76,9 +76,9 @@ import app.theme.AppButtonColors;
 import app.theme.AppColors;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import viewmodel.LocalViewModelStoreOwnerProvider;
-import viewmodel.ViewModelProviderHelper;
 
 /**
  * Compose UI for the chat room permission settings: a dice row, a message row, a confirm button
@@ -151,7 +151,7 @@ public final class ChatRoomPermissionSettingKt {
             startRestartGroup.startReplaceableGroup(1729797275);
             // Fails at once when no ViewModelStoreOwner is in scope, so the screen must be hosted
             // where one is provided.
-            ViewModelStoreOwner owner = LocalViewModelStoreOwnerProvider.getCurrent(startRestartGroup);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -160,7 +160,7 @@ public final class ChatRoomPermissionSettingKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // No key is passed, so every call under the same owner gets the same
             // ChatRoomPermissionSettingVM instance.
-            ViewModel baseViewModel = ViewModelProviderHelper.viewModel(ChatRoomPermissionSettingVM.class, owner, (String) null, extras, startRestartGroup);
+            ViewModel baseViewModel = ViewModelKt.viewModel(ChatRoomPermissionSettingVM.class, owner, (String) null, null, extras, startRestartGroup, 0, 0);
             startRestartGroup.endReplaceableGroup();
             ChatRoomPermissionSettingVM chatRoomPermissionSettingVM = (ChatRoomPermissionSettingVM) baseViewModel;
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
