@@ -2,6 +2,7 @@ package slots;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * text or empty content. The source shows no content for them, so each one draws nothing.
  */
 public final class PlaceholderSlots {
-    public static final ComposableLambda defaultPlaceholder = u0.b_2.c(-1451240871, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE, false);
-    public static final ComposableLambda defaultText = u0.b_2.c(-1451240872, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE, false);
-    public static final ComposableLambda defaultEmpty = u0.b_2.c(-1451240873, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE, false);
+    public static final ComposableLambda defaultPlaceholder = ComposableLambdaKt.composableLambdaInstance(-1451240871, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
+    public static final ComposableLambda defaultText = ComposableLambdaKt.composableLambdaInstance(-1451240872, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
+    public static final ComposableLambda defaultEmpty = ComposableLambdaKt.composableLambdaInstance(-1451240873, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
 
     private PlaceholderSlots() {
     }

@@ -3,6 +3,7 @@ package app.coinhistory;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.r0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.biz.notice.CoinHistoryViewModel;
 
@@ -40,7 +41,7 @@ public final class CoinHistoryBoxContent extends Lambda implements Function3 {
         long j = y0_2.f;
         // Passes the shared topBar singleton and CoinHistoryPaddedContent as the padded body. The
         // background color comes from y0_2.f.
-        r0_2.a(null, (Function2) CoinHistoryComposableSingletons.topBarContent, null, null, null, 0, j, 0L, null, (Function3) u0.b_2.b(composer, -1663786952, new CoinHistoryPaddedContent(this.$viewModel)), composer, 806879280, 445);
+        r0_2.a(null, (Function2) CoinHistoryComposableSingletons.topBarContent, null, null, null, 0, j, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1663786952, true, new CoinHistoryPaddedContent(this.$viewModel)), composer, 806879280, 445);
         return Unit.INSTANCE;
     }
 }

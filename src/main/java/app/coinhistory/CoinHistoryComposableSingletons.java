@@ -1,5 +1,6 @@
 package app.coinhistory;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CoinHistoryComposableSingletons {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda titleContent = u0.b_2.c(-1295444832, TitleComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.composableLambdaInstance(-1295444832, false, TitleComposable.INSTANCE);
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda topBarContent = u0.b_2.c(-1141069907, ScreenComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarContent = ComposableLambdaKt.composableLambdaInstance(-1141069907, false, ScreenComposable.INSTANCE);
 
     static {
-        u0.b_2.c(1645463151, ViewModelComposable.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(1645463151, false, ViewModelComposable.INSTANCE);
     }
 }

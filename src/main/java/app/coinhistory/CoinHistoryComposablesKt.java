@@ -47,6 +47,7 @@ import n0.v1_2;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import q1.s_2;
 
@@ -371,7 +372,7 @@ public final class CoinHistoryComposablesKt {
         // The scaffold content is wrapped under a fixed key so it stays the same composable across
         // recompositions.
         AppThemeKt.AppTheme(false, false, null, null, null, null,
-                (Function2) u0.b_2.b(startRestartGroup, -530442596, new CoinHistoryScaffold(model)), startRestartGroup,
+                (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -530442596, true, new CoinHistoryScaffold(model)), startRestartGroup,
                 1572864, 63);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

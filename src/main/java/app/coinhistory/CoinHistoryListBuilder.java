@@ -1,6 +1,7 @@
 package app.coinhistory;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.loadmore.CoinHistoryState;
 
@@ -34,7 +35,7 @@ public final class CoinHistoryListBuilder extends Lambda implements Function1 {
         SnapshotStateList<CoinHistoryItem> itemList = coinHistoryState.items;
         // The size is read once per build. The null key argument makes rows identified by
         // position, so inserts shift the state of later rows.
-        lazyListScope.items(itemList.size(), null, new CoinHistoryItemKeys(itemList), (Function4) u0.b_2.c(-1091073711, new CoinHistoryItemContent(itemList, coinHistoryState), true));
+        lazyListScope.items(itemList.size(), null, new CoinHistoryItemKeys(itemList), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CoinHistoryItemContent(itemList, coinHistoryState)));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.coinhistory;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.systemui.SystemBarsContainer;
@@ -41,7 +42,7 @@ public final class CoinHistoryScaffold extends Lambda implements Function2 {
         } else {
             // CoinHistoryBoxContent becomes the body, so all history content sits inside the
             // system bar container.
-            SystemBarsContainer.SystemBars(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), new SystemUiConfig(y0_2.f, false, a1_2.c(4279177249L), 9), 0L, (Function3) u0.b_2.b(composer, -1345843735, new CoinHistoryBoxContent(this.$viewModel)), composer, 3120, 4);
+            SystemBarsContainer.SystemBars(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), new SystemUiConfig(y0_2.f, false, a1_2.c(4279177249L), 9), 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -1345843735, true, new CoinHistoryBoxContent(this.$viewModel)), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

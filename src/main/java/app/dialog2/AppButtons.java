@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -157,7 +158,7 @@ public final class AppButtons {
                     null,
                     null,
                     null,
-                    (Function3) u0.b_2.b(startRestartGroup, -663008697, new ButtonContent(text2, i)),
+                    (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -663008697, true, new ButtonContent(text2, i)),
                     startRestartGroup,
                     (i << 6 & 57344) | 805306368,
                     492

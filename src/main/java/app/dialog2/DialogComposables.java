@@ -2,7 +2,7 @@ package app.dialog2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class DialogComposables {
    public static final ComposableLambda dialogContent;
 
    static {
-      dialogContent = ComposableLambdaKt.c(-151125642, DialogContentLambda.INSTANCE, false);
+      dialogContent = ComposableLambdaKt.composableLambdaInstance(-151125642, false, DialogContentLambda.INSTANCE);
    }
 
    public static final class DialogContentLambda extends Lambda implements Function3 {

@@ -24,6 +24,7 @@ import colors.DialogColors;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -105,7 +106,7 @@ public final class DialogHost {
                         SystemUiConfig systemUiConfig = new SystemUiConfig(barColor, true, barColor, 9);
                         // The card keeps its own size in the middle of the dim.
                         SystemBarsContainer.Container(androidx.compose.foundation.layout.SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), systemUiConfig, barColor,
-                                (Function3) u0.b_2.b(composer2, 782586570,
+                                (Function3) ComposableLambdaKt.composableLambda(composer2, 782586570, true,
                                         new app.dialog2.ScreenBoxContent(dirtyFlags, onDismiss, top, content, function3)), composer2, 3504, 0);
                     }
                     return Unit.INSTANCE;
@@ -117,7 +118,7 @@ public final class DialogHost {
             }
             // The key must stay fixed across recompositions so the same lambda instance and its
             // state are reused.
-            Function2 surfaceContent = (Function2) u0.b_2.b(composerR, 1465522749, new ScreenBoxContent());
+            Function2 surfaceContent = (Function2) ComposableLambdaKt.composableLambda(composerR, 1465522749, true, new ScreenBoxContent());
             AppThemeKt.AppTheme(false, false, null, null, null, null, surfaceContent, composerR, 1572864, 63);
         } else {
             composerR.skipToGroupEnd();

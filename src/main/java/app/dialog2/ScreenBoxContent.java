@@ -2,6 +2,7 @@ package app.dialog2;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,9 +56,9 @@ public final class ScreenBoxContent extends Lambda implements Function3 {
                     header,
                     body,
                     dismiss,
-                    u0.b_2.b(
+                    ComposableLambdaKt.composableLambda(
                             composer,
-                            1641561465,
+                            1641561465, true,
                             new ContentWrapper(flags, footer)),
                     composer,
                     (flags & 14) | 3072 | (flags & 112));

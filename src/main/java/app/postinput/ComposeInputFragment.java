@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -87,7 +88,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
             boolean fitsSystemWindows = defaults.navigationBarVisible;
             dialogs.ContentDialog(new SystemUiConfig(lightStatusBar, statusBarColor, lightNavigationBar,
                     fitsSystemWindows, barColor, true), 0L,
-                    (Function2) u0.b_2.b(restarted, -482324580, new ThemedContent(dirty, content)),
+                    (Function2) ComposableLambdaKt.composableLambda(restarted, -482324580, true, new ThemedContent(dirty, content)),
                     restarted, 384, 2);
         }
         // The restart lambda passes the original bitsHint with bit 0 set, not dirty, so content is
@@ -133,7 +134,7 @@ public final class ComposeInputFragment extends BaseComposeDialogFragment {
         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) canceller).getCoroutineScope();
         composer.endReplaceableGroup();
         // The scope and the fragment are captured so submits can run in that scope.
-        androidx.compose.runtime.internal.ComposableLambda wrapLambda = u0.b_2.b(composer, 165144197, new FragmentContent(avatarUrl, inputHint, scope, this));
+        androidx.compose.runtime.internal.ComposableLambda wrapLambda = ComposableLambdaKt.composableLambda(composer, 165144197, true, new FragmentContent(avatarUrl, inputHint, scope, this));
         composer.endReplaceableGroup();
         return wrapLambda;
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -147,7 +148,7 @@ public final class InputBar {
             // its position in EmojiInputRow. For example, 32 becomes 2048.
             inputBar.EmojiInputRow(align, false, value, hint, keyboardState, holder, true, 180, onValueChange, onEmoji,
                     (Function0) rememberedValue5,
-                    (Function3) u0.b_2.b(restarted, -1213194737, new AvatarSlot(avatarUrl, dirty)), restarted,
+                    (Function3) ComposableLambdaKt.composableLambda(restarted, -1213194737, true, new AvatarSlot(avatarUrl, dirty)), restarted,
                     dirty << 6 & 0x1c00 | 0xdb0000, 48, 2);
             // Closes the box whose node was opened above. It must match that start.
             r.z_2.b(restarted);

@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -207,7 +208,7 @@ public final class AppThemeKt {
                     } else {
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppThemeKt.localContentColor.provides(appColors),
                                         AppThemeKt.localColorScheme.provides(AppThemeKt.defaultTheme)},
-                                (Function2) u0.b_2.b(innerComposer, -1700901748,
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1700901748, true,
                                         new ThemedSurface(selectedColorScheme, content, dirtyFlags)),
                                 innerComposer, 56);
                     }
@@ -220,7 +221,7 @@ public final class AppThemeKt {
             }
             // The Material theme wraps ThemeProviders, which provides appColors to
             // localContentColor and defaultTheme to localColorScheme around the content.
-            androidx.compose.runtime.internal.ComposableLambda themeContent = u0.b_2.b(currentComposer, 796088268, new ThemeProviders());
+            androidx.compose.runtime.internal.ComposableLambda themeContent = ComposableLambdaKt.composableLambda(currentComposer, 796088268, true, new ThemeProviders());
             l0_2.a(colorScheme, null, TextStyles.typography, (Function2) themeContent, currentComposer, 3072, 2);
         }
         // The copies captured below hold the values after defaulting, while defaults is passed on
@@ -276,7 +277,7 @@ public final class AppThemeKt {
             ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             long contentColor = colorScheme.j();
             providedValues[0] = contentColorLocal.provides(y0_2.box(contentColor));
-            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) u0.b_2.b(currentComposer, 1458430810,
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(currentComposer, 1458430810, true,
                     new ContentRenderer(dirty, content)), currentComposer, 56);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();

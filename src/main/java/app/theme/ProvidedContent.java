@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.systemui.LocalSystemUi;
 
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Innermost theme layer. It provides LocalSystemUi with AppThemeKt.designSize, then renders
@@ -30,7 +31,7 @@ public final class ProvidedContent extends Lambda implements Function2 {
             ProvidedValue[] providedValues = {LocalSystemUi.provider.provides(AppThemeKt.designSize)};
             Function2<Composer, Integer, kotlin.Unit> content = this.content;
             int flags = this.flags;
-            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) u0.ComposableLambdaKt.b(composer, 768966339, new ThemedWidthContent(flags, content)), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(composer, 768966339, true, new ThemedWidthContent(flags, content)), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.theme;
 
 import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ThemedContent2 extends Lambda implements Function2 {
             int flags = this.flags;
             // flags and content pass down unchanged. ProvideContentColor gets its own fixed flag
             // value, not these flags.
-            androidx.compose.runtime.internal.ComposableLambda composable = u0.ComposableLambdaKt.b(composer, 771828227, new ProvidedContent(flags, content));
+            androidx.compose.runtime.internal.ComposableLambda composable = ComposableLambdaKt.composableLambda(composer, 771828227, true, new ProvidedContent(flags, content));
             AppThemeKt.ProvideContentColor(theme, composable, composer, 48);
         }
         return Unit.INSTANCE;

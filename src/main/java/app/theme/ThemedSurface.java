@@ -3,6 +3,7 @@ package app.theme;
 import androidx.compose.material3.h1_2;
 import androidx.compose.material3.t_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ThemedSurface extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // TextStyles.baseTextStyle is passed in here, above every inner layer.
-            h1_2.a(TextStyles.baseTextStyle, (Function2) u0.ComposableLambdaKt.b(composer, 1587214781, new ThemedContent2(theme, content, flags)), composer, 48);
+            h1_2.a(TextStyles.baseTextStyle, (Function2) ComposableLambdaKt.composableLambda(composer, 1587214781, true, new ThemedContent2(theme, content, flags)), composer, 48);
         }
         return Unit.INSTANCE;
     }

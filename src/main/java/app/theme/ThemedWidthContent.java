@@ -1,6 +1,7 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.systemui.AdaptMode;
 import app.systemui.ScreenAdaptKt;
@@ -30,7 +31,7 @@ public final class ThemedWidthContent extends Lambda implements Function2 {
             // Wraps the content in ScreenAdapt using AdaptMode.Width. The nested ThemedContent
             // receives the same flags and content, so the change bits are decoded inside the
             // adapted scope.
-            ScreenAdaptKt.ScreenAdapt(null, AdaptMode.Width, null, (Function2) u0.b_2.b(composer, 1217261421, new ThemedContent(this.flags, this.content)), composer, 3120, 5);
+            ScreenAdaptKt.ScreenAdapt(null, AdaptMode.Width, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1217261421, true, new ThemedContent(this.flags, this.content)), composer, 3120, 5);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.valnoto;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.dialog2.AppButtons;
@@ -18,7 +19,8 @@ import org.jetbrains.annotations.NotNull;
 public final class DialogCloseHolder {
 
     @NotNull 
-    public static final androidx.compose.runtime.internal.ComposableLambda closeButtonContent = u0.b_2.c(927921005, (Function3<Function0<Unit>, Composer, Integer, Unit>) (Function0<Unit> function0, Composer composer, Integer num) -> {
+    public static final androidx.compose.runtime.internal.ComposableLambda closeButtonContent = ComposableLambdaKt.composableLambdaInstance(927921005,
+            false, (Function3<Function0<Unit>, Composer, Integer, Unit>) (Function0<Unit> function0, Composer composer, Integer num) -> {
                 Function0 onDialogDismiss = function0;
                 Composer composer2 = composer;
                 Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
@@ -51,6 +53,5 @@ public final class DialogCloseHolder {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            },
-            false);
+            });
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -34,7 +35,7 @@ public final class PrizeResultComposables {
         // Null picks the "only the first 10 users" message and any prize picks the congratulations
         // text. The choice is made once per call and captured by the title lambda.
         int i2 = valnoToPrize == null ? StringResources.k_youre_late_only_the_first_10_users_will_get_the_gifts : StringResources.k_congrats_on_winning;
-        androidx.compose.runtime.internal.ComposableLambda title = u0.b_2.b(startRestartGroup, -340510962, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
+        androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaKt.composableLambda(startRestartGroup, -340510962, true, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
                     Composer composer4 = composer3;
                     if ((num & 11) != 2 || !composer4.getSkipping()) {
                         AppButtons.INSTANCE.TipItem(StringResources_androidKt.stringResource(StringResources.k_stocking, composer4, 0), d1.y0_2.c, StringResources_androidKt.stringResource(i2, composer4, 0), AppColors.titleColor,
@@ -61,7 +62,7 @@ public final class PrizeResultComposables {
         }
         startRestartGroup.endReplaceableGroup();
 
-        DialogHost.showDialog((Function2) title, (Function3) closeButton, (Function0) onDismiss, (Function2) u0.b_2.b(startRestartGroup, -1790009071, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
+        DialogHost.showDialog((Function2) title, (Function3) closeButton, (Function0) onDismiss, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1790009071, true, (Function2<Composer, Integer, Unit>) (composer3, num) -> {
             Composer composer4 = composer3;
             if ((num & 11) != 2 || !composer4.getSkipping()) {
                 Modifier.Companion modifier = Modifier.Companion;

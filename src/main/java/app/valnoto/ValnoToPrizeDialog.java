@@ -2,6 +2,7 @@ package app.valnoto;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.lorrovia.zaky.module.bean.chat.ValnoToPrize;
@@ -30,7 +31,7 @@ public final class ValnoToPrizeDialog extends ComposableSlotHost {
         // instead of a prize.
         ValnoToPrize prize = (ValnoToPrize) requireArguments().getParcelable("PARAM_PRIZE");
 
-        androidx.compose.runtime.internal.ComposableLambda composableLambda = u0.b_2.b(composer, 1355807988, (Function2<Composer, Integer, Unit>) (composer2, num) -> {
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, 1355807988, true, (Function2<Composer, Integer, Unit>) (composer2, num) -> {
                     Composer composer3 = composer2;
                     if ((num & 11) != 2 || !composer3.getSkipping()) {
                         // The dismiss lambda is remembered per dialog instance and rebuilt only

@@ -2,6 +2,7 @@ package app.valnoto;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,8 @@ public final class ValnoToScreenCache {
      * one per composition.
      */
     @NotNull 
-    public static final androidx.compose.runtime.internal.ComposableLambda valnoToScreenContent = u0.b_2.c(159669838, (Function3<BoxScope, Composer, Integer, Unit>) (BoxScope boxScope, Composer composer, Integer num) -> {
+    public static final androidx.compose.runtime.internal.ComposableLambda valnoToScreenContent = ComposableLambdaKt.composableLambdaInstance(159669838,
+            false, (Function3<BoxScope, Composer, Integer, Unit>) (BoxScope boxScope, Composer composer, Integer num) -> {
                 BoxScope Screen = boxScope;
                 Composer composer2 = composer;
                 Intrinsics.checkNotNullParameter(Screen, "$this$Screen");
@@ -40,13 +42,13 @@ public final class ValnoToScreenCache {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            },
-            false);
+            });
 
     static {
         // The resulting lambda is not stored anywhere. It draws a panel from five fixed sample
         // items with a total of 7000.
-        u0.b_2.c(-783554394, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+        ComposableLambdaKt.composableLambdaInstance(-783554394,
+                false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
                     Composer composer2 = composer;
                     if ((i &11) != 2 || !composer2.getSkipping()) {
                         n0.f1_2 trace = androidx.compose.runtime.d_2.a;
@@ -60,7 +62,6 @@ public final class ValnoToScreenCache {
                         composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
-                },
-                false);
+                });
     }
 }

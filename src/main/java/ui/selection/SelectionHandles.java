@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -282,7 +283,7 @@ public final class SelectionHandles {
             }
             HandleContentLambda handleContent = new HandleContentLambda();
             handleLayout(direction, cursorHandleAnchor,
-                    (Function2) u0.b_2.b(startRestartGroup, 732099485, handleContent),
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 732099485, true, handleContent),
                     startRestartGroup, (flags & 14) | 384);
         } else {
             startRestartGroup.skipToGroupEnd();

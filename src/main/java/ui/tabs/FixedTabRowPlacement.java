@@ -1,6 +1,7 @@
 package ui.tabs;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
@@ -76,8 +77,8 @@ public final class FixedTabRowPlacement extends Lambda implements Function1 {
         // tabPositions is filled before this subcompose, because the indicator content reads that
         // list.
         Iterator it3 = this.measureScope.subcompose(TabSlot.Indicator,
-                (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) u0.b_2.c(-1890298931,
-                new TabIndicatorContent(this.indicator, tabPositions, this.changed), true)).iterator();
+                (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1890298931, true,
+                new TabIndicatorContent(this.indicator, tabPositions, this.changed))).iterator();
         while (it3.hasNext()) {
             // With BOTTOM the indicator is measured to the full row size and placed at the origin.
             // Otherwise it is measured from the incoming constraints and centered. Example: row

@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,8 +14,8 @@ public final class ScrollableTabRowSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda rowScopeContentLambda;
 
     static {
-        emptyContentLambda = u0.b_2.c(696773433, ScrollableTabRowSingletons$EmptyContent.instance, false);
+        emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(696773433, false, ScrollableTabRowSingletons$EmptyContent.instance);
 
-        rowScopeContentLambda = u0.b_2.c(1166338843, ScrollableTabRowSingletons$RowScopeContent.instance, false);
+        rowScopeContentLambda = ComposableLambdaKt.composableLambdaInstance(1166338843, false, ScrollableTabRowSingletons$RowScopeContent.instance);
     }
 }

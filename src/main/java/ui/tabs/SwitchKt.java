@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import x.q1_2;
 import kotlin.collections.CollectionsKt;
@@ -277,7 +278,7 @@ public final class SwitchKt {
                         composer2.startReplaceableGroup(2058660585);
                         // Passes on the content flags from dirty1, so the row's children can skip
                         // when content and contentUnChecked are unchanged.
-                        SwitchKt.SwitchRow(u0.b_2.b(composer2, 459120874,
+                        SwitchKt.SwitchRow(ComposableLambdaKt.composableLambda(composer2, 459120874, true,
                                 new SwitchTrackLayout(checkedState, checkedContent, flags, uncheckedState, uncheckedContent)),
                                 composer2, 6);
                         composer2.endReplaceableGroup();
@@ -292,7 +293,7 @@ public final class SwitchKt {
                     super(2);
                 }
             }
-            androidx.compose.runtime.internal.ComposableLambda track = u0.b_2.b(composer1, -1789172012, new TrackContent());
+            androidx.compose.runtime.internal.ComposableLambda track = ComposableLambdaKt.composableLambda(composer1, -1789172012, true, new TrackContent());
             // Captured so the thumb can reuse this call's change codes for thumbColor and
             // thumbPadding.
             final int dirtyCopy = dirty;
@@ -347,7 +348,7 @@ public final class SwitchKt {
                     super(2);
                 }
             }
-            androidx.compose.runtime.internal.ComposableLambda thumb = u0.b_2.b(composer1, 965856553, new ThumbContent());
+            androidx.compose.runtime.internal.ComposableLambda thumb = ComposableLambdaKt.composableLambda(composer1, 965856553, true, new ThumbContent());
             // With no callback, the switch adds no click handling or toggle semantics. It only
             // shows the state.
             if (onCheckedChange != null) {

@@ -3,7 +3,7 @@ package ui.tabs;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda singletons with empty box content.
@@ -15,20 +15,20 @@ public final class TabComposables {
      * and content instance.
      */
     @NotNull
-    public static final ComposableLambda emptyBoxContentA = b_2.c(
+    public static final ComposableLambda emptyBoxContentA = ComposableLambdaKt.composableLambdaInstance(
             -269244283,
-            EmptyBoxContentA.instance,
-            false);
+            false,
+            EmptyBoxContentA.instance);
 
     @NotNull
-    public static final ComposableLambda emptyBoxContentB = b_2.c(
+    public static final ComposableLambda emptyBoxContentB = ComposableLambdaKt.composableLambdaInstance(
             2036862387,
-            EmptyBoxContentB.instance,
-            false);
+            false,
+            EmptyBoxContentB.instance);
 
     @NotNull
-    public static final ComposableLambda emptyBoxContentC = b_2.c(
+    public static final ComposableLambda emptyBoxContentC = ComposableLambdaKt.composableLambdaInstance(
             538260116,
-            EmptyBoxContentC.instance,
-            false);
+            false,
+            EmptyBoxContentC.instance);
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -77,8 +78,8 @@ public final class TabRowPlacement extends Lambda implements Function1 {
         // tabPositions must be complete at this point, because the indicator content captures this
         // same list.
         Iterator it3 = subcomposeMeasureScope.subcompose(TabSlot.Indicator,
-                (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) u0.b_2.c(714240071,
-                new TabRowContentLambda(this.indicator, tabPositions, this.changed), true)).iterator();
+                (Function2<? super Composer, ? super Integer, kotlin.Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(714240071, true,
+                new TabRowContentLambda(this.indicator, tabPositions, this.changed))).iterator();
         while (it3.hasNext()) {
             layout.placeRelative(androidx.compose.ui.ValueClassBridge.measure(((Measurable) it3.next()), m2.b_2.a_2.c(this.layoutWidth, this.layoutHeight)), 0, 0, 0.0F);
         }

@@ -1,5 +1,6 @@
 package ui.tabs;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +14,7 @@ public final class TabSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda indicatorContentLambda;
 
     static {
-        emptyContentLambda = u0.b_2.c(469067299, TabSingletons$EmptyContent.instance, false);
-        indicatorContentLambda = u0.b_2.c(1952048925, TabSingletons$DividerContent.instance, false);
+        emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(469067299, false, TabSingletons$EmptyContent.instance);
+        indicatorContentLambda = ComposableLambdaKt.composableLambdaInstance(1952048925, false, TabSingletons$DividerContent.instance);
     }
 }

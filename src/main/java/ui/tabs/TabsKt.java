@@ -32,6 +32,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the two tab-row composables. Each parameter owns three bits of the change flags: slot i
@@ -176,7 +177,7 @@ public final class TabsKt {
                             super(3);
                         }
                     }
-                    tabIndicator = u0.b_2.b(restartComposer, 912915045, new TabIndicatorLambda());
+                    tabIndicator = (Function3) ComposableLambdaKt.composableLambda(restartComposer, 912915045, true, new TabIndicatorLambda());
                 }
                 if ((defaultsChanged & 128) != 0) {
                     dividerContent = (Function2) TabSingletons.indicatorContentLambda;
@@ -247,7 +248,7 @@ public final class TabsKt {
             // ((finalDirty >> 3) & 14) moves the modifier bits from slot 1 to slot 0, its position
             // in this call. For example, 32 (different) becomes 4. The colour bits 896 and 7168
             // already sit in matching slots. 12582912 marks the eighth slot static.
-            c1_2.a(modifier, null, containerColor, contentColor, 0.0f, 0.0f, u0.b_2.b(restartComposer, 1972585359, new TabRowLambda()), restartComposer, ((finalDirty >> 3) & 14) | 12582912 | (finalDirty & 896) | (finalDirty & 7168), 114);
+            c1_2.a(modifier, null, containerColor, contentColor, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, 1972585359, true, new TabRowLambda()), restartComposer, ((finalDirty >> 3) & 14) | 12582912 | (finalDirty & 896) | (finalDirty & 7168), 114);
         }
         // This is null when the group needs no restart, and then no restart lambda is registered.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
@@ -407,7 +408,7 @@ public final class TabsKt {
                             super(3);
                         }
                     }
-                    tabIndicator = u0.b_2.b(restartComposer, 2119717739, new ScrollableTabIndicatorLambda());
+                    tabIndicator = (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2119717739, true, new ScrollableTabIndicatorLambda());
                 }
                 if ((defaultsChanged & 64) != 0) {
                     // The content position and the content alignment both default to BOTTOM.
@@ -477,7 +478,7 @@ public final class TabsKt {
                     super(2);
                 }
             }
-            c1_2.a(modifier, null, containerColor, contentColor, 0.0f, 0.0f, u0.b_2.b(restartComposer, 1503133973, new ScrollableTabRowLambda()), restartComposer, ((finalDirty >> 3) & 14) | 12582912 | (finalDirty & 896) | (finalDirty & 7168), 114);
+            c1_2.a(modifier, null, containerColor, contentColor, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, 1503133973, true, new ScrollableTabRowLambda()), restartComposer, ((finalDirty >> 3) & 14) | 12582912 | (finalDirty & 896) | (finalDirty & 7168), 114);
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {

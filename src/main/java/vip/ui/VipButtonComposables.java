@@ -3,7 +3,7 @@ package vip.ui;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each integer is a group key that must stay unique and unchanged. footerButtonLambda composes
@@ -11,13 +11,13 @@ import u0.ComposableLambdaKt;
  */
 public final class VipButtonComposables {
     @NotNull
-    public static final ComposableLambda privilegeScreenLambda = ComposableLambdaKt.c(-779240267, PrivilegeScreenContentLambda.INSTANCE, false);
+    public static final ComposableLambda privilegeScreenLambda = ComposableLambdaKt.composableLambdaInstance(-779240267, false, PrivilegeScreenContentLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda scaffoldSlotLambda = ComposableLambdaKt.c(185947682, ScaffoldSlotLambda.INSTANCE, false);
+    public static final ComposableLambda scaffoldSlotLambda = ComposableLambdaKt.composableLambdaInstance(185947682, false, ScaffoldSlotLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda activateLabelLambda = ComposableLambdaKt.c(-1764560476, ActivateLabelLambda.INSTANCE, false);
+    public static final ComposableLambda activateLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1764560476, false, ActivateLabelLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda privilegeSwitchLambda = ComposableLambdaKt.c(-1185794331, PrivilegeSwitchLambda.INSTANCE, false);
+    public static final ComposableLambda privilegeSwitchLambda = ComposableLambdaKt.composableLambdaInstance(-1185794331, false, PrivilegeSwitchLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda footerButtonLambda = ComposableLambdaKt.c(-58435913, FooterButtonLambda.INSTANCE, false);
+    public static final ComposableLambda footerButtonLambda = ComposableLambdaKt.composableLambdaInstance(-58435913, false, FooterButtonLambda.INSTANCE);
 }

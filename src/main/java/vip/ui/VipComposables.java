@@ -3,7 +3,7 @@ package vip.ui;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holders for this screen's composable lambdas. Each integer is the group key that matches the
@@ -11,31 +11,31 @@ import u0.ComposableLambdaKt;
  */
 public final class VipComposables {
     @NotNull
-    public static final ComposableLambda vipScreenLambda = ComposableLambdaKt.c(-1851837611, VipScreenContentLambda.INSTANCE, false);
+    public static final ComposableLambda vipScreenLambda = ComposableLambdaKt.composableLambdaInstance(-1851837611, false, VipScreenContentLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda dialogLambda = ComposableLambdaKt.c(-435415222, MyVipTitleLambda.INSTANCE, false);
+    public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(-435415222, false, MyVipTitleLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda myVipTitleLambda = ComposableLambdaKt.c(-1436471093, VipSubtitleLambda.INSTANCE, false);
+    public static final ComposableLambda myVipTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1436471093, false, VipSubtitleLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda activateButtonLambda = ComposableLambdaKt.c(-1419352835, ActivateButtonLabelLambda.INSTANCE, false);
+    public static final ComposableLambda activateButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1419352835, false, ActivateButtonLabelLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda dividerLambda = ComposableLambdaKt.c(1908999228, DividerLambda.INSTANCE, false);
+    public static final ComposableLambda dividerLambda = ComposableLambdaKt.composableLambdaInstance(1908999228, false, DividerLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda confirmButtonLambda = ComposableLambdaKt.c(-1408098695, ConfirmButtonLambda.INSTANCE, false);
+    public static final ComposableLambda confirmButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1408098695, false, ConfirmButtonLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda joinVipButtonLambda = ComposableLambdaKt.c(1526686171, JoinVipButtonLambda.INSTANCE, false);
+    public static final ComposableLambda joinVipButtonLambda = ComposableLambdaKt.composableLambdaInstance(1526686171, false, JoinVipButtonLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda confirmButtonNoIconLambda = ComposableLambdaKt.c(-1593152683, ConfirmButtonNoIconLambda.INSTANCE, false);
+    public static final ComposableLambda confirmButtonNoIconLambda = ComposableLambdaKt.composableLambdaInstance(-1593152683, false, ConfirmButtonNoIconLambda.INSTANCE);
     @NotNull
-    public static final ComposableLambda vipInfoLambda = ComposableLambdaKt.c(508226345, VipInfoPreviewLambda.INSTANCE, false);
+    public static final ComposableLambda vipInfoLambda = ComposableLambdaKt.composableLambdaInstance(508226345, false, VipInfoPreviewLambda.INSTANCE);
     /**
      * Wraps AccentBadgeLambda, which sets the system bars and shows vipInfoLambda inside them.
      */
     @NotNull
-    public static final ComposableLambda subtitleLambda = ComposableLambdaKt.c(-1538784042, AccentBadgeLambda.INSTANCE, false);
+    public static final ComposableLambda subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-1538784042, false, AccentBadgeLambda.INSTANCE);
 
     static {
         // Created without being stored in a field.
-        ComposableLambdaKt.c(-750784293, DialogContentLambda.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(-750784293, false, DialogContentLambda.INSTANCE);
     }
 }

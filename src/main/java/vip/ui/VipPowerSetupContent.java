@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -103,11 +104,11 @@ public final class VipPowerSetupContent {
         // defaults 3 sets bits 0 and 1, so ColumnSection ignores both booleans and uses its
         // defaults: top divider shown, no bottom divider.
         instance.ColumnSection(false, false,
-                (Function2) u0.b_2.b(groupComposer, 249126306, new StealthToggleLambda(model)), groupComposer, 3456, 3);
+                (Function2) ComposableLambdaKt.composableLambda(groupComposer, 249126306, true, new StealthToggleLambda(model)), groupComposer, 3456, 3);
         // defaults 1 replaces only the top flag with its default of true. The passed true keeps
         // the bottom divider, so this section has both dividers.
         instance.ColumnSection(false, true,
-                (Function2) u0.b_2.b(groupComposer, -1558242805, new IntoRoomStealthLambda(model)), groupComposer, 3504, 1);
+                (Function2) ComposableLambdaKt.composableLambda(groupComposer, -1558242805, true, new IntoRoomStealthLambda(model)), groupComposer, 3504, 1);
         // Groups close in reverse order of opening. Unbalanced start and end calls corrupt the
         // slot table.
         groupComposer.endReplaceableGroup();
@@ -181,7 +182,7 @@ public final class VipPowerSetupContent {
             long containerColor = d1.y0_2.unbox(groupComposer.consume(ContentColorKt.getLocalContentColor()));
             androidx.compose.material3.r0_2.a(null, (Function2) VipButtonComposables.footerButtonLambda, null, null, null, 0, 0L,
                     containerColor, null,
-                    (Function3) u0.b_2.b(groupComposer, 1307976972, new PowerSetupContentLambda(resolvedModel)),
+                    (Function3) ComposableLambdaKt.composableLambda(groupComposer, 1307976972, true, new PowerSetupContentLambda(resolvedModel)),
                     groupComposer, 805306416, 381);
             // Reading the value here subscribes this scope, so a change to the flag recomposes it.
             boolean showLoading = (Boolean) state.getValue();

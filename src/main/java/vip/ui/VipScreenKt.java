@@ -106,7 +106,7 @@ import n0.v1_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.tabs.CollapsingHeaderKt;
 import ui.tabs.NineSvgaKt;
@@ -188,7 +188,7 @@ public final class VipScreenKt {
                     super(3);
                 }
             }
-            ComposableLambda message = ComposableLambdaKt.b(composer1, -1195206272, new ConfirmMessage());
+            ComposableLambda message = ComposableLambdaKt.composableLambda(composer1, -1195206272, true, new ConfirmMessage());
             composer1.startReplaceableGroup(511388516);
             // The confirm lambda is rebuilt when either onConfirm or status changes, so it always
             // passes the status currently shown.
@@ -317,7 +317,7 @@ public final class VipScreenKt {
                         VipInfo info1 = info;
                         Integer icon1 = icon;
                         dialogs.ContentDialog(null, 0L,
-                                (Function2) ComposableLambdaKt.b(composer2, 231715298,
+                                (Function2) ComposableLambdaKt.composableLambda(composer2, 231715298, true,
                                         new VipCongratsDialog(info1, icon1, function, flags)),
                                 composer2, 384, 3);
                     }
@@ -329,7 +329,7 @@ public final class VipScreenKt {
                 }
             }
             ModalDialogs.Dialog((Function0) dismissAction, null, null, null, 0L,
-                    (Function3) ComposableLambdaKt.b(composer1, -2134858538, new DialogBody()), composer1, 196608, 30);
+                    (Function3) ComposableLambdaKt.composableLambda(composer1, -2134858538, true, new DialogBody()), composer1, 196608, 30);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -558,7 +558,7 @@ public final class VipScreenKt {
                                 VipComposables.dialogLambda,
                                 VipComposables.myVipTitleLambda, null);
                         CollapsingHeaderKt.CollapsingHeader(null, enterAlways, null,
-                                (Function2) ComposableLambdaKt.b(composer2, 1447070065,
+                                (Function2) ComposableLambdaKt.composableLambda(composer2, 1447070065, true,
                                         new VipInfoContent(vipInfo, context)),
                                 composer2, 3072, 5);
                         r.z_2.b(composer2);
@@ -691,8 +691,8 @@ public final class VipScreenKt {
             // collapsing header in the top bar.
             androidx.compose.material3.r0_2.a(
                     NestedScrollModifierKt.nestedScroll(companion, enterAlwaysBehavior.getNestedScrollConnection(), null),
-                    (Function2) ComposableLambdaKt.b(composer1, 1931782995, new TopBar()), null, null, null, 0,
-                    containerColor, 0L, null, (Function3) ComposableLambdaKt.b(composer1, -484682904, new Content()),
+                    (Function2) ComposableLambdaKt.composableLambda(composer1, 1931782995, true, new TopBar()), null, null, null, 0,
+                    containerColor, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer1, -484682904, true, new Content()),
                     composer1, 806879280, 444);
             r.z_2.b(composer1);
         }
@@ -1090,7 +1090,7 @@ public final class VipScreenKt {
                 }
             }
             ModalDialogs.Dialog(dismiss, null, null, null, 0L,
-                    (Function3) ComposableLambdaKt.b(composer1, 1612655622, new DialogBody()), composer1, 196608, 30);
+                    (Function3) ComposableLambdaKt.composableLambda(composer1, 1612655622, true, new DialogBody()), composer1, 196608, 30);
         }
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
@@ -1174,8 +1174,8 @@ public final class VipScreenKt {
             // The title and description go into the header slot and the power image into the body
             // slot, and the footer is left out (defaults 4). dirty >> 3 & 0xe moves onDismiss from
             // slot 1 to slot 0, and 0xc30 marks header and body as static.
-            showDialogLayout(onDismiss, (Function2) ComposableLambdaKt.b(composer1, -1040285295, new VipCardContent()),
-                    null, (Function2) ComposableLambdaKt.b(composer1, -178451693, new VipCardTitle()), composer1,
+            showDialogLayout(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer1, -1040285295, true, new VipCardContent()),
+                    null, (Function2) ComposableLambdaKt.composableLambda(composer1, -178451693, true, new VipCardTitle()), composer1,
                     dirty >> 3 & 0xe | 0xc30, 4);
         }
         // The restart re-enters with the same power and onDismiss and with changed | 1 passed
@@ -1482,8 +1482,8 @@ public final class VipScreenKt {
             // holds title and description. dirty >> 3 & 0xe moves onDismiss from slot 1 to slot 0,
             // and 0xd80 marks footer and body as static.
             showDialogLayout(onDismiss, null,
-                    (Function2) ComposableLambdaKt.b(composer1, -402319496, new PrivilegeLabelContent()),
-                    (Function2) ComposableLambdaKt.b(composer1, 1391865849, new PrivilegeGridItem()), composer1,
+                    (Function2) ComposableLambdaKt.composableLambda(composer1, -402319496, true, new PrivilegeLabelContent()),
+                    (Function2) ComposableLambdaKt.composableLambda(composer1, 1391865849, true, new PrivilegeGridItem()), composer1,
                     dirty >> 3 & 0xe | 0xd80, 2);
         }
         // The restart re-enters with the same reward and onDismiss and with changed | 1 passed
@@ -1924,7 +1924,7 @@ public final class VipScreenKt {
                     // One grid item per list entry. The item lambda receives the whole list to
                     // look entries up by index.
                     androidx.compose.foundation.lazy.grid.b_2.b(scope1, list.size(), null, null, null,
-                            ComposableLambdaKt.c(-1162395171, new VipItemGridItems(list), true), 14, null);
+                            ComposableLambdaKt.composableLambdaInstance(-1162395171, true, new VipItemGridItems(list)), 14, null);
                     return Unit.INSTANCE;
                 }
 
@@ -2011,7 +2011,7 @@ public final class VipScreenKt {
                     Intrinsics.checkNotNullParameter(scope1, "$this$LazyVerticalGrid");
                     List<VipReward> list = rewards;
                     androidx.compose.foundation.lazy.grid.b_2.b(scope1, list.size(), null, null, null,
-                            ComposableLambdaKt.c(1606075323, new ItemsGridContent(list, level), true), 14, null);
+                            ComposableLambdaKt.composableLambdaInstance(1606075323, true, new ItemsGridContent(list, level)), 14, null);
                     return Unit.INSTANCE;
                 }
 
@@ -3158,9 +3158,9 @@ public final class VipScreenKt {
         int currentPage = pagerState.getCurrentPage();
         long containerColor = d1.y0_2.f;
         long contentColor = d1.a1_2.c(4294171041L);
-        ComposableLambda indicator = ComposableLambdaKt.b(composer1, 1673387069, new TabIndicatorContent(selectedTab));
+        ComposableLambda indicator = ComposableLambdaKt.composableLambda(composer1, 1673387069, true, new TabIndicatorContent(selectedTab));
         ComposableLambda divider = VipComposables.dividerLambda;
-        ComposableLambda tabs = ComposableLambdaKt.b(composer1, -1586393539,
+        ComposableLambda tabs = ComposableLambdaKt.composableLambda(composer1, -1586393539, true,
                 new VipLevelListContent(scrollRequest, levels));
         float noPadding = 0;
         // The tab row is given the pager's current page, not selectedTab. During a swipe the row
@@ -3208,7 +3208,7 @@ public final class VipScreenKt {
         androidx.compose.foundation.pager.a_2.a(pagerState,
                 androidx.compose.foundation.layout.p_2.c(rowScope.weight(companion, 1.0F, true)), null, null,
                 6, 0.0F, top, null, false, false, null, null,
-                (Function4) ComposableLambdaKt.b(composer1, 1425016643, new PagerPageContent(selectedTab, levels)),
+                (Function4) ComposableLambdaKt.composableLambda(composer1, 1425016643, true, new PagerPageContent(selectedTab, levels)),
                 composer1, 1597440, 384, 4012);
         Modifier modifier4 = androidx.compose.foundation.layout.p_2.c(androidx.compose.foundation.layout.p_2.j(companion,
                 edgeWidth));

@@ -2,14 +2,14 @@ package app.calvorio.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AppButtonComposables {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda withdrawButtonContent = ComposableLambdaKt.c(1226236740, ApplyWithdrawButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda withdrawButtonContent = ComposableLambdaKt.composableLambdaInstance(1226236740, false, ApplyWithdrawButtonContent.INSTANCE);
 
     // The header lambda is created here but its instance is not kept
     static {
-        ComposableLambdaKt.c(-240657957, ContactAgentHeaderContent.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(-240657957, false, ContactAgentHeaderContent.INSTANCE);
     }
 }

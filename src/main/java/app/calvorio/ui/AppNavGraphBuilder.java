@@ -1,10 +1,12 @@
 package app.calvorio.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class AppNavGraphBuilder extends Lambda implements Function1 {
     public final androidx.navigation.NavHostController $navController;
@@ -20,7 +22,7 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$AppNavHost");
         // "BanManager" must stay spelled as in BanManagerDeepLinkAction, or that action's lookup
         // throws IllegalArgumentException.
-        androidx.navigation.compose.m_2.a(navGraphBuilder, "Main", u0.b_2.c(272751031, new MainRouteComposable(this.$navController), true));
+        androidx.navigation.compose.m_2.a(navGraphBuilder, "Main", (Function4) ComposableLambdaKt.composableLambdaInstance(272751031, true, new MainRouteComposable(this.$navController)));
         androidx.navigation.compose.m_2.a(navGraphBuilder, "BanManager", (kotlin.jvm.functions.Function4) ScreenContent.emptyRouteContent);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,6 +26,7 @@ import app.ui.callbacks.ComposeNodeSetup;
 import app.util.NumberFormatUtils;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyAmountCardKt {
@@ -193,7 +195,7 @@ public final class ApplyAmountCardKt {
                         com.google.android.gms.internal.firebase_auth_api.n3_2.a(
                                 rejectModifier, null,
                                 (Function0) rememberedValue, 0xF),
-                        u0.b_2.b($composer, 1480315512, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (icon, iconChanged) -> {
+                        (Function2) ComposableLambdaKt.composableLambda($composer, 1480315512, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (icon, iconChanged) -> {
                             IconComposable.IconImage(0f, 8, 0x6C,
                                     icon, null, androidx.compose.foundation.layout.p_2.d(modifier),
                                     null,
@@ -219,7 +221,7 @@ public final class ApplyAmountCardKt {
                         com.google.android.gms.internal.firebase_auth_api.n3_2.a(
                                 agreeModifier, null,
                                 (Function0) agreeRemembered, 0xF),
-                        u0.b_2.b($composer, 1480315513, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (icon, iconChanged) -> {
+                        (Function2) ComposableLambdaKt.composableLambda($composer, 1480315513, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (icon, iconChanged) -> {
                             IconComposable.IconImage(0f, 8, 0x6C, icon, null,
                                     androidx.compose.foundation.layout.p_2.d(modifier),
                                     null,

@@ -2,23 +2,23 @@ package app.calvorio.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CalvoRioComposables {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda screenContent = ComposableLambdaKt.c(500442654, ScreenBoxContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda screenContent = ComposableLambdaKt.composableLambdaInstance(500442654, false, ScreenBoxContent.INSTANCE);
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda scaffoldContent = ComposableLambdaKt.c(-2040327855, ScaffoldContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda scaffoldContent = ComposableLambdaKt.composableLambdaInstance(-2040327855, false, ScaffoldContent.INSTANCE);
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda banUsersLabel = ComposableLambdaKt.c(-1337262568, BanUsersLabelContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda banUsersLabel = ComposableLambdaKt.composableLambdaInstance(-1337262568, false, BanUsersLabelContent.INSTANCE);
     /**
      * Holds ConfirmButtonContent, which draws the top bar titled with banUsersLabel.
      */
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda topBarContent = ComposableLambdaKt.c(-1424175899, ConfirmButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarContent = ComposableLambdaKt.composableLambdaInstance(-1424175899, false, ConfirmButtonContent.INSTANCE);
     /**
      * Holds ConfirmRowButtonContent, which draws the confirm text.
      */
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda confirmButtonLabel = ComposableLambdaKt.c(-1480239069, ConfirmRowButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1480239069, false, ConfirmRowButtonContent.INSTANCE);
 }

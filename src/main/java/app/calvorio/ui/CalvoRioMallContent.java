@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -115,8 +116,8 @@ public final class CalvoRioMallContent extends Lambda implements Function3 {
             long containerColor = d1.y0_2.f;
             // Tab indicator and tabs share pagerState with the pager below; giving them a
             // different state would put tabs and pages out of step.
-            TabsKt.TabRow(currentPage, tabRowModifier, containerColor, 0L, 12, (Function3) u0.b_2.b(composer, -855885873, new TabIndicatorContent(pagerState)), null, null, null, (Function2) u0.b_2.b(composer, 884144141, new VipTabsContent(pagerState, coroutineScope)), composer, 805527984, 456);
-            androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(Modifier.Companion), null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) u0.b_2.b(composer, -1587892315, new MallPagerPageContent(pagerState, viewModel, userId, timeState, userInfoState, selectedGoodsState)), composer, 48, 384, 4092);
+            TabsKt.TabRow(currentPage, tabRowModifier, containerColor, 0L, 12, (Function3) ComposableLambdaKt.composableLambda(composer, -855885873, true, new TabIndicatorContent(pagerState)), null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 884144141, true, new VipTabsContent(pagerState, coroutineScope)), composer, 805527984, 456);
+            androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(Modifier.Companion), null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) ComposableLambdaKt.composableLambda(composer, -1587892315, true, new MallPagerPageContent(pagerState, viewModel, userId, timeState, userInfoState, selectedGoodsState)), composer, 48, 384, 4092);
             // Closes the column opened above; it must stay paired with the start groups and node
             // in this branch.
             r.z_2.b(composer);

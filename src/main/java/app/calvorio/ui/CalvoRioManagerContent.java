@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -90,7 +91,7 @@ public final class CalvoRioManagerContent extends Lambda implements Function2 {
         // appending to them.
         items.clear();
         items.addAll(destination);
-        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(object, -2120708558, new ManagerScreenContent2(it)), object, 0x180000, 0x3f);
+        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) ComposableLambdaKt.composableLambda(object, -2120708558, true, new ManagerScreenContent2(it)), object, 0x180000, 0x3f);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -54,7 +55,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel
 import kotlin.coroutines.Continuation
 
 // The decompiled lambdas are raw Java function types; these name the types they are passed as. One
-// handed to a Java composable as its content is wrapped as the compiled code does (u0.b_2.b), since
+// handed to a Java composable as its content is wrapped as the compiled code does (composableLambda), since
 // it opens no group of its own.
 private typealias ComposableContent = Function2<Composer, Int, Unit>
 private typealias ButtonContent = Function3<RowScope, Composer, Int, Unit>
@@ -90,8 +91,8 @@ fun calvoRioManagerScreen(viewModel: CalvoRioManagerViewModel = viewModel(), onA
     // shows its messages, as the ban and salary pages do.
     ViewModelScreen(viewModel)
     AppThemeKt.AppTheme(false, false, null, null, null, null,
-        u0.b_2.b<ComposableContent>(currentComposer, -1530197227, ManagerPageBody(helpVisible, pagerState, scope,
-            viewModel, onAction, 0, viewModel.salary.value, viewModel.tabIndex.intValue, loading)),
+        composableLambda(currentComposer, -1530197227, true, ManagerPageBody(helpVisible, pagerState, scope,
+            viewModel, onAction, 0, viewModel.salary.value, viewModel.tabIndex.intValue, loading)) as ComposableContent,
         currentComposer, 0, 63)
 }
 
@@ -242,7 +243,7 @@ fun applyAgencyDialog(
     WithdrawScreen.instance.WithdrawContent(balance, "",
         stringResource(StringResources.k_1_you_can_withdraw_once_a_week_after_the_agency_withdraws_please_contact_your_country_manager_for_payment_2_if_there_is_a_refusal_of_payment_or_a_dispute_please_contact_the_official_personnel),
         amount, OpenDrawCashHistoryAction(context).lambdaAs<() -> Unit>(), onAmountChange, onApply,
-        u0.b_2.b<ComposableContent>(currentComposer, 1370541834, WithdrawalEntryContent(waitingCount, context)), currentComposer, 0)
+        composableLambda(currentComposer, 1370541834, true, WithdrawalEntryContent(waitingCount, context)) as ComposableContent, currentComposer, 0)
 }
 
 /**

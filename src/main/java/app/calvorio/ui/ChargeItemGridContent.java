@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class ChargeItemGridContent extends Lambda implements Function1 {
         // Item count comes from list.size() at invoke time, and the same list is handed to the key
         // getter and the cell lambda so indices line up.
         scope.items(list.size(), null, null, new ListItemGetter2(list),
-                (Function4) ComposableLambdaKt.c(1229287273, new ChargeItemCell(list, this.item, this.onItemClick), true));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new ChargeItemCell(list, this.item, this.onItemClick)));
         return Unit.INSTANCE;
     }
 

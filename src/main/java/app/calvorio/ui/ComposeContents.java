@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposeContents {
@@ -9,8 +10,8 @@ public final class ComposeContents {
 
     static {
         // Built once at class load; the second result is not kept.
-        searchIconContent = u0.b_2.c(-1967588398, SearchIconContent.instance, false);
-        u0.b_2.c(222990175, MonthOptionsContent.instance, false);
+        searchIconContent = ComposableLambdaKt.composableLambdaInstance(-1967588398, false, SearchIconContent.instance);
+        ComposableLambdaKt.composableLambdaInstance(222990175, false, MonthOptionsContent.instance);
     }
 
 }

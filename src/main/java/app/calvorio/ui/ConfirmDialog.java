@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chatroom.compose.ConfirmDialogs;
@@ -118,7 +119,7 @@ public final class ConfirmDialog {
                 composerStartRestartGroup.endReplaceableGroup();
                 // 196608 marks the sixth argument, the content lambda, as static. Default mask 30
                 // leaves arguments two to five at their defaults.
-                ModalDialogs.Dialog((Function0) objRememberedValue2, null, null, null, 0L, u0.b_2.b(composerStartRestartGroup, -1477853055, new ConfirmDialogContent(colorValue, userName, iconUrl, dealType, onConfirmClick, mutableState, function0, dirty)), composerStartRestartGroup, 196608, 30);
+                ModalDialogs.Dialog((Function0) objRememberedValue2, null, null, null, 0L, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1477853055, true, new ConfirmDialogContent(colorValue, userName, iconUrl, dealType, onConfirmClick, mutableState, function0, dirty)), composerStartRestartGroup, 196608, 30);
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
@@ -203,7 +204,7 @@ public final class ConfirmDialog {
             if ((i & 81) != 16 || !composer.getSkipping()) {
                 // 384 marks the third argument, the content lambda, as static. Default mask 3
                 // leaves the first two arguments at their defaults.
-                ConfirmDialogs.instance.ContentDialog(null, 0L, u0.b_2.b(composer, 1814403317, new ConfirmDialogBody(this.$colorValue, this.$userName, this.$iconUrl, this.$dealType, this.$onConfirmClick, this.$dialogShowState, this.$onCancelSelect, this.$$dirty)), composer, 384, 3);
+                ConfirmDialogs.instance.ContentDialog(null, 0L, (Function2) ComposableLambdaKt.composableLambda(composer, 1814403317, true, new ConfirmDialogBody(this.$colorValue, this.$userName, this.$iconUrl, this.$dealType, this.$onConfirmClick, this.$dialogShowState, this.$onCancelSelect, this.$$dirty)), composer, 384, 3);
             } else {
                 composer.skipToGroupEnd();
             }

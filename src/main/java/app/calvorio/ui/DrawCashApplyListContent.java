@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioFamilyDrawCashApplyItem;
 
@@ -44,7 +45,7 @@ public final class DrawCashApplyListContent extends Lambda implements Function1 
         Function1<CalvoRioFamilyDrawCashApplyItem, Unit> onAgreeClick = this.$onAgreeClick;
         // In LazyListScope.items the second argument gives item keys and the third gives content
         // types.
-        lazyListScope.items(size, itemKeyLambda, listIndexGetter, (Function4) u0.b_2.c(-632812321, new DrawCashApplyListItem(itemList, getApplyItemName, onDisAgreeClick, onAgreeClick), true));
+        lazyListScope.items(size, itemKeyLambda, listIndexGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DrawCashApplyListItem(itemList, getApplyItemName, onDisAgreeClick, onAgreeClick)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
 public final class DrawCashApplyManageComposables {
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda = u0.b_2.c(-1469728757, DrawCashApplyManageViewModelLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1469728757, false, DrawCashApplyManageViewModelLambda.INSTANCE);
 }

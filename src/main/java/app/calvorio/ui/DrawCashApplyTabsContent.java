@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -128,8 +129,8 @@ public final class DrawCashApplyTabsContent extends Lambda implements Function3 
         // The tab row and the pager share this pagerState, so the selected tab and the visible
         // page stay in step.
         androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
-        TabsKt.TabRow(pagerState.getCurrentPage(), tabModifier, d1.y0_2.f, 0L, 12, (Function3) u0.b_2.b(object, -612756196, new TabIndicatorContent(pagerState)), null, null, null, (Function2) u0.b_2.b(object, 778929694, new DrawCashApplyContent(pagerState, viewModel, this.$scope)), object, 805527984, 456);
-        androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(modifier), null, null, 0, 0.0F, null, null, false, false, null, null, (Function4) u0.b_2.b(object, 1644752774, new DrawCashApplyPagerContent(viewModel, onToggle, onApprove, onReject, itemTitle, selectedTabIndex, selectedTabIndex2, onFilterChanged, itemLabel)), object, 48, 384, 4092);
+        TabsKt.TabRow(pagerState.getCurrentPage(), tabModifier, d1.y0_2.f, 0L, 12, (Function3) ComposableLambdaKt.composableLambda(object, -612756196, true, new TabIndicatorContent(pagerState)), null, null, null, (Function2) ComposableLambdaKt.composableLambda(object, 778929694, true, new DrawCashApplyContent(pagerState, viewModel, this.$scope)), object, 805527984, 456);
+        androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(modifier), null, null, 0, 0.0F, null, null, false, false, null, null, (Function4) ComposableLambdaKt.composableLambda(object, 1644752774, true, new DrawCashApplyPagerContent(viewModel, onToggle, onApprove, onReject, itemTitle, selectedTabIndex, selectedTabIndex2, onFilterChanged, itemLabel)), object, 48, 384, 4092);
         // Called after the pager so that load-more is part of every pass that is not skipped.
         z_2.b(object);
         return Unit.INSTANCE;

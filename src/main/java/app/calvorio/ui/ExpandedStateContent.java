@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.appbar.TopAppBarKt;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ExpandedStateContent extends Lambda implements Function2 {
         } else {
             // Default mask 117: modifier, back button, window insets, colours and scroll behaviour.
             TopAppBarKt.TopAppBar(0, 117, null, null, composer, null, null, ScreenContent.managerTitleContent, null,
-                    u0.b_2.b(composer, -1545291245, new HelpTopBarContent(this.showHelp)));
+                    ComposableLambdaKt.composableLambda(composer, -1545291245, true, new HelpTopBarContent(this.showHelp)));
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -296,7 +297,7 @@ public final class FilterPanel {
             // shifts.
             inputBar.MessageInput(fieldValue, resolvedModifier, null, null, background, contentColor, 0L,
                     resolvedPadding, resolvedAlignment, resolvedOptions, null, false, 0, 0, 0, resolvedFocus, false,
-                    (Function1) valueChange, (Function2) u0.b_2.b(composerImpl, -683043303, placeholderContent), null,
+                    (Function1) valueChange, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -683043303, true, placeholderContent), null,
                     null, composerImpl,
                     dirty << 3 & 0x70 | 0x30000 | dirty & 0x1c00000 | dirty << 6 & 0xe000000 | dirty << 12 & 0x70000000,
                     shifted & 0x70000 | 0x6000000, 0, 1670220);
@@ -650,7 +651,7 @@ public final class FilterPanel {
                 }
             };
             o2.h_2.b(popupAlignment, popupOffset, (Function0) dismissMenu, null,
-                    (Function2) u0.b_2.b(composerImpl, 1998850133, popupContent), composerImpl, 24582, 8);
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1998850133, true, popupContent), composerImpl, 24582, 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -747,7 +748,7 @@ public final class FilterPanel {
             }
         };
         androidx.compose.material3.c1_2.a(null, e0.f_2.b(8), containerColor, 0L, 0.0F, 5,
-                u0.b_2.b(composerImpl, -888862438, itemsContent), composerImpl, 12779520, 89);
+                ComposableLambdaKt.composableLambda(composerImpl, -888862438, true, itemsContent), composerImpl, 12779520, 89);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
@@ -1099,9 +1100,9 @@ public final class FilterPanel {
             };
             inputBar.MessageInput(fieldValue, fieldModifier, null, null, background, contentColor, 0L, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, 0, focusRequester, false, (Function1) valueChange,
-                    (Function2) u0.b_2.b(composerImpl, 1163797713, placeholderContent),
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1163797713, true, placeholderContent),
                     (Function2) ComposeContents.searchIconContent,
-                    (Function2) u0.b_2.b(composerImpl, -2138606104, clearContent), composerImpl, 196608,
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -2138606104, true, clearContent), composerImpl, 196608,
                     906166320, 6, 94668);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

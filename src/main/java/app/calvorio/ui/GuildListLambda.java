@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class GuildListLambda extends Lambda implements Function1 {
         androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioFamilySalaryRecord> guildRecordList = this.items.items;
         // Keys must be unique within the list; two records mapping to the same key are rejected by
         // the lazy list.
-        refreshLoadMoreList.items(guildRecordList.size(), new GuildIdMapper(guildRecordList), new ListEntryLambda(guildRecordList), (Function4) u0.b_2.c(-632812321, new GuildFamilyItem(this.context, guildRecordList), true));
+        refreshLoadMoreList.items(guildRecordList.size(), new GuildIdMapper(guildRecordList), new ListEntryLambda(guildRecordList), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GuildFamilyItem(this.context, guildRecordList)));
         return Unit.INSTANCE;
     }
 

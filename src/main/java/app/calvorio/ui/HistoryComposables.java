@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class HistoryComposables {
 
@@ -17,13 +17,13 @@ public final class HistoryComposables {
 
     static {
 
-        historyLabel = ComposableLambdaKt.c(-392075927, HistoryLabel.instance, false);
+        historyLabel = ComposableLambdaKt.composableLambdaInstance(-392075927, false, HistoryLabel.instance);
 
         // HistoryIconButton reads historyLabel only when drawn, after this initializer has
         // completed.
-        historyIconButton = ComposableLambdaKt.c(1229695676, HistoryIconButton.instance, false);
+        historyIconButton = ComposableLambdaKt.composableLambdaInstance(1229695676, false, HistoryIconButton.instance);
 
-        ComposableLambdaKt.c(1009579051, HistoryVmHost.instance, false);
+        ComposableLambdaKt.composableLambdaInstance(1009579051, false, HistoryVmHost.instance);
 
     }
 

@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,7 +12,7 @@ public final class MallButtonSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda buyButtonLambda;
 
     static {
-        buyButtonLambda = u0.b_2.c(-1172183224, BuyButtonLambda.INSTANCE, false);
-        u0.b_2.c(1968829182, SkuPreviewLambda.INSTANCE, false);
+        buyButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1172183224, false, BuyButtonLambda.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(1968829182, false, SkuPreviewLambda.INSTANCE);
     }
 }

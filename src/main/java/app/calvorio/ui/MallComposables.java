@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,10 +25,10 @@ public final class MallComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda progressLambda;
 
     static {
-        mallScreenLambda = u0.b_2.c(-854715035, MallScreenLambda.INSTANCE, false);
-        placeholderLambda = u0.b_2.c(679586790, PlaceholderLambda.INSTANCE, false);
-        titleBarLambda = u0.b_2.c(-1112450893, TitleBarLambda.INSTANCE, false);
-        receiverIdHintLambda = u0.b_2.c(-430537355, ReceiverIdHintLambda.INSTANCE, false);
-        progressLambda = u0.b_2.c(1796340821, ProgressLambda.INSTANCE, false);
+        mallScreenLambda = ComposableLambdaKt.composableLambdaInstance(-854715035, false, MallScreenLambda.INSTANCE);
+        placeholderLambda = ComposableLambdaKt.composableLambdaInstance(679586790, false, PlaceholderLambda.INSTANCE);
+        titleBarLambda = ComposableLambdaKt.composableLambdaInstance(-1112450893, false, TitleBarLambda.INSTANCE);
+        receiverIdHintLambda = ComposableLambdaKt.composableLambdaInstance(-430537355, false, ReceiverIdHintLambda.INSTANCE);
+        progressLambda = ComposableLambdaKt.composableLambdaInstance(1796340821, false, ProgressLambda.INSTANCE);
     }
 }

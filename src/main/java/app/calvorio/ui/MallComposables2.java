@@ -28,6 +28,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -464,7 +465,7 @@ public final class MallComposables2 {
                     null,
                     null,
                     null,
-                    (Function2) u0.b_2.b(composer, -709367070,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -709367070, true,
                             new MallContentLambda(mutableState, mutableState3, mutableState2, scaffoldUsingDrawerGesture, coroutineScope, viewModel, dirty, mutableLongState)),
                     composer,
                     1572864,
@@ -573,7 +574,7 @@ public final class MallComposables2 {
             // supplies the trailing icon.
             chatInputBarInstance.TextInput(inputModifier, textFieldValue, new DigitsOnlyFilter2(viewModel), focusRequester, null, null, null, null, true, 0, 0, null, null, null, null,
                     (Function2) MallComposables.receiverIdHintLambda, null,
-                    (Function2) u0.b_2.b(composer, -300672777, new SearchClearIconContent(viewModel)), null, composer, 100666368, 12779520, 360176);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -300672777, true, new SearchClearIconContent(viewModel)), null, composer, 100666368, 12779520, 360176);
             // Only the Ready state shows the grid. Every other state is handed to
             // StatusViews.PlaceHolder together with the type-bound MallItemButtonContent and
             // MallContent.
@@ -603,7 +604,7 @@ public final class MallComposables2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1323975507);
-                StatusViews.INSTANCE.PlaceHolder((PlaceHoldingState) mutableState.getValue(), (Function2) u0.b_2.b(composer, 1853206167, new MallItemButtonContent(type, viewModel)), (Function2) u0.b_2.b(composer, -322710154, new MallContent(type, viewModel)), (Function2) MallComposables.progressLambda, composer, 3512, 0);
+                StatusViews.INSTANCE.PlaceHolder((PlaceHoldingState) mutableState.getValue(), (Function2) ComposableLambdaKt.composableLambda(composer, 1853206167, true, new MallItemButtonContent(type, viewModel)), (Function2) ComposableLambdaKt.composableLambda(composer, -322710154, true, new MallContent(type, viewModel)), (Function2) MallComposables.progressLambda, composer, 3512, 0);
                 composer.endReplaceableGroup();
             }
             r.z_2.b(composer);

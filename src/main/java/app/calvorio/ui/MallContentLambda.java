@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -86,7 +87,7 @@ public final class MallContentLambda extends Lambda implements Function2 {
             LoadingIndicatorKt.AutoDismissDialog(booleanValue, false, false, (Function0) objRememberedValue2, composer, 48, 4);
             // The page content receives all the captured state, including the change flags,
             // balance and the selection.
-            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) u0.b_2.b(composer, -177656849, new MallScreenContent(this.scaffoldState, this.scope, this.viewModel, this.changed, this.balance, this.userInfo, this.selectedGoodsState)), composer, 3072, 7);
+            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -177656849, true, new MallScreenContent(this.scaffoldState, this.scope, this.viewModel, this.changed, this.balance, this.userInfo, this.selectedGoodsState)), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

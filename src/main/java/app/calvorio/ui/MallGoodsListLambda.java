@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
@@ -25,7 +26,7 @@ public final class MallGoodsListLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
         List<MallCommonGoodsItem> mallGoodsItems = this.items;
         // Key and span are null, so cells are identified by position and use the default span.
-        lazyVerticalGrid.items(mallGoodsItems.size(), null, null, new PlainListIndexLambda(mallGoodsItems), (Function4) u0.b_2.c(699646206, new MallGoodsGridItem(mallGoodsItems, this.onItemClick), true));
+        lazyVerticalGrid.items(mallGoodsItems.size(), null, null, new PlainListIndexLambda(mallGoodsItems), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new MallGoodsGridItem(mallGoodsItems, this.onItemClick)));
         return Unit.INSTANCE;
     }
 

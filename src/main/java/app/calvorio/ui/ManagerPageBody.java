@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.chatroom.compose.LoadingIndicatorKt;
 import app.model.agency.CalvoRioSalaryIncome;
@@ -12,6 +13,7 @@ import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioManagerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +56,7 @@ public final class ManagerPageBody extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // 3072 marks the fourth argument, the content lambda, as static. Default mask 7 leaves
             // the first three arguments at their defaults.
-            SystemBarsContainer.SystemBars(null, null, 0L, u0.b_2.b(composer, 876910027, new ManagerScreenBox(this.$confirmDialogVisible, this.$pagerState, this.$scope, this.$viewModel, this.$resetOperation, this.$dealType, this.$currentFamilyInfo, this.$$dirty, this.$pageLoadingState)), composer, 3072, 7);
+            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 876910027, true, new ManagerScreenBox(this.$confirmDialogVisible, this.$pagerState, this.$scope, this.$viewModel, this.$resetOperation, this.$dealType, this.$currentFamilyInfo, this.$$dirty, this.$pageLoadingState)), composer, 3072, 7);
             // The group wraps the conditional handler, so the slot layout stays consistent whether
             // or not the dialog is showing.
             composer.startReplaceableGroup(1671105484);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -119,9 +120,9 @@ public final class ManagerScaffoldContent extends Lambda implements Function3 {
             // The tab row and the pager read the same pagerState, so the selected tab and the
             // visible page stay in step.
             TabsKt.TabRow(pagerState.getCurrentPage(), tabRowModifier, d1.y0_2.f, 0L, 12,
-                    (Function3) u0.b_2.b(composer, 1728307627, new TabIndicatorLambda(pagerState)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1728307627, true, new TabIndicatorLambda(pagerState)),
                     null, null, null,
-                    (Function2) u0.b_2.b(composer, -1839307287, new ProfileAndIncomeContent(pagerState, coroutineScope)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1839307287, true, new ProfileAndIncomeContent(pagerState, coroutineScope)),
                     composer, 805527984, 456);
 
             // Argument order follows HorizontalPagerContent's constructor: titleRes, tabIndex,
@@ -129,7 +130,7 @@ public final class ManagerScaffoldContent extends Lambda implements Function3 {
             androidx.compose.foundation.pager.a_2.a(pagerState,
                     androidx.compose.foundation.layout.p_2.d(companion),
                     null, null, 0, 0.0f, null, null, false, false, null, null,
-                    (Function4) u0.b_2.b(composer, 596897153, new HorizontalPagerContent(
+                    (Function4) ComposableLambdaKt.composableLambda(composer, 596897153, true, new HorizontalPagerContent(
                             i, i2, pagerState, mutableState, income, viewModel, function0, coroutineScope)),
                     composer, 48, 384, 4092);
 

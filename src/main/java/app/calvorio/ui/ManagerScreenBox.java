@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.r0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.model.agency.CalvoRioSalaryIncome;
 
 /**
@@ -57,7 +58,7 @@ public final class ManagerScreenBox extends Lambda implements Function3 {
             MutableState mutableState2 = this.refreshing2;
             // Arguments are reordered to match ManagerScaffoldContent's constructor: titleRes,
             // tabIndex, pagerState, refreshing2, income, view model, onBack, scope.
-            r0_2.a(null, (Function2) u0.b_2.b(composer, 1623374479, new ExpandedStateContent(mutableState)), null, null, null, 0, 0L, 0L, null, (Function3) u0.b_2.b(composer, 581686618, new ManagerScaffoldContent(i, i2, pagerState, mutableState2, income, calvoRioManagerViewModel, function0, coroutineScope)), composer, 805306416, 509);
+            r0_2.a(null, (Function2) ComposableLambdaKt.composableLambda(composer, 1623374479, true, new ExpandedStateContent(mutableState)), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 581686618, true, new ManagerScaffoldContent(i, i2, pagerState, mutableState2, income, calvoRioManagerViewModel, function0, coroutineScope)), composer, 805306416, 509);
         }
         return Unit.INSTANCE;
     }

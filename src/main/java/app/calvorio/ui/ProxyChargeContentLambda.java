@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioChargeItem;
 import com.lorrovia.zaky.module.calvorio.viewmodel.CalvoRioProxyChargeVM;
@@ -51,7 +52,7 @@ public final class ProxyChargeContentLambda extends Lambda implements Function2 
             // The flag is read above in this same composition, so the dialog follows its current
             // value and recomposes when it changes.
             LoadingIndicatorKt.AutoDismissDialog(booleanValue, false, false, (Function0) objRememberedValue, composer, 48, 4);
-            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) u0.b_2.b(composer, -356559340, new ProxyChargeScreenContent(this.receiverId, this.viewModel, this.selectedItem)), composer, 3072, 7);
+            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -356559340, true, new ProxyChargeScreenContent(this.receiverId, this.viewModel, this.selectedItem)), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

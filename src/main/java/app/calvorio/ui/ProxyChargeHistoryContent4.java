@@ -3,6 +3,7 @@ package app.calvorio.ui;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.chatroom.compose.LoadingIndicatorKt;
@@ -53,7 +54,7 @@ public final class ProxyChargeHistoryContent4 extends Lambda implements Function
             composer.endReplaceableGroup();
             LoadingIndicatorKt.AutoDismissDialog(visible, false, false, (Function0) onDismiss, composer, 48, 4);
             // The history screen is the bar container's content and holds the same view model.
-            SystemBarsContainer.SystemBars(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), new SystemUiConfig(d1.y0_2.f, false, d1.a1_2.c(4279177249L), 9), 0L, (Function3) u0.b_2.b(composer, -1709345536, new ProxyChargeHistoryScreen(this.$viewModel)), composer, 3120, 4);
+            SystemBarsContainer.SystemBars(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), new SystemUiConfig(d1.y0_2.f, false, d1.a1_2.c(4279177249L), 9), 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -1709345536, true, new ProxyChargeHistoryScreen(this.$viewModel)), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

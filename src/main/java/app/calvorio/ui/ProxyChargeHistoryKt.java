@@ -15,6 +15,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +69,7 @@ public final class ProxyChargeHistoryKt {
         // is seen by the other.
         EffectsKt.LaunchedEffect(vm, new ChargeHistoryLoader(vm, flagState, null), composer, 0);
         AppThemeKt.AppTheme(false, false, null, null, null, null,
-                (Function2) u0.b_2.b(composer, -2013160467, new ProxyChargeHistoryContent4(flagState, vm)), composer,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -2013160467, true, new ProxyChargeHistoryContent4(flagState, vm)), composer,
                 1572864, 63);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

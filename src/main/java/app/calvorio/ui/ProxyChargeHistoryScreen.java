@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class ProxyChargeHistoryScreen extends Lambda implements Function3 
             long containerColor = d1.y0_2.f;
 
             // A new ProxyChargeHistoryContent3 capturing vm is created on every run of this body.
-            androidx.compose.material3.r0_2.a(null, (Function2) HistoryComposables.historyIconButton, null, null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.b(composer, 157980369, new ProxyChargeHistoryContent3(vm)), composer, 806879280, 445);
+            androidx.compose.material3.r0_2.a(null, (Function2) HistoryComposables.historyIconButton, null, null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 157980369, true, new ProxyChargeHistoryContent3(vm)), composer, 806879280, 445);
 
         }
 

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioProxyChargeListItem;
 
@@ -26,7 +27,7 @@ public final class ProxyChargeListLambda extends Lambda implements Function1 {
         androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioProxyChargeListItem> loadMoreList = this.items.items;
         // The key is null, so rows are identified by position. The row content gets both the list
         // and the whole state.
-        refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexLambda(loadMoreList), (Function4) u0.b_2.c(-1091073711, new ChargeItemLambda(loadMoreList, this.items), true));
+        refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexLambda(loadMoreList), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ChargeItemLambda(loadMoreList, this.items)));
         return Unit.INSTANCE;
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -574,7 +575,7 @@ public final class ProxyChargePage {
             String balance = vm.getSalaryText().getValue();
             EffectsKt.LaunchedEffect(vm, new ProxyChargeLoader(vm, userState, flagState, null), currentComposer, 0);
             app.theme.AppThemeKt.AppTheme(false, false, null, null, null, null,
-                    (Function2) u0.b_2.b(currentComposer, 1891397569, new ProxyChargeContentLambda(flagState, balance, vm, selectedItemState)), currentComposer,
+                    (Function2) ComposableLambdaKt.composableLambda(currentComposer, 1891397569, true, new ProxyChargeContentLambda(flagState, balance, vm, selectedItemState)), currentComposer,
                     1572864, 63);
             // Confirm dialog for the looked-up user and the selected item
             UserInfoBean user = (UserInfoBean) userState.getValue();

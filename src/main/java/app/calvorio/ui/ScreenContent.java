@@ -1,5 +1,6 @@
 package app.calvorio.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ScreenContent {
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda defaultContent = u0.b_2.c(-1870251927, GeneralPreviewContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultContent = ComposableLambdaKt.composableLambdaInstance(-1870251927, false, GeneralPreviewContent.INSTANCE);
     @NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda emptyRouteContent;
     @NotNull
@@ -22,13 +23,13 @@ public final class ScreenContent {
     public static final androidx.compose.runtime.internal.ComposableLambda addAgencyButtonContent;
 
     static {
-        u0.b_2.c(-1261889658, SecondPreviewContent.INSTANCE, false);
-        u0.b_2.c(-965465139, CalvoRioManagerContent.INSTANCE, false);
-        emptyRouteContent = u0.b_2.c(-936691282, ManagerRouteContent.INSTANCE, false);
-        managerTitleContent = u0.b_2.c(1348749250, ManagerTitleContent.INSTANCE, false);
-        confirmDialogContent = u0.b_2.c(1280925214, ConfirmDialogContent.INSTANCE, false);
-        banUsersButtonContent = u0.b_2.c(2037953976, BanUsersButtonContent.INSTANCE, false);
-        addAgencyButtonContent = u0.b_2.c(819519023, AddAgencyButtonContent.INSTANCE, false);
-        u0.b_2.c(1718371378, ManagerScreenContent.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(-1261889658, false, SecondPreviewContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-965465139, false, CalvoRioManagerContent.INSTANCE);
+        emptyRouteContent = ComposableLambdaKt.composableLambdaInstance(-936691282, false, ManagerRouteContent.INSTANCE);
+        managerTitleContent = ComposableLambdaKt.composableLambdaInstance(1348749250, false, ManagerTitleContent.INSTANCE);
+        confirmDialogContent = ComposableLambdaKt.composableLambdaInstance(1280925214, false, ConfirmDialogContent.INSTANCE);
+        banUsersButtonContent = ComposableLambdaKt.composableLambdaInstance(2037953976, false, BanUsersButtonContent.INSTANCE);
+        addAgencyButtonContent = ComposableLambdaKt.composableLambdaInstance(819519023, false, AddAgencyButtonContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(1718371378, false, ManagerScreenContent.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.calvorio.bean.CalvoRioSelfDrawCashItem;
 
@@ -25,7 +26,7 @@ public final class SelfDrawCashListLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(refreshLoadMoreList, "$this$RefreshLoadMoreList");
         androidx.compose.runtime.snapshots.SnapshotStateList<CalvoRioSelfDrawCashItem> loadMoreList = this.items.items;
         // Only the list reaches the row content, not the whole state.
-        refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexNoopLambda(loadMoreList), (Function4) u0.b_2.c(-632812321, new SelfDrawCashItemContent(loadMoreList), true));
+        refreshLoadMoreList.items(loadMoreList.size(), null, new ListIndexNoopLambda(loadMoreList), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SelfDrawCashItemContent(loadMoreList)));
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package app.calvorio.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
@@ -33,7 +34,7 @@ public final class SkuRowContent extends Lambda implements Function1 {
         List<BaseShopBean.SkuItem> itemList = this.$goodsItem.getItemList();
         // A null key means items are keyed by position, so their state follows the index if the
         // list changes order.
-        lazyListScope.items(itemList.size(), null, new ListItemGetter(itemList), (Function4) u0.b_2.c(-632812321, new SkuListItemContent(this.$selectedSkuState, itemList), true));
+        lazyListScope.items(itemList.size(), null, new ListItemGetter(itemList), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SkuListItemContent(this.$selectedSkuState, itemList)));
         return Unit.INSTANCE;
     }
 }

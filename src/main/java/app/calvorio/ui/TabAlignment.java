@@ -3,7 +3,7 @@ package app.calvorio.ui;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable bodies for the recharge screen. Each is built once when this class loads
@@ -30,19 +30,19 @@ public final class TabAlignment {
 
     static {
 
-        chargeVmHost = ComposableLambdaKt.c(-460737985, ProxyChargeVmHost.instance, false);
+        chargeVmHost = ComposableLambdaKt.composableLambdaInstance(-460737985, false, ProxyChargeVmHost.instance);
 
-        ComposableLambdaKt.c(-1713886255, ProxyChargeVmHostAlt.instance, false);
+        ComposableLambdaKt.composableLambdaInstance(-1713886255, false, ProxyChargeVmHostAlt.instance);
 
-        rechargeLabel = ComposableLambdaKt.c(2083275325, RechargeAgencyLabel.instance, false);
+        rechargeLabel = ComposableLambdaKt.composableLambdaInstance(2083275325, false, RechargeAgencyLabel.instance);
 
         // ToolbarActionButton reads rechargeLabel only when drawn, after this initializer has run,
         // so it does not depend on the order of assignments here.
-        toolbarActionButton = ComposableLambdaKt.c(-40631088, ToolbarActionButton.instance, false);
+        toolbarActionButton = ComposableLambdaKt.composableLambdaInstance(-40631088, false, ToolbarActionButton.instance);
 
-        receiverIdHint = ComposableLambdaKt.c(829097006, ReceiverIdHint.instance, false);
+        receiverIdHint = ComposableLambdaKt.composableLambdaInstance(829097006, false, ReceiverIdHint.instance);
 
-        confirmButtonLabel = ComposableLambdaKt.c(-1956929621, ConfirmButtonLabel.instance, false);
+        confirmButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1956929621, false, ConfirmButtonLabel.instance);
 
     }
 

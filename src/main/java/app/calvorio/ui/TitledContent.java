@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.appbar.TopAppBarKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ui.tabs.TopAppBarDefaultsKt;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class TitledContent extends Lambda implements Function2 {
             // either changes.
             TopAppBarKt.TopAppBar(48, 93, null, null, composer, null,
                     TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30),
-                    ComposableLambdaKt.b(composer, -1170704020, new TextLabel(this.title, this.count)), null, null);
+                    ComposableLambdaKt.composableLambda(composer, -1170704020, true, new TextLabel(this.title, this.count)), null, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.calvorio.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class TitledContentComposable extends Lambda implements Function2 {
         // Runs unless the flags masked with 11 equal 2 and the composer can skip. For example,
         // flags 2 skip and flags 4 run.
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
-            TopAppBarKt.TopAppBar(48, 125, null, null, composer, null, null, u0.b_2.b(composer, 1942134437, new TextContent(this.title, this.linkIndex)), null, null);
+            TopAppBarKt.TopAppBar(48, 125, null, null, composer, null, null, ComposableLambdaKt.composableLambda(composer, 1942134437, true, new TextContent(this.title, this.linkIndex)), null, null);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -471,7 +472,7 @@ public final class WithdrawScreen {
             // The card uses 16 rounded corners and the container color read from the current
             // theme.
             androidx.compose.material3.c1_2.a(modifier, e0.f_2.b(16), containerColor, 0L, 0.0F, 5,
-                    u0.b_2.b(startRestartGroup, -1317570479, new Function2<Composer, Integer, kotlin.Unit>() {
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1317570479, true, new Function2<Composer, Integer, kotlin.Unit>() {
                         @Override
                         public kotlin.Unit invoke(Composer composer2, Integer changedFlags) {
                             // 11 keeps bit 0 and bits 1 and 3. The content skips only when the
@@ -622,7 +623,7 @@ public final class WithdrawScreen {
             // slot moves from bits 4-6 to 22-24, and onDismiss's moves from 7-9 to 28-30, matching
             // their positions in the shared dialog's arguments. 48 marks the content lambda's slot
             // at bits 4-6 as fixed.
-            ConfirmDialogs.instance.ConfirmDialog(false, (Function3) u0.b_2.b(startRestartGroup, -1425884665, new Function3<BoxScope, Composer, Integer, kotlin.Unit>() {
+            ConfirmDialogs.instance.ConfirmDialog(false, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1425884665, true, new Function3<BoxScope, Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(BoxScope boxScope, Composer composer2, Integer changedFlags) {
                     int changedValue = changedFlags.intValue();
@@ -746,7 +747,7 @@ public final class WithdrawScreen {
             x.q1_2 contentPadding = androidx.compose.material3.g_2.a;
             androidx.compose.material3.ButtonColors buttonColors = androidx.compose.material3.g_2.a(AppColors.colorL, 0L, 0L, 0L, startRestartGroup, 14);
             final int flags = dirty;
-            androidx.compose.runtime.internal.ComposableLambda buttonContent = u0.b_2.b(startRestartGroup, 146518815, new Function3<RowScope, Composer, Integer, kotlin.Unit>() {
+            androidx.compose.runtime.internal.ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(startRestartGroup, 146518815, true, new Function3<RowScope, Composer, Integer, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(RowScope rowScope, Composer composer3, Integer changedFlags) {
                     int changedValue = changedFlags.intValue();

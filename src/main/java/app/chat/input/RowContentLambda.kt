@@ -14,7 +14,6 @@ import n0.v1_2
 import app.ime.k_2
 import q1.s_2
 import r.c_2
-import u0.b_2
 import androidx.compose.foundation.layout.RowScopeInstance
 
 class RowContentLambda(
@@ -137,9 +136,9 @@ class RowContentLambda(
         composer.endReplaceableGroup()
         val handlerLambda = handler as Function1<*, *>
 
-        val composableLambda = b_2.b(
+        val composableLambda = androidx.compose.runtime.internal.composableLambda(
             composer,
-            710310381,
+            710310381, true,
             PlaceholderText(placeholder))
 
         val startFlags = flags shr 6

@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources2.StringResources;
@@ -30,8 +31,8 @@ public final class ChatRoomComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda joinRoomButtonSlot;
 
     static {
-        u0.b_2.c(1842844085, ChatRoomPreviewContent.INSTANCE, false);
-        joinRoomButtonSlot = u0.b_2.c(-1991901996, JoinRoomButtonContent.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(1842844085, false, ChatRoomPreviewContent.INSTANCE);
+        joinRoomButtonSlot = ComposableLambdaKt.composableLambdaInstance(-1991901996, false, JoinRoomButtonContent.INSTANCE);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -189,7 +190,7 @@ public final class ChatRoomScreenKt {
         // NullableClickAction. Values 0 and 1 keep onClick.
         Function0 action = (defaultFlags & 2) != 0 ? null : onClick;
         AppThemeKt.AppTheme(false, false, null, null, null, null,
-                (Function2) u0.b_2.b(startRestartGroup, -1467854844, new ChatRoomHeaderLambda(room, action, changedFlags)), startRestartGroup, 1572864, 63);
+                (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1467854844, true, new ChatRoomHeaderLambda(room, action, changedFlags)), startRestartGroup, 1572864, 63);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The already resolved action is captured, so a restart with bit 2 set still passes

@@ -3,7 +3,7 @@ package app.chatroom.compose;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas, each created once with a fixed key. dialogContent draws a surface
@@ -17,8 +17,8 @@ public final class LoadingComposables {
 
 
    static {
-      loadingIndicatorContent = b_2.c(-1722215820, LoadingIndicatorComposable.INSTANCE, false);
-      dialogContent = b_2.c(-2011194880, DialogBoxContent.INSTANCE, false);
-      b_2.c(2041287829, LoadingDialogPreview.INSTANCE, false);
+      loadingIndicatorContent = ComposableLambdaKt.composableLambdaInstance(-1722215820, false, LoadingIndicatorComposable.INSTANCE);
+      dialogContent = ComposableLambdaKt.composableLambdaInstance(-2011194880, false, DialogBoxContent.INSTANCE);
+      ComposableLambdaKt.composableLambdaInstance(2041287829, false, LoadingDialogPreview.INSTANCE);
    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class ThemedContent extends Lambda implements Function2 {
                 WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion),
                 this.theme,
                 y0_2.f,
-                (Function3) ComposableLambdaKt.b(composer, 711685648,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 711685648, true,
                     new ScopedContent(this.content, flags)),
                 composer,
                 flags & 0x70 | 0xd80,

@@ -3,7 +3,7 @@ package app.ranking.ui;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The numeric keys identify each lambda's group and must stay distinct.
@@ -14,8 +14,8 @@ public final class RankingComposables {
     public static final ComposableLambda rankingContent;
 
     static {
-        ComposableLambdaKt.c(1477426600, RankingContent.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(1477426600, false, RankingContent.INSTANCE);
         // rankingContent wraps RankingTitle.
-        rankingContent = ComposableLambdaKt.c(1051702530, RankingTitle.INSTANCE, false);
+        rankingContent = ComposableLambdaKt.composableLambdaInstance(1051702530, false, RankingTitle.INSTANCE);
     }
 }

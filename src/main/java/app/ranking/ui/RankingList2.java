@@ -3,6 +3,7 @@ package app.ranking.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.bean.ranking.RankingData;
 
@@ -30,7 +31,7 @@ public final class RankingList2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         // The header is the only item here that uses the secondary list and both indexes.
-        androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, u0.b_2.c(-1158153032, new RankingListItem(selectedIndex, secondaryRankings, secondaryIndex, context), true), 3, null);
+        androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1158153032, true, new RankingListItem(selectedIndex, secondaryRankings, secondaryIndex, context)), 3, null);
 
         androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, RankingComposablesKt.getDividerItemContent(), 3, null);
 
@@ -42,7 +43,7 @@ public final class RankingList2 extends Lambda implements Function1 {
             list.size(),
             new RankingKeySelector(list),
             new ListIndexLambda(list),
-            (Function4) u0.b_2.c(-632812321, new RankingItem(context, list), true)
+            (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RankingItem(context, list))
         );
 
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ranking.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class RankingPlaceholders {
@@ -9,9 +10,9 @@ public final class RankingPlaceholders {
      */
     @NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda placeholder =
-            u0.b_2.c(
+            ComposableLambdaKt.composableLambdaInstance(
                     42594944,
-                    PlaceholderContent.INSTANCE,
-                    false
+                    false,
+                    PlaceholderContent.INSTANCE
             );
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,7 +65,7 @@ public final class RankingScreenContent2 extends Lambda implements Function3 {
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             // The pager does not receive paddingValues. The padding applies only to the tab row
             // container built below.
-            androidx.compose.foundation.pager.a_2.a(this.$pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) u0.b_2.b(composer, -1032629833, new ClassifyPagerPageLambda(this.$viewModel, this.$classifies)), composer, 100663296, 384, 3838);
+            androidx.compose.foundation.pager.a_2.a(this.$pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, (Function4) ComposableLambdaKt.composableLambda(composer, -1032629833, true, new ClassifyPagerPageLambda(this.$viewModel, this.$classifies)), composer, 100663296, 384, 3838);
             Modifier fillModifier = androidx.compose.foundation.layout.p_2.e(Modifier.Companion);
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.e(fillModifier, paddingValues);
             composer.startReplaceableGroup(733328855);
@@ -100,7 +101,7 @@ public final class RankingScreenContent2 extends Lambda implements Function3 {
             androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The tab row reads the same $pagerState as the pager above. Each tab's handler
             // captures $scope to start its page load.
-            TabsKt.TabRow(this.$pagerState.getCurrentPage(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter()), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) u0.b_2.b(composer, 124138009, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);
+            TabsKt.TabRow(this.$pagerState.getCurrentPage(), boxScope.align(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 18, 0.0f, 0.0f, 13), Alignment.Companion.getTopCenter()), d1.y0_2.f, d1.y0_2.c, 22, null, null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 124138009, true, new ClassifyTabRowLambda(this.$classifies, this.$pagerState, this.$scope)), composer, 805334400, 480);
             r.z_2.b(composer);
         } else {
             composer.skipToGroupEnd();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
@@ -253,9 +254,9 @@ public final class RankingScreenKt {
         }
 
         TabsKt.TabRow(currentPage, tabRowModifier, d1.y0_2.f, 0L, 0.0F,
-            (Function3) u0.b_2.b(composer1, -992591744, new TabIndicator()),
+            (Function3) ComposableLambdaKt.composableLambda(composer1, -992591744, true, new TabIndicator()),
             ContentPosition.CENTER, (Function2) RankingPlaceholders.placeholder, ContentAlignment.CENTER,
-            (Function2) u0.b_2.b(composer1, 1641744002, new TabItems()),
+            (Function2) ComposableLambdaKt.composableLambda(composer1, 1641744002, true, new TabItems()),
             composer1, 920322432, 24);
 
         // ── Pager with one page per ranking type ──────────────────────────
@@ -288,7 +289,7 @@ public final class RankingScreenKt {
 
         androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(companion),
             null, null, 0, 0.0F, null, null, false, false, null, null,
-            (Function4) u0.b_2.b(composer1, -391629846, new Page()),
+            (Function4) ComposableLambdaKt.composableLambda(composer1, -391629846, true, new Page()),
             composer1, 48, 384, 4092);
 
         composer1.endReplaceableGroup();

@@ -36,7 +36,7 @@ import androidx.compose.runtime.EffectsKt;
 import p2.b_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -88,7 +88,7 @@ public final class RankingScreens {
         } else {
             ConfirmDialogs confirmDialogs = ConfirmDialogs.instance;
             String okText = StringResources_androidKt.stringResource(R.string.k_ok, currentComposer, 0);
-            ComposableLambda text = ComposableLambdaKt.b(currentComposer, -996814003, new ConfirmDialogText(message));
+            ComposableLambda text = ComposableLambdaKt.composableLambda(currentComposer, -996814003, true, new ConfirmDialogText(message));
             currentComposer.startReplaceableGroup(1157296644);
             boolean changed = currentComposer.changed(onClickInfo);
             Object obj = currentComposer.rememberedValue();
@@ -128,7 +128,7 @@ public final class RankingScreens {
         currentComposer.endReplaceableGroup();
         PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, new ClassifyCountProvider(types), currentComposer, 0, 3);
         AppThemeKt.AppTheme(false, false, null, null, null, null,
-                (Function2) ComposableLambdaKt.b(currentComposer, 1816704766, new RankingPage(pagerState, viewModel, types, coroutineScope)),
+                (Function2) ComposableLambdaKt.composableLambda(currentComposer, 1816704766, true, new RankingPage(pagerState, viewModel, types, coroutineScope)),
                 currentComposer, 1572864, 63);
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {

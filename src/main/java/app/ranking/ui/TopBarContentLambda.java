@@ -2,6 +2,7 @@ package app.ranking.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.appbar.TopAppBarKt;
 import ui.tabs.TopAppBarDefaultsKt;
@@ -29,7 +30,7 @@ public final class TopBarContentLambda extends Lambda implements Function2 {
         // Otherwise the whole bar is emitted again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             float defaultElevation = TopAppBarDefaultsKt.DefaultHeight;
-            TopAppBarKt.TopAppBar(3120, 85, null, null, composer, null, TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30), RankingComposables.rankingContent, null, u0.b_2.b(composer, 1662655128, new HelpButtonLambda(this.$helpVisible)));
+            TopAppBarKt.TopAppBar(3120, 85, null, null, composer, null, TopAppBarDefaultsKt.defaultColors(d1.y0_2.f, 0L, composer, 30), RankingComposables.rankingContent, null, ComposableLambdaKt.composableLambda(composer, 1662655128, true, new HelpButtonLambda(this.$helpVisible)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package app.ui.appbar;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambdas for the loading text and loading indicator. Each integer key must stay distinct.
@@ -11,10 +11,10 @@ import u0.b_2;
 public final class Placeholders {
 
     @NotNull
-    public static final ComposableLambda firstLambda = b_2.c(588458141,
-            FirstContent.INSTANCE, false);
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(588458141, false,
+            FirstContent.INSTANCE);
 
     @NotNull
-    public static final ComposableLambda secondLambda = b_2.c(949113331,
-            SecondContent.INSTANCE, false);
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(949113331, false,
+            SecondContent.INSTANCE);
 }

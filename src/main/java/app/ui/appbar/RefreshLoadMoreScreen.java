@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -253,8 +254,8 @@ public final class RefreshLoadMoreScreen {
             // The two slot lambdas are keyed so they stay stable across recompositions and capture
             // onLoadData.
             StatusViews.INSTANCE.PlaceHolder(uiHoldingState,
-                    (Function2) u0.b_2.b(restartComposer, 966400881, new PullRefreshIndicator(dirty, onLoadData)),
-                    (Function2) u0.b_2.b(restartComposer, -1189726542, new LoadMoreIndicator(dirty, onLoadData)),
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, 966400881, true, new PullRefreshIndicator(dirty, onLoadData)),
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1189726542, true, new LoadMoreIndicator(dirty, onLoadData)),
                     (Function2) Placeholders.secondLambda, restartComposer,
                     28088, 0);
             restartComposer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package app.ui.appbar;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content passed to ToggleSwitch for its on and off states.
@@ -11,11 +11,11 @@ import u0.b_2;
 public final class SwitchIcons {
 
     @NotNull
-    public static final ComposableLambda onIconLambda = b_2.c(2022573474,
-            OnIconContent.INSTANCE, false);
+    public static final ComposableLambda onIconLambda = ComposableLambdaKt.composableLambdaInstance(2022573474, false,
+            OnIconContent.INSTANCE);
 
     @NotNull
-    public static final ComposableLambda offIconLambda = b_2.c(-1577746815,
-            OffIconContent.INSTANCE, false);
+    public static final ComposableLambda offIconLambda = ComposableLambdaKt.composableLambdaInstance(-1577746815, false,
+            OffIconContent.INSTANCE);
 
 }

@@ -3,7 +3,7 @@ package app.ui.appbar;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fixed lambdas: an empty one, one showing BackButton, and an empty one that takes a RowScope
@@ -12,12 +12,12 @@ import u0.b_2;
 public final class TopBarPreviews {
 
     @NotNull
-    public static final ComposableLambda emptyLambda = b_2.c(-803242708, EmptyContent.INSTANCE, false);
+    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(-803242708, false, EmptyContent.INSTANCE);
 
     @NotNull
-    public static final ComposableLambda backButtonLambda = b_2.c(1818904669, BackButtonContent.INSTANCE, false);
+    public static final ComposableLambda backButtonLambda = ComposableLambdaKt.composableLambdaInstance(1818904669, false, BackButtonContent.INSTANCE);
 
     @NotNull
-    public static final ComposableLambda rowScopeLambda = b_2.c(-408560705, RowScopeContent.INSTANCE, false);
+    public static final ComposableLambda rowScopeLambda = ComposableLambdaKt.composableLambdaInstance(-408560705, false, RowScopeContent.INSTANCE);
 
 }

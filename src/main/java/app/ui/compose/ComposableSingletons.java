@@ -3,7 +3,7 @@ package app.ui.compose;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambdas for the status views, created once and reused.
 public final class ComposableSingletons {
@@ -11,11 +11,11 @@ public final class ComposableSingletons {
      * Each lambda is built once when the class loads, so every caller shares the same instance.
      */
     @NotNull
-    public static final ComposableLambda emptyStateLambda = b_2.c(-986642143, ComposableSingletonsPreview1.INSTANCE, false);
+    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-986642143, false, ComposableSingletonsPreview1.INSTANCE);
 
     @NotNull
-    public static final ComposableLambda errorStateLambda = b_2.c(-1011486058, ComposableSingletonsPreview2.INSTANCE, false);
+    public static final ComposableLambda errorStateLambda = ComposableLambdaKt.composableLambdaInstance(-1011486058, false, ComposableSingletonsPreview2.INSTANCE);
 
     @NotNull
-    public static final ComposableLambda loadingIndicatorLambda = b_2.c(1012360658, ComposableSingletonsPreview3.INSTANCE, false);
+    public static final ComposableLambda loadingIndicatorLambda = ComposableLambdaKt.composableLambdaInstance(1012360658, false, ComposableSingletonsPreview3.INSTANCE);
 }

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme.AppColors;
 
@@ -503,7 +504,7 @@ public final class StatusViews {
         // PlaceHolder has no skip test, so its body runs on every recomposition. It hands the
         // current state, sections and changed flags to a new PlaceHolderContent, which then
         // applies its own skip test.
-        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) u0.b_2.b(currentComposer, 1042541548, new PlaceHolderContent(state, loading, empty, error, changed)),
+        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.composableLambda(currentComposer, 1042541548, true, new PlaceHolderContent(state, loading, empty, error, changed)),
                 currentComposer, 3072, 7);
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import u0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared wrapper per lambda singleton, built once when this class is initialized.
@@ -19,8 +19,8 @@ public final class ComposeLambdas {
     public static final ComposableLambda previewLambda;
 
     static {
-        placeholderLambda = b_2.c(623345869, PlaceholderLambda.INSTANCE, false);
-        emptyLambda = b_2.c(1313812930, EmptyLambda.INSTANCE, false);
-        previewLambda = b_2.c(-654926082, PreviewLambda.INSTANCE, false);
+        placeholderLambda = ComposableLambdaKt.composableLambdaInstance(623345869, false, PlaceholderLambda.INSTANCE);
+        emptyLambda = ComposableLambdaKt.composableLambdaInstance(1313812930, false, EmptyLambda.INSTANCE);
+        previewLambda = ComposableLambdaKt.composableLambdaInstance(-654926082, false, PreviewLambda.INSTANCE);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DialogKt {
     public static final void Dialog(boolean visible, Function0 onDismiss, Function2 content, Composer composer, int changedFlags) {
@@ -53,7 +54,7 @@ public final class DialogKt {
                 onDismiss.invoke();
             }
             EffectsKt.LaunchedEffect(visible, new ResetVisibilityCoroutine(visible, mutableTransitionState, null), startRestartGroup, 0);
-            AnimatedVisibilityKt.AnimatedVisibility(mutableTransitionState, null, EnterExitTransitionKt.slideInVertically(s.k_2.d(150, 0, null, 6), EnterIntConverter.INSTANCE), EnterExitTransitionKt.slideOutVertically(s.k_2.d(150, 0, null, 6), ExitIntConverter.INSTANCE), null, (Function3) u0.b_2.b(startRestartGroup, 1735540041, new AnimatedVisibilityContent(dirty, content)), startRestartGroup, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(mutableTransitionState, null, EnterExitTransitionKt.slideInVertically(s.k_2.d(150, 0, null, 6), EnterIntConverter.INSTANCE), EnterExitTransitionKt.slideOutVertically(s.k_2.d(150, 0, null, 6), ExitIntConverter.INSTANCE), null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1735540041, true, new AnimatedVisibilityContent(dirty, content)), startRestartGroup, 200064, 18);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

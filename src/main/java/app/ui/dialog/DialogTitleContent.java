@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 
 import d1.y0_2;
@@ -36,7 +37,7 @@ public final class DialogTitleContent extends Lambda implements Function2 {
             }
             // 24576 = 8192 + 16384 sets the low two bits of the fifth argument's group (bits
             // 13–15), the same pattern 384 uses for Dialog's content.
-            DismissibleBoxKt.DismissibleBox(animatedColor, alignment, title.dismissible, new DismissCheckAction(fragment), (Function3) u0.b_2.b(composer, 972944966, new DialogLayoutContent(fragment)), composer, 24576, 0);
+            DismissibleBoxKt.DismissibleBox(animatedColor, alignment, title.dismissible, new DismissCheckAction(fragment), (Function3) ComposableLambdaKt.composableLambda(composer, 972944966, true, new DialogLayoutContent(fragment)), composer, 24576, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class DialogVisibleContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // 384 sets bits 7 and 8, so Dialog skips comparing the content lambda. Also 384 & 731
             // = 128, the value Dialog treats as unchanged.
-            DialogKt.Dialog(booleanValue, (Function0) object, u0.b_2.b(composer, 634863737, new DialogContentLambda(fragment)), composer, 384);
+            DialogKt.Dialog(booleanValue, (Function0) object, ComposableLambdaKt.composableLambda(composer, 634863737, true, new DialogContentLambda(fragment)), composer, 384);
         }
         return Unit.INSTANCE;
     }

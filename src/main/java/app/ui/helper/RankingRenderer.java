@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -321,7 +322,7 @@ public final class RankingRenderer {
         Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The page count is rankingItems.size(), which keeps BannerPagerContent's get() in range.
         // Only bits 14 of flags are forwarded, ORed with 3120, so flags 6 becomes 3126.
-        BannerPagerKtKt.VerticalBanner(modifier, 4000L, rankingItems.size(), (Function4) u0.b_2.b(startRestartGroup, -1091832819, new BannerPagerContent(context, rankingItems)),
+        BannerPagerKtKt.VerticalBanner(modifier, 4000L, rankingItems.size(), (Function4) ComposableLambdaKt.composableLambda(startRestartGroup, -1091832819, true, new BannerPagerContent(context, rankingItems)),
                 null, startRestartGroup, (flags & 14) | 3120, 16);
         // The same re-run registration as in renderItem, with the original flags.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,14 +22,14 @@ public final class InviteComposableLambdas {
         kotlin.jvm.functions.Function3 invoke = app.wallet.invite.EmptyScreenLambda.INSTANCE;
         // Each wrapper pairs its INSTANCE with its own fixed numeric key. The same wrapper object
         // is then reused for every composition.
-        emptyScreenLambda = u0.b_2.c(-1680463820, invoke, false);
+        emptyScreenLambda = ComposableLambdaKt.composableLambdaInstance(-1680463820, false, invoke);
         kotlin.jvm.functions.Function2 invoke2 = app.wallet.invite.HeaderLoadingLambda.INSTANCE;
-        headerLoadingLambda = u0.b_2.c(2019442758, invoke2, false);
+        headerLoadingLambda = ComposableLambdaKt.composableLambdaInstance(2019442758, false, invoke2);
         kotlin.jvm.functions.Function3 invoke3 = app.wallet.invite.RuleTextItem.INSTANCE;
-        ruleTextLambda = u0.b_2.c(-1708736315, invoke3, false);
+        ruleTextLambda = ComposableLambdaKt.composableLambdaInstance(-1708736315, false, invoke3);
         kotlin.jvm.functions.Function2 invoke4 = app.wallet.invite.CongratsDialogLambda.INSTANCE;
-        congratsDialogLambda = u0.b_2.c(1945321285, invoke4, false);
+        congratsDialogLambda = ComposableLambdaKt.composableLambdaInstance(1945321285, false, invoke4);
         kotlin.jvm.functions.Function3 invoke5 = app.wallet.invite.DismissDialogLambda.INSTANCE;
-        dismissDialogLambda = u0.b_2.c(987253894, invoke5, false);
+        dismissDialogLambda = ComposableLambdaKt.composableLambdaInstance(987253894, false, invoke5);
     }
 }

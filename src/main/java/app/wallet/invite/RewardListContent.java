@@ -1,5 +1,6 @@
 package app.wallet.invite;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class RewardListContent extends Lambda implements kotlin.jvm.functi
 
         Function4 androidFetchResult2 = new RewardItemContent(this.rewardList, this.onSelect, this.changed);
         // Keys come from RewardIdMapper, so reward ids must be unique within the list.
-        scope.items(i, inviteRewardToId, androidFetchResult, (kotlin.jvm.functions.Function4) u0.b_2.c(-632812321, androidFetchResult2, true));
+        scope.items(i, inviteRewardToId, androidFetchResult, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, androidFetchResult2));
         return Unit.INSTANCE;
     }
 }

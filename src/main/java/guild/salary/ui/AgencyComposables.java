@@ -1,5 +1,6 @@
 package guild.salary.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AgencyComposables {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(-1230512553, AgencyTitleComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1230512553, false, AgencyTitleComposable.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = u0.b_2.c(-1381637526, AgencyScaffoldComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = ComposableLambdaKt.composableLambdaInstance(-1381637526, false, AgencyScaffoldComposable.INSTANCE);
 }

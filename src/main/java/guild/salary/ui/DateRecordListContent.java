@@ -2,6 +2,7 @@ package guild.salary.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class DateRecordListContent extends Lambda implements Function1 {
                 (LazyListScope)o1,
                 key,
                 null,
-                u0.b_2.c(-1085487031, new StickyDateHeader(key), true),
+                ComposableLambdaKt.composableLambdaInstance(-1085487031, true, new StickyDateHeader(key)),
                 2,
                 null
             );
@@ -49,7 +50,7 @@ public final class DateRecordListContent extends Lambda implements Function1 {
                 records.size(),
                 null,
                 new ContentTypeLookup(records),
-                (Function4)u0.b_2.c(-632812321, new DateRecordItems(records), true)
+                (Function4)ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DateRecordItems(records))
             );
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package guild.salary.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
 public final class DrawCashApplyScreen {
     @NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda content =
-            u0.b_2.c(-49252652, ScreenContent.INSTANCE, false);
+            ComposableLambdaKt.composableLambdaInstance(-49252652, false, ScreenContent.INSTANCE);
 }

@@ -3,6 +3,7 @@ package guild.salary.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -40,7 +41,7 @@ public final class FamilyDrawCashItems extends Lambda implements Function1 {
             items.size(),
             new IndexedItemMapper(items, keyProvider),
             new ItemTypeLookup(items),
-            (Function4)u0.b_2.c(-632812321, new DrawCashApplyItems(this.context, items), true)
+            (Function4)ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DrawCashApplyItems(this.context, items))
         );
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -514,7 +515,7 @@ public final class GuildSalaryComposables {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.c1_2.a(null, e0.f_2.b(16), 0L, 0L, 0.0F, 0.0F,
-                    u0.b_2.b(composer, 1532038529, new SalaryItemLayout(dirty, modifier, title, value, content)),
+                    ComposableLambdaKt.composableLambda(composer, 1532038529, true, new SalaryItemLayout(dirty, modifier, title, value, content)),
                     composer, 12582912, 125);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -542,7 +543,7 @@ public final class GuildSalaryComposables {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.c1_2.a(modifier, e0.f_2.b(16), 0L, 0L, 0.0F, 0.0F,
-                    u0.b_2.b(composer, 189604087, new TotalIncomeRow(text)), composer, dirty & 0xe | 0xc00000, 124);
+                    ComposableLambdaKt.composableLambda(composer, 189604087, true, new TotalIncomeRow(text)), composer, dirty & 0xe | 0xc00000, 124);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -561,7 +562,7 @@ public final class GuildSalaryComposables {
         UserInfoBean userInfoBean = vm.userInfo.getValue();
         GuildSalaryMemberIncome memberIncome = vm.canManage.getValue();
         AppThemeKt.AppTheme(false, false, null, null, null, null,
-                (Function2) u0.b_2.b(composer, 68804673,
+                (Function2) ComposableLambdaKt.composableLambda(composer, 68804673, true,
                         new GuildSalaryIncomeContentLambda(userInfoBean, memberIncome, displayUserInfo, vm, context)),
                 composer, 1572864, 63);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -3,6 +3,7 @@ package guild.salary.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.guild.bean.GuildSalaryMemberIncome;
 import app.systemui.SystemBarsContainer;
@@ -44,7 +45,7 @@ public final class GuildSalaryIncomeContentLambda extends Lambda implements Func
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) u0.b_2.b(composer, 1995029262, new IncomeBoxContent(this.userInfo, this.listener, this.showSalary, this.viewModel, this.context)), composer, 3072, 7);
+            SystemBarsContainer.SystemBars(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1995029262, true, new IncomeBoxContent(this.userInfo, this.listener, this.showSalary, this.viewModel, this.context)), composer, 3072, 7);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +61,7 @@ public final class GuildSalaryScreens {
         $composer2.endReplaceableGroup();
         androidx.compose.foundation.pager.PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, ConstantFourProvider.INSTANCE, $composer2, 0, 3);
         AppThemeKt.AppTheme(false, false, null, null, null, null,
-                (Function2) u0.b_2.b($composer2, -173862033, new MemberManagerContent2(pagerState, model, scope)), $composer2, 1572864, 63);
+                (Function2) ComposableLambdaKt.composableLambda($composer2, -173862033, true, new MemberManagerContent2(pagerState, model, scope)), $composer2, 1572864, 63);
         // endRestartGroup returns null when nothing in this body can trigger a rerun, so no
         // restart lambda is registered.
         final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
@@ -102,7 +103,7 @@ public final class GuildSalaryScreens {
         if (($dirty & 2995931) != 599186 || !$composer2.getSkipping()) {
             long surfaceColor = ((androidx.compose.material3.t_2) $composer2.consume(androidx.compose.material3.u_2.a_5)).s();
             androidx.compose.material3.c1_2.a(null, e0.f_2.b(8), surfaceColor, 0L, 0.0F, 0.0F,
-                    u0.b_2.b($composer2, -1217165582, new FamilyMemberCardLambda($dirty, userId, role, roleName, nickname, actionText, onClick, isCurrentUserMember)),
+                    ComposableLambdaKt.composableLambda($composer2, -1217165582, true, new FamilyMemberCardLambda($dirty, userId, role, roleName, nickname, actionText, onClick, isCurrentUserMember)),
                     $composer2, 12582912, 121);
         } else {
             $composer2.skipToGroupEnd();

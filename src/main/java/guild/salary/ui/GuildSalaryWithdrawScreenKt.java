@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -222,7 +223,7 @@ public final class GuildSalaryWithdrawScreenKt {
             startRestartGroup.endReplaceableGroup();
             GuildSalaryIncome state = guildSalaryWithdrawViewModel.getErrorMessage().getValue();
             AppThemeKt.AppTheme(false, false, null, null, null, null,
-                    (Function2) u0.b_2.b(startRestartGroup, 1123225694, new WithdrawContent(state, guildSalaryWithdrawViewModel, context, coroutineScope)),
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1123225694, true, new WithdrawContent(state, guildSalaryWithdrawViewModel, context, coroutineScope)),
                     startRestartGroup, 1572864, 63);
         }
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -87,7 +88,7 @@ public final class GuildWithdrawKt {
             // Read again on every composition. A null value passes the cast, and any other type
             // throws ClassCastException.
             GuildMemberSalaryIncome withdrawConditionsEvent = withdrawViewModel.lastError.getValue();
-            AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -2099288016, new MemberWithdrawContent(withdrawConditionsEvent, withdrawViewModel, context, enabled, scope)), restartComposer, 1572864, 63);
+            AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -2099288016, true, new MemberWithdrawContent(withdrawConditionsEvent, withdrawViewModel, context, enabled, scope)), restartComposer, 1572864, 63);
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {

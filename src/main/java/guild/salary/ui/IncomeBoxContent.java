@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberIncomeViewModel;
@@ -48,7 +49,7 @@ public final class IncomeBoxContent extends kotlin.jvm.internal.Lambda implement
             long containerColor = ((androidx.compose.material3.t_2) composer.consume(androidx.compose.material3.u_2.a_5)).j();
             // A new IncomeContentColumn is built each time, so the column always gets the current
             // user, income, flag, view model and context.
-            androidx.compose.material3.r0_2.a(null, (Function2) IncomeComposables.topBarLambda, null, null, null, 0, 0L, containerColor, null, (Function3) u0.b_2.b(composer, 1145967581, new IncomeContentColumn(this.$userInfo, this.$userInfoState, this.$isVisible, this.$viewModel, this.$context)), composer, 805306416, 381);
+            androidx.compose.material3.r0_2.a(null, (Function2) IncomeComposables.topBarLambda, null, null, null, 0, 0L, containerColor, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1145967581, true, new IncomeContentColumn(this.$userInfo, this.$userInfoState, this.$isVisible, this.$viewModel, this.$context)), composer, 805306416, 381);
         }
         return kotlin.Unit.INSTANCE;
     }

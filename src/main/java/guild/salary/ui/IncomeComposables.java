@@ -1,5 +1,6 @@
 package guild.salary.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,36 +8,36 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class IncomeComposables {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(8954949, IncomeTitleComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(8954949, false, IncomeTitleComposable.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = u0.b_2.c(-970736942, IncomeScaffoldComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = ComposableLambdaKt.composableLambdaInstance(-970736942, false, IncomeScaffoldComposable.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda = u0.b_2.c(-477045279, EmptyStateComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-477045279, false, EmptyStateComposable.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda loadingPlaceholderLambda = u0.b_2.c(-1083885814, LoadingPlaceholderComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingPlaceholderLambda = ComposableLambdaKt.composableLambdaInstance(-1083885814, false, LoadingPlaceholderComposable.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda errorPlaceholderLambda = u0.b_2.c(-1218468503, ErrorPlaceholderComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda errorPlaceholderLambda = ComposableLambdaKt.composableLambdaInstance(-1218468503, false, ErrorPlaceholderComposable.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda themedTextLambda = u0.b_2.c(-1353051192, ThemedTextComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda themedTextLambda = ComposableLambdaKt.composableLambdaInstance(-1353051192, false, ThemedTextComposable.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda applyWithdrawButtonLambda = u0.b_2.c(-1872918139, ApplyWithdrawButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda applyWithdrawButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1872918139, false, ApplyWithdrawButtonContent.INSTANCE);
 
     @NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda sampleNoticeLambda;
 
     static {
         // Result not kept
-        u0.b_2.c(290331523, TimeLabelComposable.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(290331523, false, TimeLabelComposable.INSTANCE);
         // SectionCardComposable reads this field whenever it draws, so keep this assignment ahead
         // of the SectionCardComposable call below.
-        sampleNoticeLambda = u0.b_2.c(-1374636650, SampleNoticeComposable.INSTANCE, false);
+        sampleNoticeLambda = ComposableLambdaKt.composableLambdaInstance(-1374636650, false, SampleNoticeComposable.INSTANCE);
         // Result not kept
-        u0.b_2.c(-696830703, SectionCardComposable.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(-696830703, false, SectionCardComposable.INSTANCE);
     }
 }

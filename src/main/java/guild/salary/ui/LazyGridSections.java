@@ -1,6 +1,7 @@
 package guild.salary.ui;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,10 +38,10 @@ public final class LazyGridSections extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         // Each item is added with its leading optional arguments left at their defaults, as mask 7
         // shows.
-        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, u0.b_2.c(-1448977331, new GridItemComposable(this.$title, this.$$dirty), true), 7, null);
-        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, u0.b_2.c(1192282742, new ReceivedDaysYesterdayItem(this.$subtitle, this.$$dirty), true), 7, null);
-        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, u0.b_2.c(1057700053, new ReceivedDaysThisMonthItem(this.$amount, this.$$dirty), true), 7, null);
-        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, u0.b_2.c(923117364, new LastMonthReceivedItem(this.$status, this.$$dirty), true), 7, null);
+        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1448977331, true, new GridItemComposable(this.$title, this.$$dirty)), 7, null);
+        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(1192282742, true, new ReceivedDaysYesterdayItem(this.$subtitle, this.$$dirty)), 7, null);
+        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(1057700053, true, new ReceivedDaysThisMonthItem(this.$amount, this.$$dirty)), 7, null);
+        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(923117364, true, new LastMonthReceivedItem(this.$status, this.$$dirty)), 7, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package guild.salary.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MemberComposables {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(-1922684301, MemberTitleComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1922684301, false, MemberTitleComposable.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = u0.b_2.c(-1870369088, MemberScaffoldComposable.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarLambda = ComposableLambdaKt.composableLambdaInstance(-1870369088, false, MemberScaffoldComposable.INSTANCE);
 
     static {
         // Result not kept
-        u0.b_2.c(-264983811, FamilyMemberPreview.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(-264983811, false, FamilyMemberPreview.INSTANCE);
     }
 }

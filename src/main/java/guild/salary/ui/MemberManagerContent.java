@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -105,9 +106,9 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             // The selected tab comes from pagerState.d(), the same value each page checks before
             // setting salaryPeriod. This keeps the highlighted tab and the chosen period in step.
             TabsKt.TabRow(pagerState.getCurrentPage(), tabRowModifier, d1.y0_2.f, 0L, 12,
-                    (Function3) u0.b_2.b(composer2, -1251694628, new TabIndicatorComposable(pagerState)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer2, -1251694628, true, new TabIndicatorComposable(pagerState)),
                     null, null, null,
-                    (Function2) u0.b_2.b(composer2, -347677414, new TimeRangeTabsContent(pagerState, $scope)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -347677414, true, new TimeRangeTabsContent(pagerState, $scope)),
                     composer2, 805527984, 456);
             SearchBar searchBar = SearchBar.INSTANCE;
             // The search field and the summary share the same 16 top gap, so the spacing between
@@ -127,7 +128,7 @@ public final class MemberManagerContent extends Lambda implements Function3 {
             // MemberManagerPageContent with the same pager state as the tab row.
             androidx.compose.foundation.pager.a_2.a(pagerState, androidx.compose.foundation.layout.p_2.d(instance), null, null, 0,
                     0.0F, null, null, false, false, TabIndexMapper.INSTANCE, null,
-                    (Function4) u0.b_2.b(composer2, 1354684594, new MemberManagerPageContent(pagerState, viewModel)),
+                    (Function4) ComposableLambdaKt.composableLambda(composer2, 1354684594, true, new MemberManagerPageContent(pagerState, viewModel)),
                     composer2, 48, 390, 3068);
             r.z_2.b(composer2);
         }

@@ -3,6 +3,7 @@ package guild.salary.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.guild.bean.GuildMemberSalaryIncome;
 import app.systemui.SystemBarsContainer;
@@ -44,7 +45,7 @@ public final class MemberWithdrawContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Default mask 7: modifier, system UI config and background colour take their defaults.
-            SystemBarsContainer.Screen(null, null, 0L, (Function3) u0.b_2.b(composer, -1913364527,
+            SystemBarsContainer.Screen(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -1913364527, true,
                     new WithdrawBoxContent(this.accountInfo, this.viewModel, this.context, this.enabled, this.scope)), composer, 3072, 7);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package guild.salary.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 public final class RecordSingletons {
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = u0.b_2.c(-1796239377, RecordScaffoldLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-1796239377, false, RecordScaffoldLambda.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(1725507682, RecordTitleLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(1725507682, false, RecordTitleLambda.INSTANCE);
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +59,7 @@ public final class SalaryComponentsKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.p_2.f(androidx.compose.foundation.layout.p_2.e(androidx.compose.foundation.layout.l_2.j(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13)), 86);
             androidx.compose.material3.ButtonColors colors = AppButtonColors.buttonColorsWithDefaults(AppColors.buttonBackground, 0L, composer1, 0, 14);
-            ButtonVariantsKt.filledButton(onClick, modifier, false, e0.f_2.b(8), colors, null, null, null, null, (Function3) u0.b_2.b(composer1, 878479259, new AppButtonContent(text, dirty)), composer1, (dirty >> 3 & 14) | 805306416, 484);
+            ButtonVariantsKt.filledButton(onClick, modifier, false, e0.f_2.b(8), colors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer1, 878479259, true, new AppButtonContent(text, dirty)), composer1, (dirty >> 3 & 14) | 805306416, 484);
         }
         // The restart replays with the original flags i, not the computed dirty value.
         ScopeUpdateScope scope = composer1.endRestartGroup();
@@ -163,7 +164,7 @@ public final class SalaryComponentsKt {
         Composer composer1 = composer.startRestartGroup(-1388043168);
         // The Context is read from the composer on every composition and captured by the body.
         Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(composer1, -1840026149, new WithdrawScaffoldContent(avatarUri, name, i, label, context, userId)), composer1, 1572864, 63);
+        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer1, -1840026149, true, new WithdrawScaffoldContent(avatarUri, name, i, label, context, userId)), composer1, 1572864, 63);
         ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new UserInfoScreenContent(userId, name, avatarUri, label, i));

@@ -1,5 +1,6 @@
 package guild.salary.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class SearchIconHolder {
@@ -8,5 +9,5 @@ public final class SearchIconHolder {
      * shared by every caller.
      */
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda searchIcon = u0.b_2.c(1422557576, SearchIconContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda searchIcon = ComposableLambdaKt.composableLambdaInstance(1422557576, false, SearchIconContent.INSTANCE);
 }

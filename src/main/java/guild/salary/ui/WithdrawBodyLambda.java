@@ -8,6 +8,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +100,7 @@ public final class WithdrawBodyLambda extends Lambda implements Function3 {
             // Reads amountText during composition, so a change to it reruns this body.
             screen.WithdrawContent(amount, "", notice, model.amountText.getValue(), new OpenWithdrawHistoryAction(context = this.$context),
                     new WithdrawInputChangeHandler(model), new SubmitWithdrawAction(model),
-                    (Function2) u0.b_2.b(composer, -783598649, new WithdrawContentLambda(context, model, this.$scope)), composer, 113246256);
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -783598649, true, new WithdrawContentLambda(context, model, this.$scope)), composer, 113246256);
             // Must stay paired with the node and groups opened above.
             z_2.b(composer);
             return;

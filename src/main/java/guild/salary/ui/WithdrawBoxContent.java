@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.calvorio.guild.ui.GuildSalaryMemberWithdrawViewModel;
 
@@ -45,7 +46,7 @@ public final class WithdrawBoxContent extends kotlin.jvm.internal.Lambda impleme
         } else {
             // A new WithdrawScreenContent3 is built on each composition, so the form always sees
             // the current account, view model, context, flag and scope.
-            androidx.compose.material3.r0_2.a(null, (Function2) WithdrawSingletons.contentLambda, null, null, null, 0, 0L, 0L, null, (Function3) u0.b_2.b(composer, -334874604, new WithdrawScreenContent3(this.$accountInfo, this.$viewModel, this.$context, this.$isEnabled, this.$scope)), composer, 805306416, 509);
+            androidx.compose.material3.r0_2.a(null, (Function2) WithdrawSingletons.contentLambda, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, -334874604, true, new WithdrawScreenContent3(this.$accountInfo, this.$viewModel, this.$context, this.$isEnabled, this.$scope)), composer, 805306416, 509);
         }
         return kotlin.Unit.INSTANCE;
     }

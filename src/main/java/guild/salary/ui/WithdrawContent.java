@@ -3,6 +3,7 @@ package guild.salary.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.guild.bean.GuildSalaryIncome;
 import app.systemui.SystemBarsContainer;
@@ -49,7 +50,7 @@ public final class WithdrawContent extends Lambda implements Function2 {
             WithdrawScreenContent withdrawScreenContent = new WithdrawScreenContent(guildSalaryIncome, guildSalaryWithdrawViewModel, context, coroutineScope);
             // The default mask 7 leaves the first three arguments at their defaults, which is why
             // they are given as null, null and 0L.
-            SystemBarsContainer.Screen(null, null, 0L, (Function3) u0.b_2.b(composer, 1267170347, withdrawScreenContent), composer, 3072, 7);
+            SystemBarsContainer.Screen(null, null, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1267170347, true, withdrawScreenContent), composer, 3072, 7);
         }
         return Unit.INSTANCE;
     }

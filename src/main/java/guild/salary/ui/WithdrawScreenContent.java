@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.guild.bean.GuildSalaryIncome;
 
@@ -57,7 +58,7 @@ public final class WithdrawScreenContent extends Lambda implements Function3 {
             GuildSalaryWithdrawViewModel guildSalaryWithdrawViewModel = this.viewModel;
             // Scaffold with the shared top bar and the withdraw form as content
             androidx.compose.material3.r0_2.a(null, (Function2) composableLambda, null, null, null, 0, 0L, 0L, null,
-                    (Function3) u0.b_2.b(composer, 1522012154, new WithdrawBodyLambda(guildSalaryIncome, guildSalaryWithdrawViewModel, context, coroutineScope)), composer, 805306416, 509);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1522012154, true, new WithdrawBodyLambda(guildSalaryIncome, guildSalaryWithdrawViewModel, context, coroutineScope)), composer, 805306416, 509);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -102,7 +103,7 @@ public final class WithdrawScreenContent3 extends kotlin.jvm.internal.Lambda imp
             Context context;
             // The effect captures isEnabled, scope, view model and context as they were at this
             // composition. A later change only reaches it through a new WithdrawScreenContent3.
-            withdrawScreen.WithdrawContent(amount, "", notice, (String) viewModel.amountInput.getValue(), new OpenWithdrawHistoryAction2(context = this.$context), new WithdrawTextChangeHandler(viewModel), new WithdrawClickAction(viewModel), (Function2) u0.b_2.b(composer, 531038951, new WithdrawEffect(this.$isEnabled, this.$scope, viewModel, context)), composer, 113246256);
+            withdrawScreen.WithdrawContent(amount, "", notice, (String) viewModel.amountInput.getValue(), new OpenWithdrawHistoryAction2(context = this.$context), new WithdrawTextChangeHandler(viewModel), new WithdrawClickAction(viewModel), (Function2) ComposableLambdaKt.composableLambda(composer, 531038951, true, new WithdrawEffect(this.$isEnabled, this.$scope, viewModel, context)), composer, 113246256);
             r.z_2.b(composer);
         }
         return kotlin.Unit.INSTANCE;

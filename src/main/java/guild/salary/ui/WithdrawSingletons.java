@@ -1,5 +1,6 @@
 package guild.salary.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 public final class WithdrawSingletons {
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = u0.b_2.c(360322220, WithdrawTitleLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(360322220, false, WithdrawTitleLambda.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = u0.b_2.c(2031803327, WithdrawScaffoldLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(2031803327, false, WithdrawScaffoldLambda.INSTANCE);
 }

@@ -1,16 +1,17 @@
 package login.phone.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class PhoneLoginComposables2 {
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda loginWithPhoneTitle = u0.b_2.c(-1342658422, LoginWithPhoneTitleLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda loginWithPhoneTitle = ComposableLambdaKt.composableLambdaInstance(-1342658422, false, LoginWithPhoneTitleLambda.INSTANCE);
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda topBarContent = u0.b_2.c(136196189, TopBarContentLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda topBarContent = ComposableLambdaKt.composableLambdaInstance(136196189, false, TopBarContentLambda.INSTANCE);
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda passwordLabel = u0.b_2.c(1206577029, PasswordLabelLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda passwordLabel = ComposableLambdaKt.composableLambdaInstance(1206577029, false, PasswordLabelLambda.INSTANCE);
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda passwordPlaceholder = u0.b_2.c(-1122743172, PasswordPlaceholderLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda passwordPlaceholder = ComposableLambdaKt.composableLambdaInstance(-1122743172, false, PasswordPlaceholderLambda.INSTANCE);
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda doneButton = u0.b_2.c(-760517921, DoneButtonLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda doneButton = ComposableLambdaKt.composableLambdaInstance(-760517921, false, DoneButtonLambda.INSTANCE);
 }

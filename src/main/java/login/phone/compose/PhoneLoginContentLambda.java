@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.location.api.ILocationService;
@@ -44,7 +45,7 @@ public final class PhoneLoginContentLambda extends Lambda implements Function2 {
          SystemUiConfig config = new SystemUiConfig(d1.y0_2.f, false, 0L, 57);
          // The fixed key keeps the remembered screen content matched to the same slot across
          // recompositions.
-         SystemBarsContainer.SystemBars(null, config, 0L, (Function3) u0.b_2.b(composer, 198606097, new PhoneLoginScreenContent(this.$$dirty, this.$locationService, this.$viewModel, this.$onBack, this.$onLoggedIn, this.$onPasswordLogin)), composer, 3120, 5);
+         SystemBarsContainer.SystemBars(null, config, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 198606097, true, new PhoneLoginScreenContent(this.$$dirty, this.$locationService, this.$viewModel, this.$onBack, this.$onLoggedIn, this.$onPasswordLogin)), composer, 3120, 5);
       } else {
          composer.skipToGroupEnd();
       }

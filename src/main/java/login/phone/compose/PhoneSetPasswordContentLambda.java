@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
@@ -43,7 +44,7 @@ public final class PhoneSetPasswordContentLambda extends Lambda implements Funct
          SystemUiConfig config = new SystemUiConfig(d1.y0_2.f, false, 0L, 57);
          // Both captured flag words go on to the screen lambda, which later shifts them into
          // PhoneSetPasswordScreen's slots.
-         SystemBarsContainer.SystemBars(null, config, 0L, (Function3) u0.b_2.b(composer, -124529988, new SetPasswordScreenLambda(this.$$changed, this.$$dirty, this.$viewModel, this.$phone, this.$verificationCode, this.$onBack, this.$onSubmit)), composer, 3120, 5);
+         SystemBarsContainer.SystemBars(null, config, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -124529988, true, new SetPasswordScreenLambda(this.$$changed, this.$$dirty, this.$viewModel, this.$phone, this.$verificationCode, this.$onBack, this.$onSubmit)), composer, 3120, 5);
       } else {
          composer.skipToGroupEnd();
       }

@@ -2,6 +2,7 @@ package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
@@ -17,7 +18,7 @@ public final class PhoneSetPasswordUi {
     */
    public static final void PhoneSetPasswordContent(PhoneSetPasswordViewModel viewModel, int type, String verificationCode, Function2 onSubmit, Function0 onBack, String phone, Composer composer, int changed) {
       Composer restartComposer = composer.startRestartGroup(1492831690);
-      AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) u0.b_2.b(restartComposer, -1015999249, new PhoneSetPasswordContentLambda(type, changed, viewModel, phone, verificationCode, onBack, onSubmit)), restartComposer, 1572864, 63);
+      AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1015999249, true, new PhoneSetPasswordContentLambda(type, changed, viewModel, phone, verificationCode, onBack, onSubmit)), restartComposer, 1572864, 63);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new PhoneSetPasswordRecomposeLambda(type, changed, viewModel, verificationCode, phone, onBack, onSubmit));
@@ -47,7 +48,7 @@ public final class PhoneSetPasswordUi {
       if ((dirty & 0x16d1) == 1168 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         androidx.compose.material3.r0_2.a(null, (Function2) PhoneLoginComposables2.topBarContent, null, null, null, 0, 0L, 0L, null, (Function3) u0.b_2.b(restartComposer, -450247182, new SetPasswordFormContent(type, phone, onSubmit, dirty)), restartComposer, 805306416, 509);
+         androidx.compose.material3.r0_2.a(null, (Function2) PhoneLoginComposables2.topBarContent, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -450247182, true, new SetPasswordFormContent(type, phone, onSubmit, dirty)), restartComposer, 805306416, 509);
       }
 
       ScopeUpdateScope scope = restartComposer.endRestartGroup();

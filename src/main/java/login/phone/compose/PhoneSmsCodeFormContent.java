@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import u0.b_2;
 
 /**
  * Content lambda for PhoneSmsCodeFormWithActions. It installs SystemBars and nests
@@ -41,7 +41,7 @@ public final class PhoneSmsCodeFormContent extends Lambda implements Function2 {
             SystemUiConfig systemUiConfig = new SystemUiConfig(color, false, 0L, 57);
             // changedFlags comes first, then flags. PhoneSmsCodeBoxContent forwards flags as the
             // form's changed bits, so swapping them would corrupt those bits.
-            SystemBarsContainer.SystemBars(null, systemUiConfig, 0L, (Function3) b_2.b(composer, 1659384649, new PhoneSmsCodeBoxContent(this.changedFlags, this.flags, this.model, this.phone, this.errorMessage, this.onSend, this.onPhoneChanged)), composer, 3120, 5);
+            SystemBarsContainer.SystemBars(null, systemUiConfig, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, 1659384649, true, new PhoneSmsCodeBoxContent(this.changedFlags, this.flags, this.model, this.phone, this.errorMessage, this.onSend, this.onPhoneChanged)), composer, 3120, 5);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package login.phone.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.location.api.ILocationService;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import u0.b_2;
 
 /**
  * Content lambda for PhoneSmsCodeWithLocation. It wraps the SMS-code screen in SystemBars and
@@ -42,7 +42,7 @@ public final class PhoneSmsCodeScreenContent extends Lambda implements Function2
             // SmsCodeScreen takes the two ints in the same order this class does. Swapping
             // changedFlags and defaultFlags would hand the caller's changed bits to the wrong
             // parameter.
-            SystemBarsContainer.SystemBars(null, systemUiConfig, 0L, (Function3) b_2.b(composer, -165913908, new SmsCodeScreen(this.changedFlags, this.defaultFlags, this.locationService, this.model, this.onBack, this.onRetry, this.onCodeChanged)), composer, 3120, 5);
+            SystemBarsContainer.SystemBars(null, systemUiConfig, 0L, (Function3) ComposableLambdaKt.composableLambda(composer, -165913908, true, new SmsCodeScreen(this.changedFlags, this.defaultFlags, this.locationService, this.model, this.onBack, this.onRetry, this.onCodeChanged)), composer, 3120, 5);
         }
         return Unit.INSTANCE;
     }

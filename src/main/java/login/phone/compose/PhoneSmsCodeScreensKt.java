@@ -3,6 +3,7 @@ package login.phone.compose;
 import androidx.compose.material3.r0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.location.api.ILocationService;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.theme.AppThemeKt;
-import u0.b_2;
 
 public final class PhoneSmsCodeScreensKt {
     /**
@@ -23,7 +23,7 @@ public final class PhoneSmsCodeScreensKt {
      */
     public static final void PhoneSmsCodeScreen(PhoneSmsCodeViewModel model, int changedFlags, Function0<Unit> onBack, Function1<? super String, Unit> onCodeChanged, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1133761137);
-        r0_2.a(null, (Function2) PhoneLoginComposables.loginButtonLambda, null, null, null, 0, 0L, 0L, null, (Function3) b_2.b(restarted, -1071554274, new PhoneLoginForm(changedFlags, changed, model, onBack, onCodeChanged)), restarted, 805306416, 509);
+        r0_2.a(null, (Function2) PhoneLoginComposables.loginButtonLambda, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(restarted, -1071554274, true, new PhoneLoginForm(changedFlags, changed, model, onBack, onCodeChanged)), restarted, 805306416, 509);
         ScopeUpdateScope scope = restarted.endRestartGroup();
         // endRestartGroup returns null when nothing in the group can trigger a restart, and then
         // no callback is registered.
@@ -38,7 +38,7 @@ public final class PhoneSmsCodeScreensKt {
      */
     public static final void PhoneSmsCodeWithLocation(PhoneSmsCodeViewModel model, int changedFlags, ILocationService locationService, Function0<Unit> onBack, Function1<? super String, Unit> onCodeChanged, Function0<Unit> onRetry, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(-1567309442);
-        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) b_2.b(restarted, -2031657223, new PhoneSmsCodeScreenContent(changedFlags, changed, locationService, model, onBack, onRetry, onCodeChanged)), restarted, 1572864, 63);
+        AppThemeKt.AppTheme(false, false, null, null, null, null, (Function2) ComposableLambdaKt.composableLambda(restarted, -2031657223, true, new PhoneSmsCodeScreenContent(changedFlags, changed, locationService, model, onBack, onRetry, onCodeChanged)), restarted, 1572864, 63);
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PhoneSmsCodeScreenUpdater(changedFlags, changed, locationService, model, onBack, onRetry, onCodeChanged));

@@ -1,5 +1,6 @@
 package login.phone.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,15 +10,15 @@ import org.jetbrains.annotations.NotNull;
 public final class SmsCodeComposables {
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda loginTitleSlot = u0.b_2.c(-2116768692, LoginTitleContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda loginTitleSlot = ComposableLambdaKt.composableLambdaInstance(-2116768692, false, LoginTitleContent.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda buttonSlot = u0.b_2.c(-2050681441, TopBarContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonSlot = ComposableLambdaKt.composableLambdaInstance(-2050681441, false, TopBarContent.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda hintSlot = u0.b_2.c(-140795705, HintTextContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda hintSlot = ComposableLambdaKt.composableLambdaInstance(-140795705, false, HintTextContent.INSTANCE);
 
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda verifyButtonSlot = u0.b_2.c(-846733023, VerifyButtonLabel.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda verifyButtonSlot = ComposableLambdaKt.composableLambdaInstance(-846733023, false, VerifyButtonLabel.INSTANCE);
 
 }

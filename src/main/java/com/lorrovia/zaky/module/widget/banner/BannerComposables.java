@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.lorrovia.zaky.module.bean.BannerBean;
@@ -163,8 +164,8 @@ public final class BannerComposables {
         // The pager gets banners.size() as its page count; of $changed only the interval's slot
         // (112) is passed on.
         BannerPagerKtKt.HorizontalBanner(p_2.d(Modifier.Companion), autoSlideIntervalMillis, banners.size(),
-                (Function4) u0.b_2.b($composer, -96614734, new PageContent()),
-                (Function4) u0.b_2.b($composer, -1916936976, new IndicatorContent()), $composer,
+                (Function4) ComposableLambdaKt.composableLambda($composer, -96614734, true, new PageContent()),
+                (Function4) ComposableLambdaKt.composableLambda($composer, -1916936976, true, new IndicatorContent()), $composer,
                 $changed & 112 | 27654, 0);
 
         ScopeUpdateScope updateScope = $composer.endRestartGroup();

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds one LazyColumn item per invite record, then an InviteHeaderItem at the end when paging is
@@ -48,11 +49,11 @@ public final class InviteRecordListContent extends Lambda<Unit> implements Funct
         List<BDInviteMyInviteRecordBean> list = this.records;
         // Keys come from GuildIdKey. Compose lazy lists require unique keys, so two records
         // producing the same key fail.
-        LazyColumn.items(list.size(), new GuildIdKey(list), new NullContentType(list), (Function4) u0.b_2.c(-632812321, new InviteRecordItem(list), true));
+        LazyColumn.items(list.size(), new GuildIdKey(list), new NullContentType(list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new InviteRecordItem(list)));
         // Ready is compared to its single instance. Under any Idle state nothing is added after
         // the records, and because this item follows them it appears last despite its name.
         if (Intrinsics.areEqual(this.state.getValue(), RewardUiState.Ready.instance)) {
-            androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, u0.b_2.c(1564728680, new InviteHeaderItem(this.listState, this.scope), true), 3, null);
+            androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1564728680, true, new InviteHeaderItem(this.listState, this.scope)), 3, null);
         }
         return Unit.INSTANCE;
     }

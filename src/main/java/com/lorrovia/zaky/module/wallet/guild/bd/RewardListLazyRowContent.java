@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.wallet.guild.bd;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.module.bean.bd.BDRewardBean;
 
@@ -33,7 +34,7 @@ public final class RewardListLazyRowContent extends Lambda<Unit> implements Func
         List<BDRewardBean> list = this.rewards;
         // The list size is read on each invocation, and the item content reads the same list. An
         // empty list adds no items.
-        LazyRow.items(list.size(), null, new ListItemAccessor(list), (Function4) u0.b_2.c(-632812321, new RewardItemsContent(list), true));
+        LazyRow.items(list.size(), null, new ListItemAccessor(list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new RewardItemsContent(list)));
         return Unit.INSTANCE;
     }
 }
