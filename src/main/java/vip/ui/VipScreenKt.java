@@ -1923,8 +1923,8 @@ public final class VipScreenKt {
                     List<VipPower> list = powers;
                     // One grid item per list entry. The item lambda receives the whole list to
                     // look entries up by index.
-                    androidx.compose.foundation.lazy.grid.b_2.b(scope1, list.size(), null, null, null,
-                            ComposableLambdaKt.composableLambdaInstance(-1162395171, true, new VipItemGridItems(list)), 14, null);
+                    scope1.items(list.size(), null, null, index -> null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-1162395171, true, new VipItemGridItems(list)));
                     return Unit.INSTANCE;
                 }
 
@@ -2010,8 +2010,8 @@ public final class VipScreenKt {
                     LazyGridScope scope1 = (LazyGridScope) scopeArg;
                     Intrinsics.checkNotNullParameter(scope1, "$this$LazyVerticalGrid");
                     List<VipReward> list = rewards;
-                    androidx.compose.foundation.lazy.grid.b_2.b(scope1, list.size(), null, null, null,
-                            ComposableLambdaKt.composableLambdaInstance(1606075323, true, new ItemsGridContent(list, level)), 14, null);
+                    scope1.items(list.size(), null, null, index -> null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(1606075323, true, new ItemsGridContent(list, level)));
                     return Unit.INSTANCE;
                 }
 

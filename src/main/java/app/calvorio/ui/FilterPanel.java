@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -1005,7 +1006,7 @@ public final class FilterPanel {
             }
             composerImpl.endReplaceableGroup();
             Function1 onSearch = (Function1) searchAction;
-            androidx.compose.foundation.text.KeyboardActions keyboardActions = f0.r0_2.a(onSearch, null, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onSearch, null);
             Integer boxedLength = maxLength;
             composerImpl.startReplaceableGroup(1618982084);
             boolean stateChanged = composerImpl.changed(textState);

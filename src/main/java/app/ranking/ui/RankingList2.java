@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,9 +32,9 @@ public final class RankingList2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         // The header is the only item here that uses the secondary list and both indexes.
-        androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1158153032, true, new RankingListItem(selectedIndex, secondaryRankings, secondaryIndex, context)), 3, null);
+        LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1158153032, true, new RankingListItem(selectedIndex, secondaryRankings, secondaryIndex, context)));
 
-        androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, RankingComposablesKt.getDividerItemContent(), 3, null);
+        LazyColumn.item(null, null, RankingComposablesKt.getDividerItemContent());
 
         // ③ 排行榜列表
         List<RankingData> list = rankings;

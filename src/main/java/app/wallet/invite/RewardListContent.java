@@ -2,6 +2,7 @@ package app.wallet.invite;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class RewardListContent extends Lambda implements kotlin.jvm.functi
     public final Object invoke(Object receiver) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        androidx.compose.foundation.lazy.b_2.i(scope, null, null, InviteComposableLambdas.ruleTextLambda, 3, null);
+        scope.item(null, null, (Function3) InviteComposableLambdas.ruleTextLambda);
         // The count is taken from the list as it is now. An empty list yields only the rule text
         // item.
         int i = this.rewardList.size();

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.guild.bean.GuildSalaryMemberDiamondIncomeRecord;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the date-grouped income list. Groups follow the SortedMap's iteration order, and each
@@ -36,13 +37,10 @@ public final class DateRecordListContent extends Lambda implements Function1 {
             List<GuildSalaryMemberDiamondIncomeRecord> records = entry.getValue();
             // The date string is the header's key, and map keys are distinct, so no two headers
             // share one. An empty map adds nothing.
-            androidx.compose.foundation.lazy.b_2.m(
-                (LazyListScope)o1,
+            ((LazyListScope)o1).stickyHeader(
                 key,
                 null,
-                ComposableLambdaKt.composableLambdaInstance(-1085487031, true, new StickyDateHeader(key)),
-                2,
-                null
+                (Function3) ComposableLambdaKt.composableLambdaInstance(-1085487031, true, new StickyDateHeader(key))
             );
             // Record rows get a null key, so Compose keys them by position.
             Intrinsics.checkNotNullExpressionValue(records, "records");

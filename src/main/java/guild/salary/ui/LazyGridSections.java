@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,10 +39,10 @@ public final class LazyGridSections extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         // Each item is added with its leading optional arguments left at their defaults, as mask 7
         // shows.
-        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1448977331, true, new GridItemComposable(this.$title, this.$$dirty)), 7, null);
-        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(1192282742, true, new ReceivedDaysYesterdayItem(this.$subtitle, this.$$dirty)), 7, null);
-        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(1057700053, true, new ReceivedDaysThisMonthItem(this.$amount, this.$$dirty)), 7, null);
-        androidx.compose.foundation.lazy.grid.b_2.a(lazyGridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(923117364, true, new LastMonthReceivedItem(this.$status, this.$$dirty)), 7, null);
+        lazyGridScope.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1448977331, true, new GridItemComposable(this.$title, this.$$dirty)));
+        lazyGridScope.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1192282742, true, new ReceivedDaysYesterdayItem(this.$subtitle, this.$$dirty)));
+        lazyGridScope.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1057700053, true, new ReceivedDaysThisMonthItem(this.$amount, this.$$dirty)));
+        lazyGridScope.item(null, null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(923117364, true, new LastMonthReceivedItem(this.$status, this.$$dirty)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package guild.salary.ui;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -158,7 +159,7 @@ public final class SearchBar {
             }
             $composer2.endReplaceableGroup();
             Function1 onSearch = (Function1) rememberedSearch;
-            androidx.compose.foundation.text.KeyboardActions keyboardCallbacks = f0.r0_2.a(onSearch, null, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardCallbacks = new KeyboardActions(null, null, null, null, onSearch, null);
             TextFieldValue textValue = (TextFieldValue) textState.getValue();
             Integer boxedMaxLength = maxLength;
             $composer2.startReplaceableGroup(1618982084);

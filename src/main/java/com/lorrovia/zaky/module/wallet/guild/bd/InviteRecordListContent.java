@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +54,7 @@ public final class InviteRecordListContent extends Lambda<Unit> implements Funct
         // Ready is compared to its single instance. Under any Idle state nothing is added after
         // the records, and because this item follows them it appears last despite its name.
         if (Intrinsics.areEqual(this.state.getValue(), RewardUiState.Ready.instance)) {
-            androidx.compose.foundation.lazy.b_2.i(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(1564728680, true, new InviteHeaderItem(this.listState, this.scope)), 3, null);
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1564728680, true, new InviteHeaderItem(this.listState, this.scope)));
         }
         return Unit.INSTANCE;
     }
