@@ -45,10 +45,10 @@ public final class HelperPanelBindingImpl extends HelperListBinding {
     // Views are mapped once and handed over here.
     private HelperPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (ImageView) bindings[4],
+                (ImageView) bindings[5],
                 (TextView) bindings[1],
                 (TextView) bindings[8],
-                (ImageView) bindings[5],
+                (ImageView) bindings[4],
                 (NineRecyclerView) bindings[6]);
         // only type-checked, not kept
         TextView label = (TextView) bindings[7];

@@ -16,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding5.ChatRoomBindingImpl;
 import app.databinding5.RouletteBinding;
+import app.res2.ViewIds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,6 +52,11 @@ public class RouletteTest extends FreshApp {
         SignedInUser.settle(room);
         RouletteCreateDialog create = RoomScreens.child(fragment, RouletteCreateDialog.class);
         RoomScreens.tap(RoomScreens.await(room, () -> Screens.withText(create.binding.itemList, "50")));
+        Screens.tap(create.requireView().findViewById(ViewIds.helper));    // the help shows the game's rules
+        SignedInUser.settle(room);
+        assertNotNull(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "The owner or an admin launches a game; it starts once two players joined."));
+        ShadowDialog.getLatestDialog().dismiss();
         Screens.tap(create.binding.labelView);                            // go
         SignedInUser.settle(room);
 
