@@ -2,14 +2,19 @@ package app.chat.ui;
 
 import app.chat.attachment.VideoItem;
 import app.core.util.TextHelper;
+import app.im.callback.ToastOnResultCallback;
 import app.im.model.ReportData;
+import app.module5.ApiCalls;
 
+import com.lorrovia.zaky.module.bean.SaveStickerRequest;
 import com.lorrovia.zaky.module.bean.emotion.StickerItem;
 import com.lorrovia.zaky.module.im.bean.IMSourceMsg;
 import com.lorrovia.zaky.module.im.vh.BaseMessageHolder;
 import com.lorrovia.zaky.module.im.vh.CustomStickerReceiveVH;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.widget.itemMenu.PromptViewHelper;
+
+import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +34,16 @@ public final class StickerMenuClickListener implements PromptViewHelper.OnItemCl
         VideoItem attachment = this.attachment;
         BaseMessageHolder holder = this.holder;
         if (i == 0) {
-            holder.viewModel.getClass();
+            ConversationViewModel viewModel = holder.viewModel;
             // Index 0 needs a non-null attachment and fails fast without one.
             Intrinsics.checkNotNullParameter(attachment, "attachment");
             String path;
             // Java evaluates arguments left to right, so path is assigned before
             // TextHelper.md5(path) reads it. The key depends on the path alone.
-            new StickerItem(1, attachment.width, attachment.height, path = attachment.path, TextHelper.md5(path));
+            StickerItem sticker = new StickerItem(1, attachment.width, attachment.height, path = attachment.path, TextHelper.md5(path));
+            SaveStickerRequest request = new SaveStickerRequest();
+            request.setList(Collections.singletonList(sticker));
+            viewModel.apiRequest(ApiCalls.apiService().saveSticker(request), new ToastOnResultCallback(viewModel));
         } else if (i == 1) {
             ConversationViewModel viewModel = holder.viewModel;
             // Index 1 reports the sticker, with its path as the reported content. Any other index

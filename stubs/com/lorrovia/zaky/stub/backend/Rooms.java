@@ -191,6 +191,7 @@ public final class Rooms {
         routes.put("/room/dj/set", request -> inRoom(request, false, (room, user) -> BackendServer.ok(null, null)));
         routes.put("/room/emoji/official/list", request -> signedIn(request, user -> stickers(request, false)));
         routes.put("/room/emoji/official/vipList", request -> signedIn(request, user -> stickers(request, true)));
+        routes.put("/room/emoji/save", request -> signedIn(request, user -> saveStickers(request, user)));
         // The operators' catalogue as the store opens.
         addBackground("Night sky", 0, 1, 0);
         addBackground("Sunset", 100, 1, 7);
@@ -605,6 +606,24 @@ public final class Rooms {
             }
         }
         return BackendServer.ok(Profiles.listDto(rows, rows.size()), null);
+    }
+
+    /** Each user's own stickers (StickerItem rows as the app saved them), by user id. */
+    private final Map<Long, JsonArray> ownStickers = new LinkedHashMap<>();
+
+    /** The user's own stickers, in the order they were saved. */
+    public synchronized JsonArray ownStickers(long userId) {
+        return this.ownStickers.computeIfAbsent(userId, id -> new JsonArray()).deepCopy();
+    }
+
+    /** Adds the request's list to the user's own stickers. */
+    private synchronized JsonObject saveStickers(BackendServer.Request request, long userId) {
+        JsonArray list = request.json == null || !request.json.has("list") ? null : request.json.getAsJsonArray("list");
+        if (list == null || list.isEmpty()) {
+            return BackendServer.fail(BackendServer.BAD_PARAMS, "No sticker");
+        }
+        this.ownStickers.computeIfAbsent(userId, id -> new JsonArray()).addAll(list.deepCopy());
+        return BackendServer.ok(null, null);
     }
 
     // endregion

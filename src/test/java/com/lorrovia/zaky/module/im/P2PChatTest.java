@@ -7,7 +7,11 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorrovia.zaky.FreshApp;
@@ -15,6 +19,7 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.im.vh.CustomStickerReceiveVH;
 import com.lorrovia.zaky.module.widget.RecordButton;
 import com.lorrovia.zaky.stub.backend.ImStore;
 
@@ -32,6 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding.ImageOnlyBaseBinding;
 import app.navigation.AppRouter;
 import picker.AlbumPickerActivity;
 
@@ -111,12 +117,38 @@ public class P2PChatTest extends FreshApp {
         ImScreens.sync(chat);
         assertNotNull("Bob's message is not shown", Screens.withText(chat, "hi ann"));
         assertNotNull(Screens.withText(chat, "hello bob"));
+
+        // A sticker from Bob: Add, from its long-press menu, saves it among Ann's own stickers.
+        String sticker = TestBackend.get().baseUrl() + "image/sticker-bob.png";
+        im.sendCustom(b, a, "{\"type\":1,\"data\":{\"url\":\"" + sticker + "\",\"width\":120,\"height\":120}}");
+        ImScreens.sync(chat);
+        ImageView stickerView = receivedSticker(chat);
+        assertTrue(stickerView.isShown());
+        stickerView.performLongClick();
+        Screens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Add");
+        JsonArray own = TestBackend.get().rooms.ownStickers(ann.id);
+        assertEquals(1, own.size());
+        assertEquals(sticker, own.get(0).getAsJsonObject().get("url").getAsString());
     }
 
     /** The chat with a user, opened as the app does from the user's profile. */
     static Activity openChat(long userId) throws Exception {
         AppRouter.openP2PChatById(RuntimeEnvironment.getApplication(), userId);
         return Screens.opened(MyConversationActivity.class);
+    }
+
+    /** The picture of the last received sticker the chat lists. */
+    private static ImageView receivedSticker(Activity chat) {
+        RecyclerView list = Screens.find(chat.getWindow().getDecorView(), RecyclerView.class);
+        ImageView image = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof CustomStickerReceiveVH) {
+                image = ((ImageOnlyBaseBinding) ((CustomStickerReceiveVH) holder).binding).image;
+            }
+        }
+        assertNotNull("no received sticker shown", image);
+        return image;
     }
 
     /** Uploads run on the IM client's thread: waits until the server holds count messages. */
