@@ -45,7 +45,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding2 {
 
     private ImageTextBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings)
     {
-        super(view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], dataBindingComponent);
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], dataBindingComponent);
         // Clears the image view's binding tag once it has been mapped.
         imageView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

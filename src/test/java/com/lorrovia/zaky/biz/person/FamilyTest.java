@@ -172,8 +172,8 @@ public class FamilyTest extends FreshApp {
 
         FamilyLevelActivity level = Screens.click(home.binding.layoutMain.levelView, FamilyLevelActivity.class);
         assertEquals("200/1000", Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().tvExp.getText().toString());
-        // The page lists each level's privilege and the members by contribution.
-        assertTrue(Screens.texts(level).contains("Members: 5") && Screens.texts(level).contains("1200 Rep"));
+        // The page lists each level's privilege (its text above its level) and the members by contribution.
+        assertTrue(Screens.texts(level).contains("Members: 5\nLv1\n") && Screens.texts(level).contains("1200 Rep"));
         // The family's header (level, privileges) is the list's first row, above Ann's contribution.
         View header = Screens.fragment(level, FamilyLevelFragment.class).headerHolder.getBinding().getRoot();
         assertEquals(0, ((RecyclerView) header.getParent()).getChildAdapterPosition(header));
