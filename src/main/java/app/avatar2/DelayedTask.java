@@ -70,8 +70,8 @@ public final class DelayedTask implements Runnable {
                 gameFragment.setArguments(gameArguments);
                 // operation 1 adds the fragment to the container
                 transaction.add(containerId, gameFragment, null);
-                transaction.commitNowAllowingStateLoss();
                 dialog.getChildFragmentManager().addFragmentOnAttachListener(new FragmentAttachListener(userId, gameId, roomId));
+                transaction.commitNowAllowingStateLoss();
                 break;
             }
         }
