@@ -17,7 +17,7 @@ internal suspend fun waveListRefresh(controller: ChatRoomTestBO) {
     for (userInfo in controller.cachedUsers) {
         // Entries without a user are skipped.
         val user = userInfo.user ?: continue
-        // Throws if the fetched list is empty.
-        user.waves = waveList.random()
+        // An empty fetched list leaves the user's waves as they were.
+        user.waves = waveList.randomOrNull() ?: continue
     }
 }
