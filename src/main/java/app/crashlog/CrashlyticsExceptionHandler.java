@@ -4,8 +4,8 @@ import com.lorrovia.lib.log.LogListener;
 import com.lorrovia.zaky.module.base.CrashLogListener;
 
 /**
- * Chains onto the default handler that was installed before, then reports the throwable to
- * logListener.
+ * Reports the throwable to logListener, then chains onto the default handler that was installed
+ * before.
  */
 public final class CrashlyticsExceptionHandler implements Thread.UncaughtExceptionHandler {
 
@@ -19,10 +19,10 @@ public final class CrashlyticsExceptionHandler implements Thread.UncaughtExcepti
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        // The previous handler runs first; if it ends the process, onCrashlytics is never reached.
+        // The listener runs first, since the previous handler may end the process.
+        logListener.onCrashlytics(e);
         if(this.previousHandler != null){
             this.previousHandler.uncaughtException(t, e);
         }
-        logListener.onCrashlytics(e);
     }
 }
