@@ -108,10 +108,10 @@ public final class ButtonCardBinding extends ShareButtonBinding {
 
     @Override
     public final void setShareTitle(@Nullable String str) {
-        // Stores into shareText under bit 8, so this value reaches subtitleView.
-        this.shareText = str;
+        // Stores into shareTitle under bit 1, so this value reaches nameView.
+        this.shareTitle = str;
         synchronized (this) {
-            dirtyFlags |= 8L;
+            dirtyFlags |= 1L;
         }
         notifyPropertyChanged(71);
         requestRebind();
@@ -129,10 +129,10 @@ public final class ButtonCardBinding extends ShareButtonBinding {
 
     @Override
     public final void setShareText(@Nullable String str) {
-        // Stores into shareSubtitle under bit 4, so this value reaches valueView.
-        this.shareSubtitle = str;
+        // Stores into shareText under bit 8, so this value reaches subtitleView.
+        this.shareText = str;
         synchronized (this) {
-            dirtyFlags |= 4L;
+            dirtyFlags |= 8L;
         }
         notifyPropertyChanged(160);
         requestRebind();
@@ -140,10 +140,10 @@ public final class ButtonCardBinding extends ShareButtonBinding {
 
     @Override
     public final void setShareSubtitle(@Nullable String str) {
-        // Stores into shareTitle under bit 1, so this value reaches nameView.
-        this.shareTitle = str;
+        // Stores into shareSubtitle under bit 4, so this value reaches valueView.
+        this.shareSubtitle = str;
         synchronized (this) {
-            dirtyFlags |= 1L;
+            dirtyFlags |= 4L;
         }
         notifyPropertyChanged(190);
         requestRebind();
