@@ -17,9 +17,11 @@ public final class TextSelectionKt {
     public static final TextFieldValue replaceSelection(@NotNull TextFieldValue value, @NotNull String replacement) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         Intrinsics.checkNotNullParameter(replacement, "");
-        // The upper 32 bits of the packed selection hold its start
-        String replaceRange = StringUtils.replaceRange(value.getText(), (int) (c0_2.selection(value) >> 32), (int) c0_2.selection(value), replacement).toString();
-        int end = replacement.length() + ((int) (c0_2.selection(value) >> 32));
+        // The upper 32 bits of the packed selection hold its start, the lower its end; a backwards
+        // selection has its start after its end, so the lower of the two begins the range
+        int min = Math.min((int) (c0_2.selection(value) >> 32), (int) c0_2.selection(value));
+        String replaceRange = StringUtils.replaceRange(value.getText(), min, Math.max((int) (c0_2.selection(value) >> 32), (int) c0_2.selection(value)), replacement).toString();
+        int end = replacement.length() + min;
         return c0_2.a(value, replaceRange, a0_2.a(end, end), 4);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.module5.ApiCalls;
+import app.systemui.TextSelectionKt;
 
 import static com.lorrovia.zaky.module.square.SquareScreens.find;
 import static com.lorrovia.zaky.Screens.withText;
@@ -82,6 +84,15 @@ public class PostDetailTest extends FreshApp {
         assertEquals(1, thread.getReplyCount());
         assertEquals("Cats!", thread.getReplyList().get(0).getContent());
         assertEquals("Bob", thread.getReplyList().get(0).getReplyUser().getName());
+    }
+
+    @Test
+    public void anEmojiReplacesASelectionMadeBackwards() {
+        // "great" selected from its end to its start, then an emoji picked in the comment panel
+        TextFieldValue typed = f2.c0_2.create("Cats are great", z1.a0_2.a(14, 9), 0);
+        TextFieldValue edited = TextSelectionKt.replaceSelection(typed, "\uD83D\uDE00");
+        assertEquals("Cats are \uD83D\uDE00", edited.getText());
+        assertEquals(z1.a0_2.a(11, 11), f2.c0_2.selection(edited));
     }
 
     @Test
