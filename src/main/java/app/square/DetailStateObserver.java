@@ -36,7 +36,7 @@ public final class DetailStateObserver implements Observer {
                 this$0.adapter.addItem(postCommentBean, false);
                 this$0.holdingHelp.hideAll();
             } else if (this$0.adapter.isEmpty2()) {
-                this$0.holdingHelp.show(this$0.loadingHolder);
+                this$0.holdingHelp.show(this$0.emptyHolder);
             }
         }
         this$0.adapter.addItems(rows, true);

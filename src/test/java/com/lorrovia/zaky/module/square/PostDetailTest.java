@@ -134,6 +134,19 @@ public class PostDetailTest extends FreshApp {
     }
 
     @Test
+    public void aPostWithNoCommentsShowsTheEmptyList() throws Exception {
+        SignedInUser.signUp("empty-author@example.org", "Bob");
+        SquareScreens.savePost("Quiet here", 1, null);
+        Activity detail = openFromFeed(SignedInUser.signUp("empty-reader@example.org", "Ann"), " Quiet here");
+        CommentListFragment list = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommentListFragment) list = (CommentListFragment) f;
+        }
+        assertTrue("no empty state shows", list.emptyHolder.isVisible());
+        assertFalse("the list still shows as loading", list.loadingHolder.isVisible());
+    }
+
+    @Test
     public void aPublicPostHidesTheTabsOthersShowThem() throws Exception {
         SignedInUser ann = SignedInUser.signUp("public-author@example.org", "Ann");
         SquareScreens.savePost("A notice", 0, null);
