@@ -182,7 +182,7 @@ open class NineVideoView(
         // maxHeight and then used as the exact height.
         if ((maxWidth > 0 || maxHeight > 0) && videoWidth > 0) {
             width = width * videoHeight / videoWidth
-            if (width > maxWidth) {
+            if (maxWidth > 0 && width > maxWidth) {
                 width = maxWidth
             } else if (width < maxHeight) {
                 width = maxHeight

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.lorrovia.lib.widget.videoplayer.NineVideoView;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.SignedInUser;
@@ -113,6 +114,15 @@ public class PostMediaTest extends FreshApp {
         // The transcoded copy went up (the editor deletes its local file after the upload).
         assertTrue(video.get("url").getAsString().endsWith(".mp4"));
         assertUploaded(video.get("thumbUrl").getAsString());
+    }
+
+    @Test
+    public void aVideoViewWithNoMaxWidthTakesTheVideosHeight() {
+        NineVideoView view = new NineVideoView(RuntimeEnvironment.getApplication());
+        view.maxHeight = 100;
+        view.setDataSource(Uri.parse("file:///clip.mp4"), 160, 90, false, 1000L);
+        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(180, view.getMeasuredHeight(), 1);
     }
 
     @Test
