@@ -170,12 +170,11 @@ public final class GlideRequestOptions extends RequestOptions {
         return (GlideRequestOptions) super.signature(key);
     }
 
-    // The argument is ignored; true is always passed on.
     @Override
     @CheckResult
     @NonNull
     public final GlideRequestOptions skipMemoryCache(boolean flag) {
-        return (GlideRequestOptions) super.skipMemoryCache(true);
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.lorrovia.lib.glide.GlideRequestOptions;
 import com.lorrovia.lib.widget.videoplayer.NineVideoView;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
@@ -123,6 +124,11 @@ public class PostMediaTest extends FreshApp {
         view.setDataSource(Uri.parse("file:///clip.mp4"), 160, 90, false, 1000L);
         view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(180, view.getMeasuredHeight(), 1);
+    }
+
+    @Test
+    public void imageOptionsCanKeepTheMemoryCache() {
+        assertTrue(new GlideRequestOptions().skipMemoryCache(false).isMemoryCacheable());
     }
 
     @Test
