@@ -87,8 +87,8 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
     public final IdleJobQueue handler = new IdleJobQueue();
     public final ToggleClickListener toolbarNavigationListener = new ToggleClickListener(this);
     /**
-     * Enabled from construction. handleBackPressed always leaves it disabled, whether or not
-     * navigation took the press.
+     * Enabled from construction. handleBackPressed disables it only while it hands the press on
+     * to the dispatcher, and enables it again afterwards.
      */
     public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
@@ -153,16 +153,16 @@ public abstract class BaseFragment extends BaseFragment2 implements UiContext, C
         if (ignoreHandleBack || canHandleBackPressed()) {
             try {
                 if (NavHostFragment.findNavController(this).popBackStack()) {
-                    callback.setEnabled(false);
                     return;
                 }
             } catch (IllegalStateException ignored) {
             }
-            // Disabled before the call to the dispatcher, matching the handled branch above.
+            // Disabled during the call to the dispatcher, so the press goes on past this callback.
             callback.setEnabled(false);
             if (onBackPressedDispatcher != null) {
                 onBackPressedDispatcher.onBackPressed();
             }
+            callback.setEnabled(true);
         }
     }
 

@@ -247,18 +247,18 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         final OnBackPressedCallback handler = this.backPressedCallback;
         try {
             if (NavHostFragment.findNavController(this).popBackStack()) {
-                handler.setEnabled(false);
                 return;
             }
         } catch (IllegalStateException e) {
 
         }
-        // Disabled before re-dispatching. Otherwise the dispatcher would call this same callback
+        // Disabled while re-dispatching. Otherwise the dispatcher would call this same callback
         // again and loop.
         handler.setEnabled(false);
         if (backPressedDispatcher != null) {
             backPressedDispatcher.onBackPressed();
         }
+        handler.setEnabled(true);
 
     }
 
