@@ -39,7 +39,7 @@ public final class UriDecodeTask implements Runnable {
             Uri uri = (Uri) list.get(i);
             ParcelFileDescriptor openFileDescriptor;
             try {
-                openFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "");
+                openFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
             } catch (FileNotFoundException e) {
                 // Entries that cannot be opened are skipped
                 i++;

@@ -209,10 +209,13 @@ public class FamilyTest extends FreshApp {
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(MediaStoreFiles.install().add("photo.png", "image/png", png.toByteArray(), 0));
+        File shared = File.createTempFile("shared", ".png"); // a second photo, picked as a file
+        Files.write(shared.toPath(), png.toByteArray());
+        picked.add(Uri.fromFile(shared));
         Screens.fragment(album, FamilyAlbumFragment.class)
                 .onActivityResult(1001, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", picked));
         SignedInUser.settle(album);
-        assertEquals(1, TestBackend.get().families.photoCount(fid));
+        assertEquals(2, TestBackend.get().families.photoCount(fid));
     }
 
     @Test
