@@ -54,7 +54,10 @@ public enum IMMessageType {
             if (msgTypeEnum == MsgTypeEnum.custom) {
                 return IMMessageType.custom;
             }
-            // Any MsgTypeEnum value not matched above also maps to undef, including video.
+            if (msgTypeEnum == MsgTypeEnum.video) {
+                return IMMessageType.video;
+            }
+            // Any MsgTypeEnum value not matched above also maps to undef.
             return IMMessageType.undef;
         }
     }

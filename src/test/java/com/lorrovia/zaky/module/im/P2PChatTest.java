@@ -57,6 +57,12 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class P2PChatTest extends FreshApp {
     @Test
+    public void aVideoMessageIsTypedAsVideo() {
+        assertEquals(app.im.ui.IMMessageType.video, app.im.ui.IMMessageType.Companion.fromMsgType(
+                com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.video));
+    }
+
+    @Test
     public void sendsTextPictureAndVoiceAndShowsWhatComesBack() throws Exception {
         ImStore im = TestBackend.get().im;
         SignedInUser bob = SignedInUser.signUp("bob.chat@example.org", "Bob");
