@@ -56,7 +56,7 @@ public final class ImageUtils {
         }
 
         File file = new File(path);
-        while(file.length() > maxLength && (float)file.length() / maxLength > 2f) {
+        while(file.length() > maxLength && (float)file.length() / maxLength > 2f && !ImageInfo.fromFile(file).isGif()) {
             File resizedFile = FileUtils.createTempFile(outputDir, ".jpg", false);
             ImageUtils.ImageResult downScaleResult = downscaleFile(file, resizedFile, 2, 90);
             file = new File(downScaleResult.path);
