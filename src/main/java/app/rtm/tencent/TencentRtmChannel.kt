@@ -213,8 +213,8 @@ class TencentRtmChannel(rtmClient: TencentRtmClient,
         memberCountFlow.asSharedFlow()
             .conflate()
             .onEach { delay(2000) }
-            .flowOn(Dispatchers.Main)
             .onEach { listener?.onMemberCountUpdated(it) }
+            .flowOn(Dispatchers.Main)
             .catch { Objects.toString(it) }
             .cancellable()
             .launchIn(scope)
