@@ -20,13 +20,14 @@ import java.util.Collections;
 import app.module5.ApiCalls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Entering a room: the rooms tab lists an open room, a tap opens it, and the user joins its room and
- * its RTM channel; the toolbar's more menu exits it; the favourites tab, found empty, offers a random
- * room that its button enters.
+ * its RTM channel; opened again, it keeps its speaker muted; the toolbar's more menu exits it; the
+ * favourites tab, found empty, offers a random room that its button enters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomEnterTest extends FreshApp {
@@ -42,6 +43,20 @@ public class ChatRoomEnterTest extends FreshApp {
         assertEquals("Ann's corner", title.getBinding().titleView.getText().toString());
         assertEquals(Collections.singletonList(ann.id), backend.rooms.members(created.getChannelId()));
         assertEquals(Collections.singletonList(String.valueOf(ann.id)), backend.rtm.members(created.getChannelId()));
+    }
+
+    @Test
+    public void theSpeakerStaysMutedWhenTheRoomIsOpenedAgain() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("speaker-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's corner", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        Screens.tap(RoomScreens.roomFragment(room).binding.redPacketIcon);   // mutes the room's voices
+        SignedInUser.settle(room);
+        assertFalse(RoomScreens.roomFragment(room).binding.redPacketIcon.isActivated());
+
+        ChatRoomActivity again = RoomScreens.enterFromRoomsTab(ann, channelId);
+        SignedInUser.settle(again);
+        assertFalse(RoomScreens.roomFragment(again).binding.redPacketIcon.isActivated());
     }
 
     @Test

@@ -57,7 +57,7 @@ public final class RoomInitTask implements Runnable {
         // 用户列表
         listener.onUsersChange(room.users);
         // 静音状态
-        listener.onMute(room.hasJoined);
+        listener.onMute(room.remoteAudioMuted);
         // 麦克风开关
         Boolean micOn = room.mute;
         // micOn is a boxed Boolean; null skips the callback.
