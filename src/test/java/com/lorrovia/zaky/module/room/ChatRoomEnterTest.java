@@ -2,12 +2,17 @@ package com.lorrovia.zaky.module.room;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
+import com.lorrovia.zaky.module.room.ui.ChatRoomListFragment;
+import com.lorrovia.zaky.module.room.ui.RoomListFragment;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
@@ -57,6 +62,22 @@ public class ChatRoomEnterTest extends FreshApp {
         ChatRoomActivity again = RoomScreens.enterFromRoomsTab(ann, channelId);
         SignedInUser.settle(again);
         assertFalse(RoomScreens.roomFragment(again).binding.redPacketIcon.isActivated());
+    }
+
+    @Test
+    public void theRoomListPadsTheBottomOfEachPageAsAsked() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("padding-ann@example.org", "Ann");
+        FragmentActivity main = (FragmentActivity) ann.startMain();
+        RoomListFragment list = RoomListFragment.RoomListFragmentFactory.newInstance(120, false, true);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commit();
+        SignedInUser.settle(main);
+        String paddings = "";
+        for (Fragment page : list.getChildFragmentManager().getFragments()) {
+            if (page instanceof ChatRoomListFragment) {
+                paddings += ((ChatRoomListFragment) page).binding.recyclerView.getPaddingBottom() + " ";
+            }
+        }
+        assertEquals("120 120 120 ", paddings);
     }
 
     @Test

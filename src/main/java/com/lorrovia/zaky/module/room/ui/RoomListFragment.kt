@@ -164,7 +164,7 @@ class RoomListFragment : BaseFragment() {
     private inner class RoomListPageAdapter(
         private val pageTypes : List<Int>,
         fragment: Fragment,
-        paddingBottom: Int
+        private val paddingBottom: Int
     ) : FragmentStateAdapter(fragment) {
         val fragments = SparseArray<Fragment>()
         override fun getItemCount(): Int {
@@ -199,6 +199,8 @@ class RoomListFragment : BaseFragment() {
                 4 -> RoomListFragment2.Factory2.newInstance(5, style, showBanner)
                 else -> RoomListFragment2.Factory2.newInstance(6, style, showBanner)
             }
+            // Each page's list gets the bottom padding this fragment was created with.
+            roomListFragment.requireArguments().putInt("LIST_PADDING_BOTTOM", paddingBottom)
             // Cached by position so a tab reselect can reach the page and call scrollTopRefresh.
             fragments.put(position, roomListFragment)
             return roomListFragment
