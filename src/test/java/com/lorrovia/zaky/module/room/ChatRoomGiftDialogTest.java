@@ -2,6 +2,8 @@ package com.lorrovia.zaky.module.room;
 
 import android.graphics.SurfaceTexture;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomGiftDialog;
 import com.lorrovia.zaky.module.room.ui.widget.redpacket.RedPacketRainView;
 import com.lorrovia.zaky.stub.backend.BackendServer;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,8 @@ import java.util.List;
 import java.util.stream.LongStream;
 
 import app.R;
+import app.graphics.SvgaDrawable;
+import app.ui2.GestureDispatchers;
 import app.module5.ApiCalls;
 
 import static org.junit.Assert.assertEquals;
@@ -116,6 +121,33 @@ public class ChatRoomGiftDialogTest extends FreshApp {
         String shown = room.getString(R.string.k_xxx_diamonds, String.valueOf(backend.roomGifts.giftJson(prize).get("price").getAsInt()));
         assertEquals(shown, RoomScreens.await(room, () -> Screens.withText(room, shown)).getText().toString());
         assertEquals(0, backend.roomGifts.receivedCount(ann.id, 6));
+    }
+
+    @Test
+    public void aBlindBoxSentToOneUserPlaysTheOneReceiverAnimation() throws Exception {
+        BackendServer backend = TestBackend.get();
+        SignedInUser.signUp("box-one-ann@example.org", "Ann");
+        String channelId = roomWithOwnerOnSeat("Ann's box");
+        SignedInUser bob = SignedInUser.signUp("box-one-bob@example.org", "Bob");
+        backend.wallets.addDiamonds(bob.id, 50, "test");
+        // Both animations are held (no frames to play), so the one played stays in the room.
+        SVGAVideoEntity one = new SVGAVideoEntity(375, 200, 0, 0, null);
+        GestureDispatchers.defaultDispatcher.put("svga/gift_blindbox_one_xm.svga", one);
+        GestureDispatchers.defaultDispatcher.put("svga/gift_blindbox_more_xm.svga", new SVGAVideoEntity(375, 200, 0, 0, null));
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(bob, channelId);
+        Screens.tap(RoomScreens.roomFragment(room).binding.giftIcon);
+        SignedInUser.settle(room);
+        ChatRoomGiftDialog dialog = giftDialog(room);
+        Screens.tap(giftCell(dialog, "Blind box"));
+        SignedInUser.settle(room);
+        Screens.tap(dialog.binding5.listView.getChildAt(0));      // Ann, on seat 1
+        SignedInUser.settle(room);
+        Screens.tap(dialog.binding5.moreText);
+        SignedInUser.settle(room);
+
+        ViewGroup frame = RoomScreens.roomFragment(room).binding.contentFrame;
+        assertEquals(one, ((SvgaDrawable) ((ImageView) frame.getChildAt(frame.getChildCount() - 1)).getDrawable()).videoItem);
+        GestureDispatchers.defaultDispatcher.evictAll();                // later tests play the real animations
     }
 
     @Test

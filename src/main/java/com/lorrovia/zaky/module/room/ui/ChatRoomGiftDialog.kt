@@ -418,7 +418,7 @@ class ChatRoomGiftDialog : BaseUiFragment(), GiftCountPopupMgr.Callback {
         if (isMulti && giftName != null && container.context != null) {
             loader.loadWithGlide(container.context, giftName.iconUri, "gift_150")
         }
-        svgaView.loadFromPath(if (isMulti) "svga/gift_blindbox_one_xm.svga" else "svga/gift_blindbox_more_xm.svga", loader, null)
+        svgaView.loadFromPath(if (isMulti) "svga/gift_blindbox_more_xm.svga" else "svga/gift_blindbox_one_xm.svga", loader, null)
     }
 
     /** Tells the target selector about the tab now shown and redraws its page indicator. */
