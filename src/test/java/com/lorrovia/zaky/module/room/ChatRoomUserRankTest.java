@@ -68,6 +68,25 @@ public class ChatRoomUserRankTest extends FreshApp {
         SignedInUser.settle(room);
     }
 
+    @Test
+    public void anEmptyRankingShowsTheFirstGiverWhenItsPageIsBack() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("rank-empty-ann@example.org", "Ann");
+        String channelId = ChatRoomGiftDialogTest.roomWithOwnerOnSeat("Ann's quiet room");
+        SignedInUser bob = SignedInUser.signUp("rank-empty-bob@example.org", "Bob");
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        Screens.tap(RoomScreens.roomFragment(room).binding.contributionView);
+        SignedInUser.settle(room);
+        RankingUserListDialog ranks = RoomScreens.child(RoomScreens.roomFragment(room), RankingUserListDialog.class);
+        ChatRoomUserRankFragment wealth = RoomScreens.child(ranks, ChatRoomUserRankFragment.class);
+        TestBackend.get().wallets.addDiamonds(bob.id, 1, "test");
+        TestBackend.get().roomGifts.give(bob.id, channelId, 1, 1, List.of(ann.id));   // a rose while the day's page is empty
+        Screens.tap(wealth.binding.tabLayout.getTabAt(1).view);            // to the week and back: the day's page reloads
+        SignedInUser.settle(room);
+        Screens.tap(wealth.binding.tabLayout.getTabAt(0).view);
+        SignedInUser.settle(room);
+        assertEquals("Bob\n1\n1", page(ranks, 0, Period.Day));
+    }
+
     /** The top row and the row count of a ranking's (0 wealth, 1 charm) page of the period. */
     private static String page(RankingUserListDialog ranks, int type, Period period) {
         for (Fragment ranking : ranks.getChildFragmentManager().getFragments()) {

@@ -217,12 +217,14 @@ class ChatRoomUserRankListPeriodFragment : BaseFragment() {
                     fragment.adapter.setContribution(data.diamond)
                     val list = data.list
                     if (refresh) {
-                        fragment.adapter.submitList(list)
-                        // 判断是否有数据
-                        if (fragment.adapter.currentList.isEmpty()) {
-                            fragment.holdingHelp.show(fragment.emptyView)
-                        } else {
-                            fragment.holdingHelp.hideAll()
+                        // The differ may commit the new list later, so emptiness is judged once it has.
+                        fragment.adapter.submitList(list) {
+                            // 判断是否有数据
+                            if (fragment.adapter.currentList.isEmpty()) {
+                                fragment.holdingHelp.show(fragment.emptyView)
+                            } else {
+                                fragment.holdingHelp.hideAll()
+                            }
                         }
                     } else {
                         list?.let { newList->
