@@ -8,6 +8,7 @@ import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFragment;
+import com.lorrovia.zaky.module.room.ui.widget.GlobalGiftView;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 import com.lorrovia.zaky.stub.backend.BackendServer;
 
@@ -66,6 +67,19 @@ public class ChatRoomMessageTest extends FreshApp {
         Screens.tap(picker.stickerTab);
         SignedInUser.settle(room);
         assertEquals(3, picker.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGlobalGiftWhoseRecordNamesNoGiftStillShowsItsBanner() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("global-ann@example.org", "Ann");
+        String channelId = ApiCalls.apiService().chatRoomCreate("Ann's stage", null, null).execute().body().getContent().getChannelId();
+        ChatRoomActivity room = RoomScreens.enterFromRoomsTab(ann, channelId);
+        GlobalGiftView banner = RoomScreens.roomFragment(room).binding.globalGiftView;
+        // A global gift (8004) from another room, its record without the given gift.
+        TestBackend.get().rtm.broadcast(channelId, "{\"type\":9999,\"event\":{\"socketEvent\":\"chatroomGiftEvent\",\"content\":{\"event\":\"8004\",\"channelId\":\"" + channelId
+                + "\",\"msgId\":1,\"content\":{\"giveGift\":{\"fromUser\":{\"id\":900001,\"name\":\"Bob\"}},\"chatroom\":{\"name\":\"Bob's room\"}}}}}");
+        // The banner plays for Bob's room and ends, which frees the global channel for the next one.
+        assertNotNull(RoomScreens.await(room, () -> banner.currentEvent == null && "Bob's room".equals(banner.getRoomName()) ? banner : null));
     }
 
     @Test

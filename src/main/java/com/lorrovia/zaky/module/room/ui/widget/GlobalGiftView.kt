@@ -190,7 +190,7 @@ class GlobalGiftView(
             GlideHelper.withContext(context).asBitmap()
                 .load(avatarTo)
                 .into(GlobalGiftSecondTarget(this))
-            GlideHelper.withContext(context).asBitmap().load(GlideModule.ImageUrl(gift!!.iconUri))
+            GlideHelper.withContext(context).asBitmap().load(GlideModule.ImageUrl(gift?.iconUri))
                 .into(GlobalGiftThirdTarget(this))
 
         } else if (event is GlobalNoticeEvent) {
