@@ -9,21 +9,21 @@ import kotlinx.parcelize.Parcelize
  * userNobleId starts at DEFAULT and is never null, while both lists stay null until set.
  */
 @Parcelize
-class NobleGiftResult : Parcelable {
+class NobleGiftResult(
 
     /**
      * 贵族等级
      */
-    var levelList: List<PriveViaLevel>? = null
+    var levelList: List<PriveViaLevel>? = null,
 
     /**
      * 已拥有的贵族等级
      */
-    var userNobleId =
-        PriveViaLevel.DEFAULT
+    var userNobleId: PriveViaLevel =
+        PriveViaLevel.DEFAULT,
 
     /**
      * 礼物
      */
     var nobleGifts: List<List<ChatRoomGift>>? = null
-}
+) : Parcelable

@@ -1,10 +1,14 @@
 package com.lorrovia.zaky.biz.person;
 
 import android.os.Bundle;
+import android.os.Parcel;
 
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.TestBackend;
+import com.lorrovia.zaky.module.bean.NobleGiftResult;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
+import com.lorrovia.zaky.module.bean.noble.PriveViaLevel;
 import com.lorrovia.zaky.module.bean.personal.Gender;
 import com.lorrovia.zaky.module.vip.ui.VipActivity;
 import com.netease.nimlib.standin.NimCore;
@@ -14,17 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import app.map.UserManager;
 import app.person.ui.MineFragment;
 import router.RouteBuilder;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Star nobility pages: a spend reaching a new level is told in the noble dialog, whose button opens the
  * nobility page, where a level's rewards are claimed, then the rest all at once (the older page by its route);
- * and the star membership page of the me tab with its history.
+ * and the star membership page of the me tab with its history; a level's noble gifts kept through the gift
+ * dialog's saved state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StarTest extends FreshApp {
@@ -73,6 +81,20 @@ public class StarTest extends FreshApp {
         Screens.action(star, com.lorrovia.zaky.module.base.R.id.history);
         ZakyStarHistoryActivity history = Screens.opened(ZakyStarHistoryActivity.class);
         assertTrue(history.getSupportFragmentManager().getFragments().size() > 0);
+    }
+
+    @Test
+    public void aLevelsNobleGiftsOutliveTheDialogsSavedState() {
+        NobleGiftResult gifts = new NobleGiftResult();
+        gifts.setLevelList(List.of(PriveViaLevel.KNIGHT_1));
+        gifts.setNobleGifts(List.of(List.of(new ChatRoomGift())));
+        // The noble gift dialog gets its result as the "data" argument, which is parcelled with its saved state.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(gifts, 0);
+        parcel.setDataPosition(0);
+        NobleGiftResult restored = parcel.readParcelable(NobleGiftResult.class.getClassLoader());
+        assertEquals(List.of(PriveViaLevel.KNIGHT_1), restored.getLevelList());
+        assertEquals(1, restored.getNobleGifts().get(0).size());
     }
 
     private static android.view.View enabledWithText(android.view.View view, String text) {
