@@ -22,6 +22,7 @@ public class GiveGiftResult implements Parcelable {
         dest.writeLong(this.userId);
         dest.writeLong(this.coinsCount);
         dest.writeLong(this.diamondCount);
+        dest.writeLong(this.redDiamondCount);
     }
 
     public GiveGiftResult() {
@@ -31,6 +32,7 @@ public class GiveGiftResult implements Parcelable {
         this.userId = in.readLong();
         this.coinsCount = in.readLong();
         this.diamondCount = in.readLong();
+        this.redDiamondCount = in.readLong();
     }
 
     public static final Parcelable.Creator<GiveGiftResult> CREATOR = new Parcelable.Creator<GiveGiftResult>() {
