@@ -2,8 +2,12 @@ package com.lorrovia.zaky.module.im.vh;
 
 import app.binding.SingleTextBinding2;
 
+import android.view.ViewGroup;
+
 import com.lorrovia.lib.view.recycler.BindingViewHolder;
 import com.lorrovia.zaky.module.im.bean.IMSourceMsg;
+
+import app.im.ui.LayoutIds;
 
 import app.im.model.IMMessageBean;
 
@@ -12,8 +16,8 @@ import app.im.model.IMMessageBean;
  */
 public class CommonGreyTipsVH extends BindingViewHolder {
 
-    protected CommonGreyTipsVH() {
-        super(null);
+    protected CommonGreyTipsVH(ViewGroup parent) {
+        super(parent, LayoutIds.item_common_message_grey_tips);
     }
 
     @Override
