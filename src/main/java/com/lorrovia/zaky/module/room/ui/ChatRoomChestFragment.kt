@@ -83,9 +83,9 @@ class ChatRoomChestFragment : BaseFragment() {
     }
 
     fun loadChestData(showLoading: Boolean) {
-        dialogLoading(showLoading, true)
         // Without a current room there is no channel id to query, so no request is sent.
         val roomId = mChatRoomViewModel.room?.channelId ?: return
+        dialogLoading(showLoading, true)
         val apiRequest = mChestViewModel.apiRequest(ApiCalls.apiService().getChatRoomChestList(roomId))
         apiRequest.observe(viewLifecycleOwner) { result ->
             dialogLoading(false, true)
