@@ -45,16 +45,14 @@ class ChatRoomSelectLabelAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHo
       // A null item returns before any text is set.
       val label: ChatRoomLabelBean = `object` as ChatRoomLabelBean? ?: return
       (binding as TagItemBindingBase).tagText.text = label.tagName
-      // No selection state is held, so binding always fails here
-      throw NullPointerException()
     }
 
     /**
-     * Only clicks on the container are handled.
+     * Only clicks on the container are handed on, to the adapter's item click listener.
      */
     override fun onClick(v: View) {
       if (v == (binding as TagItemBindingBase).container) {
-         throw NullPointerException()
+         super.onClick(v)
       }
     }
   }
