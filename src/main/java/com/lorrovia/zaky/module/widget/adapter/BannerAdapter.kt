@@ -10,6 +10,8 @@ import com.lorrovia.lib.view.recycler.BindingViewHolder
 import com.lorrovia.zaky.module.bean.BannerBean
 import com.lorrovia.zaky.module.widget.LayoutRes2
 import app.databinding7.AvatarImageBinding
+import app.services.ServiceLocator
+import com.lorrovia.zaky.module.forward.api.IForwardService
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -36,7 +38,7 @@ class BannerAdapter : BaseRecyclerAdapter<Any?, RecyclerView.ViewHolder>() {
         override fun onClick(v: View) {
             if (v == itemView) {
                 item?.let {
-                    throw NullPointerException()
+                    ServiceLocator.get(IForwardService::class.java)?.forwardTo(context, it.forwardData(), true)
                 }
             }
         }
