@@ -61,8 +61,8 @@ public final class GuessWordController {
         boolean isInProgress = CollectionsKt.contains(inProgressStatuses, currentStatus);
 
         // During ROUND_PREPARE and ROUND the first argument is false only for the describer.
-        // Outside them it is false only when the game has started, is not END, and this user
-        // describes. A null game gives true.
+        // Outside them, once the game has started and is not END (e.g. ROUND_START_DESCRIBE),
+        // only the describer gets true and every other user false. A null game gives true.
         if (isInProgress) {
             boolean isDescriber = currentGame != null && currentGame.getDescribeUserId() == this.chatRoom.userId;
             this.chatRoom.applyMicOn(Boolean.valueOf(!isDescriber), true, true, false);
