@@ -41,28 +41,29 @@ public final class RoundedCornersTransformation extends CenterCrop {
         Locale locale = Locale.getDefault();
         // Layout direction 1 is right-to-left; the start/end bits are mapped to left/right corners.
         boolean isRtl = TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
+        int flags = this.cornerFlags;
         if ((this.cornerFlags & 16) != 0) {
-            this.cornerFlags = (isRtl ? 2 : 1) | this.cornerFlags;
+            flags = (isRtl ? 2 : 1) | flags;
         }
         if ((this.cornerFlags & 32) != 0) {
-            this.cornerFlags = (isRtl ? 1 : 2) | this.cornerFlags;
+            flags = (isRtl ? 1 : 2) | flags;
         }
         if ((this.cornerFlags & 64) != 0) {
-            this.cornerFlags = (isRtl ? 8 : 4) | this.cornerFlags;
+            flags = (isRtl ? 8 : 4) | flags;
         }
         if ((this.cornerFlags & 128) != 0) {
-            this.cornerFlags = (isRtl ? 4 : 8) | this.cornerFlags;
+            flags = (isRtl ? 4 : 8) | flags;
         }
-        if ((this.cornerFlags & 1) == 0) {
+        if ((flags & 1) == 0) {
             canvas.drawRect(0.0f, 0.0f, this.radius, this.radius, paint);
         }
-        if ((this.cornerFlags & 2) == 0) {
+        if ((flags & 2) == 0) {
             canvas.drawRect(rectF2.right - this.radius, 0.0f, rectF2.right, this.radius, paint);
         }
-        if ((this.cornerFlags & 4) == 0) {
+        if ((flags & 4) == 0) {
             canvas.drawRect(0.0f, rectF2.bottom - this.radius, this.radius, rectF2.bottom, paint);
         }
-        if ((this.cornerFlags & 8) == 0) {
+        if ((flags & 8) == 0) {
             canvas.drawRect(rectF2.right - this.radius, rectF2.bottom - this.radius, rectF2.right, rectF2.bottom, paint);
         }
         return bitmap2;
@@ -70,20 +71,21 @@ public final class RoundedCornersTransformation extends CenterCrop {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof RoundedCornersTransformation) && ((RoundedCornersTransformation) obj).radius == this.radius;
+        return (obj instanceof RoundedCornersTransformation) && ((RoundedCornersTransformation) obj).radius == this.radius
+                && ((RoundedCornersTransformation) obj).cornerFlags == this.cornerFlags;
     }
 
     @Override
     public final int hashCode() {
         StringBuilder sb = new StringBuilder();
-        sb.append("" + "_" + this.radius);
+        sb.append("" + "_" + this.radius + "_" + this.cornerFlags);
         return sb.toString().hashCode();
     }
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         StringBuilder sb = new StringBuilder();
-        sb.append("" + this.radius + "");
+        sb.append("" + this.radius + "_" + this.cornerFlags);
         messageDigest.update(sb.toString().getBytes());
     }
 

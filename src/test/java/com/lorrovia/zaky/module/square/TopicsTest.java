@@ -1,11 +1,14 @@
 package com.lorrovia.zaky.module.square;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.lorrovia.zaky.FreshApp;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.Screens;
@@ -20,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.List;
 
 import app.square.TopicApplyDialog;
+import image.transform.RoundedCornersTransformation;
 
 import static com.lorrovia.zaky.module.square.SquareScreens.find;
 import static com.lorrovia.zaky.Screens.withText;
@@ -30,6 +36,7 @@ import static com.lorrovia.zaky.module.square.SquareScreens.squareView;
 import static com.lorrovia.zaky.module.square.SquareScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,5 +105,25 @@ public class TopicsTest extends FreshApp {
         String[] last = applications.get(applications.size() - 1);
         assertEquals("Fish", last[0]);
         assertEquals("All about fish", last[1]);
+    }
+
+    @Test
+    public void aTopicCoverRoundedAtTheTopIsCachedApartFromAPictureRoundedAllRound() throws Exception {
+        // The hot topics' covers round their top corners only (flags 48); other pictures of the
+        // same radius round all four, and must not be served from the cover's cache entry.
+        RoundedCornersTransformation cover = new RoundedCornersTransformation(18, 48);
+        RoundedCornersTransformation picture = new RoundedCornersTransformation(18, false);
+        assertNotEquals(picture, cover);
+        assertFalse(Arrays.equals(diskKey(picture), diskKey(cover)));
+        // Drawing a cover leaves its key as it was, so the next cover finds the cached one.
+        cover.transform(new BitmapPoolAdapter(), Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888), 40, 40);
+        assertEquals(new RoundedCornersTransformation(18, 48), cover);
+        assertTrue(Arrays.equals(diskKey(new RoundedCornersTransformation(18, 48)), diskKey(cover)));
+    }
+
+    private static byte[] diskKey(Key key) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        key.updateDiskCacheKey(digest);
+        return digest.digest();
     }
 }
