@@ -3,6 +3,9 @@ package app.im.ui;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import app.binding.FragmentTeamChatChanceBinding;
 import com.lorrovia.zaky.module.bean.GrabGroupInfo;
 import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
@@ -76,6 +79,13 @@ public final class GrabGroupInfoAction extends Lambda implements Function1 {
                 grabCountdownTimer.start();
                 // The timer is stored so the next update can cancel it.
                 grabTeamChanceFragment.listener = grabCountdownTimer;
+                // It ends with the view it writes to; a new view starts its own from grabInfo.
+                grabTeamChanceFragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                    @Override
+                    public void onDestroy(LifecycleOwner owner) {
+                        grabCountdownTimer.cancel();
+                    }
+                });
             }
         }
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorrovia.zaky.FreshApp;
@@ -18,13 +20,16 @@ import com.zhihu.matisse.internal.entity.Item;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import router.RouteBuilder;
@@ -96,6 +101,27 @@ public class GroupCreateTest extends FreshApp {
         assertEquals("Music after midnight", group.get("intro").getAsString());
         assertEquals(music, group.getAsJsonObject("labelInfo").get("labelId").getAsLong());
         assertEquals(String.valueOf(ann.id), backend.im.teamOwner(tid));
+    }
+
+    @Test
+    public void theCountdownStopsWithItsScreen() throws Exception {
+        TestBackend.get().imApi.setQualifications(0);
+        SignedInUser.signUp("bob.countdown@example.org", "Bob");
+
+        new RouteBuilder(RuntimeEnvironment.getApplication(), "/app/grabTeam/chance/entry").navigate();
+        Activity entry = Screens.opened(GrabTeamChanceEntryActivity.class);
+        Screens.tap(entry.findViewById(R.id.btn_confirm));
+        ActivityController<GrabTeamChanceActivity> grab = Robolectric.buildActivity(GrabTeamChanceActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        SignedInUser.settle(grab.get());
+        // None left today: the screen counts down to the next round.
+        assertEquals(View.VISIBLE, grab.get().findViewById(R.id.ll_count_down).getVisibility());
+        TextView seconds = grab.get().findViewById(R.id.tv_count_down_second);
+
+        grab.pause().stop().destroy();
+        String shown = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("the countdown ran on after its screen closed", shown, seconds.getText().toString());
     }
 
 }
