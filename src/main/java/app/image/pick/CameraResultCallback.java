@@ -23,6 +23,9 @@ public final class CameraResultCallback implements ActivityResultCallback<Boolea
             if (uri != null) {
                 bo.cropLauncher.launch(uri);
             }
+        } else if (bo.pendingUri != null) {
+            // No photo was taken: the empty row inserted for the camera is removed again.
+            bo.fragment.requireContext().getContentResolver().delete(bo.pendingUri, null, null);
         }
     }
 }

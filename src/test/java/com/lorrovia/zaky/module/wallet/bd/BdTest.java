@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.lorrovia.zaky.FreshApp;
@@ -93,6 +94,20 @@ public class BdTest extends FreshApp {
         Screens.click(hub, Screens.view(hub, "btn_bd_management"));
         Activity mine = Screens.opened();                                 // the admin's BDs, each with their id
         assertTrue(Screens.texts(mine, "tv_id").contains(String.valueOf(bob.id)));
+    }
+
+    @Test
+    public void aCameraClosedWithoutAPhotoLeavesNoEmptyPictureBehind() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bd-camera@example.org", "Bob");
+        Activity bobMain = bob.startMain();
+        BdFamilyRegisterApplyActivity form = Screens.route(bobMain, "/app/bd/family/register/apply", BdFamilyRegisterApplyActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Screens.click(form, Screens.view(form, "btn_pic"));
+        Screens.clickInDialogText(form, form.getString(StringResources.k_camera));
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);              // the row made for the photo
+        shadowOf(form).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertTrue(shadowOf(form.getContentResolver()).getDeletedUris().contains(photo));
     }
 
     private static byte[] png() {
