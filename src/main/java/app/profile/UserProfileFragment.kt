@@ -153,12 +153,12 @@ class UserProfileFragment : BaseFragment2() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.danmakuView.release()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         eventBusLazy.value?.defaultBus()?.unregister(this)
+        binding.danmakuView.release()
     }
 
     override fun onPause() {

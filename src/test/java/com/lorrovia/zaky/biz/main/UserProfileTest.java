@@ -29,15 +29,18 @@ import app.module5.ApiCalls;
 import app.navigation.AppRouter;
 import app.profile.MultiShowFragment;
 import app.profile.ProfilePostListFragment;
+import app.profile.UserProfileFragment;
 import app.profile.UserProfileFragment2;
 import com.lorrovia.zaky.module.bean.EditPostRequest;
 import com.lorrovia.zaky.module.bean.MediaListBean;
+import com.lorrovia.zaky.module.widget.UserTagDanmakuView;
 import com.lorrovia.zaky.stub.backend.Profiles;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -139,5 +142,23 @@ public class UserProfileTest extends FreshApp {
         AppRouter.openUserDetail(main, "CHAT", 1, bob.id);
         UserProfileFragment2 onPosts = Screens.fragment(Screens.opened(UserProfileActivity.class), UserProfileFragment2.class);
         assertEquals(1, ((ProfileContainerController) controller.get(onPosts)).binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aDestroyedTopViewReleasesItsTags() throws Exception {
+        SignedInUser bob = SignedInUser.signUp("bob-top@profile.org", "Topbob");
+        SignedInUser ann = SignedInUser.signUp("ann-top@profile.org", "Ann");
+        Activity main = ann.startMain();
+        AppRouter.openUserDetail(main, "SEARCH", 0, bob.id);
+        UserProfileActivity profile = Screens.opened(UserProfileActivity.class);
+        // The profile's top part goes onto the back stack, its view destroyed, and comes back with a new one.
+        UserProfileFragment top = Screens.fragment(profile, UserProfileFragment.class);
+        UserTagDanmakuView tags = Screens.find(top.requireView(), UserTagDanmakuView.class);
+        top.getParentFragmentManager().beginTransaction().detach(top).addToBackStack(null).commit();
+        SignedInUser.settle(profile);
+        top.getParentFragmentManager().popBackStack();
+        SignedInUser.settle(profile);
+        assertNotSame(tags, Screens.find(top.requireView(), UserTagDanmakuView.class));
+        assertEquals(UserTagDanmakuView.PlayState.DESTORY, tags.playState);
     }
 }
