@@ -13,12 +13,12 @@ public final class UserAvatarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Opens the profile for the user id fixed at construction. The context is taken from the
-        // fragment at click time.
+        // Opens the post detail for the id fixed at construction, the dialog's post id. The context
+        // is taken from the fragment at click time.
         int i = UserLikesDialogFragment.ZERO;
         Fragment fragment2 = this.fragment;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
-        AppRouter.openUserDetailDefault(fragment2.getContext(), this.userId);
+        AppRouter.openPostDetail(fragment2.getContext(), this.userId);
     }
 
     public UserAvatarClickListener(UserLikesDialogFragment fragment, long userId) {

@@ -9,14 +9,19 @@ import com.lorrovia.zaky.Screens;
 import com.lorrovia.zaky.SignedInUser;
 import com.lorrovia.zaky.biz.notice.NotificationsActivity;
 import com.lorrovia.zaky.module.bean.EditPostRequest;
+import com.lorrovia.zaky.module.square.PostDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.module5.ApiCalls;
+import app.navigation.AppRouter;
+import app.square.PostDetailFragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -51,5 +56,32 @@ public class NotificationsTest extends FreshApp {
         assertTrue(texts, texts.contains("Noticebob Commented\n") && texts.contains("Nice one"));
         assertTrue(texts, texts.indexOf("Noticebob Commented") < texts.indexOf("Noticebob\n"));
         assertTrue(texts, !texts.contains("Ann"));
+    }
+
+    @Test
+    public void theLikesDialogsPostDetailOpensThePost() throws Exception {
+        SignedInUser ann = SignedInUser.signUp("ann-likes@notices.org", "Ann");
+        EditPostRequest post = new EditPostRequest();
+        post.setContent("Liked post");
+        post.setType(1);
+        long postId = new Gson().toJsonTree(ApiCalls.apiService().savePost(post).execute().body().getContent())
+                .getAsJsonObject().get("id").getAsLong();
+        SignedInUser.signUp("bob-likes@notices.org", "Likebob");
+        ApiCalls.apiService().likePost(1, postId).execute();
+        ann.signIn();
+
+        MainActivity main = (MainActivity) ann.startMain();
+        Screens.tap(main.findViewById(R.id.conversation_layout));
+        SignedInUser.settle(main);
+        Toolbar toolbar = Screens.find(main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_CONVERSATION).requireView(), Toolbar.class);
+        BaseActionProvider notify = toolbar.findActionProvider(R.id.notify);
+        Screens.tap(notify.actionView);
+        NotificationsActivity page = Screens.opened(NotificationsActivity.class);
+        // The like's notice opens the dialog of who liked the post; its post detail opens that post.
+        Screens.click(page.getWindow().getDecorView(), "Likebob");
+        Thread.sleep(Math.max(0, AppRouter.lastPostDetailTime + 2100 - System.currentTimeMillis()));
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Post detail");
+        PostDetailActivity detail = Screens.opened(PostDetailActivity.class);
+        assertEquals(postId, Screens.fragment(detail, PostDetailFragment.class).mViewModel.postId);
     }
 }
