@@ -101,9 +101,9 @@ public abstract class BaseRecyclerCursorAdapter<M, VH extends RecyclerView.ViewH
             if (!cursor.isFirst()) cursor.moveToFirst();
             this.cursor = cursor;
             try {
-                // Only a range change over the new count is notified, not inserts or removes for a
-                // size difference. Exceptions from the notify are printed and swallowed.
-                notifyItemRangeChanged(0, getItemCount());
+                // The whole data set is notified as changed, since the new count may differ from
+                // the old one. Exceptions from the notify are printed and swallowed.
+                notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,10 +2,12 @@ package com.lorrovia.zaky.module.square;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -181,6 +183,24 @@ public class PostMediaTest extends FreshApp {
         assertTrue(preview.isFinishing());
         shadowOf(edit).receiveResult(previewIntent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
         assertTrue(edit.viewModel.selectedItems.getValue().isEmpty());
+    }
+
+    @Test
+    public void aPhotoGoneFromTheDeviceLeavesTheAlbumGrid() throws Exception {
+        MediaStoreFiles media = MediaStoreFiles.install();
+        media.add("cat.png", "image/png", png(40, 30), 0);
+        Uri dog = media.add("dog.png", "image/png", png(40, 30), 0);
+        media.add("owl.png", "image/png", png(40, 30), 0);
+        SignedInUser ann = SignedInUser.signUp("media-gone@example.org", "Ann");
+        PostEditActivity edit = SquareFeedTest.openEditor(SquareScreens.squareTab(ann));
+        ViewGroup grid = edit.mediaFragment.imageFragment.binding.recyclerView;
+        assertEquals(4, grid.getChildCount());                            // the album's cell and three photos
+
+        // The dog is deleted in the gallery, and the album's loader hands the grid the two left.
+        edit.mediaFragment.imageFragment.viewModel.callbacks.onLoadFinished(null, edit.getContentResolver().query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id <> ?", new String[]{String.valueOf(ContentUris.parseId(dog))}, "date_added DESC"));
+        SignedInUser.settle(edit);
+        assertEquals(3, grid.getChildCount());
     }
 
     @Test
