@@ -59,6 +59,7 @@ public final class ImageUtils {
         while(file.length() > maxLength && (float)file.length() / maxLength > 2f && !ImageInfo.fromFile(file).isGif()) {
             File resizedFile = FileUtils.createTempFile(outputDir, ".jpg", false);
             ImageUtils.ImageResult downScaleResult = downscaleFile(file, resizedFile, 2, 90);
+            if (!downScaleResult.success) break;
             file = new File(downScaleResult.path);
         }
 
@@ -214,6 +215,7 @@ public final class ImageUtils {
 
             inputStream = new FileInputStream(file);
             Bitmap bitmap = rotateFromPath(file.getAbsolutePath(), BitmapFactory.decodeStream(inputStream, rect, options));
+            if (bitmap == null) return result;
             saveBitmap(quality, Bitmap.CompressFormat.JPEG, bitmap, outputFile);
             return new ImageResult(outputFile.getAbsolutePath(), outputFile.length(), true, bitmap.getWidth(), bitmap.getHeight());
         } catch (IOException e) {
