@@ -2,6 +2,9 @@ package app.rtm2;
 
 import app.rtm.RtmAccountInfo;
 import app.rtm.RtmCallback;
+import app.rtm.RtmError;
+import app.rtm.RtmErrorCode;
+import app.rtm.RtmProvider;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
@@ -48,9 +51,10 @@ public final class GetAttributesCallback implements ResultCallback {
     }
 
     /**
-     * SDK failures are swallowed and the callback hears nothing. With MemberAttributesCallback,
-     * that member is then missing from getMembers.
+     * SDK failures go to the callback's onError. MemberAttributesCallback then leaves that member
+     * out of getMembers; a join is still reported, without attributes.
      */
     public void onFailure(@NotNull ErrorInfo errorInfo) {
+        this.callback.onError(new RtmError(RtmErrorCode.RTM_CHANNEL_GET_MEMBERS_FAIL, RtmProvider.Agora, errorInfo.getErrorCode(), errorInfo.getErrorDescription()));
     }
 }
