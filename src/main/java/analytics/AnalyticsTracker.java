@@ -279,6 +279,7 @@ public final class AnalyticsTracker {
                     // no context has been set.
                     String type = firebaseEvent.type.toString();
                     Bundle bundle = firebaseEvent.bundle;
+                    bundle.putString("userId", String.valueOf(firebaseEvent.userId));
                     firebaseAnalytics.logEvent(type, bundle);
                 }
 

@@ -11,7 +11,7 @@ public final class FirebaseEvent extends TypedEvent {
     public FirebaseEvent(TypedEvent.EventName event) {
         super();
         this.type = event;
-        // userId is always 0 at this point, so the bundle holds "0" even if userId is set later.
+        // userId is always 0 at this point; the tracker writes the user's id in before logging.
         bundle.putString("userId", String.valueOf(this.userId));
     }
 
