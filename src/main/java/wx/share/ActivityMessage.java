@@ -41,8 +41,8 @@ public final class ActivityMessage extends BridgeAction {
                 ActivityParameter para = new ActivityParameter();
                 // Each element must be an object with string name and value fields, or parsing
                 // fails.
-                String name = obj.getString("name");
-                String value = obj.getString("value");
+                para.name = obj.getString("name");
+                para.value = obj.getString("value");
                 parameters[i] = para;
             }
         } else {
@@ -51,5 +51,7 @@ public final class ActivityMessage extends BridgeAction {
     }
 
     public static final class ActivityParameter {
+        public String name;
+        public String value;
     }
 }
