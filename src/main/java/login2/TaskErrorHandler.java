@@ -25,9 +25,9 @@ public final class TaskErrorHandler implements OnCompleteListener {
         }
         Throwable exception = task.getException();
         if (exception == null) {
-            fragment.getString(StringResources.k_failure);
+            fragment.toast(fragment.getString(StringResources.k_failure));
             return;
         }
-        exception.getLocalizedMessage();
+        fragment.toast(exception.getLocalizedMessage());
     }
 }
