@@ -221,12 +221,12 @@ public final class KeywordSpeechRecognizer implements SpeechRecognizer {
         if (isActive && keywords.size() == config.keywords.size() && keywords.equals(config.keywords)) {
             return;
         }
+        // An active session is stopped before the new one opens; stop clears callback and
+        // keywords, which are set again just below.
+        if (isActive) stop();
+
         keywords.clear();
         keywords.addAll(config.keywords);
-
-        // An active session is stopped before the new one opens; stop clears callback, which is
-        // set again just below.
-        if (isActive) stop();
 
         callback = config.callback;
         SudLogger.i(TAG, "startSession ：" + config.keywords);
